@@ -1,0 +1,10 @@
+package ad.agent;
+
+import android.view.View;
+
+public class AdClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,57 @@
+package ad.agent;
+
+import android.text.TextUtils;
+
+import analytics.base.ManagedObject;
+
+import java.util.HashMap;
+
+public class AdListenerRegistry extends ManagedObject {
+
+    public final HashMap<String, RewardListener> rewardListeners = new HashMap<>();
+    public final HashMap<String, AdListener> adListeners = new HashMap<>();
+    public final HashMap<Integer, AdListener> listenersById = new HashMap<>();
+
+    public interface AdListener {
+        void onLoaded(AdRequest ad);
+
+        void onError(AdRequest ad, AdInfo info);
+
+        void onShown(AdRequest ad);
+
+        void onClicked(AdRequest ad);
+
+        void onClosed(AdRequest ad);
+    }
+
+    public interface RewardListener {
+        void onRewarded(AdRequest ad);
+
+        void onComplete();
+
+        void onRewardError(AdRequest ad, AdInfo info);
+    }
+
+    public static AdListenerRegistry shared() {
+        return (AdListenerRegistry) getInstance(AdListenerRegistry.class);
+    }
+
+    public final AdListener findAdListener(AdRequest ad) {
+        if (ad != null) {
+            if (listenersById.size() > 0 && listenersById.containsKey(ad.getId())) {
+                return listenersById.get(ad.getId());
+            } else if (adListeners.size() > 0 && !TextUtils.isEmpty(ad.getSlotId())) {
+                return adListeners.get(ad.getSlotId());
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public final RewardListener findRewardListener(AdRequest ad) {
+        if (ad != null && !TextUtils.isEmpty(ad.getSlotId())) {
+            return rewardListeners.get(ad.getSlotId());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,66 @@
+package ad.agent;
+
+import com.app.codec.NativeStringDecoder;
+
+import com.talmetec.Analytics;
+
+import analytics.util.LogUtils;
+
+import sdk.text.cipher.resource.impl.ResourceStringCipher;
+
+import sdk.text.format.support.DecodedStringJoiner;
+
+public class AdLoadTask implements Runnable {
+
+    public final AdManager2 manager;
+    public final AdRequest ad;
+
+    public AdLoadTask(AdManager2 manager, AdRequest ad) {
+        this.manager = manager;
+        this.ad = ad;
+    }
+
+    @Override
+    public void run() {
+        String key = ad.getKey();
+        BaseAdAgent provider = manager.findProvider(key);
+        if (provider != null) {
+            if (ad.getType().equals(ResourceStringCipher.decodeString(new byte[]{}, 129)) || ad.getType().equals(ResourceStringCipher.decodeString(new byte[]{}, 104)) || ad.getType().contains(NativeStringDecoder.decodeString(new byte[]{}, 181)) || ad.getType().equals(ResourceStringCipher.decodeString(new byte[]{}, 138))) {
+                ad.callback = new AdRequest.Callback() {
+                };
+
+            }
+
+            ad.prepare();
+            provider.loadAD(ad);
+
+            AdEventTracker tracker = AdEventTracker.INSTANCE;
+            if (tracker.isAllowedUrl(ad.getType())) {
+                String logMsg = NativeStringDecoder.decodeString(new byte[]{}, 88)
+                        + tracker.clickCount + ResourceStringCipher.decodeString(new byte[]{}, 199)
+                        + tracker.lastEventTime;
+                LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 53), logMsg);
+                long now = Analytics.getElapsedTime();
+                long timeSinceStart = now - tracker.lastEventTime;
+                // restart the count after a minute, or when the clock went backwards
+                if (timeSinceStart > 60000L || timeSinceStart < 0L) {
+                    tracker.lastEventTime = Analytics.getElapsedTime();
+                    tracker.clickCount = 0;
+                }
+                tracker.clickCount++;
+                if (tracker.clickCount > 100) {
+                    tracker.lastEventTime = Analytics.getElapsedTime();
+                    tracker.clickCount = 0;
+                    tracker.reportEvent(NativeStringDecoder.decodeString(new byte[]{}, 49), null);
+                    LogUtils.logError(ResourceStringCipher.decodeString(new byte[]{}, 109), NativeStringDecoder.decodeString(new byte[]{}, 56));
+                }
+            }
+        } else {
+            StringBuilder builder = new StringBuilder();
+            ad.addInfo("", "", "", DecodedStringJoiner.decodeAndAppend(new byte[]{}, 186, builder, key));
+            StringBuilder logBuilder = new StringBuilder();
+            String logMsg = DecodedStringJoiner.decodeAndConcat(new byte[]{}, 84, logBuilder, key);
+            LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 43), logMsg);
+        }
+    }
+}

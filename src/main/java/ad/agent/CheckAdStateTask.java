@@ -1,0 +1,23 @@
+package ad.agent;
+
+import com.app.codec.NativeStringDecoder;
+
+import sdk.text.cipher.resource.impl.ResourceStringCipher;
+
+public class CheckAdStateTask implements Runnable {
+    public final AdRequest ad;
+
+    public CheckAdStateTask(AdRequest ad) {
+        this.ad = ad;
+    }
+
+    @Override
+    public void run() {
+        if (ad.getType().equals(NativeStringDecoder.decodeString(new byte[]{}, 188))) {
+            ad.state = 4;
+        }
+        if (!ad.loading && !ad.shown && !ad.closed) {
+            ad.report(ResourceStringCipher.decodeString(new byte[]{}, 43), NativeStringDecoder.decodeString(new byte[]{}, 200), "", "");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ad.agent;
+
+public interface ResultCallback {
+
+    void onResult(boolean result, String msg);
+}

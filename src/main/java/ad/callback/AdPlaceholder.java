@@ -1,0 +1,7 @@
+package ad.callback;
+
+/**
+ * Holds no state or behavior.
+ */
+public class AdPlaceholder {
+}

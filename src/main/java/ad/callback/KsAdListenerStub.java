@@ -1,0 +1,7 @@
+package ad.callback;
+
+/**
+ * Has no members or behaviour.
+ */
+public class KsAdListenerStub {
+}

@@ -1,0 +1,81 @@
+package ad.callback;
+
+import com.talmetec.bridge.KuaishouAdapter;
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.model.AdExposureFailedReason;
+
+import java.util.List;
+
+import app.ads.core.pricing.PriceConverter;
+import ad.agent.AdRequest;
+import analytics.util.LogUtils;
+import app.log.text.MessageHelper;
+
+public class KsInterstitialAdListener implements KsLoadManager.InterstitialAdListener {
+
+
+
+    public final AdRequest adHolder;
+
+    public final InterstitialAdCache interstitialCache;
+
+    public KsInterstitialAdListener(InterstitialAdCache interstitialCache, AdRequest adHolder) {
+        this.interstitialCache = interstitialCache;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        LogUtils.logInfo(KuaishouAdapter.TAG, "KsInterstitialAdAgent    Intersitial video load fail,errorCode=" + i + "errorMsg=" + s);
+        adHolder.notifyLoadFailed("", "", MessageHelper.concatIntAndString(i, ""), s);
+    }
+
+    @Override
+    public void onInterstitialAdLoad(final List<KsInterstitialAd> interstitialAds) {
+        adHolder.recordEvent(AdRequest.AdEvent.LOADED);
+        // Null or empty results count as a load failure; only the first ad is used after this.
+        if (interstitialAds == null || interstitialAds.size() <= 0) {
+            adHolder.notifyLoadFailed("", "", "", "Ad data is null");
+            return;
+        }
+        final KsInterstitialAd ad = interstitialAds.get(0);
+        // Cached under the request key before bidding so a winning bid can use it.
+        interstitialCache.interstitialAds.put(adHolder.getAdKey(), ad);
+        //判断是否是bidding模式
+        if (adHolder.isBidding()) {
+            // Success is reported only on a won auction in bidding mode.
+            adHolder.bidListener = new AdRequest.AdBidListener() {
+                @Override
+                public void onWin() {
+                    LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onWin ");
+                    adHolder.notifyLoadSuccess();
+                }
+
+                @Override
+                public void onFail() {
+                    // The loss is reported twice for the same ad, first with the shared cache
+                    // reason, then with a new reason object.
+                    interstitialCache.exposureReason.winEcpm = PriceConverter.randomScaledUpValue(interstitialAds.get(0).getECPM());
+                    interstitialAds.get(0).reportAdExposureFailed(2, interstitialCache.exposureReason);
+                    interstitialCache.interstitialAds.remove(adHolder.getAdKey());
+                    LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onFail ");
+                    AdExposureFailedReason exposureFailedReason = new AdExposureFailedReason();
+                    exposureFailedReason.winEcpm = PriceConverter.randomScaledUpValue(ad.getECPM());
+                    ad.reportAdExposureFailed(2, exposureFailedReason);
+                }
+            };
+            // Listener is set before the price is submitted so the result has a handler.
+            adHolder.submitBidPrice(ad.getECPM());
+        } else {
+            adHolder.notifyLoadSuccess();
+        }
+        // Logged in both modes, even when bidding has not yet decided the result.
+        LogUtils.logDebug(KuaishouAdapter.TAG, "KsInterstitialAdAgent    Intersitial load success");
+    }
+
+    @Override
+    public void onRequestResult(int i) {
+        LogUtils.logInfo(KuaishouAdapter.TAG, "KsInterstitialAdAgent    Intersitial video  onRequestResult " + i);
+    }
+}

@@ -1,0 +1,4 @@
+package ad.headline.callback;
+
+public class BaseAdCache {
+}

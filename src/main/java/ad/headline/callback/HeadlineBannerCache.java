@@ -1,0 +1,37 @@
+package ad.headline.callback;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.cynovia.HeadlineAdAdapter;
+
+import ad.agent.AdManager2;
+import ad.agent.AdRequest;
+import analytics.util.LogUtils;
+import analytics.view.AdViewHelper;
+
+public class HeadlineBannerCache extends BaseAdCache {
+
+   public String codeId;
+   public int slotIndex;
+   public SparseArray<View> bannerViews = new SparseArray<>();
+   public SparseArray<TTNativeExpressAd> bannerAds = new SparseArray<>();
+
+   public static int dpToPx(float dp) {
+      float density = AdManager2.getShared().getActivity2().getResources()
+            .getDisplayMetrics().density;
+      return (int)(dp / density + 0.5f);
+   }
+
+
+   public void closeBanner(AdRequest adRef) {
+      View bannerView = bannerViews.get(adRef.getSlotId());
+      AdViewHelper.removeView(bannerView);
+      bannerViews.remove(adRef.getSlotId());
+      bannerAds.remove(adRef.getSlotId());
+      adRef.release();
+      LogUtils.logDebug(HeadlineAdAdapter.TAG
+            , "HeadlineExpress      loadBannerExpressAd --- closeBanner ");
+   }
+}

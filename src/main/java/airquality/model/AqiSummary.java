@@ -1,0 +1,4 @@
+package airquality.model;
+
+public final class AqiSummary extends Aggregate<Pollution.AqiReading> {
+}

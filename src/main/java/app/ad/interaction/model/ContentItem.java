@@ -1,0 +1,75 @@
+package app.ad.interaction.model;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.common.util.text.codec.StringDecoder;
+import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+
+public final class ContentItem implements Serializable {
+
+    @oOooOO00("f")
+    private String fileName = "";
+
+    @oOooOO00("u")
+    private String url = "";
+
+    @oOooOO00("t")
+    private String type = "";
+
+    @oOooOO00("p")
+    private String page = "";
+
+    @oOooOO00("i")
+    private String ids = "";
+
+    @oOooOO00("cmt_num")
+    private String commentCount = "";
+
+    @oOooOO00("display")
+    private String displayName = "";
+
+    @oOooOO00("c")
+    private String category = "";
+
+
+    /**
+     * 获取 ID 列表
+     */
+    public final List<String> getIdList() {
+        ArrayList<String> idList = new ArrayList<>();
+        if (!ids.isEmpty()) {
+            Iterator it = o0Ooo00o_2.oOoOOO(ids, new String[]{}, false, 0, 6).iterator();
+            while (it.hasNext()) {
+                idList.add((String) it.next());
+            }
+        }
+        return idList;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final String getFileName() {
+        return fileName;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final String getPage() {
+        return page;
+    }
+
+    @Override
+    public String toString() {
+        return NativeStringDecoder.decodeString(new byte[]{}, 255) + this.fileName + StringDecoder.decode(new byte[]{}, 244) + this.url + NativeStringDecoder.decodeString(new byte[]{}, 178) + this.type + StringDecoder.decode(new byte[]{}, 189) + this.page + NativeStringDecoder.decodeString(new byte[]{}, 196) + this.ids + StringDecoder.decode(new byte[]{}, 78) + this.commentCount + StringDecoder.decode(new byte[]{}, 29) + this.displayName + NativeStringDecoder.decodeString(new byte[]{}, 138) + this.category + ")";
+    }
+}

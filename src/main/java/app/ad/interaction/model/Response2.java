@@ -1,0 +1,33 @@
+package app.ad.interaction.model;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.io.Serializable;
+
+import lib.json.annotation.ConfigKey;
+import lib.text.codec.StringDecoder;
+import lib.text.format.ToStringHelper;
+
+public class Response2<T> implements Serializable {
+
+    @ConfigKey("data")
+    private T data;
+
+    @ConfigKey("errno")
+    private int errno = -1;
+
+    @ConfigKey("sid")
+    private String sid = "";
+
+    public final T getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringHelper.appendAndBuild(new StringBuilder()
+                .append(StringDecoder.decode(new byte[]{}, 34)).append(errno)
+                .append(StringDecoder.decode(new byte[]{}, 50)).append(sid)
+                .append(NativeStringDecoder.decode(new byte[]{}, 150)), data, ')');
+    }
+}

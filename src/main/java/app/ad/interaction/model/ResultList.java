@@ -1,0 +1,7 @@
+package app.ad.interaction.model;
+
+/**
+ * 以 VersionedResource 为元素类型的 ActivityTracker。
+ */
+public final class ResultList<T> extends ActivityTracker<VersionedResource<T>> {
+}

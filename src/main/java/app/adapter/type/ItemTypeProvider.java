@@ -1,0 +1,6 @@
+package app.adapter.type;
+
+public interface ItemTypeProvider {
+
+  int getItemType();
+}

@@ -1,0 +1,18 @@
+package app.ads.config;
+
+import com.app.codec.ResourceStringCipher;
+
+import java.util.List;
+
+import app.data.json.annotation.JsonKey;
+
+public final class AdIntervalConfig {
+    @JsonKey("highAdStyle")
+    private List<AdStyle.AdPlacement> highAdStyles;
+    @JsonKey("minInterval")
+    private String minInterval = ResourceStringCipher.decrypt(new byte[]{}, 130);
+    @JsonKey("maxInterval")
+    private String maxInterval = "";
+    @JsonKey("highAdFas")
+    private String highAdFas = ResourceStringCipher.decrypt(new byte[]{}, 240);
+}

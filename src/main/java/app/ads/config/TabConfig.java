@@ -1,0 +1,118 @@
+package app.ads.config;
+
+import app.util.codec.string.decode.StringDecoder;
+import app.log.text.MessageHelper;
+import com.app.codec.NativeStringDecoder;
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+
+public final class TabConfig {
+
+  @oOooOO00("tab1")
+  private TabItem firstTab;
+
+  @oOooOO00("tab2")
+  private TabItem secondTab;
+
+  @oOooOO00("tab3")
+  private TabItem thirdTab;
+
+  @oOooOO00("tab4")
+  private TabItem fourthTab;
+
+  static {
+    NativeStringDecoder.decode(new byte[] {}, 65);
+    NativeStringDecoder.decode(new byte[] {}, 59);
+    StringDecoder.decode(new byte[] {}, 49);
+    NativeStringDecoder.decode(new byte[] {}, 108);
+    StringDecoder.decode(new byte[] {}, 145);
+    StringDecoder.decode(new byte[] {}, 3);
+  }
+
+  public static final class TabItem {
+    @oOooOO00("type")
+    private String type = "";
+    @oOooOO00("sdkType")
+    private String sdkType = "";
+    // sdk appid
+    @oOooOO00("sdkAppid")
+    private String sdkAppid = "";
+    @oOooOO00("sdkCode")
+    private String sdkCode = "";
+    @oOooOO00("promoteld")
+    private String promoteId = "";
+
+    @Override
+    public boolean equals(Object other) {
+      if (other instanceof TabItem) {
+        TabItem c = (TabItem) other;
+        return oOo00oO0.oO0oOo0O(this.type, c.type)
+            && oOo00oO0.oO0oOo0O(this.sdkType, c.sdkType)
+            && oOo00oO0.oO0oOo0O(this.sdkAppid, c.sdkAppid)
+            && oOo00oO0.oO0oOo0O(this.sdkCode, c.sdkCode);
+      }
+      return super.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = this.type.hashCode() * 31;
+      result = MessageHelper.mixHash(sdkType, result, 31);
+      result = MessageHelper.mixHash(sdkAppid, result, 31);
+      return sdkCode.hashCode() + result;
+    }
+
+    public final String getType() {
+      return type;
+    }
+
+    public final String getSdkType() {
+      return sdkType;
+    }
+
+    public final String getSdkAppid() {
+      return sdkAppid;
+    }
+
+    public final String getSdkCode() {
+      return sdkCode;
+    }
+
+    public final String getPromoteId() {
+      return promoteId;
+    }
+
+    @Override
+    public String toString() {
+
+      StringBuilder builder = new StringBuilder()
+          .append(NativeStringDecoder.decode(new byte[] {}, 88))
+          .append(type)
+          .append(NativeStringDecoder.decode(new byte[] {}, 134))
+          .append(sdkType)
+          .append(StringDecoder.decode(new byte[] {}, 118))
+          .append(sdkAppid)
+          .append(StringDecoder.decode(new byte[] {}, 152))
+          .append(sdkCode)
+          .append(NativeStringDecoder.decode(new byte[] {}, 113))
+          .append(promoteId);
+      return MessageHelper.finishWith(new byte[] {}, 199, builder);
+    }
+  }
+
+  public final TabItem getFirstTab() {
+    return firstTab;
+  }
+
+  public final TabItem getSecondTab() {
+    return secondTab;
+  }
+
+  public final TabItem getThirdTab() {
+    return thirdTab;
+  }
+
+  public final TabItem getFourthTab() {
+    return fourthTab;
+  }
+}

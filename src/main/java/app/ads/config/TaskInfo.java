@@ -1,0 +1,42 @@
+package app.ads.config;
+
+import androidx.annotation.NonNull;
+import app.json.mapping.annotation.ConfigKey;
+import app.log.codec.StringDecoder;
+import com.app.codec.NativeStringDecoder;
+
+/**
+ * 任务信息
+ */
+public final class TaskInfo {
+
+    @ConfigKey("dpId")
+    private String dpId = "";
+
+    @ConfigKey("url")
+    private String url = "";
+
+    //任务 ID
+    @ConfigKey("taskid")
+    private String taskId = "";
+
+    @ConfigKey("model")
+    private String model = StringDecoder.decode(new byte[]{}, 209);
+
+    // 解码未使用的字符串
+    static {
+        StringDecoder.decode(new byte[]{}, 124);
+        StringDecoder.decode(new byte[]{}, 239);
+        NativeStringDecoder.decodeString(new byte[]{48}, 1);
+    }
+
+    @NonNull
+    public final String getModel() {
+        return model;
+    }
+
+    @NonNull
+    public final String getDpId() {
+        return dpId;
+    }
+}

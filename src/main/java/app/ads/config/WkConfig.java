@@ -1,0 +1,37 @@
+package app.ads.config;
+
+import java.util.List;
+import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+
+public final class WkConfig {
+  // 间隔时间
+  @oOooOO00("wkInterval")
+  private String wkInterval = "";
+
+  // 应用包名
+  @oOooOO00("wkPakList")
+  private List<String> pakList;
+
+  public transient long cachedInterval = -1L;
+
+  public final List<String> getPakList() {
+    return pakList;
+  }
+
+  public final long getInterval() {
+    if (cachedInterval < 0L) {
+      Long longInterval = o0Ooo00o_2.oOooo0oo(wkInterval);
+      cachedInterval = longInterval == null ? 0L : longInterval;
+    }
+    if (cachedInterval <= 0L) {
+      cachedInterval = 300L;
+    }
+    return cachedInterval;
+  }
+
+  /** 获取间隔字符串 */
+  public final String getIntervalText() {
+    return wkInterval;
+  }
+}

@@ -1,0 +1,38 @@
+package app.ads.tracker;
+
+import com.text.codec.TextDecoder;
+
+import app.crashreport.Log2;
+import app.core.common.functions.ConfirmDialog;
+import app.analytics.impl.ReporterFacade;
+import app.request.params.TrackerEvent;
+import app.text.codec.core.impl.StringDecoder;
+
+/**
+ * Sends a report for selected tracker events.
+ */
+public final class EventConsumer implements ConfirmDialog {
+    public static final EventConsumer INSTANCE = new EventConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        TrackerEvent trackerEvent = (TrackerEvent) obj;
+        ActivityTracker.ComponentHolder componentHolder = ActivityTracker.Companion;
+        Log2 logger = Log2.INSTANCE;
+        Log2.logInfo(StringDecoder.decode(new byte[]{}, 75), TextDecoder.decode(new byte[]{}, 95) + trackerEvent);
+        if (trackerEvent != null) {
+            switch (trackerEvent) {
+                case SHOWN:
+                    String string = StringDecoder.decode(new byte[]{}, 71);
+                    ReporterFacade.COMPANION.getInstance().send(string);
+                    return;
+                case CLICKED:
+                    String string2 = StringDecoder.decode(new byte[]{}, 91);
+                    ReporterFacade.COMPANION.getInstance().send(string2);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.attribution.network;
+
+import app.attribution.model.AttributionResponse;
+
+import oo0O0OoO.oOOoOOOO.o0oOoO;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface AttributionApi {
+    @GET("/tkio/attributionquery")
+    Object queryAttribution(
+            @Query("appkey") String appKey,
+            @Query("os") String os,
+            @Query("deviceid") String deviceId,
+            @Query("imei") String imei,
+            @Query("oaid") String oaid,
+            o0oOoO<? super AttributionResponse> continuation
+    );
+}

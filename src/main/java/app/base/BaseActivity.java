@@ -1,0 +1,27 @@
+package app.base;
+
+import android.os.Bundle;
+
+import com.qq.e.base.IBase;
+
+import app.insets.oo0O0OoO_2;
+
+public abstract class BaseActivity extends oo0O0OoO_2 implements IBase {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initView();
+        initData(savedInstanceState);
+        initObserver();
+        initListener();
+    }
+
+    public abstract void initView();
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    public abstract void initObserver();
+
+    public abstract void initListener();
+}

@@ -1,0 +1,70 @@
+package app.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.loading.dialog.oO0oOo0O;
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+
+import app.feed.parser.CoroutineUtils;
+import app.util.codec.StringDecoder;
+
+public abstract class BaseDialogFragment extends oOooOO0O_2 {
+
+    public final Lazy loadingDialog =
+            CoroutineUtils.lazy(() -> {
+                Context context = requireContext();
+                Intrinsics.o0oOoO(context, StringDecoder.decodeString(new byte[]{}, 223));
+                return new oO0oOo0O(context);
+            });
+    public boolean needsInit;
+
+    /**
+     * 初始化视图
+     */
+    public abstract void initView();
+
+    /**
+     * 初始化数据
+     */
+    public abstract void initData();
+
+    /**
+     * 初始化观察
+     */
+    public abstract void initObserver();
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 消隐对话框
+        if (((oO0oOo0O) loadingDialog.getValue()).isShowing()) {
+            ((oO0oOo0O) loadingDialog.getValue()).dismiss();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 251));
+        super.onViewCreated(view, savedInstanceState);
+        needsInit = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // resume之后初始化task
+        if (needsInit) {
+            needsInit = false;
+            initData();
+            initView();
+            initObserver();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.base.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.widget.adapter.ListAdapter;
+
+public abstract class BindingAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
+        Intrinsics.oOOOO0O(holder, NativeStringDecoder.decodeString(new byte[]{}, 30));
+        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        bindingHolder.bindData(t);
+        bindingHolder.binding.oooo0o00();
+    }
+
+    public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+
+        public final DB binding;
+
+        public abstract void bindData(T data);
+
+        public BindingViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.oOOOO0O(itemView, NativeStringDecoder.decodeString(new byte[]{}, 197));
+            ViewDataBinding viewBinding = DataBindingUtil.oO0oOo0O(itemView);
+            Intrinsics.checkNotNull(viewBinding);
+            Intrinsics.o0oOoO(viewBinding, NativeStringDecoder.decodeString(new byte[]{}, 127));
+            this.binding = (DB) viewBinding;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+/**
+ * Base for bindings whose only stored child is a title TextView.
+ */
+public abstract class BaseTextBinding extends o0Oo0OO0_2 {
+
+    @SuppressWarnings({"FieldCanBeLocal", "UnusedDeclaration", "DeprecatedIsStillUsed"})
+    public final TextView titleView;
+
+    public BaseTextBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView titleView
+
+    ) {
+        // The parent needs the local field count to size its observer list.
+        super(bindingComponent, root, localFieldCount);
+
+        this.titleView = titleView;
+    }
+}

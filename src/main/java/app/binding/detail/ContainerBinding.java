@@ -1,0 +1,24 @@
+package app.binding.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+/**
+ * Binding base that keeps only the container layout; the icon view is not stored.
+ */
+public abstract class ContainerBinding extends o0Oo0OO0_2{
+
+    public final ConstraintLayout containerLayout;
+
+    /**
+     * iconView is accepted but not kept.
+     */
+    public ContainerBinding(Object object, View view, int blockId, ConstraintLayout containerLayout, ImageView iconView) {
+        super(object, view, blockId);
+        this.containerLayout = containerLayout;
+    }
+}

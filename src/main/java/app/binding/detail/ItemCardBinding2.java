@@ -1,0 +1,23 @@
+package app.binding.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ItemCardBinding2 extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+
+    public final ConstraintLayout rootLayout;
+    public final ImageView iconView;
+
+    public ItemCardBinding2(Object FutureFactory, View rootView, int localFieldCount
+        , ConstraintLayout rootLayout
+        , ImageView iconView
+        , TextView titleView
+        ) {
+        super(FutureFactory, rootView, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+    }
+}

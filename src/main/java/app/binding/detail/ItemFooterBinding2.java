@@ -1,0 +1,55 @@
+package app.binding.detail;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.widget.container.ContainerView;
+import com.jalvenor.eduh.StickyScrollView;
+import com.valvorix.widget.StateLayout;
+
+public abstract class ItemFooterBinding2 extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+
+    public static final int NO_FLAG;
+
+    public final StickyScrollView stickyView;
+    public final StateLayout stateLayout;
+    public final ConstraintLayout contentLayout;
+    public final FrameLayout topFrame;
+    public final ContainerView insets;
+    public final FrameLayout bottomFrame;
+    public final FrameLayout leftFrame;
+    public final FrameLayout rightFrame;
+    public final ImageView iconView;
+
+    static {
+        NO_FLAG = 0;
+    }
+
+    public ItemFooterBinding2(Object FutureFactory, View rootView, int localFieldCount
+        , StickyScrollView stickyView
+        , StateLayout stateLayout
+        , ConstraintLayout contentLayout
+        , FrameLayout topFrame
+        , ContainerView container
+        , ContainerView insets
+        , FrameLayout frame
+        , FrameLayout bottomFrame
+        , FrameLayout leftFrame
+        , FrameLayout rightFrame
+        , ImageView iconView
+        ) {
+        super(FutureFactory, rootView, localFieldCount);
+        this.stickyView = stickyView;
+        this.stateLayout = stateLayout;
+        this.contentLayout = contentLayout;
+        this.topFrame = topFrame;
+        this.insets = insets;
+        this.bottomFrame = bottomFrame;
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
+        this.iconView = iconView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.binding.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+/**
+ * Binding base for a header layout; it keeps none of its view arguments.
+ */
+public abstract class ItemHeaderBinding2 extends o0Oo0OO0_2 {
+
+    public static final int sLayoutFlag;
+
+    static {
+        sLayoutFlag = 0;
+    }
+
+    /**
+     * logo, link and footer are accepted but not stored.
+     */
+    public ItemHeaderBinding2(Object bindingContext, View root, int flags, ImageView logo, TextView link, LinearLayout footer) {
+        super(bindingContext, root, flags);
+    }
+}

@@ -1,0 +1,82 @@
+package app.binding.detail;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.layouts.insets.InsetsLayout;
+import com.uikit.progress.ProgressBarView;
+
+import o0Ooo00o.OooOOO.o0Ooo00o_2;
+
+/**
+ * Wraps a list screen with a toolbar, progress bar and insets layout.
+ */
+public class RecyclerToolbarBinding extends RecyclerBinding {
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+    /**
+     * -1 marks every bit dirty until the first clear.
+     */
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        viewIdIndex.put(R.id.f2g, 1);
+        viewIdIndex.put(R.id.q8u, 2);
+        viewIdIndex.put(R.id.nwy, 3);
+        viewIdIndex.put(R.id.gc0, 4);
+        viewIdIndex.put(R.id.is9, 5);
+    }
+
+    public RecyclerToolbarBinding(o0Ooo00o_2 dataBindingComponent, View view) {
+        // Size 6 matches viewIdIndex slots 1 to 5 plus the root slot 0.
+        this(dataBindingComponent, view, oooo0O0o(dataBindingComponent, view, 6, null, viewIdIndex));
+    }
+
+    // Takes the views that were mapped once from the root view.
+    private RecyclerToolbarBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+        // Slots run in reverse of the superclass argument order: 5 is the RecyclerView and 1 the
+        // InsetsLayout.
+        super(dataBindingComponent, view, 0, (RecyclerView) bindings[5], (TextView) bindings[4], (ProgressBarView) bindings[3], (Toolbar) bindings[2], (InsetsLayout) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clearing the root tag keeps it from being read as a layout tag for binding expressions.
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
+    public boolean o00OOOo() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
+    public void o00Oo0o0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
+    public void o0O000oo() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // Called after the lock is released so work it triggers does not run while holding this
+        // monitor.
+        oo0OOoo();
+    }
+
+    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
+    public boolean oOoooo(int i, Object obj, int i2) {
+        // No observables are tracked, so changes are never acted on.
+        return false;
+    }
+}

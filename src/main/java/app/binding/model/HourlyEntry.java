@@ -1,0 +1,464 @@
+package app.binding.model;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Objects;
+
+import app.data.mapping.annotation.ConfigKey;
+import app.support.text.codec.internal.ResourceStringCipher;
+import app.support.util.hash.HashCodes;
+import core.runtime.checks.Preconditions;
+
+public final class HourlyEntry {
+
+    @ConfigKey("t")
+    private CharSequence temperature = "";
+    @ConfigKey("tl")
+    private CharSequence tempLow = "";
+    @ConfigKey("th")
+    private CharSequence tempHigh = "";
+    @ConfigKey("wc")
+    private CharSequence windClass = "";
+    @ConfigKey("wn")
+    private CharSequence windScale = "";
+    public transient int windScaleLevel;
+    @ConfigKey("hu")
+    private CharSequence humidity = "";
+    @ConfigKey("pr")
+    private CharSequence pressure = "";
+    @ConfigKey("wd")
+    private CharSequence windDirection = "";
+    @ConfigKey("wi")
+    private CharSequence windSpeed = "";
+    @ConfigKey("wlv")
+    private int windLevel;
+    @ConfigKey("uv")
+    private CharSequence uvIndex = "";
+    @ConfigKey("aqilv")
+    private int aqiLevel;
+    @ConfigKey("aqi")
+    private CharSequence aqi = "";
+    @ConfigKey("vis")
+    private CharSequence visibility = "";
+    @ConfigKey("srt")
+    private CharSequence sunrise = "";
+    @ConfigKey("sst")
+    private CharSequence sunset = "";
+    public transient Date publishDate;
+    public transient Calendar calendar;
+    @ConfigKey("h")
+    private CharSequence hint = "";
+    @ConfigKey("d")
+    private CharSequence date = "";
+    @ConfigKey("lifeLv")
+    private CharSequence lifeLevel = "";
+    @ConfigKey("coldLv")
+    private CharSequence coldLevel = "";
+    public transient boolean specialDay;
+    @ConfigKey("")
+    private CharSequence extraLabel = "";
+    @ConfigKey("dressingLv")
+    private CharSequence dressingLevel = "";
+    @ConfigKey("tlv")
+    private int tempLevel;
+    @ConfigKey("thlv")
+    private int tempHighLevel;
+    @ConfigKey("tllv")
+    private int tempLowLevel;
+    public transient String dateLabel = "";
+    @ConfigKey("wcn")
+    private CharSequence windClassName = "";
+    @ConfigKey("wnn")
+    private CharSequence windScaleName = "";
+
+    @ConfigKey("d")
+    private CharSequence lunarDate = "";
+
+    public final boolean isSpecialDay() {
+        String day = getDateLabel();
+
+        boolean isSpecial;
+
+        // string switch on the date label, compiled as hash code plus equals
+        switch (day.hashCode()) {
+            case 648095:
+                isSpecial = day.equals(ResourceStringCipher.decode(new byte[]{}, 13));
+                break;
+            case 689883:
+                isSpecial = day.equals(ResourceStringCipher.decode(new byte[]{}, 139));
+                break;
+            case 832731:
+                isSpecial = day.equals(NativeStringDecoder.decode(new byte[]{}, 53));
+                break;
+            default:
+                isSpecial = false;
+        }
+
+        this.specialDay = isSpecial;
+
+        return isSpecial;
+    }
+
+    public final void setColdLevel(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, NativeStringDecoder.decode(new byte[]{}, 141));
+        this.coldLevel = charSequence;
+    }
+
+    public final void setExtraLabel(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 81));
+        this.extraLabel = charSequence;
+    }
+
+    public final CharSequence getWindScale() {
+        return windScale;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!Preconditions.isEqual(HourlyEntry.class, obj == null ? null : obj.getClass())) {
+            return false;
+        }
+
+        Objects.requireNonNull(obj, NativeStringDecoder.decode(new byte[]{}, 216));
+
+        WeatherData weatherData = (WeatherData) obj;
+
+        if (!Preconditions.isEqual(this.temperature, weatherData.getTemperature())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.tempLow, weatherData.getTempLow())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.tempHigh, weatherData.getTempHigh())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.windClass, weatherData.getWindClass())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.windScale, weatherData.getWindSpeed())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.humidity, weatherData.getHumidity())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.pressure, weatherData.getPressure())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.windDirection, weatherData.getWindDirection())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.windSpeed, weatherData.getWindScale())) {
+            return false;
+        }
+
+        if (this.windLevel != weatherData.getWindLevel()) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.uvIndex, weatherData.getUvIndex())) {
+            return false;
+        }
+
+        if (this.aqiLevel != weatherData.getAqiLevel()) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.aqi, weatherData.getAqi())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.visibility, weatherData.getVisibility())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.sunrise, weatherData.getSunrise())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.sunset, weatherData.getSunset())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual("", weatherData.publishTime)) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.publishDate, weatherData.publishDate)) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.calendar, weatherData.calendar)) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.hint, weatherData.getHealthTip())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.date, weatherData.getDescription())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.lifeLevel, weatherData.getLifeLevel())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.coldLevel, weatherData.getColdLevel())) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(getDateLabel(), weatherData.getLunarDate())) {
+            return false;
+        }
+
+        if (this.isSpecialDay() != weatherData.isSevereWeather()) {
+            return false;
+        }
+
+        if (!Preconditions.isEqual(this.extraLabel, weatherData.getSportAdvice())) {
+            return false;
+        }
+
+        return Preconditions.isEqual(this.dressingLevel, weatherData.getDressingLevel());
+    }
+
+    public int hashCode() {
+        int result = this.temperature.hashCode() * 31;
+        result = HashCodes.accumulate(this.tempLow, result, 31);
+        result = HashCodes.accumulate(this.tempHigh, result, 31);
+        result = HashCodes.accumulate(this.windClass, result, 31);
+        result = HashCodes.accumulate(this.windScale, result, 31);
+        result = HashCodes.accumulate(this.humidity, result, 31);
+        result = HashCodes.accumulate(this.pressure, result, 31);
+        result = HashCodes.accumulate(this.windDirection, result, 31);
+        result = (HashCodes.accumulate(this.windSpeed, result, 31) + this.windLevel) * 31;
+        result = (HashCodes.accumulate(this.uvIndex, result, 31) + this.aqiLevel) * 31;
+        result = HashCodes.accumulate(this.aqi, result, 31);
+        result = HashCodes.accumulate(this.visibility, result, 31);
+        result = HashCodes.accumulate(this.sunrise, result, 31);
+        result = HashCodes.accumulate(this.sunset, result, 31);
+        result = ("".hashCode() + result) * 31;
+        Date publishDate = this.publishDate;
+        result = (result + (publishDate == null ? 0 : publishDate.hashCode())) * 31;
+        Calendar calendar = this.calendar;
+        result = (result + (calendar != null ? calendar.hashCode() : 0)) * 31;
+        result = HashCodes.accumulate(this.hint, result, 31);
+        result = HashCodes.accumulate(this.date, result, 31);
+        result = HashCodes.accumulate(this.lifeLevel, result, 31);
+        result = HashCodes.accumulate(this.coldLevel, result, 31);
+        result = (getDateLabel().hashCode() + result) * 31;
+        result = (Boolean.hashCode(isSpecialDay()) + result) * 31;
+        result = HashCodes.accumulate(this.extraLabel, result, 31);
+        return this.dressingLevel.hashCode() + result;
+    }
+
+    public final void setWindDirection(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 218));
+        this.windDirection = charSequence;
+    }
+
+    public final void setWindClass(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 52));
+        this.windClass = charSequence;
+    }
+
+    public final int getAqiLevel() {
+        return this.aqiLevel;
+    }
+
+    public final void setTempHighLevel(int n) {
+        this.tempHighLevel = n;
+    }
+
+    public final int getTempLowLevel() {
+        return this.tempLowLevel;
+    }
+
+    public final String getDateLabel() {
+        String day = this.dateLabel;
+
+        boolean v = !((day == null) || (day.length() == 0));
+
+        if (v) {
+            return this.dateLabel;
+        }
+        Calendar calendar = this.calendar;
+        if (calendar != null) {
+            ArticleModel df = ArticleModel.INSTANCE;
+            Preconditions.checkNotNull(calendar, ResourceStringCipher.decode(new byte[]{}, 62));
+
+            this.dateLabel = df.dayLabel(calendar, true);
+        }
+        return this.dateLabel;
+    }
+
+    public final void setSunset(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, NativeStringDecoder.decode(new byte[]{}, 44));
+        this.sunset = charSequence;
+    }
+
+    public final int getWindLevel() {
+        return this.windLevel;
+    }
+
+    public final int getTempHighLevel() {
+        return this.tempHighLevel;
+    }
+
+    public final void setWindLevel(int n) {
+        this.windLevel = n;
+    }
+
+    public final CharSequence getDate() {
+        return this.date;
+    }
+
+    public final void setWindSpeed(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, NativeStringDecoder.decode(new byte[]{}, 54));
+        this.windSpeed = charSequence;
+    }
+
+    public final void setTempHigh(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 151));
+        this.tempHigh = charSequence;
+    }
+
+    public final void setSunrise(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 29));
+        this.sunrise = charSequence;
+    }
+
+    public final CharSequence getAqi() {
+        return this.aqi;
+    }
+
+    public final CharSequence getWindClassName() {
+        return this.windClassName;
+    }
+
+    public final void setAqiLevel(int n) {
+        this.aqiLevel = n;
+    }
+
+    public final void setDressingLevel(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 147));
+        this.dressingLevel = charSequence;
+    }
+
+    public final void setHumidity(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 8));
+        this.humidity = charSequence;
+    }
+
+    public final CharSequence getTempLow() {
+        return this.tempLow;
+    }
+
+    public final void setDate(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 198));
+        this.date = charSequence;
+    }
+
+    public final void setTempLow(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, NativeStringDecoder.decode(new byte[]{}, 47));
+        this.tempLow = charSequence;
+    }
+
+    public final void setUvIndex(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, NativeStringDecoder.decode(new byte[]{}, 44));
+        this.uvIndex = charSequence;
+    }
+
+    public final Calendar getCalendar() {
+        return this.calendar;
+    }
+
+    public final void setAqi(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, NativeStringDecoder.decode(new byte[]{}, 67));
+        this.aqi = charSequence;
+    }
+
+    public final void setTempLowLevel(int n) {
+        this.tempLowLevel = n;
+    }
+
+    public final void setLifeLevel(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 244));
+        this.lifeLevel = charSequence;
+    }
+
+    public final CharSequence getWindDirection() {
+        return this.windDirection;
+    }
+
+    public final void setWindScaleName(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, NativeStringDecoder.decode(new byte[]{}, 0));
+        this.windScaleName = charSequence;
+    }
+
+    public final CharSequence getWindClass() {
+        return this.windClass;
+    }
+
+    public final void setWindScale(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, NativeStringDecoder.decode(new byte[]{}, 139));
+        this.windScale = charSequence;
+    }
+
+    public final void setWindClassName(CharSequence charSequence) {
+        Preconditions.checkNotNull(charSequence, ResourceStringCipher.decode(new byte[]{}, 58));
+        this.windClassName = charSequence;
+    }
+
+    public final CharSequence getTempHigh() {
+        return this.tempHigh;
+    }
+
+    public String toString() {
+        return ResourceStringCipher.decode(new byte[]{}, 148) + this.tempLevel
+                + ResourceStringCipher.decode(new byte[]{}, 117) + this.tempHighLevel
+                + NativeStringDecoder.decode(new byte[]{}, 254) + this.tempLowLevel
+                + ResourceStringCipher.decode(new byte[]{}, 99) + this.temperature
+                + ResourceStringCipher.decode(new byte[]{}, 97) + this.tempLow
+                + ResourceStringCipher.decode(new byte[]{}, 187) + this.tempHigh
+                + ResourceStringCipher.decode(new byte[]{}, 163) + this.windClass
+                + NativeStringDecoder.decode(new byte[]{}, 254) + this.windScale
+                + NativeStringDecoder.decode(new byte[]{}, 168) + this.windScaleLevel
+                + ResourceStringCipher.decode(new byte[]{}, 230) + this.humidity
+                + ResourceStringCipher.decode(new byte[]{}, 228) + this.pressure
+                + NativeStringDecoder.decode(new byte[]{}, 248) + this.windDirection
+                + NativeStringDecoder.decode(new byte[]{}, 172) + this.windSpeed
+                + ResourceStringCipher.decode(new byte[]{}, 113) + this.windLevel
+                + NativeStringDecoder.decode(new byte[]{}, 199) + this.uvIndex
+                + ResourceStringCipher.decode(new byte[]{}, 190) + this.aqiLevel
+                + ResourceStringCipher.decode(new byte[]{}, 54) + this.aqi
+                + ResourceStringCipher.decode(new byte[]{}, 228) + this.visibility
+                + ResourceStringCipher.decode(new byte[]{}, 135) + this.sunrise
+                + ResourceStringCipher.decode(new byte[]{}, 4) + this.sunset
+                + ResourceStringCipher.decode(new byte[]{}, 195)
+                + NativeStringDecoder.decode(new byte[]{}, 218) + this.publishDate
+                + NativeStringDecoder.decode(new byte[]{}, 15) + this.calendar
+                + ResourceStringCipher.decode(new byte[]{}, 99) + this.hint
+                + ResourceStringCipher.decode(new byte[]{}, 142) + this.date
+                + ResourceStringCipher.decode(new byte[]{}, 130) + this.lifeLevel
+                + ResourceStringCipher.decode(new byte[]{}, 105) + this.coldLevel
+                + NativeStringDecoder.decode(new byte[]{}, 134) + this.extraLabel
+                + NativeStringDecoder.decode(new byte[]{}, 12) + this.dressingLevel + ')';
+    }
+
+    public HourlyEntry() {
+    }
+}

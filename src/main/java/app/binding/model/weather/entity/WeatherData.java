@@ -1,0 +1,691 @@
+package app.binding.model.weather.entity;
+
+import app.core.text.cipher.ResourceStringCipher;
+import app.core.util.hash.HashUtils;
+import app.data.json.annotation.ConfigKey;
+import com.app.codec.NativeStringDecoder;
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public final class WeatherData {
+
+    /**
+     * 温度 level
+     */
+    @ConfigKey("tlv")
+    private int tempLevel;
+
+    /**
+     * 主温度
+     */
+    @ConfigKey("t")
+    private CharSequence temperature = "";
+
+    /**
+     * 最低温度
+     */
+    @ConfigKey("tl")
+    private CharSequence tempLow = "";
+
+    /**
+     * 最高温度
+     */
+    @ConfigKey("th")
+    private CharSequence tempHigh = "";
+
+    /**
+     * 风向
+     */
+    @ConfigKey("wc")
+    private CharSequence windClass = "";
+
+    /**
+     * 风速
+     */
+    @ConfigKey("wn")
+    private CharSequence windSpeed = "";
+
+    /**
+     * 湿度
+     */
+    @ConfigKey("hu")
+    private CharSequence humidity = "";
+
+    /**
+     * 气压
+     */
+    @ConfigKey("pr")
+    private CharSequence pressure = "";
+
+    /**
+     * 风向
+     */
+    @ConfigKey("wd")
+    private CharSequence windDirection = "";
+
+    /**
+     * 风向描述
+     */
+    @ConfigKey("wi")
+    private CharSequence windScale = "";
+
+    /**
+     * 紫外线强度
+     */
+    @ConfigKey("uv")
+    private CharSequence uvIndex = "";
+
+    /**
+     * 空气指数
+     */
+    @ConfigKey("aqi")
+    private CharSequence aqi = "";
+
+    /**
+     * 能见度
+     */
+    @ConfigKey("vis")
+    private CharSequence visibility = "";
+
+    /**
+     * 日出时间
+     */
+    @ConfigKey("srt")
+    private CharSequence sunrise = "";
+
+    /**
+     * 日落时间
+     */
+    @ConfigKey("sst")
+    private CharSequence sunset = "";
+
+    /**
+     * 发布时间
+     */
+    public transient CharSequence publishTime = "";
+
+    /**
+     * 出行建议
+     */
+    @ConfigKey("h")
+    private CharSequence healthTip = "";
+
+    /**
+     * 天气描述
+     */
+    @ConfigKey("d")
+    private CharSequence description = "";
+
+    /**
+     * 日期，为空时取当前日期
+     */
+    @ConfigKey("d")
+    private CharSequence date = "";
+
+    /**
+     * 类型
+     */
+    public transient String weatherType = "";
+
+    /**
+     * 活动建议
+     */
+    @ConfigKey("lifeLv")
+    private CharSequence lifeLevel = "";
+
+    /**
+     * 感冒指数
+     */
+    @ConfigKey("coldLv")
+    private CharSequence coldLevel = "";
+
+    /**
+     * 运动建议
+     */
+    @ConfigKey("")
+    private CharSequence sportAdvice = "";
+
+    /**
+     * 穿衣建议
+     */
+    @ConfigKey("dressingLv")
+    private CharSequence dressingLevel = "";
+
+    /**
+     * 最高温度 level
+     */
+    @ConfigKey("thlv")
+    private int highTempLevel;
+
+    /**
+     * 最低温度 level
+     */
+    @ConfigKey("tllv")
+    private int lowTempLevel;
+
+    /**
+     * 风速 level
+     */
+    public transient int windSpeedLevel;
+
+    /**
+     * 风速 level
+     */
+    @ConfigKey("wlv")
+    private int windLevel;
+
+    /**
+     * 空气指数 level
+     */
+    @ConfigKey("aqilv")
+    private int aqiLevel;
+
+    /**
+     * 日期标签，由 calendar 生成
+     */
+    public transient String lunarDate = "";
+
+    /**
+     * 日期对应的日历
+     */
+    public transient Calendar calendar;
+
+    /**
+     * 发布时间
+     */
+    public transient Date publishDate;
+
+    /**
+     * 是否是极端天气 true-极端天气，false-非极端天气
+     */
+    public transient boolean severeWeather;
+
+    public WeatherData copy() {
+        int tempLevel = this.tempLevel;
+        int highTempLevel = this.highTempLevel;
+        int lowTempLevel = this.lowTempLevel;
+        CharSequence temperature = this.temperature;
+        CharSequence tempLow = this.tempLow;
+        CharSequence tempHigh = this.tempHigh;
+        CharSequence windClass = this.windClass;
+        CharSequence windSpeed = this.windSpeed;
+        CharSequence humidity = this.humidity;
+        CharSequence pressure = this.pressure;
+        CharSequence windDirection = this.windDirection;
+        CharSequence windScale = this.windScale;
+        int windLevel = this.windLevel;
+        CharSequence uvIndex = this.uvIndex;
+        int aqiLevel = this.aqiLevel;
+        CharSequence aqi = this.aqi;
+        CharSequence visibility = this.visibility;
+        CharSequence sunrise = this.sunrise;
+        CharSequence sunset = this.sunset;
+        CharSequence publishTime = this.publishTime;
+        Date publishDate = this.publishDate;
+        Calendar cal = this.calendar;
+        CharSequence healthTip = this.healthTip;
+        CharSequence description = this.description;
+        CharSequence lifeLevel = this.lifeLevel;
+        CharSequence coldLevel = this.coldLevel;
+        CharSequence adviceSport = this.sportAdvice;
+        CharSequence adviceCloth = this.dressingLevel;
+        WeatherData data = new WeatherData();
+        data.tempLevel = tempLevel;
+        data.highTempLevel = highTempLevel;
+        data.lowTempLevel = lowTempLevel;
+        data.temperature = temperature;
+        data.tempLow = tempLow;
+        data.tempHigh = tempHigh;
+        data.windClass = windClass;
+        data.windSpeed = windSpeed;
+        data.humidity = humidity;
+        data.pressure = pressure;
+        data.windDirection = windDirection;
+        data.windScale = windScale;
+        data.windLevel = windLevel;
+        data.uvIndex = uvIndex;
+        data.aqiLevel = aqiLevel;
+        data.aqi = aqi;
+        data.visibility = visibility;
+        data.sunrise = sunrise;
+        data.sunset = sunset;
+        data.publishTime = publishTime;
+        data.publishDate = publishDate;
+        data.calendar = cal;
+        data.healthTip = healthTip;
+        data.description = description;
+        data.lifeLevel = lifeLevel;
+        data.coldLevel = coldLevel;
+        data.sportAdvice = adviceSport;
+        data.dressingLevel = adviceCloth;
+        return data;
+    }
+
+    public int getTempLevel() {
+        return tempLevel;
+    }
+
+    /**
+     * 返回温度
+     *
+     * @return Temperature
+     */
+    public CharSequence getTemperature() {
+        return temperature;
+    }
+
+    public void setTemperature(CharSequence temperature) {
+        this.temperature = temperature;
+    }
+
+    public CharSequence getTempLow() {
+        return tempLow;
+    }
+
+    public void setTempLow(CharSequence tempLow) {
+        this.tempLow = tempLow;
+    }
+
+    public CharSequence getTempHigh() {
+        return tempHigh;
+    }
+
+    public void setTempHigh(CharSequence tempHigh) {
+        this.tempHigh = tempHigh;
+    }
+
+    /**
+     * 返回风向
+     *
+     * @return WindClass
+     */
+    public CharSequence getWindClass() {
+        return windClass;
+    }
+
+    public void setWindClass(CharSequence windClass) {
+        this.windClass = windClass;
+    }
+
+    /**
+     * 返回风速
+     *
+     * @return WindSpeed
+     */
+    public CharSequence getWindSpeed() {
+        return windSpeed;
+    }
+
+    public void setWindSpeed(CharSequence windSpeed) {
+        this.windSpeed = windSpeed;
+    }
+
+    /**
+     * 返回湿度
+     *
+     * @return Humidity
+     */
+    public CharSequence getHumidity() {
+        return humidity;
+    }
+
+    public void setHumidity(CharSequence humidity) {
+        this.humidity = humidity;
+    }
+
+    /**
+     * 返回气压
+     *
+     * @return CharSequence
+     */
+    public CharSequence getPressure() {
+        return pressure;
+    }
+
+    public void setPressure(CharSequence pressure) {
+        this.pressure = pressure;
+    }
+
+    /**
+     * 返回风向
+     *
+     * @return WindDirection
+     */
+    public CharSequence getWindDirection() {
+        return windDirection;
+    }
+
+    public void setWindDirection(CharSequence windDirection) {
+        this.windDirection = windDirection;
+    }
+
+    /**
+     * 返回风向描述
+     *
+     * @return WindScale
+     */
+    public CharSequence getWindScale() {
+        return windScale;
+    }
+
+    public void setWindScale(CharSequence windScale) {
+        this.windScale = windScale;
+    }
+
+    public int getWindLevel() {
+        return windLevel;
+    }
+
+    public void setWindLevel(int windLevel) {
+        this.windLevel = windLevel;
+    }
+
+    /**
+     * 返回紫外线强度
+     *
+     * @return UvIndex
+     */
+    public CharSequence getUvIndex() {
+        return uvIndex;
+    }
+
+    public void setUvIndex(CharSequence uvIndex) {
+        this.uvIndex = uvIndex;
+    }
+
+    public int getAqiLevel() {
+        return aqiLevel;
+    }
+
+    public void setAqiLevel(int aqiLevel) {
+        this.aqiLevel = aqiLevel;
+    }
+
+    public CharSequence getAqi() {
+        return aqi;
+    }
+
+    public void setAqi(CharSequence aqi) {
+        this.aqi = aqi;
+    }
+
+    public CharSequence getVisibility() {
+        return visibility;
+    }
+
+    public void setVisibility(CharSequence visibility) {
+        this.visibility = visibility;
+    }
+
+    public CharSequence getSunrise() {
+        return sunrise;
+    }
+
+    public void setSunrise(CharSequence sunrise) {
+        this.sunrise = sunrise;
+    }
+
+    public CharSequence getSunset() {
+        return sunset;
+    }
+
+    public void setSunset(CharSequence sunset) {
+        this.sunset = sunset;
+    }
+
+    public void setPublishTime(CharSequence publishTime) {
+        this.publishTime = publishTime;
+    }
+
+    public CharSequence getDescription() {
+        return description;
+    }
+
+    public void setDescription(CharSequence description) {
+        this.description = description;
+    }
+
+    public boolean isSevereWeather() {
+        if (weatherType.equals(NativeStringDecoder.decode(new byte[]{}, 86))
+                || weatherType.equals(NativeStringDecoder.decode(new byte[]{}, 128))
+                || weatherType.equals(ResourceStringCipher.decode(new byte[]{}, 229))) {
+            severeWeather = true;
+        } else {
+            severeWeather = false;
+        }
+        return severeWeather;
+    }
+
+    public CharSequence getLifeLevel() {
+        return lifeLevel;
+    }
+
+    public void setLifeLevel(CharSequence lifeLevel) {
+        this.lifeLevel = lifeLevel;
+    }
+
+    public CharSequence getHealthTip() {
+        return healthTip;
+    }
+
+    public void setHealthTip(CharSequence healthTip) {
+        this.healthTip = healthTip;
+    }
+
+    public void setColdLevel(CharSequence coldLevel) {
+        this.coldLevel = coldLevel;
+    }
+
+    public CharSequence getSportAdvice() {
+        return sportAdvice;
+    }
+
+    public void setSportAdvice(CharSequence sportAdvice) {
+        this.sportAdvice = sportAdvice;
+    }
+
+    public CharSequence getDressingLevel() {
+        return dressingLevel;
+    }
+
+    public void setDressingLevel(CharSequence dressingLevel) {
+        this.dressingLevel = dressingLevel;
+    }
+
+    public void setTempLevel(int tempLevel) {
+        this.tempLevel = tempLevel;
+    }
+
+    public int getHighTempLevel() {
+        return highTempLevel;
+    }
+
+    public void setHighTempLevel(int highTempLevel) {
+        this.highTempLevel = highTempLevel;
+    }
+
+    public int getLowTempLevel() {
+        return lowTempLevel;
+    }
+
+    public void setLowTempLevel(int lowTempLevel) {
+        this.lowTempLevel = lowTempLevel;
+    }
+
+    public String getLunarDate() {
+        if ((lunarDate == null || lunarDate.length() == 0) && calendar != null) {
+            lunarDate = WeatherFormatter.INSTANCE.dayLabel(calendar, false);
+        }
+        return lunarDate;
+    }
+
+    public CharSequence getColdLevel() {
+        return coldLevel;
+    }
+
+    public CharSequence getDate() {
+        if (date == null || date.length() == 0) {
+            date = new SimpleDateFormat(NativeStringDecoder.decode(new byte[]{}, 49)).format(Calendar.getInstance().getTime());
+        }
+        return date;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!oOo00oO0.oO0oOo0O(WeatherData.class, o == null ? null : o.getClass())) {
+            return false;
+        }
+        WeatherData it = (WeatherData) o;
+        if (!oOo00oO0.oO0oOo0O(this.temperature, it.temperature)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.tempLow, it.tempLow)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.tempHigh, it.tempHigh)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.windClass, it.windClass)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.windSpeed, it.windSpeed)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.humidity, it.humidity)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.pressure, it.pressure)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.windDirection, it.windDirection)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.windScale, it.windScale)) {
+            return false;
+        }
+        if (this.windLevel != it.windLevel) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.uvIndex, it.uvIndex)) {
+            return false;
+        }
+        if (this.aqiLevel != it.aqiLevel) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.aqi, it.aqi)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.visibility, it.visibility)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.sunrise, it.sunrise)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.sunset, it.sunset)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.publishTime, it.publishTime)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.publishDate, it.publishDate)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.calendar, it.calendar)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.healthTip, it.healthTip)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.description, it.description)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.lifeLevel, it.lifeLevel)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.coldLevel, it.coldLevel)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(getLunarDate(), it.getLunarDate())) {
+            return false;
+        }
+        if (isSevereWeather() != it.isSevereWeather()) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.sportAdvice, it.sportAdvice)) {
+            return false;
+        }
+        if (!oOo00oO0.oO0oOo0O(this.dressingLevel, it.dressingLevel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.temperature.hashCode() * 31;
+        int y = HashUtils.hashCodeOfSequence(this.tempLow, result, 31);
+        int i = HashUtils.hashCodeOfSequence(this.tempHigh, y, 31);
+        int i2 = HashUtils.hashCodeOfSequence(this.windClass, i, 31);
+        int i3 = HashUtils.hashCodeOfSequence(this.windSpeed, i2, 31);
+        int i4 = HashUtils.hashCodeOfSequence(this.humidity, i3, 31);
+        int i5 = HashUtils.hashCodeOfSequence(this.pressure, i4, 31);
+        int i6 = HashUtils.hashCodeOfSequence(this.windDirection, i5, 31);
+        int i7 = (HashUtils.hashCodeOfSequence(this.windScale, i6, 31) + this.windLevel) * 31;
+        result = (HashUtils.hashCodeOfSequence(this.uvIndex, i7, 31) + this.aqiLevel) * 31;
+        int i8 = HashUtils.hashCodeOfSequence(this.aqi, result, 31);
+        int i9 = HashUtils.hashCodeOfSequence(this.visibility, i8, 31);
+        int i10 = HashUtils.hashCodeOfSequence(this.sunrise, i9, 31);
+        int i11 = HashUtils.hashCodeOfSequence(this.sunset, i10, 31);
+        int i12 = HashUtils.hashCodeOfSequence(this.publishTime, i11, 31);
+        Date it = this.publishDate;
+        result = (i12 + (it != null ? it.hashCode() : 0)) * 31;
+        result = (result + (this.calendar != null ? this.calendar.hashCode() : 0)) * 31;
+        result = HashUtils.hashCodeOfSequence(this.healthTip, result, 31);
+        result = HashUtils.hashCodeOfSequence(this.description, result, 31);
+        result = HashUtils.hashCodeOfSequence(this.lifeLevel, result, 31);
+        result = HashUtils.hashCodeOfSequence(this.coldLevel, result, 31);
+        result = (getLunarDate().hashCode() + result) * 31;
+        result = (Boolean.hashCode(isSevereWeather()) + result) * 31;
+        i6 = HashUtils.hashCodeOfSequence(this.sportAdvice, result, 31);
+        return this.dressingLevel.hashCode() + i6;
+    }
+
+    @Override
+    public String toString() {
+        return NativeStringDecoder.decode(new byte[]{}, 66) +
+                tempLevel + ResourceStringCipher.decode(new byte[]{}, 16) +
+                highTempLevel + ResourceStringCipher.decode(new byte[]{}, 67) +
+                lowTempLevel + NativeStringDecoder.decode(new byte[]{}, 183) +
+                temperature + ResourceStringCipher.decode(new byte[]{}, 250) +
+                tempLow + NativeStringDecoder.decode(new byte[]{}, 212) +
+                tempHigh + NativeStringDecoder.decode(new byte[]{}, 152) +
+                windClass + NativeStringDecoder.decode(new byte[]{}, 224) +
+                windSpeed + ResourceStringCipher.decode(new byte[]{}, 188) +
+                windSpeedLevel + NativeStringDecoder.decode(new byte[]{}, 162) +
+                humidity + NativeStringDecoder.decode(new byte[]{}, 64) +
+                pressure + ResourceStringCipher.decode(new byte[]{}, 209) +
+                windDirection + ResourceStringCipher.decode(new byte[]{}, 232) +
+                windScale + NativeStringDecoder.decode(new byte[]{}, 53) +
+                windLevel + NativeStringDecoder.decode(new byte[]{}, 110) +
+                uvIndex + NativeStringDecoder.decode(new byte[]{}, 159) + aqiLevel
+                + ResourceStringCipher.decode(new byte[]{}, 215) + aqi
+                + ResourceStringCipher.decode(new byte[]{}, 29) + visibility
+                + ResourceStringCipher.decode(new byte[]{}, 119) + sunrise
+                + ResourceStringCipher.decode(new byte[]{}, 118) + sunset
+                + ResourceStringCipher.decode(new byte[]{}, 170) +
+                publishTime + NativeStringDecoder.decode(new byte[]{}, 228) + publishDate
+                + NativeStringDecoder.decode(new byte[]{}, 94) +
+                calendar + NativeStringDecoder.decode(new byte[]{}, 24) + healthTip
+                + ResourceStringCipher.decode(new byte[]{}, 109) + description
+                + NativeStringDecoder.decode(new byte[]{}, 105) +
+                lifeLevel + NativeStringDecoder.decode(new byte[]{}, 134) + coldLevel
+                + NativeStringDecoder.decode(new byte[]{}, 176) +
+                sportAdvice + ResourceStringCipher.decode(new byte[]{}, 92) + dressingLevel + ")";
+    }
+}

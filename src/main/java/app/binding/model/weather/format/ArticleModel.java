@@ -1,0 +1,181 @@
+package app.binding.model.weather.format;
+
+import android.annotation.SuppressLint;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import app.common.text.codec.string.StringDecoder;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import oo0O0OoO.oo00O0OO.o00OoOoO;
+import oo0O0OoO.oo00O0OO.oO0oOo0O;
+
+public final class ArticleModel {
+
+    public static final ArticleModel INSTANCE;
+
+    public static final List<String> weekdayLabels = CollectionsKt.listOf();
+    public static final List<String> eventTitles = CollectionsKt.listOf();
+    public static final List<String> dateLabels = CollectionsKt.listOf();
+
+    // 方向扇区
+    public static final List<o00OoOoO<Float>> directionRanges =
+            CollectionsKt.listOf(new oO0oOo0O(0f, 15f),
+                    new oO0oOo0O(15f, 75f), new oO0oOo0O(75f, 105f),
+                    new oO0oOo0O(105f, 165f), new oO0oOo0O(165f, 195f),
+                    new oO0oOo0O(195f, 255f), new oO0oOo0O(255f, 285f),
+                    new oO0oOo0O(285f, 345f), new oO0oOo0O(345f, 360f));
+    public static final List<String> directionLabels = CollectionsKt.listOf();
+
+    // 风力等级
+    public static final String[] beaufortNames = new String[] {
+
+    };
+
+    // 空气质量等级名称
+    public static final String[] aqiLevelNames = new String[] {
+            StringDecoder.decode(new byte[]{}, 41), NativeStringDecoder.decode(new byte[]{}, 243),
+            NativeStringDecoder.decode(new byte[]{}, 141), NativeStringDecoder.decode(new byte[]{}, 85),
+            NativeStringDecoder.decode(new byte[]{}, 18), NativeStringDecoder.decode(new byte[]{}, 161)
+    };
+
+    static {
+        INSTANCE = new ArticleModel();
+    }
+
+    /**
+     * 按给定格式将日期格式化为字符串。
+     */
+    @SuppressLint("SimpleDateFormat")
+    public String formatDate(Date date, String pattern) {
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(pattern, StringDecoder.decode(new byte[]{}, 59));
+        String formatted = new SimpleDateFormat(pattern).format(date);
+        Intrinsics.checkNotNullExpressionValue(formatted, NativeStringDecoder.decode(new byte[]{}, 213));
+        return formatted;
+    }
+    /**
+     * 按固定格式格式化日期后解析为整数。
+     */
+    public int parseDateNumber(final Date date) {
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 165));
+        String dateText = formatDate(date, StringDecoder.decode(new byte[]{}, 75));
+        return Integer.parseInt(dateText);
+    }
+    /**
+     * 按 AQI 数值区间返回等级名称。
+     */
+    public String aqiLevelName(int aqiValue) {
+        return aqiLevelNames[aqiValue < 50 ? 0 : aqiValue < 100 ? 1
+                : aqiValue < 150 ? 2 : aqiValue < 200 ? 3
+                : aqiValue < 300 ? 4 : 5];
+    }
+    /**
+     * 通过 ItemLoader 从文本中读取索引。
+     */
+    public int parseIndex(final String cityText) {
+        Intrinsics.checkNotNullParameter(cityText, NativeStringDecoder.decode(new byte[]{}, 130));
+        return ItemLoader.readIndex(cityText);
+    }
+    /**
+     * 通过 ItemLoader 从文本中读取代码。
+     */
+    public int parseCode(String itemText) {
+        Intrinsics.checkNotNullParameter(itemText, NativeStringDecoder.decode(new byte[]{}, 139));
+        return ItemLoader.readCode(itemText);
+    }
+
+    /**
+     * 根据给出的整数列表求范围（最小值和最大值）。
+     */
+    public Pair<String, String> rangeOf(final List<Integer> list) {
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 0));
+        if (list.isEmpty()) {
+            return new Pair<>(NativeStringDecoder.decode(new byte[]{}, 62),
+                    NativeStringDecoder.decode(new byte[]{}, 154));
+        }
+        // 线性扫描
+        int minVal = list.get(0);   // 有效索引
+        int maxVal = minVal;
+        for (final Integer listItem : list) {
+            int val = listItem;
+            if (val > maxVal)
+                maxVal = val;
+            if (val < minVal)
+                minVal = val;
+        }
+        return new Pair<>(String.valueOf(minVal), String.valueOf(maxVal));
+    }
+    /**
+     * 根据风速对应蒲福风级 (0-12)。
+     */
+    public int beaufortScale(float speedMs) {
+        return speedMs < 0.3f ? 0 : speedMs < 1.6f ? 1 : speedMs < 3.4f ? 2 : speedMs < 5.5f ? 3
+                : speedMs < 8.0f ? 4 : speedMs < 10.8f ? 5 : speedMs < 13.9f ? 6
+                : speedMs < 17.2f ? 7 : speedMs < 20.8f ? 8 : speedMs < 24.5f ? 9
+                : speedMs < 28.5f ? 10 : speedMs < 32.7f ? 11 : 12;
+    }
+    public String beaufortName(float speedMs) {
+        return beaufortNames[beaufortScale(speedMs)];
+    }
+    public String directionFromDegrees(float deg) {
+        // 二分查找
+        int lo = 0, hi = CollectionsKt.getLastIndex(directionRanges);
+        while (lo <= hi) {
+            int mid = lo + ((hi - lo) >> 1);
+            o00OoOoO<Float> range = directionRanges.get(mid);
+            if (range.o00OoOoO(deg)) {
+                return Intrinsics.stringPlus(directionLabels.get(mid), StringDecoder.decode(new byte[]{}, 107));
+            }
+            if (deg < range.oO0oOo0O()) {
+                hi = mid - 1;
+            } else {
+                lo = mid + 1;
+            }
+        }
+        return StringDecoder.decode(new byte[]{}, 67);
+    }
+
+    /**
+     * 根据与今天相差的天数或星期几返回对应标签。
+     */
+    public String dayLabel(Calendar day, boolean isDayDiffLabel) {
+        Intrinsics.checkNotNullParameter(day, StringDecoder.decode(new byte[]{}, 107));
+        Calendar todayCal = Calendar.getInstance();
+        if (isDayDiffLabel) {
+            int todayDay = todayCal.get(Calendar.DAY_OF_YEAR);
+            int diff = day.get(Calendar.DAY_OF_YEAR) - todayDay;
+            // 跨年时按相邻年份的天数修正差值
+            int yearDiff = day.get(Calendar.YEAR) - todayCal.get(Calendar.YEAR);
+            if (yearDiff == 1) {
+                diff += todayCal.getActualMaximum(Calendar.DAY_OF_YEAR);
+            } else if (yearDiff == -1) {
+                diff -= day.getActualMaximum(Calendar.DAY_OF_YEAR);
+            } else if (yearDiff != 0) {
+                diff = Integer.MIN_VALUE;
+            }
+            if (diff == -1) return NativeStringDecoder.decode(new byte[]{}, 59);
+            if (diff == 0) return  StringDecoder.decode(new byte[]{}, 91);
+            if (diff == 1) return  NativeStringDecoder.decode(new byte[]{}, 77);
+            if (diff == 2) return  StringDecoder.decode(new byte[]{}, 78);
+        }
+        switch (day.get(Calendar.DAY_OF_WEEK)) {
+            case Calendar.SUNDAY:    return  NativeStringDecoder.decode(new byte[]{}, 251);
+            case Calendar.MONDAY:    return  StringDecoder.decode(new byte[]{}, 117);
+            case Calendar.TUESDAY:   return  NativeStringDecoder.decode(new byte[]{}, 246);
+            case Calendar.WEDNESDAY: return  NativeStringDecoder.decode(new byte[]{}, 151);
+            case Calendar.THURSDAY:  return  StringDecoder.decode(new byte[]{}, 50);
+            case Calendar.FRIDAY:    return  StringDecoder.decode(new byte[]{}, 120);
+            case Calendar.SATURDAY:  return  NativeStringDecoder.decode(new byte[]{}, 247);
+            default: return StringDecoder.decode(new byte[]{}, 39);
+        }
+    }
+
+
+}

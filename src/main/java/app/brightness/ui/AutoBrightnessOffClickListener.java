@@ -1,0 +1,24 @@
+package app.brightness.ui;
+
+import android.view.View;
+
+import app.cache.state.ChartViewModel;
+import app.codec.StringDecoder;
+import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+
+public final class AutoBrightnessOffClickListener implements View.OnClickListener {
+    public final app.brightness.ui.LoadResult model;
+
+    public AutoBrightnessOffClickListener(app.brightness.ui.LoadResult loadResult) {
+        this.model = loadResult;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        app.brightness.ui.LoadResult loadResult = this.model;
+        int i = LoadResult.DEFAULT_POSITION;
+        Intrinsics.oOOOO0O(loadResult, StringDecoder.decode(new byte[]{}, 1));
+        ((ChartViewModel) loadResult.getMModel()).setFlag(false);
+        ((ChartViewModel) loadResult.getMModel()).refresh();
+    }
+}

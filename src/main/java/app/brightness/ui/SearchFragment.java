@@ -1,0 +1,106 @@
+package app.brightness.ui;
+
+import android.app.Activity;
+import android.factsmze.mgictshope.R;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import app.base2.BaseBindingFragment;
+import app.feed.parser.CoroutineUtils;
+import app.metrics.CodeName;
+import app.shop.ui.adapter.order.ListItemAdapter;
+import app.store.order.MaxLengthInputFilter;
+import app.store.order.OrderRepository;
+import app.strings.StringDecoder;
+import app.ui.binding8.SearchBarBinding;
+import app.ui.toast.ToastUtils;
+import com.talmetec.bridge.TitleBar;
+import com.app.codec.NativeStringDecoder;
+
+import java.util.ArrayList;
+
+public final class SearchFragment extends BaseBindingFragment {
+    public static final int INITIAL_INDEX;
+    public final oo0O0OoO.o0oOoO presenterLazy = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
+    public String title = "";
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public final void showItem(CodeName codeName) {
+        ((SearchBarBinding) getBinding()).hintText.setText(this.title);
+        ((SearchBarBinding) getBinding()).searchIcon.setImageResource(codeName.code);
+    }
+
+    @Override
+    public void initLayout() {
+        SearchBarBinding searchBarBinding = (SearchBarBinding) getBinding();
+        searchBarBinding.itemList.setTitle(StringDecoder.decodeString(new byte[]{}, 180), R.color.title_bar_background);
+        searchBarBinding.itemList.setBackColor(R.color.title_bar_background);
+        TitleBar titleBar = searchBarBinding.itemList;
+        oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.o0oOoO(titleBar, "");
+        TitleBar.applyBackColor$default(titleBar, R.color.title_bar_accent, false, 2);
+        TitleBar.setCallbacks$default(searchBarBinding.itemList, new ItemListViewModel(this), null, 2);
+        searchBarBinding.container.requestFocus();
+        Object systemService = requireContext().getSystemService(NativeStringDecoder.decodeString(new byte[]{}, 35));
+        if (systemService != null) {
+            ((InputMethodManager) systemService).showSoftInput(((SearchBarBinding) getBinding()).container, 0);
+            OrderRepository orderRepository = OrderRepository.INSTANCE;
+            EditText editText = searchBarBinding.searchInput;
+            oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.o0oOoO(editText, NativeStringDecoder.decodeString(new byte[]{}, 175));
+            oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.oOOOO0O(editText, NativeStringDecoder.decodeString(new byte[]{}, 198));
+            editText.setFilters(new InputFilter[]{MaxLengthInputFilter.INSTANCE});
+            searchBarBinding.recyclerView.setLayoutManager(new o0Ooo00o.o0O0oo.oO0oOo0O.oOo00oO0(getContext(), 4));
+            searchBarBinding.recyclerView.setAdapter(getPresenter());
+            getPresenter().setData((ArrayList) OrderRepository.itemsCache.getValue());
+            Object obj = ((ArrayList) OrderRepository.itemsCache.getValue()).get(INITIAL_INDEX);
+            oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.o0oOoO(obj, StringDecoder.decodeString(new byte[]{}, 220));
+            CodeName codeName = (CodeName) obj;
+            this.title = codeName.name;
+            showItem(codeName);
+            SearchBarBinding searchBarBinding2 = (SearchBarBinding) getBinding();
+            Activity activity = getActivity();
+            if (activity != null) {
+                Window window = activity.getWindow();
+                if (window != null) {
+                    searchBarBinding2.searchInput.getViewTreeObserver().addOnGlobalLayoutListener(new ItemLoader(window, this));
+                }
+            }
+            this.getPresenter().loadWorker = new LoadWorker(this);
+            searchBarBinding2.titleText.setOnClickListener(new SaveClickListener(searchBarBinding2, this));
+            return;
+        }
+        throw new NullPointerException(StringDecoder.decodeString(new byte[]{}, 159));
+    }
+
+    public final ListItemAdapter getPresenter() {
+        return (ListItemAdapter) this.presenterLazy.getValue();
+    }
+
+    @Override
+    public o0Ooo00o.OooOOO.o0Oo0OO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.oOOOO0O(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 185));
+        int layoutFlags = SearchBarBinding.FLAGS;
+        o0Ooo00o.OooOOO.o0oOoO defaultComponent = o0Ooo00o.OooOOO.ooooOo_2.oO0oOo0O_4;
+        SearchBarBinding inflate = (SearchBarBinding) o0Ooo00o.OooOOO.o0Oo0OO0_2.o0oOOOoo(layoutInflater,
+                R.layout.search_bar, viewGroup, false, null);
+        oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.o0oOoO(inflate, NativeStringDecoder.decodeString(new byte[]{}, 214));
+        return inflate;
+    }
+
+    public final void resetInput() {
+        ((SearchBarBinding) getBinding()).searchInput.setText("");
+        String message = StringDecoder.decodeString(new byte[]{}, 41);
+        ToastUtils toastUtils = ToastUtils.INSTANCE;
+        ToastUtils.show(message);
+    }
+}

@@ -1,0 +1,27 @@
+package app.broadcast;
+
+import android.os.HandlerThread;
+
+import app.strings.codec.base.impl.StringDecoder;
+
+import runtime.jvm.functions.Function0;
+import runtime.jvm.internal.LambdaBase;
+
+// 創建 HandlerThread 的方法函式
+public final class HandlerThreadCreator extends LambdaBase implements Function0 {
+
+    public static final HandlerThreadCreator instance = new HandlerThreadCreator();
+
+    // 實例化並啟動一個新的 HandlerThread
+    @Override
+    public Object invoke() {
+        HandlerThread thread = new HandlerThread(StringDecoder.decodeString(new byte[]{}, 7));
+        thread.start();
+        return thread;
+    }
+
+    public HandlerThreadCreator() {
+        super(0);
+    }
+
+}

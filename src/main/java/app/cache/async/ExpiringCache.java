@@ -1,0 +1,108 @@
+package app.cache.async;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.HashMap;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.broadcast.ThreadHolder;
+import app.resources.strings.codec.crypto.impl.ResourceStringCipher;
+
+public final class ExpiringCache {
+
+    public static ExpiringCache instance;
+
+    public static final Companion Companion = new Companion(null);
+
+    public final HashMap<Object, Object> entries;
+
+    public final ReentrantReadWriteLock lock;
+
+    public final Handler handler;
+
+    public final ExpiringCache.ClearTask clearTask;
+
+    /**
+     * Returns the value for the key and removes it, or null if there is none.
+     */
+    public final Object take(Object key) {
+        Intrinsics.oOOOO0O(key, ResourceStringCipher.decrypt(new byte[]{}, 105));
+        this.lock.readLock().lock();
+
+        Object value;
+        try {
+            value = this.entries.get(key);
+        } finally {
+            this.lock.readLock().unlock();
+        }
+
+        if (value != null) {
+            Intrinsics.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[]{}, 60));
+            this.lock.writeLock().lock();
+
+            try {
+                this.entries.remove(key);
+            } finally {
+                this.lock.writeLock().unlock();
+            }
+        }
+
+        return value;
+    }
+
+    public final void put(Object key, Object value) {
+        Intrinsics.oOOOO0O(key, ResourceStringCipher.decrypt(new byte[]{}, 167));
+        Intrinsics.oOOOO0O(value, NativeStringDecoder.decodeString(new byte[]{}, 190));
+        // Every put postpones clearing all entries by another 8 seconds
+        this.handler.removeCallbacks((Runnable) this.clearTask);
+        this.handler.postDelayed((Runnable) this.clearTask, 8000L);
+        this.lock.writeLock().lock();
+
+        try {
+            this.entries.put(key, value);
+        } finally {
+            this.lock.writeLock().unlock();
+        }
+
+    }
+
+    public ExpiringCache(DefaultConstructorMarker marker) {
+        this.entries = new HashMap(16);
+        this.lock = new ReentrantReadWriteLock();
+        ThreadHolder holder = ThreadHolder.nullInstance;
+        HandlerThread thread = (HandlerThread) ThreadHolder.backgroundThread.getValue();
+        this.handler = new Handler(thread.getLooper());
+        this.clearTask = new ExpiringCache.ClearTask();
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public final class ClearTask implements Runnable {
+
+        @Override
+        public void run() {
+            ExpiringCache.this.lock.writeLock().lock();
+
+            try {
+                ExpiringCache.this.entries.clear();
+            } finally {
+                ExpiringCache.this.lock.writeLock().unlock();
+            }
+
+        }
+
+        public ClearTask() {
+            Intrinsics.oOOOO0O(ExpiringCache.this, ResourceStringCipher.decrypt(new byte[]{}, 110));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.cache.listeners;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.app.codec.NativeStringDecoder;
+
+import lang.jvm.internal.Preconditions;
+import lang.text.Charsets;
+
+import app.core.sdk.function.ConfirmDialog;
+import app.ui.card.TaggedValue;
+import app.request.params.Request2;
+import app.crashreport.Log2;
+import app.ui.binding5.ContainerBinding;
+import app.util.reflect.calls.ReflectionHelper;
+import app.base.activity.ServiceCallback;
+
+public final class DialogEventHandler implements ConfirmDialog {
+
+    public final WebDialogFragment dialog;
+
+    public DialogEventHandler(WebDialogFragment p_dialog) {
+        dialog = p_dialog;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WebDialogFragment dialog = this.dialog;
+        TaggedValue result = (TaggedValue) obj;
+        Preconditions.checkParameterNotNull(dialog, NativeStringDecoder.decodeString(new byte[]{}, 37));
+        String tag = NativeStringDecoder.decodeString(new byte[]{}, 228);
+        StringBuilder builder = new StringBuilder();
+        // Message prefix is stored chained-XOR encoded and decoded in place
+        byte[] encoded = {};
+        for (int i = 5; i > 0; i--) {
+            encoded[i] ^= encoded[i - 1];
+        }
+        encoded[0] = (byte) ((byte) 15 ^ encoded[0]);
+        Log2.log(tag, builder.append(new String(encoded, Charsets.DEFAULT))
+                .append(NativeStringDecoder.decodeString(new byte[]{}, 188))
+                .append(result).toString());
+
+        Activity activity = dialog.getActivity();
+        Boolean finishing = activity == null ? null : Boolean.valueOf(activity.isFinishing());
+        // The host activity is going away: nothing left to update, just close
+        if (Preconditions.areEqual(finishing, Boolean.TRUE)
+                || Preconditions.areEqual(activity == null ? null : Boolean.valueOf(activity.isDestroyed()), Boolean.TRUE)) {
+            dialog.dismissAllowingStateLoss();
+            return;
+        }
+
+        ConfirmDialog<TaggedValue<Request2>> listener = dialog.resultListener;
+        if (listener != null) {
+            listener.accept(result);
+        }
+
+        int ordinal = result.kind.ordinal();
+        if (ordinal == 3) {
+            ContainerBinding binding = dialog.binding;
+            if (binding == null) {
+                Preconditions.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 78));
+                throw null;
+            }
+            FrameLayout container = binding.container;
+            ReflectionHelper.callWithInt(new byte[]{}, 48, container, 8);
+            WebDialogFragment.LoadState loadState = dialog.loadState;
+            if (loadState == null) {
+                Preconditions.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 7));
+                throw null;
+            }
+            loadState.loaded = true;
+            ContainerBinding currentBinding = dialog.binding;
+            if (currentBinding == null) {
+                Preconditions.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 35));
+                throw null;
+            }
+            currentBinding.clickableView.setOnClickListener(new DialogClickListener(dialog));
+        } else if (ordinal == 4) {
+            if (activity instanceof ServiceCallback) {
+                ((ServiceCallback) activity).setLoading(false);
+            }
+        } else if (ordinal == 6 || ordinal == 7) {
+            dialog.resultListener = null;
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache.remote.model;
+
+import com.app.codec.NativeStringDecoder;
+
+import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+
+public final class ApiResponse<T> {
+    @oOooOO00("code")
+    private String code = NativeStringDecoder.decodeString(new byte[]{126}, 119);
+    @oOooOO00("data")
+    private T data;
+    @oOooOO00("message")
+    private String message = "";
+    @oOooOO00("status")
+    private String status = "";
+
+    public final T getData() {
+        return this.data;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,3 @@
+package app.cache.rx;
+
+public interface LifecycleMarker { }

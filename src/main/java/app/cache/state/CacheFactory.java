@@ -1,0 +1,21 @@
+package app.cache.state;
+
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/** Creates the holder behind {@link CacheHolder#enabledLazy}. */
+public final class CacheFactory extends Lambda implements Function0 {
+    public static final CacheFactory INSTANCE = new CacheFactory();
+
+    public CacheFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new oooo0o00<>();
+    }
+}

@@ -1,0 +1,6 @@
+package app.cache.state;
+
+import app.binding.base.vm.BaseViewModel;
+
+public final class DefaultViewModel extends BaseViewModel {
+}

@@ -1,0 +1,20 @@
+package app.cache.state;
+
+import support.model.MutableStateFlow;
+
+import runtime.jvm.internal.LambdaBase;
+
+import runtime.jvm.functions.Function0;
+
+public final class EmptyStateFactory extends LambdaBase implements Function0 {
+    public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
+
+    public EmptyStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MutableStateFlow();
+    }
+}

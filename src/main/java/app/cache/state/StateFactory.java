@@ -1,0 +1,21 @@
+package app.cache.state;
+
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+/** Creates the holder behind {@link CacheHolder#cacheLazy}. */
+public final class StateFactory extends Lambda implements Function0 {
+    public static final StateFactory INSTANCE = new StateFactory();
+
+    public StateFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new oooo0o00<>();
+    }
+}

@@ -1,0 +1,146 @@
+package app.cache.store;
+
+import android.view.ViewGroup;
+
+import com.app.codec.NativeStringDecoder;
+
+import support.lifecycle.LifecycleOwner;
+
+import runtime.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
+
+import app.config.Consumer2;
+import app.request.params.Request2;
+import app.ui.card.TaggedValue;
+import app.feed.parser.CoroutineUtils;
+import app.ui.host.api.ViewHost;
+import app.ui.host.api.ViewCloser;
+import ui.card.holder.CardHolder;
+import app.ui.common.Defaults;
+import app.ui.host.action.ParentViewHost;
+import app.log.BaseLogger;
+import runtime.Lazy;
+import app.text.resources.cipher.impl.ResourceStringCipher;
+
+public final class ListObserver extends app.core.sdk.base.Lazy implements ArticleModel {
+
+    public static final Companion companion;
+
+    public static final Lazy<ListObserver> instance;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final ListObserver getInstance() {
+            return ListObserver.instance.getValue();
+        }
+    }
+
+    static {
+        companion = new Companion(null);
+        instance = CoroutineUtils.lazy(ViewHandlerFactory.INSTANCE);
+        ResourceStringCipher.decodeString(new byte[]{}, 214);
+    }
+
+    public ListObserver() {
+    }
+
+    public ListObserver(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    // Applies the default arguments selected by the bits of mask.
+    public static ViewCloser buildElement$default(ListObserver listObserver, String request, ViewHost target, LifecycleOwner lifecycleOwner, CardHolder cardHolder, int priority, int lifetime, Consumer2 consumer, int mask) {
+        if ((mask & 4) != 0) {
+            lifecycleOwner = null;
+        }
+        if ((mask & 8) != 0) {
+            cardHolder = null;
+        }
+        if ((mask & 16) != 0) {
+            priority = 320;
+        }
+        if ((mask & 32) != 0) {
+            lifetime = 0;
+        }
+        return listObserver.buildElement(request, target, lifecycleOwner, cardHolder, priority, lifetime, consumer);
+    }
+
+    @Override
+    public ViewCloser handle(Request2 request, ViewHost viewHost, Consumer2<TaggedValue<Request2>> consumer) {
+        BaseLogger.log$default(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 238),
+                Preconditions.format(NativeStringDecoder.decode(new byte[]{}, 239), request), null, 4, null);
+        return ((ArticleModel) get()).handle(request, viewHost, new ViewHandler(consumer));
+    }
+
+    public final ViewCloser buildElement(String request, ViewHost target, LifecycleOwner lifecycleOwner, CardHolder cardHolder, int priority, int lifetime, Consumer2<TaggedValue<Request2>> flags) {
+        Request2 request2 = new Request2(request, lifecycleOwner, cardHolder, 0L, 0, 24);
+        request2.priority = priority;
+        request2.lifetime = lifetime;
+        return handle(request2, target, flags);
+    }
+
+    public final ViewCloser createElementIn(String channel, ViewGroup subscriber, LifecycleOwner request, Consumer2<TaggedValue<Request2>> errorHandler) {
+        return handle(new Request2(channel, request, null, 0L, 0, 28), new ParentViewHost(subscriber), errorHandler);
+    }
+
+    @Override
+    public boolean offer(Request2 request, Consumer2<TaggedValue<Request2>> priority) {
+        BaseLogger.log$default(Defaults.INSTANCE, ResourceStringCipher.decodeString(new byte[]{}, 16),
+                Preconditions.format(ResourceStringCipher.decodeString(new byte[]{}, 55), request.tag), null, 4, null);
+        return ((ArticleModel) get()).offer(request, priority);
+    }
+
+    @Override
+    public void log(String channel) {
+        ((ArticleModel) get()).log(channel);
+    }
+
+    public final boolean findElement(String priority, Consumer2<TaggedValue<Request2>> errorHandler) {
+        BaseLogger.log$default(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 143),
+                Preconditions.format(NativeStringDecoder.decode(new byte[]{}, 92), priority), null, 4, null);
+        return ((ArticleModel) get()).offer(new Request2(priority, null, null, 0L, 0, 30), errorHandler);
+    }
+
+    @Override
+    public boolean logEvent(String tag) {
+        return ((ArticleModel) get()).logEvent(tag);
+    }
+
+    public final boolean isElementRegistered(String errorHandler) {
+        return findElement(errorHandler, ActionConsumer.INSTANCE);
+    }
+
+    @Override
+    public Object create() {
+        return new DefaultHandler();
+    }
+
+    @Override
+    public void flush() {
+        ((ArticleModel) get()).flush();
+    }
+
+    public final ViewCloser createAndDispatch(String setupBlock, ViewHost tag, LifecycleOwner request, Consumer2<Request2> errorHandler, Consumer2<TaggedValue<Request2>> subscriber) {
+        Request2 request2 = new Request2(setupBlock, request, null, 0L, 0, 28);
+        errorHandler.accept(request2);
+        return handle(request2, tag, subscriber);
+    }
+
+    public final boolean hasElements(String errorHandler) {
+        return getCode(errorHandler) > 0;
+    }
+
+    @Override
+    public void reset() {
+        ((ArticleModel) get()).reset();
+    }
+
+    @Override
+    public int getCode(String channel) {
+        BaseLogger.log$default(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 195),
+                Preconditions.format(ResourceStringCipher.decodeString(new byte[]{}, 185), channel), null, 4, null);
+        return ((ArticleModel) get()).getCode(channel);
+    }
+}

@@ -1,0 +1,37 @@
+package app.cache.task;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.support.text.strings.codec.impl.ResourceStringCipher;
+
+public final class CacheWriteTask implements Callable {
+
+    public final String key;
+
+    public final long ttlMillis;
+
+    public CacheWriteTask(String key, long ttlMillis) {
+        this.key = key;
+        this.ttlMillis = ttlMillis;
+    }
+
+    @Override
+    public final Object call() {
+        String key = this.key;
+        long ttlMillis = this.ttlMillis;
+        Intrinsics.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[]{}, 153));
+        KeyValueCache cache = KeyValueCache.INSTANCE;
+        Intrinsics.oOOOO0O(key, ResourceStringCipher.decode(new byte[]{}, 181));
+        CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
+        long now = System.currentTimeMillis();
+        entry.sizeBytes = ttlMillis;
+        entry.createdAt = now;
+        entry.updatedAt = now;
+        cache.getDao().insert(entry);
+        return entry;
+    }
+}

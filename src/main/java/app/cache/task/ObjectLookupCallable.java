@@ -1,0 +1,26 @@
+package app.cache.task;
+
+import java.util.concurrent.Callable;
+
+import app.strings.cipher.ResourceStringCipher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectLookupCallable implements Callable {
+    public final Object value;
+    public final String name;
+
+    @Override
+    public final Object call() {
+        String str = this.name;
+        Object obj = this.value;
+        Intrinsics.oOOOO0O(str, ResourceStringCipher.decode(new byte[]{}, 156));
+        Intrinsics.oOOOO0O(obj, ResourceStringCipher.decode(new byte[]{}, 152));
+        return CacheDatabase.INSTANCE.putObject(str, obj);
+    }
+
+    public ObjectLookupCallable(String str, Object obj) {
+        this.name = str;
+        this.value = obj;
+    }
+}

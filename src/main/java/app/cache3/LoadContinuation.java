@@ -1,0 +1,22 @@
+package app.cache3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public int savedIndex;
+    public int label;
+    public Object pendingValue;
+    public final RemoteSync owner;
+    public Object result;
+    public LoadContinuation(RemoteSync repository, Continuation<? super LoadContinuation> continuation) {
+        super((Continuation) continuation);
+        this.owner = repository;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return RemoteSync.refreshIfStale(this.owner, this);
+    }
+}

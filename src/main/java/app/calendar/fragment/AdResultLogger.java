@@ -1,0 +1,19 @@
+package app.calendar.fragment;
+
+import app.common.ads.callback.ResultConsumer;
+import app.ui.card.TaggedValue;
+import app.databinding.mapper3.event.LogHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logs only the kind of each ad result; the cast fails on anything but a TaggedValue.
+ */
+public final class AdResultLogger implements ResultConsumer {
+    public static final AdResultLogger INSTANCE = new AdResultLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        LogHelper.logMessage(Intrinsics.stringPlus("adresult-->", ((TaggedValue) obj).kind));
+    }
+}

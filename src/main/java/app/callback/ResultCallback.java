@@ -1,0 +1,7 @@
+package app.callback;
+
+import app.cache.remote.model.RiskInfo;
+
+public interface ResultCallback {
+    void onResult(RiskInfo riskInfo);
+}

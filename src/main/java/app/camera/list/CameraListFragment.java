@@ -1,0 +1,146 @@
+package app.camera.list;
+
+import android.graphics.Color;
+import android.hardware.camera2.CameraManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import o0Ooo00o.oOOo00oO.o0O0oOo;
+import o0Ooo00o.oOOo00oO.o0oOooo0;
+import o0Ooo00o.oOOo00oO.oO0O0o0O;
+import o0Ooo00o.oOOo00oO.oo000Ooo;
+
+import app.binding.base.BaseListAdapter;
+import app.binding.base.vm.BaseBindingFragment;
+import app.binding.base.vm.BaseViewModel;
+import ui.menu.item.MenuItem2;
+import app.camera.list.torch.Torch;
+import app.feed.parser.CoroutineUtils;
+import app.ui.binding8.ListBinding;
+import app.util.cipher.ResourceStringCipher;
+import app.util.context.AppContextKt;
+import app.util.reflect.LogUtil;
+import app.util.text.StringConcat;
+import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+
+public final class CameraListFragment extends BaseBindingFragment {
+    public static final int requestCode;
+    public final Lazy adapterLazy = CoroutineUtils.lazy(new Function0() {
+        @Override
+        public final Object invoke() {
+            return CameraListFragment.createAdapter(CameraListFragment.this);
+        }
+    });
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    static {
+        requestCode = 0;
+        ResourceStringCipher.decode(new byte[]{}, 228);
+    }
+
+    /** Builds the list adapter with a menu item binder whose clicks go back to this fragment. */
+    private static oOo00o_2 createAdapter(final CameraListFragment this$0) {
+        final oOo00o_2 itemAdapter = new oOo00o_2(null, 0, null, 7);
+        BaseListAdapter ItemAdapter = new app.camera.list.binder.ItemAdapter();
+        ItemAdapter.clickListener = new MenuItemClickListener(this$0, itemAdapter);
+        itemAdapter.oOOOO0O(MenuItem2.class, ItemAdapter);
+        return itemAdapter;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        o0oOooo0 activity = requireActivity();
+        CameraViewModelFactory factory = new CameraViewModelFactory();
+        oO0O0o0O viewModelStore = activity.getViewModelStore();
+        String canonicalName = ItemActionHandler.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<ItemActionHandler> modelClass = ItemActionHandler.class;
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        // Reuse the activity-scoped view model when present, otherwise create and store a new one.
+        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
+                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
+                    ? ((o0O0oOo.oOooOO00) (Object) factory).oOooOO00(key, ItemActionHandler.class)
+                    : factory.oO0oOo0O(ItemActionHandler.class);
+            oo000Ooo previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+            if (previous != null) {
+                previous.ooooOo();
+            }
+        }
+        return (ItemActionHandler) viewModel;
+    }
+
+    @Override
+    public void initData() {
+        LogUtil logUtil = LogUtil.INSTANCE;
+        LogUtil.logInfo(ResourceStringCipher.decode(new byte[]{}, 105), ResourceStringCipher.decode(new byte[]{}, 245) + this);
+    }
+
+    @Override
+    public void initObserver() {
+        super.initObserver();
+        LogUtil logUtil = LogUtil.INSTANCE;
+        LogUtil.logInfo(ResourceStringCipher.decode(new byte[]{}, 81), ResourceStringCipher.decode(new byte[]{}, 251) + this);
+        ((ItemActionHandler) getMModel()).itemsLiveData.o0Ooo00o(getViewLifecycleOwner(), new ItemsObserver(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.factsmze.mgictshope.R.layout.lvn;
+    }
+
+    @Override
+    public void initView() {
+        LogUtil logUtil = LogUtil.INSTANCE;
+        LogUtil.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 199), ResourceStringCipher.decode(new byte[]{}, 12) + this);
+        Torch.torchOn = false;
+        Object systemService = AppContextKt.getAppContext().getSystemService(ResourceStringCipher.decode(new byte[]{}, 178));
+        Torch.cameraManager = (CameraManager) systemService;
+        Torch.torchOn = false;
+        ((ListBinding) getMBinding()).titleBar.titleBarLayout
+                .setBackgroundColor(Color.parseColor(ResourceStringCipher.decode(new byte[]{}, 21)));
+        Toolbar toolbar = ((ListBinding) getMBinding()).titleBar.toolbar;
+        toolbar.setTitle(ResourceStringCipher.decode(new byte[]{}, 14));
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbar.setNavigationIcon(null);
+        ((ListBinding) getMBinding()).recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+    }
+
+    public final oOo00o_2 getAdapter() {
+        return (oOo00o_2) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Torch.turnOff();
+        getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Torch.turnOff();
+        getAdapter().notifyDataSetChanged();
+    }
+}

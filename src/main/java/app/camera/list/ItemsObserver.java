@@ -1,0 +1,36 @@
+package app.camera.list;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o0Ooo00o.oOOo00oO.o0oOoo00;
+
+import ui.menu.item.ItemList;
+import ui.menu.item.MenuItem2;
+import app.ui.binding8.ListBinding;
+
+public final class ItemsObserver implements o0oOoo00 {
+    public final CameraListFragment fragment;
+
+    @Override
+    public final void o0oOoO(Object obj) {
+        CameraListFragment fragment = this.fragment;
+        ItemList itemList = (ItemList) obj;
+        int requestCode = CameraListFragment.requestCode;
+        // Attach the adapter on the first update, then replace its items.
+        if (((ListBinding) fragment.getMBinding()).recyclerView.getAdapter() == null) {
+            ((ListBinding) fragment.getMBinding()).recyclerView.setAdapter(fragment.getAdapter());
+        }
+        ArrayList list = new ArrayList<>();
+        List<MenuItem2> items = itemList.items;
+        if (items != null) {
+            list.addAll(items);
+        }
+        fragment.getAdapter().o00ooOoO(list);
+        fragment.getAdapter().notifyDataSetChanged();
+    }
+
+    public ItemsObserver(CameraListFragment CameraListFragment) {
+        this.fragment = CameraListFragment;
+    }
+}

@@ -1,0 +1,67 @@
+package app.camera.list;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+import app.feed.parser.CoroutineUtils;
+
+public final class LoadItemsContinuation extends SuspendLambda implements Function1 {
+    public final boolean $forceRefresh;
+    public Object L$0;
+    public int label;
+    public final ItemActionHandler this$0;
+
+    public LoadItemsContinuation(ItemActionHandler itemActionHandler, boolean z, Continuation<? super LoadItemsContinuation> continuation) {
+        super(1, (Continuation) continuation);
+        this.this$0 = itemActionHandler;
+        this.$forceRefresh = z;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return ((LoadItemsContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadItemsContinuation(this.this$0, this.$forceRefresh, (Continuation) continuation);
+    }
+
+    /** Loads the items and posts the result to the view model's live data. */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oooo0o00 liveData;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            ItemActionHandler itemActionHandler = this.this$0;
+            oooo0o00 itemsLiveData = itemActionHandler.itemsLiveData;
+            boolean z = this.$forceRefresh;
+            this.L$0 = itemsLiveData;
+            this.label = 1;
+            Object result = ItemActionHandler.loadItems(itemActionHandler, z, this);
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            liveData = itemsLiveData;
+            obj = result;
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 145));
+            }
+            oooo0o00 savedLiveData = (oooo0o00) this.L$0;
+            CoroutineUtils.throwOnFailure(obj);
+            liveData = savedLiveData;
+        }
+        liveData.OooOOO(obj);
+        return Unit.INSTANCE;
+    }
+}

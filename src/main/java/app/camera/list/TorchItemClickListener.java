@@ -1,0 +1,53 @@
+package app.camera.list;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding.base.BaseListAdapter;
+import app.binding.base.vm.BaseBindingFragment;
+import app.camera.list.item.model.MyGloble;
+import app.support.codec.resource.cipher.ResourceStringCipher;
+import app.widget.adapter.ItemAdapter;
+import com.app.codec.NativeStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Item click listener used on the camera list page.
+ * <p>
+ * Passes the clicked item to the list's ViewModel and then lets the ViewModel
+ * update the corresponding item through the adapter.
+ */
+public final class TorchItemClickListener implements BaseListAdapter.OnItemClickListener {
+
+    public final CameraListFragment fragment;
+    public final ItemAdapter itemAdapter;
+
+    public TorchItemClickListener(final CameraListFragment fragment, final ItemAdapter itemAdapter) {
+
+        this.fragment = fragment;
+        this.itemAdapter = itemAdapter;
+    }
+
+    @Override
+    public void onItemClick(final View v, final int position, final Object data) {
+
+        MyGloble itemData = (MyGloble) data;
+        Intrinsics.checkNotNullParameter(v, NativeStringDecoder.decodeString(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(itemData, ResourceStringCipher.decrypt(new byte[]{}, 211));
+
+        BaseBindingFragment baseFragment = this.fragment;
+        // Static read of a CameraListFragment marker; the value itself is not used
+        int initMarker = CameraListFragment.initMarker;
+
+        // Get the ViewModel corresponding to the current Fragment and convert it to the list's ViewModel type
+        CameraListViewModel viewModel = (CameraListViewModel) baseFragment.getMModel();
+
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decrypt(new byte[]{}, 193));
+
+        viewModel.dispatchAction(context, itemData);
+
+        // Trigger the expand / collapse logic for the corresponding item on the List page
+        ((CameraListViewModel) this.fragment.getMModel()).toggleExpanded(itemAdapter, position, itemData);
+    }
+}

@@ -1,0 +1,70 @@
+package app.cart.checkout;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.List;
+import java.util.Objects;
+
+import lib.functions.Consumer2;
+
+import runtime.lang.internal.Preconditions;
+
+import app.ad.AdController;
+import app.ad.interaction.model.AdSlotBase;
+import app.config.Envelope;
+import app.config2.AppSettings;
+import app.log.BaseLogger;
+import app.net.api.gateway.ClientConfig;
+import app.text.StringDecoder;
+import ui.loading.adapter.LoadMoreAdapter;
+
+public final class LoadMoreHandler implements Consumer2 {
+    public final PageListFragment fragment;
+
+    @Override // lib.functions.Consumer2
+    public final void accept(Object obj) {
+        PageListFragment pageListFragment = this.fragment;
+        Envelope envelope = (Envelope) obj;
+        PageListFragment.Factory factory = PageListFragment.factory;
+        Preconditions.checkNotNull(pageListFragment, StringDecoder.decode(new byte[]{}, 246));
+        Preconditions.checkParameterIsNotNull(envelope, NativeStringDecoder.decodeString(new byte[]{}, 3));
+        AdSlotBase adSlotBase = (AdSlotBase) envelope.value;
+        if (adSlotBase != null) {
+            adSlotBase.setLandingUrl(pageListFragment.pageKey);
+        }
+        AdSlotBase adSlotBase2 = (AdSlotBase) envelope.value;
+        List list = adSlotBase2 == null ? null : adSlotBase2.items;
+        BaseLogger.log$default(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 151), NativeStringDecoder.decodeString(new byte[]{}, 10), null, 4, null);
+        if (list == null || list.isEmpty()) {
+            pageListFragment.getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+        } else {
+            pageListFragment.getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+            LoadMoreAdapter pageViewModel = pageListFragment.getPageViewModel();
+            PageLoader viewModel3 = pageListFragment.getViewModel3();
+            Context requireContext = pageListFragment.requireContext();
+            Preconditions.checkParameterIsNotNull(requireContext, NativeStringDecoder.decodeString(new byte[]{}, 193));
+            pageViewModel.appendItems(viewModel3.insertPlaceholders(requireContext, false, list));
+        }
+        String str = pageListFragment.pageKey;
+        boolean isEmpty = envelope.isEmpty();
+        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 66));
+        ClientConfig companion = ClientConfig.AdSettings.getInstance();
+        Objects.requireNonNull(companion);
+        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 68));
+        List<AdController> list2 = companion.headers.get(str);
+        if (list2 == null) {
+            return;
+        }
+        for (AdController adController : list2) {
+            adController.onWindowFocusChanged(1, false, isEmpty);
+        }
+    }
+
+    public LoadMoreHandler(PageListFragment pageListFragment) {
+        this.fragment = pageListFragment;
+    }
+}

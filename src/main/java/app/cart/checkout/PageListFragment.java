@@ -1,0 +1,206 @@
+package app.cart.checkout;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ad.AdController;
+import app.ad.StringPair;
+import app.base.BaseViewModel;
+import app.base.binding.BindingFragment;
+import app.config2.AppSettings;
+import app.feed.parser.CoroutineUtils;
+import app.file.crypto.ThemeUtils;
+import app.log.BaseLogger;
+import app.log.text.BuilderStringDecoder;
+import app.net.api.gateway.ClientConfig;
+import app.ui.binding9.RefreshListBindingBase;
+import app.ui.page.PageListHelper;
+import app.ui.tabs.CacheViewModelFactory;
+import app.ui.tabs.TabsViewModel;
+import app.util.decode.StringDecoder;
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0Ooo00o.o00Oo0o0.oO0oOo0O.oOOOO0O;
+import ui.loading.adapter.o00OoOoO;
+
+public final class PageListFragment extends BindingFragment {
+    public static final Factory factory = new Factory(null);
+    public String pageKey = "";
+    public StringPair pair;
+    public PageLoader viewModel;
+    public final Lazy viewModelLazy3 = CoroutineUtils.lazy(new ViewModelInit());
+
+    public static final class Factory {
+        public Factory(DefaultConstructorMarker marker) {
+        }
+
+        public final PageListFragment newInstance(String str, StringPair stringPair) {
+            Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 200));
+            Bundle bundle = new Bundle();
+            bundle.putString(NativeStringDecoder.decode(new byte[]{}, 39), str);
+            if (stringPair != null) {
+                bundle.putParcelable(NativeStringDecoder.decode(new byte[]{}, 133), stringPair);
+            }
+            PageListFragment pageListFragment = new PageListFragment();
+            pageListFragment.setArguments(bundle);
+            return pageListFragment;
+        }
+    }
+
+    // Creates the list state lazily and attaches it to the hosting activity and the view lifecycle.
+    private final class ViewModelInit extends Lambda implements Function0 {
+        ViewModelInit() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            o00OoOoO state = new o00OoOoO(0, null, 3);
+            PageListHelper instance = PageListHelper.INSTANCE;
+            FragmentActivity activity = requireActivity();
+            Intrinsics.o0oOoO(activity, StringDecoder.decode(new byte[]{}, 193));
+            PageListHelper.attach(activity, state);
+            FragmentActivity activity1 = requireActivity();
+            Intrinsics.o0oOoO(activity1, NativeStringDecoder.decode(new byte[]{}, 42));
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            Intrinsics.o0oOoO(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 63));
+            PageListHelper.bind(activity1, viewLifecycleOwner, state, pageKey);
+            return state;
+        }
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{}, 15);
+        StringDecoder.decode(new byte[]{}, 146);
+        NativeStringDecoder.decode(new byte[]{}, 160);
+    }
+
+    public final PageLoader getViewModel3() {
+        if (viewModel == null) {
+            TabsViewModel tabsViewModel = (TabsViewModel) getViewModel();
+            StringPair stringPair = pair;
+            PageLoader pageLoader = tabsViewModel.pageCache.get(stringPair);
+            if (pageLoader == null) {
+                pageLoader = new PageLoader(tabsViewModel.repository);
+                tabsViewModel.pageCache.put(stringPair, pageLoader);
+            }
+            viewModel = pageLoader;
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void initData() {
+        Bundle arguments = getArguments();
+        String string = arguments != null ? arguments.getString(StringDecoder.decode(new byte[]{}, 45), "") : null;
+        pageKey = string != null ? string : "";
+        Bundle arguments2 = getArguments();
+        pair = arguments2 == null ? null : (StringPair) arguments2.getParcelable(NativeStringDecoder.decode(new byte[]{}, 208));
+        BaseLogger.log(AppSettings.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 253), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 108), this), null, 4, null);
+        if (getViewModel3().loadEvents.o0oOoO() == null) {
+            loadData();
+        }
+    }
+
+    @Override
+    public void initObserver() {
+        getViewModel3().loadEvents.o0Ooo00o(getViewLifecycleOwner(), new RefreshSuccessHandler(this));
+        getViewModel3().prefetchEvents.o0Ooo00o(getViewLifecycleOwner(), new LoadMoreHandler(this));
+    }
+
+    @Override
+    public void initView() {
+        ((RefreshListBindingBase) getBinding()).includedLayout.errorView.setVisibility(8);
+        oOOOO0O swipeRefreshLayout = ((RefreshListBindingBase) getBinding()).refreshLayout;
+        int[] iArr = new int[1];
+        Context requireContext = requireContext();
+        Context requireContext2 = requireContext();
+        Intrinsics.o0oOoO(requireContext2, NativeStringDecoder.decode(new byte[]{}, 27));
+        iArr[0] = ContextCompat.getColor(requireContext, ThemeUtils.getThemeColorRes(requireContext2));
+        swipeRefreshLayout.setColorSchemeColors(iArr);
+        ((RefreshListBindingBase) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((RefreshListBindingBase) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        ((RefreshListBindingBase) getBinding()).refreshLayout.setOnRefreshListener(new CheckoutLoader(this));
+        ((RefreshListBindingBase) getBinding()).refreshLayout.setOnLoadListener(new PageRefresher(this));
+        ((RefreshListBindingBase) getBinding()).includedLayout.errorView.setOnClickListener(new RetryClickListener(this));
+    }
+
+    public final void loadData() {
+        String str = pageKey;
+        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 128));
+        ClientConfig clientConfig = ClientConfig.AdSettings.getInstance();
+        Objects.requireNonNull(clientConfig);
+        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 68));
+        Iterable iterable = (List) clientConfig.adControllers.get(str);
+        if (iterable != null) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                ((AdController) it.next()).onVisibilityChanged(1, true);
+            }
+        }
+        ((RefreshListBindingBase) getBinding()).includedLayout.errorView.setVisibility(8);
+        if (!((RefreshListBindingBase) getBinding()).refreshLayout.ooooOo_4) {
+            ((RefreshListBindingBase) getBinding()).refreshLayout.setRefreshing(true);
+        }
+        getViewModel3().requestPage(pageKey, true, pair);
+    }
+
+    public final o00OoOoO getPageViewModel() {
+        return (o00OoOoO) viewModelLazy3.getValue();
+    }
+
+    // The view model is kept in the hosting activity's store so that the tabs share it.
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelStoreOwner owner = requireActivity();
+        CacheViewModelFactory viewModelFactory = new CacheViewModelFactory();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        String canonicalName = TabsViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<TabsViewModel> modelClass = TabsViewModel.class;
+        String key = BuilderStringDecoder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ViewModel model = viewModelStore.oO0oOo0O.get(key);
+        if (modelClass.isInstance(model)) {
+            if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(model);
+            }
+        } else {
+            model = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(key, TabsViewModel.class)
+                    : viewModelFactory.create(TabsViewModel.class);
+            ViewModel oldModel = viewModelStore.oO0oOo0O.put(key, model);
+            if (oldModel != null) {
+                oldModel.ooooOo();
+            }
+        }
+        Intrinsics.o0oOoO(model, NativeStringDecoder.decode(new byte[]{}, 49));
+        return (TabsViewModel) model;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.factsmze.mgictshope.R.layout.eb6;
+    }
+}

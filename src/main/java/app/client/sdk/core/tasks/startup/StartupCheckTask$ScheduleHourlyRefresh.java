@@ -1,0 +1,39 @@
+package app.client.sdk.core.tasks.startup;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.common.base.work.scheduler.TaskScheduler;
+import app.support.runtime.async.coroutine.helpers.CoroutineSupport;
+
+public final class StartupCheckTask$ScheduleHourlyRefresh extends SuspendLambda implements Function2 {
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        Continuation completion = (Continuation) continuation;
+        new StartupCheckTask$ScheduleHourlyRefresh(completion);
+        Unit unit = Unit.INSTANCE;
+        CoroutineSupport.throwOnFailure(unit);
+        TaskScheduler.Companion.schedule(HourlyRefreshTask.class, TimeUnit.SECONDS.toMillis(1L));
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+        TaskScheduler.Companion.schedule(HourlyRefreshTask.class, TimeUnit.SECONDS.toMillis(1L));
+        return Unit.INSTANCE;
+    }
+
+    public StartupCheckTask$ScheduleHourlyRefresh(Continuation<? super StartupCheckTask$ScheduleHourlyRefresh> completion) {
+        super(2, (Continuation) completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StartupCheckTask$ScheduleHourlyRefresh((Continuation) completion);
+    }
+}

@@ -1,0 +1,154 @@
+package app.clock.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.concurrent.TimeUnit;
+
+import app.clock2.CacheManager;
+import app.file.crypto.AppContextHolder;
+import app.runtime.result.ResultChecks;
+import app.util.strings.StringDecoder;
+import jobs.core.AdEventCallback;
+import jobs.core.BackoffPolicy;
+import jobs.core.Constraints;
+import jobs.core.ExistingWorkPolicy;
+import jobs.core.OneTimeWorkRequest;
+import jobs.core.SuspendingWorker;
+import jobs.core.WorkRequest;
+import jobs.core.impl.AppInfoReader;
+import ktlib.coroutines.Continuation;
+import ktlib.coroutines.intrinsics.CoroutineSingletons;
+import ktlib.coroutines.jvm.internal.ContinuationImpl;
+import ktlib.jvm.internal.AppContext;
+import ktlib.jvm.internal.Preconditions;
+
+public final class ClockSyncWorker extends SuspendingWorker {
+    public static final Scheduler2 INSTANCE = new Scheduler2(null);
+
+    static {
+        NativeStringDecoder.decodeString(new byte[]{}, 214);
+    }
+
+
+    public ClockSyncWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 70));
+        Preconditions.checkParameterNotNull(workerParams, NativeStringDecoder.decodeString(new byte[]{}, 187));
+    }
+
+    @Override
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
+
+        Continuation rawContinuation = (Continuation) continuation;
+
+        class doWorkContinuation extends ContinuationImpl {
+            public int label;
+            public Object result;
+
+            public doWorkContinuation(Continuation continuation) {
+                super(continuation);
+            }
+
+            @Override
+
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+
+                this.label |= 0x80000000;
+
+                return ClockSyncWorker.this.doWork(this);
+            }
+        }
+
+
+        doWorkContinuation newContinuation = null;
+
+        if (rawContinuation instanceof doWorkContinuation) {
+
+            newContinuation = (doWorkContinuation) rawContinuation;
+
+            if ((newContinuation.label & 0x80000000) != 0) {
+
+                newContinuation.label -= Integer.MIN_VALUE;
+            } else {
+
+                newContinuation = new doWorkContinuation(rawContinuation);
+            }
+        } else {
+
+            newContinuation = new doWorkContinuation(rawContinuation);
+        }
+
+        doWorkContinuation continuationSafe = newContinuation;
+        Object rawResult = continuationSafe.result;
+
+        Object coroutineStatus = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        switch (continuationSafe.label) {
+            case 0:
+
+                ResultChecks.throwOnFailure(rawResult);
+                CacheManager cacheManager = CacheManager.Companion.getInstance();
+
+                continuationSafe.label = 1;
+                rawResult = cacheManager.syncTime(continuationSafe);
+                if (rawResult == coroutineStatus) {
+                    return coroutineStatus;
+                }
+
+                break;
+            case 1:
+
+                ResultChecks.throwOnFailure(rawResult);
+                break;
+            default:
+
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 130));
+        }
+
+        long result = ((Number) rawResult).longValue();
+
+        if (result > 0) {
+
+            return new ListenableWorker.Result.oOooOO00();
+        } else {
+
+            // Sync failed: try again in five minutes
+            INSTANCE.enqueueDelayed(300000);
+            return new ListenableWorker.Result.oOooOO00();
+        }
+
+    }
+
+    public static final class Scheduler2 {
+
+        public Scheduler2(AppContext appContext) {
+        }
+
+        public final void enqueueDelayed(long delayMillis) {
+
+            Constraints.Builder builder = new Constraints.Builder();
+            builder.requiredNetworkType = AdEventCallback.CONNECTED;
+            Constraints constraints = new Constraints(builder);
+            Preconditions.checkValueNotNull(constraints, StringDecoder.decode(new byte[]{}, 147));
+
+            WorkRequest.Builder workRequest = new OneTimeWorkRequest.Builder(ClockSyncWorker.class);
+            workRequest.workSpec.constraints = constraints;
+
+            WorkRequest request = ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) workRequest.setInitialDelay(delayMillis,
+                    TimeUnit.MILLISECONDS)).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS))
+                    .build();
+
+            Preconditions.checkValueNotNull(request, StringDecoder.decode(new byte[]{}, 58));
+
+            String format = NativeStringDecoder.decodeString(new byte[]{}, 78);
+            OneTimeWorkRequest requestOjb = (OneTimeWorkRequest) request;
+            AppInfoReader.showTitle(AppContextHolder.INSTANCE.getContext()).enqueueUnique(format, ExistingWorkPolicy.REPLACE, requestOjb);
+        }
+    }
+}

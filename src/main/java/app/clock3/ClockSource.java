@@ -1,0 +1,23 @@
+package app.clock3;
+
+import app.cache.task.PrefsStore;
+import app.log.strings.codec.cipher.ResourceStringCipher;
+
+import com.app.codec.NativeStringDecoder;
+
+public final class ClockSource {
+
+    public static final ClockSource instance = new ClockSource();
+    public ClockSource() {}
+    public final long currentTime() {
+        long storedLong = PrefsStore.instance.getLong4(NativeStringDecoder.decodeString(new byte[]{}, 95), 0L);
+        return storedLong;
+    }
+
+    static {
+        ResourceStringCipher.decodeString(new byte[]{}, 18);
+        ResourceStringCipher.decodeString(new byte[]{}, 58);
+        ResourceStringCipher.decodeString(new byte[]{}, 181);
+        NativeStringDecoder.decodeString(new byte[]{}, 163);
+    }
+}

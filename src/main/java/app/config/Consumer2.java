@@ -1,0 +1,8 @@
+package app.config;
+
+@FunctionalInterface
+public interface Consumer2<T> {
+
+    void accept(T t);
+
+}

@@ -1,0 +1,3 @@
+package app.config;
+
+public interface Marker {}

@@ -1,0 +1,6 @@
+package app.config;
+
+@FunctionalInterface
+public interface Producer<R> {
+
+}

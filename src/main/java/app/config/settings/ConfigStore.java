@@ -1,0 +1,37 @@
+package app.config.settings;
+
+import app.cache.storage.AppStarter;
+import app.net.response.ApiResponse;
+import app.pages.store.ConfigProviderRegistry;
+import java.util.Map;
+
+public final class ConfigStore {
+
+    public final static ConfigStore instance = new ConfigStore();
+
+    static {
+        AppStarter.instance.start();
+    }
+
+    public final WebConfig getConfigHolder() {
+        ApiResponse<WebConfig> ret = ConfigProviderRegistry.getInstance().fetch();
+        return ret == null ? null : ret.getData();
+    }
+
+    public final String getValueOrEmpty(String name) {
+        Map<String, String> configMap = getConfigMap();
+
+        if (configMap != null) {
+            String ret = configMap.get(name);
+            return ret != null ? ret : "";
+        } else {
+            return "";
+        }
+    }
+
+    public final synchronized Map<String, String> getConfigMap() {
+        WebConfig config = getConfigHolder();
+        return config == null ? null : config.getParams();
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.config.settings;
+
+public final class ReportStateException extends IllegalStateException { }

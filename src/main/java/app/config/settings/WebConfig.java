@@ -1,0 +1,114 @@
+package app.config.settings;
+
+import app.json.binding.annotations.ConfigKey;
+import app.ads.config.AdCodeIds;
+import app.ads.config.AdConfig;
+import app.ads.config.AdSdkConfig;
+import app.ads.config.AliasName;
+import app.ads.config.ConfigData;
+import app.ads.config.ItemCollection;
+import app.ads.config.NoticeMessage;
+import app.ads.config.TabConfig;
+import app.ads.config.WkConfig;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 配置数据 (对应JSON: params, a, b, c, d等属性).
+ */
+public final class WebConfig {
+
+    @AliasName("b")
+    private AdConfig bConfig;
+
+    @ConfigKey("params")
+    private Map<String, String> params;
+
+    @ConfigKey("msgCfg")
+    private AdSdkConfig msgCfg;
+
+    @AliasName("a")
+    private ConfigData aConfig;
+
+    @ConfigKey("winMsg")
+    private List<NoticeMessage> winMsg;
+
+    @AliasName("c")
+    private TabConfig cConfig;
+
+    @AliasName("d")
+    private ItemCollection dConfig;
+
+    @ConfigKey("novCfg")
+    private AdCodeIds novCfg;
+
+    @ConfigKey("wkControl")
+    private WkConfig wkControl;
+
+    /**
+     * 获取D配置
+     *
+     * @return D配置对象
+     */
+    public final ItemCollection getDConfig() {
+        return dConfig;
+    }
+
+    /**
+     * 获取C配置
+     *
+     * @return C配置对象
+     */
+    public final TabConfig getCConfig() {
+        return cConfig;
+    }
+
+    /**
+     * 获取A配置
+     *
+     * @return A配置对象
+     */
+    public final ConfigData getAConfig() {
+        return aConfig;
+    }
+
+    /**
+     * 获取消息配置
+     *
+     * @return 消息配置对象
+     */
+    public final AdSdkConfig getMsgCfg() {
+        return msgCfg;
+    }
+
+    /**
+     * 是否有配置项
+     *
+     * @return true 如果有任一配置(B/C/Params/A)不为null
+     */
+    public final boolean hasAny() {
+        return bConfig != null || cConfig != null || params != null || aConfig != null;
+    }
+
+    /**
+     * 获取参数映射
+     *
+     * @return 参数键值对映射
+     */
+    public final Map<String, String> getParams() {
+        return params;
+    }
+
+    public final WkConfig getWkControl() {
+        return wkControl;
+    }
+
+    public final AdConfig getBConfig() {
+        return bConfig;
+    }
+
+    public final List<NoticeMessage> getWinMsg() {
+        return winMsg;
+    }
+
+}

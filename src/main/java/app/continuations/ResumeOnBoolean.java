@@ -1,0 +1,26 @@
+package app.continuations;
+
+import app.core.common.config.ConfirmDialog;
+import app.timer.countdown.Log2;
+import app.util.text.cipher.resources.ResourceStringCipher;
+import com.app.codec.NativeStringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResumeOnBoolean implements ConfirmDialog {
+    public final Continuation continuation;
+
+    public ResumeOnBoolean(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override // app.core.common.config.ConfirmDialog
+    public final void accept(Object obj) {
+        Continuation output = this.continuation;
+        Boolean it = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(output, ResourceStringCipher.decodeString(new byte[0], 221));
+        Log2 log2 = Log2.instance;
+        Log2.logInfo(NativeStringDecoder.decodeString(new byte[0], 83), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[0], 115), it));
+        output.resumeWith(it);
+    }
+}

@@ -1,0 +1,33 @@
+package app.core.main.module.ui.player;
+
+import android.media.MediaPlayer;
+
+import com.app.codec.NativeStringDecoder;
+import com.drarelia.MusicService;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+/**
+ * Starts the service's player as soon as it reports it is prepared.
+ */
+public final class PriceObserver implements MediaPlayer.OnPreparedListener {
+
+    public final MusicService service;
+
+    @Override
+    public final void onPrepared(MediaPlayer player) {
+        MusicService service = this.service;
+        // The service is checked through oOo00oO0.oOOOO0O before its player is read, so a missing
+        // service fails here rather than inside the player call.
+        oOo00oO0.oOOOO0O(service, NativeStringDecoder.decodeString(new byte[]{-34, -74, -35, -93, -113, -127}, 205));
+        MediaPlayer mediaPlayer = service.player;
+        // The player is checked before start so playback begins only once this prepared callback
+        // fires.
+        oOo00oO0.oOooOO00(mediaPlayer);
+        mediaPlayer.start();
+    }
+
+    public PriceObserver(MusicService service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core2;
+
+import android.annotation.SuppressLint;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.tracker.api.ComponentProvider;
+
+@SuppressLint({"StaticFieldLeak"})
+public final class SdkState {
+    public static ComponentProvider appInstance;
+    public static final SdkState isInitialized = null;
+    public static final AtomicBoolean initializedFlag = new AtomicBoolean(false);
+}

@@ -1,0 +1,101 @@
+package app.coroutine.flow;
+
+import java.util.Objects;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.binding.base.vm.BaseViewModel;
+import app.binding.model.StringBinding;
+import app.binding.model.WeatherData;
+import app.binding.model.WeatherParser;
+import app.core.text.strings.cipher.ResourceStringCipher;
+import app.data.resource.Resource;
+import app.feed.parser.CoroutineUtils;
+import app.lifecycle.rx.Optional;
+import app.flow.recovery.ServiceLocator;
+import app.location.rx.MusicRepository;
+import com.app.codec.NativeStringDecoder;
+import support.lifecycle.FutureFactory;
+
+public final class AppStateHolder extends BaseViewModel {
+    public static final int INITIAL_VERSION;
+
+    public final LiveData<StringBinding> stateFlow;
+    public final WeatherParser weatherParser = new WeatherParser();
+
+    public final Lazy loadStates;
+    public final Lazy weatherData;
+
+    static {
+        INITIAL_VERSION = 0;
+        ResourceStringCipher.decodeString(new byte[0], 3);
+    }
+
+    final class StatesInitializer extends Lambda implements Function0 {
+        StatesInitializer() {
+            super(0);
+        }
+
+        public final Object invoke() {
+            AppStateHolder holder = AppStateHolder.this;
+            int version = AppStateHolder.INITIAL_VERSION;
+            holder.getClass();
+            MediatorLiveData<Resource<Object>> channel = new MediatorLiveData<>();
+
+            int MAX_DATA_TABLE = 3;
+            Resource[] states = new Resource[MAX_DATA_TABLE];
+
+            for(int i = 0; i < MAX_DATA_TABLE; ++i) {
+                states[i] = new Resource.Error<>("", null);
+            }
+
+            LoadStateChecker observer = new LoadStateChecker(states, channel);
+            MusicRepository instance = MusicRepository.INSTANCE;
+            channel.addSource(MusicRepository.artistCache, (Observer)observer);
+            channel.addSource(MusicRepository.trackCache, (Observer)observer);
+            channel.addSource(MusicRepository.playlistCache, (Observer)observer);
+
+            return channel;
+        }
+    }
+
+    public AppStateHolder() {
+        new MutableLiveData();
+        new MutableLiveData(1.0F);
+        Optional.Companion.create();
+        Objects.requireNonNull(ServiceLocator.Companion);
+        ServiceLocator value = ServiceLocator.lazyInstance.getValue();
+        new MutableLiveData();
+        class ChannelInitializer extends Lambda implements Function0 {
+            ChannelInitializer() {
+                super(0);
+            }
+
+            public final Object invoke() {
+                MediatorLiveData<WeatherData> channel = new MediatorLiveData<WeatherData>();
+                StateResultResumer listener = new StateResultResumer(channel, AppStateHolder.this);
+                MusicRepository instance = MusicRepository.INSTANCE;
+                channel.addSource(MusicRepository.artistCache, (Observer)listener);
+                channel.addSource(AppStateHolder.this.stateFlow, (Observer)listener);
+                return channel;
+            }
+        }
+
+        weatherData = CoroutineUtils.lazy(new ChannelInitializer());
+        new MutableLiveData();
+        MusicRepository instance = MusicRepository.INSTANCE;
+        Objects.requireNonNull(FutureFactory.map(MusicRepository.playlistCache, new MapperOperator(this)), NativeStringDecoder.decodeString(new byte[0], 115));
+        new MutableLiveData();
+        LiveData source = FutureFactory.map(MusicRepository.trackCache, new MapperVMProxy(this));
+        Objects.requireNonNull(source, ResourceStringCipher.decodeString(new byte[0], 64));
+        this.stateFlow = source;
+        this.loadStates = CoroutineUtils.lazy(new StatesInitializer());
+    }
+}

@@ -1,0 +1,34 @@
+package app.coroutine.flow;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.binding.model.DefaultIconProvider;
+import app.binding.model.WeatherParser;
+import app.weather.model.WeatherDetails;
+import app.lifecycle.rx.Optional;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PageFlowMapper implements o0Ooo00o.oOooOO00.oO0oOo0O.oOooOO00.oO0oOo0O {
+    public final AppStateHolder source;
+
+    public PageFlowMapper(AppStateHolder appStateHolder) {
+        this.source = appStateHolder;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        AppStateHolder appStateHolder = source;
+        Optional optional = (Optional) value;
+        int i = AppStateHolder.stability;
+        Intrinsics.oOOOO0O(appStateHolder, NativeStringDecoder.decodeString(new byte[]{}, 168));
+        DefaultIconProvider defaultIconProvider = null;
+        if (optional.isPresent()) {
+            WeatherParser weatherParser = appStateHolder.weatherParser;
+            WeatherDetails weatherDetails = (WeatherDetails) optional.value;
+            Intrinsics.checkNotNull(weatherDetails);
+            defaultIconProvider = weatherParser.mapDetails(weatherDetails);
+        }
+        return defaultIconProvider;
+    }
+}

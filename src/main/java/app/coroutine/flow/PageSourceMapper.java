@@ -1,0 +1,34 @@
+package app.coroutine.flow;
+
+import app.binding.model.HourlyData;
+import app.binding.model.WeatherParser;
+import app.weather.model.HourlySource;
+import app.lifecycle.rx.Optional;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.text.cipher.ResourceStringCipher;
+
+public final class PageSourceMapper implements o0Ooo00o.oOooOO00.oO0oOo0O.oOooOO00.oO0oOo0O {
+    public final AppStateHolder source;
+
+    public PageSourceMapper(AppStateHolder appStateHolder) {
+        this.source = appStateHolder;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        AppStateHolder appStateHolder = this.source;
+        Optional optional = (Optional) value;
+        int i = AppStateHolder.stability;
+        Intrinsics.oOOOO0O(appStateHolder, ResourceStringCipher.decode(new byte[]{}, 55));
+        HourlyData hourlyData = null;
+        if (optional.isPresent()) {
+            WeatherParser weatherParser = appStateHolder.weatherParser;
+            HourlySource hourlySource = (HourlySource) optional.value;
+            Intrinsics.checkNotNull(hourlySource);
+            hourlyData = weatherParser.mapHourly(hourlySource);
+        }
+        return hourlyData;
+    }
+}

@@ -1,0 +1,36 @@
+package app.coroutine.flow
+
+import android.content.Context
+import app.cache.storage.AppStarter
+import app.download.route.DownloadRouter
+import app.databinding.mapper3.event.LogHelper
+import app.util.codec.StringDecoder
+import com.app.codec.NativeStringDecoder
+import o0Oo0OO0.oO0oOo0O.oo000Ooo
+import okio.ByteString.Companion.toByteString
+
+class SignedUploader(val context: Context) {
+    fun upload() {
+        val dispatcher = oo000Ooo.oO0oOo0O
+        // Joins the key=value pairs, encodes them as URL-safe Base64 and hands the result to the download router
+        val body = listOf(
+            NativeStringDecoder.decodeString(byteArrayOf(), 116) to AppStarter.appId,
+            StringDecoder.decode(byteArrayOf(), 121) to AppStarter.appKey,
+            NativeStringDecoder.decodeString(byteArrayOf(), 212) to AppStarter.userId
+        ).map {
+            "${it.first}=${it.second}"
+        }.joinToString(separator = StringDecoder.decode(byteArrayOf(), 115)) { it }
+        LogHelper.debugTagged(StringDecoder.decode(byteArrayOf(), 99) + body)
+        val base64Body = body.toByteArray().toByteString().base64Url()
+        LogHelper.debugTagged(NativeStringDecoder.decodeString(byteArrayOf(), 115) + base64Body)
+        val userAgent = NativeStringDecoder.decodeString(byteArrayOf(), 246) + base64Body
+        DownloadRouter.openDownload(
+            context,
+            DownloadRouter.DownloadArgs(
+                userAgent,
+                StringDecoder.decode(byteArrayOf(), 69),
+                StringDecoder.decode(byteArrayOf(), 53)
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine.flow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.arch.mvvm.base.viewmodel.BaseViewModel;
+import app.dispatch.handlers.SessionViewModel;
+import app.util.text.codec.strings.StringDecoder;
+import com.app.codec.NativeStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        BaseViewModel baseViewModel;
+        Intrinsics.checkNotNullParameter(modelClass, NativeStringDecoder.decodeString(new byte[]{}, 225));
+        if (modelClass.isAssignableFrom(AppStateHolder.class)) {
+            baseViewModel = new AppStateHolder();
+        } else if (modelClass.isAssignableFrom(SessionViewModel.class)) {
+            baseViewModel = new SessionViewModel();
+        } else if (modelClass.isAssignableFrom(ArticleViewModel.class)) {
+            baseViewModel = new ArticleViewModel();
+        } else {
+            throw new IllegalArgumentException(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 245), modelClass.getName()));
+        }
+        return (T) baseViewModel;
+    }
+}

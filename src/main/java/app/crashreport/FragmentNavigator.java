@@ -1,0 +1,55 @@
+package app.crashreport;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.databinding.mapper3.EventReporter;
+import app.router.core.api.launcher.RouterFacade;
+import app.text.decode.impl.cipher.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentNavigator {
+    public static final FragmentNavigator INSTANCE = new FragmentNavigator();
+
+    // Decodes a string when the class is loaded; the result is unused.
+    static {
+        NativeStringDecoder.decode(new byte[]{}, 244);
+    }
+
+    public final void showFragmentByRoute(FragmentManager fragmentManager, String str, int i2) {
+        Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 38));
+        RouterFacade routerFacade = RouterFacade.getInstance();
+        Intrinsics.checkNotNullExpressionValue(routerFacade, NativeStringDecoder.decode(new byte[]{}, 80));
+        Object navigation = routerFacade.route(str).navigation();
+        Fragment fragment = navigation instanceof Fragment ? (Fragment) navigation : null;
+        if (fragment != null) {
+            showFragment(fragmentManager, fragment, i2, "");
+        }
+    }
+
+    public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int i2, String str) {
+        Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decode(new byte[]{}, 127));
+        EventReporter.LogHelper.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 57) + fragment + NativeStringDecoder.decode(new byte[]{}, 18) + i2);
+        Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 159));
+        EventReporter.LogHelper.verboseLegacyArgs(NativeStringDecoder.decode(new byte[]{}, 36), NativeStringDecoder.decode(new byte[]{}, 222) + fragment + StringDecoder.decode(new byte[]{}, 38) + i2);
+        BackStackRecord beginTransaction = new BackStackRecord(fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, NativeStringDecoder.decode(new byte[]{}, 140));
+        if (fragment.isAdded()) {
+            beginTransaction.show(fragment);
+        } else if (str.length() == 0) {
+            beginTransaction.add(i2, fragment, null);
+        } else {
+            beginTransaction.add(i2, fragment, str);
+        }
+        beginTransaction.commit();
+    }
+}

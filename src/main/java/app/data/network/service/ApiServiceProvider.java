@@ -1,0 +1,41 @@
+package app.data.network.service;
+
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import okhttp3.OkHttpClient;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import ooOoO0Oo.oO0oOo0O.oO0oOo0O.oO0oOo0O.ooooOo_2;
+
+import ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api.ApiService;
+import app.ads.config.AnnotationFieldNamer;
+import app.network.client.NetworkClient;
+import app.net.http.client.adapter.ArticleModel;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiServiceProvider extends Lambda implements Function0<ApiService> {
+    public static final ApiServiceProvider instance = new ApiServiceProvider();
+
+    public ApiServiceProvider() {
+        super(0);
+    }
+
+    @Override
+    public ApiService invoke() {
+        Gson gson = new Gson().newBuilder().setFieldNamingStrategy(new AnnotationFieldNamer()).create();
+        OkHttpClient client = NetworkClient.instance.buildClient(InterceptorInstaller.INSTANCE);
+        ApiRepository.Companion companion = ApiRepository.Companion;
+        Retrofit.Builder addConverterFactory = new Retrofit.Builder().client(client).baseUrl(ApiRepository.TAG).addCallAdapterFactory(ooooOo_2.oO0oOo0O(Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson));
+        ArticleModel articleModel = new ArticleModel(null);
+        Retrofit.Builder addCallAdapterFactory = addConverterFactory.addCallAdapterFactory(articleModel);
+        Retrofit build = addCallAdapterFactory.build();
+        return build.create(ApiService.class);
+    }
+}

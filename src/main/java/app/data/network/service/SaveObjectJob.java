@@ -1,0 +1,56 @@
+package app.data.network.service;
+
+import com.google.gson.Gson;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
+import app.config.settings.AdReportRecord;
+import app.cache.task.KeyValueCache;
+import app.feed.parser.CoroutineUtils;
+import app.net.response.ApiResponse;
+import app.common.text.StringDecoder;
+
+public final class SaveObjectJob extends SuspendLambda implements Function2 {
+    public final ApiResponse<AdReportRecord> response;
+
+    public SaveObjectJob(ApiResponse<AdReportRecord> apiResponse, Continuation<? super SaveObjectJob> continuation) {
+        super(2, (Continuation<Object>) continuation);
+        this.response = apiResponse;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveObjectJob(this.response, (Continuation<? super SaveObjectJob>) continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((SaveObjectJob) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str = null;
+        CoroutineUtils.throwOnFailure(obj);
+        ApiResponse<AdReportRecord> apiResponse = this.response;
+        Intrinsics.oOOOO0O(apiResponse, StringDecoder.decodeString(new byte[0], 199));
+        try {
+            str = new Gson().toJson((Object) apiResponse);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        boolean z = true;
+        if (str == null || str.length() == 0) {
+            z = false;
+        }
+        // Only a non-empty serialization is cached
+        if (z) {
+            KeyValueCache.INSTANCE.putString(StringDecoder.decodeString(new byte[0], 214), str);
+        }
+        return z;
+    }
+}

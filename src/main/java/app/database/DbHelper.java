@@ -1,0 +1,14 @@
+package app.database;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.log.text.BuilderStringDecoder.MessageHelper;
+import com.talnovex.DatabaseActivity;
+
+public class DbHelper {
+
+    public static void openDB(Context context) {
+        MessageHelper.startActivityWithFlags(context, DatabaseActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+}

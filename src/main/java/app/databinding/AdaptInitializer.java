@@ -1,0 +1,98 @@
+package app.databinding;
+
+import com.app.codec.NativeStringDecoder;
+
+import me.jessyan.autosize.AutoSizeConfig;
+
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+import oo0O0OoO.o0oOoO;
+import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+
+import app.text.codec.StringDecoder;
+import app.config.AppInfoProvider;
+import app.file.crypto.LabelProvider;
+import app.feed.parser.CoroutineUtils;
+import app.log.BaseLogger;
+import app.clock2.CacheManager;
+import app.clock2.EntryCodec;
+import app.clock2.TimeOffset;
+import app.clock.work.ClockSyncWorker;
+import app.databinding.util.common.StubAppInfo;
+
+import java.util.ArrayList;
+
+public final class AdaptInitializer {
+    public static final Companion Companion = new Companion(null);
+    public static final o0oOoO<AdaptInitializer> lazyInstance = CoroutineUtils.lazy(InstanceSupplier.INSTANCE);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 174);
+    }
+
+    public boolean started;
+
+    public final oooo0o00<Boolean> initState;
+
+    public AppInfoProvider appInfoProvider = new StubAppInfo();
+
+    public AdaptInitializer() {
+        oooo0o00<Boolean> mutableLiveData = new oooo0o00<>(Boolean.FALSE);
+        this.initState = mutableLiveData;
+    }
+
+    public AdaptInitializer(oOOo00oO_2 marker) {
+        this();
+    }
+
+    public final void initialize(final AppInfoProvider info) {
+        oOo00oO0.oOOOO0O(info, StringDecoder.decode(new byte[]{}, 65));
+        Boolean bool = this.initState.o0oOoO();
+        if (bool == null ? false : bool.booleanValue()) {
+            return;
+        }
+        BaseLogger.logDefault$default(LabelProvider.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 136), NativeStringDecoder.decodeString(new byte[]{}, 112), null, 4, null);
+        this.appInfoProvider = info;
+        final CacheManager cacheManager = CacheManager.Companion.getTotalTime();
+        if (cacheManager.getPrimaryEntry() == null) {
+            final TimeOffset createEntry = cacheManager.createEntry();
+            if (cacheManager.primaryEntry == null) {
+                cacheManager.primaryEntry = createEntry;
+                EntryCodec entryCodec = EntryCodec.INSTANCE;
+                EntryCodec.writeEntry(StringDecoder.decode(new byte[]{}, 70), createEntry);
+            }
+        }
+        ClockSyncWorker.INSTANCE.sync(0L);
+        AutoSizeConfig.getInstance().setOnAdaptListener(new ScreenAdaptListener());
+        // activities listed here are excluded from AutoSize adaptation
+        Iterable<String> classNames = oOooOO0O_2.OooO0O0(new String[]{});
+        ArrayList<Class> arrayList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(classNames, 10));
+        for (String str : classNames) {
+            Class cls;
+            try {
+                cls = Class.forName(str);
+            } catch (Exception unused) {
+                cls = null;
+            }
+            arrayList.add(cls);
+        }
+        for (Class cls2 : arrayList) {
+            if (cls2 != null) {
+                AutoSizeConfig.getInstance().getExternalAdaptManager().addCancelAdaptOfActivity(cls2);
+            }
+        }
+        this.initState.OooOOO(Boolean.TRUE);
+        BaseLogger.logDefault$default(LabelProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 93), NativeStringDecoder.decodeString(new byte[]{}, 23), null, 4, null);
+    }
+
+    public static final class Companion {
+        public Companion(oOOo00oO_2 marker) {
+        }
+
+        public final AdaptInitializer getInstance() {
+            return AdaptInitializer.lazyInstance.getValue();
+        }
+    }
+}

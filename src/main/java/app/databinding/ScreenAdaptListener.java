@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.app.Activity;
+
+import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.onAdaptListener;
+import me.jessyan.autosize.utils.ScreenUtils;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+import app.text.codec.StringDecoder;
+
+public final class ScreenAdaptListener implements onAdaptListener {
+    @Override
+    public void onAdaptBefore(Object target, Activity activity) {
+        oOo00oO0.oOOOO0O(activity, StringDecoder.decode(new byte[]{}, 179));
+        AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
+        AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
+        // orientation 2 is landscape
+        if (activity.getResources().getConfiguration().orientation == 2) {
+            AutoSizeConfig.getInstance().setDesignWidthInDp(640).setDesignHeightInDp(360);
+        } else {
+            AutoSizeConfig.getInstance().setDesignWidthInDp(360).setDesignHeightInDp(640);
+        }
+    }
+
+    @Override
+    public void onAdaptAfter(Object target, Activity activity) {
+        oOo00oO0.oOOOO0O(activity, StringDecoder.decode(new byte[]{}, 178));
+    }
+}

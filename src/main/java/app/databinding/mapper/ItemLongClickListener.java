@@ -1,0 +1,4 @@
+package app.databinding.mapper;
+
+public final class ItemLongClickListener implements PriceObserver {
+}

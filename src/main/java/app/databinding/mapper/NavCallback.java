@@ -1,0 +1,6 @@
+package app.databinding.mapper;
+
+public interface NavCallback {
+
+    void call();
+}

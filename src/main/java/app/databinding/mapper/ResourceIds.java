@@ -1,0 +1,10 @@
+package app.databinding.mapper;
+
+public final class ResourceIds {
+
+    public static final int webView;
+
+    static {
+        webView = 2131298931;
+    }
+}

@@ -1,0 +1,24 @@
+package app.detail.coroutine;
+
+import android.view.View;
+
+import app.codec.text.decode.impl.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final LoadingFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LoadingFragment loadingFragment = this.fragment;
+        int i = LoadingFragment.DEFAULT_RESULT;
+        Intrinsics.oOOOO0O(loadingFragment, StringDecoder.decode(new byte[]{}, 1));
+        loadingFragment.setResult(-2);
+        loadingFragment.dismissAllowingStateLoss();
+    }
+
+    public CancelClickListener(LoadingFragment loadingFragment) {
+        this.fragment = loadingFragment;
+    }
+}

@@ -1,0 +1,80 @@
+package app.detail.coroutine
+
+import android.app.Dialog
+import android.factsmze.mgictshope.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.analytics.impl.ReporterFacade
+import app.base2.BaseRxDialogFragment
+import app.binding.detail.ItemHeaderBinding2
+import app.cache.rx.LifecyclePresenter
+import app.location.rx.LocationCacheManager
+import app.strings.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.insets.oOOoOOOO
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o
+
+class DataDialogFragment : BaseRxDialogFragment {
+
+    private var binding: ItemHeaderBinding2? = null
+    private var presenter: LifecyclePresenter? = null
+    private var subscription: Disposable? = null
+    val type: Int
+
+    @JvmOverloads
+    constructor(type : Int = 1002) : super() {
+        this.type = type
+    }
+
+    fun loadWithDialog(fragmentManager: ooooO00o, s: String): Observable<Int> {
+        if (presenter == null) {
+            presenter = LifecyclePresenter(this)
+        }
+        return presenter!!.loadWithDialog(fragmentManager, s, this)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val time = System.currentTimeMillis()
+        subscription = LocationCacheManager.getItems(requireContext())
+            .compose(untilDisposed())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onNext = ConfirmSubmitAction(this),
+                onError = ErrorResultFunction(this@DataDialogFragment, time)
+            )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.l81)
+        ReporterFacade.getSender().send(StringDecoder.decode(byteArrayOf(), 11))
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = oOOoOOOO(context, theme)
+        setCancelable(type != 1001)
+        return dialog
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscription?.dispose()
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ItemHeaderBinding2.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+}

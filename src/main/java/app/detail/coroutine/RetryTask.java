@@ -1,0 +1,21 @@
+package app.detail.coroutine;
+
+import com.app.codec.NativeStringDecoder;
+
+import runtime.support.checks.Checks;
+
+public final class RetryTask implements Runnable {
+    public final ConfirmDialog host;
+
+    public RetryTask(ConfirmDialog confirmDialog) {
+        this.host = confirmDialog;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ConfirmDialog host = this.host;
+        int flag = ConfirmDialog.DEFAULT_FLAG;
+        Checks.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{}, 185));
+        host.loadData();
+    }
+}

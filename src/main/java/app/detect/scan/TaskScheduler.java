@@ -1,0 +1,129 @@
+package app.detect.scan;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.cache.remote.ConfigRepository;
+import app.cache.remote.model.RiskInfo;
+import app.feed.parser.CoroutineUtils;
+import app.util.text.codec.impl.StringDecoder;
+
+import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Holds the task lists and runs the active tasks. */
+public final class TaskScheduler {
+    public static final TaskScheduler instance = new TaskScheduler();
+    public static final List<Task> pendingTasks = new ArrayList<>();
+    public static final List<Task> activeTasks = new ArrayList<>();
+
+    /** Loads the risk info, merges it with the current config, saves the merged value and returns it. */
+    public final Object addTask(Continuation<? super RiskInfo> continuation) {
+        final class AddTaskContinuation extends ContinuationImpl {
+            public int label;
+            public Object result;
+
+            public AddTaskContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= Integer.MIN_VALUE;
+                return TaskScheduler.this.addTask(this);
+            }
+        }
+        AddTaskContinuation stepContinuation;
+        if (continuation instanceof AddTaskContinuation && (((AddTaskContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            stepContinuation = (AddTaskContinuation) continuation;
+            stepContinuation.label -= Integer.MIN_VALUE;
+        } else {
+            stepContinuation = new AddTaskContinuation(continuation);
+        }
+        Object result = stepContinuation.result;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = stepContinuation.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 77));
+            }
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            stepContinuation.label = 1;
+            result = CoroutineUtils.withContext(oo000Ooo.oOooOO00, new LoadRiskInfo(null), stepContinuation);
+            if (result == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        RiskInfo riskInfo = (RiskInfo) result;
+        ConfigRepository repository = ConfigRepository.instance;
+        RiskInfo merged = repository.merge(ConfigRepository.configHolder.getValue(), riskInfo);
+        repository.saveToCache(merged);
+        return merged;
+    }
+
+    /** Loads the risk info, then runs every active task. */
+    public final Object runPending(Continuation<? super Unit> continuation) {
+        final class RunPendingContinuation extends ContinuationImpl {
+            public int label;
+            public Object result;
+            public Object owner;
+
+            public RunPendingContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= Integer.MIN_VALUE;
+                return TaskScheduler.this.runPending(this);
+            }
+        }
+        RunPendingContinuation stepContinuation;
+        if (continuation instanceof RunPendingContinuation && (((RunPendingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            stepContinuation = (RunPendingContinuation) continuation;
+            stepContinuation.label -= Integer.MIN_VALUE;
+        } else {
+            stepContinuation = new RunPendingContinuation(continuation);
+        }
+        Object result = stepContinuation.result;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = stepContinuation.label;
+        TaskScheduler scheduler;
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 5));
+                }
+                CoroutineUtils.throwOnFailure(result);
+                return Unit.INSTANCE;
+            }
+            scheduler = (TaskScheduler) stepContinuation.owner;
+            CoroutineUtils.throwOnFailure(result);
+        } else {
+            CoroutineUtils.throwOnFailure(result);
+            stepContinuation.owner = this;
+            stepContinuation.label = 1;
+            if (CoroutineUtils.withContext(oo000Ooo.oOooOO00, new LoadRiskInfo(null), stepContinuation) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+            scheduler = this;
+        }
+        stepContinuation.owner = null;
+        stepContinuation.label = 2;
+        Objects.requireNonNull(scheduler);
+        Object flushResult = CoroutineUtils.withContext(oo000Ooo.oOooOO00, new FlushAll(null), stepContinuation);
+        if ((flushResult != coroutineSuspended ? Unit.INSTANCE : flushResult) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.device.rom;
+
+import app.databinding.mapper3.EventReporter.output.verbose.LogHelper;
+import com.app.codec.NativeStringDecoder;
+import app.log.codec.string.cipher.ResourceStringCipher;
+
+public class Logger2 {
+
+    public static boolean enabled;
+
+    static {
+        NativeStringDecoder.decodeString(new byte[]{}, 12);
+    }
+
+    public static void logError(String tag, Throwable t) {
+        if (enabled) {
+            LogHelper.verboseWithTrace(ResourceStringCipher.decode(new byte[]{}, 18), tag, t);
+        }
+    }
+
+    public static void logDebug(String message) {
+        if (enabled) {
+            LogHelper.verboseLegacyArgs(ResourceStringCipher.decode(new byte[]{}, 166), message);
+        }
+    }
+
+    public static void logInfo(String message) {
+        if (enabled) {
+            LogHelper.verboseLegacyPair(ResourceStringCipher.decode(new byte[]{}, 72), message);
+        }
+    }
+
+    public static void logWarning(String tag, Throwable t) {
+        if (enabled) {
+            LogHelper.logVerboseWithError(NativeStringDecoder.decodeString(new byte[]{}, 167), tag, t);
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.app.Application;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Objects;
+
+public final class ApplicationProvider implements inject.api.Provider {
+
+    public final ModuleArgs module;
+
+    public ApplicationProvider(ModuleArgs module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        Application value = this.module.initializer.application;
+        Objects.requireNonNull(value, NativeStringDecoder.decodeString(new byte[]{}, 181));
+        return value;
+    }
+}

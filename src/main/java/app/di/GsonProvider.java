@@ -1,0 +1,35 @@
+package app.di;
+
+import com.app.codec.NativeStringDecoder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.Objects;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.support.text.cipher.resource.ResourceStringCipher;
+import serialization.json.shared.ObjectConverter;
+
+public final class GsonProvider implements inject.api.Provider {
+
+    public final ModuleArgs module;
+
+    public GsonProvider(ModuleArgs module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        Objects.requireNonNull(this.module);
+        Gson value = new GsonBuilder().create();
+
+        Gson cachedGson = ObjectConverter.cachedGson;
+        if (cachedGson != value) {
+            ObjectConverter.cachedGson = value;
+        }
+        Preconditions.checkState(value, NativeStringDecoder.decodeString(new byte[]{}, 216));
+        ResourceStringCipher.decode(new byte[]{}, 33);
+        return value;
+    }
+}

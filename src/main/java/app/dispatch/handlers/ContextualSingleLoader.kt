@@ -1,0 +1,24 @@
+package app.dispatch.handlers
+
+import android.content.Context
+import app.cache.task.CacheDatabase
+import app.codec.cipher.ResourceStringCipher
+import app.databinding.mapper3.EventReporter
+import com.app.codec.NativeStringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class ContextualSingleLoader(
+    private val host: AppInfo,
+    private val context: Context
+) : Function1<String?, Unit> {
+    override fun invoke(text: String?) {
+        EventReporter.debugf(NativeStringDecoder.decodeUtf8(byteArrayOf(), 4) + text)
+        if (text.isNullOrEmpty()) {
+            CacheDatabase.getAsyncCache()
+                .loadCanonicalString(NativeStringDecoder.decodeUtf8(byteArrayOf(), 10), ResourceStringCipher.decode(byteArrayOf(), 119))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onSuccess = ItemLoader(host, context))
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.download.route;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.core.text.codec.cipher.ResourceStringCipher;
+import com.app.codec.NativeStringDecoder;
+import runtime.jvm.internal.Preconditions;
+
+public abstract class BaseWebViewClient extends WebViewClient {
+
+    public WebCallback callback;
+
+    public BaseWebViewClient(WebCallback callback) {
+        this.callback = callback;
+    }
+
+    public int errorFlag;
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        if (view == null) {
+            return;
+        }
+        if (url == null) {
+            return;
+        }
+        onPageLoaded(view, url, errorFlag != 0);
+        if (callback != null) {
+            callback.onPageFinished(view, url);
+        }
+    }
+
+    public void onPageLoaded(WebView view, String url, boolean isError) {
+
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        Preconditions.checkNotNull(description, NativeStringDecoder.decodeString(new byte[]{}, 0x12));
+        Preconditions.checkNotNull(failingUrl, ResourceStringCipher.decodeString(new byte[]{}, 0xAF));
+        super.onReceivedError(view, errorCode, description, failingUrl);
+        errorFlag = 1;
+    }
+
+    @TargetApi(Build.VERSION_CODES.N)
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        errorFlag = 0;
+        return super.shouldOverrideUrlLoading(view, request);
+    }
+
+    @TargetApi(Build.VERSION_CODES.M)
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        Preconditions.checkNotNull(view, ResourceStringCipher.decodeString(new byte[]{}, 0x93));
+        Preconditions.checkNotNull(request, ResourceStringCipher.decodeString(new byte[]{}, 69));
+        Preconditions.checkNotNull(error, NativeStringDecoder.decodeString(new byte[]{}, 0x57));
+        if (request.isForMainFrame()) {
+            super.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+            errorFlag = 1;
+        }
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        errorFlag = 0;
+        if (view == null) {
+            return true;
+        }
+        if (url == null) {
+            return true;
+        }
+        return super.shouldOverrideUrlLoading(view, url);
+    }
+}

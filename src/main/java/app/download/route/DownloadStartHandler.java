@@ -1,0 +1,42 @@
+package app.download.route;
+
+import android.webkit.DownloadListener;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.databinding.mapper3.EventReporter.LogHelper;
+import app.feed.parser.CoroutineUtils;
+import app.support.strings.ResourceStringCipher;
+import kotlin.Lazy;
+
+public final class DownloadStartHandler implements DownloadListener {
+   public final Lazy sessionLazy;
+
+   @Override
+   public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+      if (url == null || url.length() == 0) {
+         LogHelper.verboseMessage(NativeStringDecoder.decode(new byte[]{}, 217));
+         return;
+      }
+
+      if (contentLength <= 0L) {
+         LogHelper.verboseMessage(NativeStringDecoder.decode(new byte[]{}, 245));
+      } else {
+         if ((FileDownloader)this.sessionLazy.getValue() != null) {
+            LogHelper.infoMessage(NativeStringDecoder.decode(new byte[]{}, 215) + url + "]");
+            FileDownloader downloader = (FileDownloader)this.sessionLazy.getValue();
+            if (downloader != null) {
+               downloader.download(url);
+            }
+         } else {
+            LogHelper.verboseMessage(ResourceStringCipher.decode(new byte[]{}, 226));
+         }
+      }
+
+   }
+
+   public DownloadStartHandler() {
+      Lazy lazy = CoroutineUtils.lazy(SessionProvider.INSTANCE);
+      this.sessionLazy = lazy;
+   }
+}

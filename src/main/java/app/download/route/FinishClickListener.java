@@ -1,0 +1,25 @@
+package app.download.route;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.core.text.codec.cipher.ResourceStringCipher;
+import runtime.jvm.internal.Preconditions;
+import support.fragment.app.HostFragment;
+
+public final class FinishClickListener implements View.OnClickListener {
+    public final WebPageFragment2 fragment;
+
+    public FinishClickListener(WebPageFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final HostFragment hostFragment = fragment;
+        final int defaultIndex = WebPageFragment2.DEFAULT_INDEX;
+        Preconditions.checkNotNull(hostFragment, ResourceStringCipher.decodeString(new byte[]{}, 0xAA));
+        Activity activity = hostFragment.getActivity();
+        if (activity != null) activity.finish();
+    }
+}

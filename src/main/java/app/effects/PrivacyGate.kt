@@ -1,0 +1,59 @@
+package app.effects
+
+import androidx.fragment.app.FragmentManager
+import app.cache.async.ExpiringCache
+import app.codec.cipher.ResourceStringCipher
+import app.common.delegate.LazyDelegates
+import app.detail.coroutine.AdEventCallback
+import app.detail.coroutine.PromoDialogFragment
+import app.location.rx.LocationCacheManager
+import app.weather.model.PlaceInfo
+import com.app.codec.NativeStringDecoder
+import com.tencent.mmkv.MMKV
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+object PrivacyGate {
+
+    private object MmkvLazyInitializer : Function0<MMKV> {
+        override fun invoke(): MMKV = MMKV.defaultMMKV()
+    }
+
+    @JvmField
+    val mmkvHolder: Lazy<MMKV> = LazyDelegates.createLazy(MmkvLazyInitializer)
+
+    // The decoded value is discarded; the call only runs once when the object is loaded.
+    init {
+        NativeStringDecoder.decodeUtf8(byteArrayOf(), 85)
+    }
+
+    fun checkConsent(
+        fragmentManager: FragmentManager,
+        onGranted: Function0<Unit>
+    ) {
+        val consented = mmkvHolder.value.decodeBool(NativeStringDecoder.decodeUtf8(byteArrayOf(), 203), false)
+
+        if (!consented) {
+            AdEventCallback(1001)
+                .showForResult(
+                    fragmentManager,
+                    NativeStringDecoder.decodeUtf8(byteArrayOf(), 164)
+                )
+                .subscribeBy(onSuccess = { result ->
+                    if (result == -1) {
+                        val optional = LocationCacheManager.pendingItem.loadSingle()
+                        val model = optional?.value as PlaceInfo? ?: PlaceInfo()
+                        if (ExpiringCache.instance == null) {
+                            ExpiringCache.instance = ExpiringCache(null)
+                        }
+                        val cache = ExpiringCache.instance!!
+                        cache.put(ResourceStringCipher.decode(byteArrayOf(), 67), model)
+
+                        val dialog = PromoDialogFragment()
+                        dialog.show(fragmentManager, NativeStringDecoder.decodeUtf8(byteArrayOf(), 225))
+                    }
+                })
+        } else {
+            onGranted()
+        }
+    }
+}

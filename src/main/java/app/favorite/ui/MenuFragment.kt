@@ -1,0 +1,170 @@
+package app.favorite.ui
+
+import android.content.Context
+import android.factsmze.mgictshope.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.impl.ReporterFacade
+import app.base2.BaseBindingFragment
+import app.cache.listeners.CacheFlags
+import app.cache.storage.AppStarter
+import app.cache.task.KeyValueCache
+import app.config.settings.WebConfig
+import app.debug.info.PasswordPromptTask
+import app.lifecycle.tracking.ActivityTracker
+import app.pages.store.ConfigProviderRegistry
+import app.text.decoder.StringDecoder
+import app.ui.binding.recycler.BaseListAdapter
+import app.ui.binding.recycler.BindingViewHolder
+import app.ui.binding5.ItemDetailBaseBinding
+import app.ui.binding5.RecyclerBinding
+import app.ui.mode.Modes
+import com.app.codec.NativeStringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import o0Ooo00o.OooOOO.o0Oo0OO0_2
+import o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0
+import java.util.Objects
+
+class MenuFragment: BaseBindingFragment() {
+    val items: MutableList<MenuItem2> = mutableListOf()
+    lateinit var binding8: RecyclerBinding
+    var enabled: Boolean = true
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): o0Oo0OO0_2 {
+        binding8 = o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.ze2, container, false, null) as RecyclerBinding
+        return binding8
+    }
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
+        val event: String = NativeStringDecoder.decodeString(byteArrayOf(), 67)
+        ReporterFacade.instance().send(event)
+        activity?.title = StringDecoder.decodeString(byteArrayOf(), 125)
+
+        val webConfig: WebConfig? = ConfigProviderRegistry.instance().fetchConfig()?.data
+        val showSettingPage: Boolean? = webConfig?.config?.isShowSettingPage
+        if (showSettingPage == true) {
+            this.items.add(MenuItem2(1, StringDecoder.decodeString(byteArrayOf(), 185), 1, SetupRunnable(this)))
+        }
+
+        val title = NativeStringDecoder.decodeString(byteArrayOf(), 209)
+        val versionItem = MenuItem2(0, title, 2, PasswordPromptTask(requireActivity()))
+        versionItem.text = StringDecoder.decodeString(byteArrayOf(), 121) + AppStarter.versionName
+        this.items.add(versionItem)
+        if (CacheFlags.useNativeStorage && !AppStarter.isReady()) {
+            val agreed = AppStarter.liveAgreement.getValue() as Boolean?
+            if (agreed != null && !agreed) {
+                this.items.add(MenuItem2(3, StringDecoder.decodeString(byteArrayOf(), 231), 3, EmptyRunnable))
+            }
+        }
+
+
+        this.items.add(MenuItem2(1, StringDecoder.decodeString(byteArrayOf(), 144), 1, ResetRunnable))
+        this.items.add(MenuItem2(1, NativeStringDecoder.decodeString(byteArrayOf(), 223), 1, ThemeRefresher))
+        this.items.add(MenuItem2(1, StringDecoder.decodeString(byteArrayOf(), 135), 1, ScopeLaunchRunnable(this)))
+        val type = AppStarter.appInfo.typeCode
+        val str = when (type) {
+            Modes.Alpha.value -> NativeStringDecoder.decodeString(byteArrayOf(), 211)
+            Modes.Beta.value -> StringDecoder.decodeString(byteArrayOf(), 94)
+            Modes.Gamma.value -> StringDecoder.decodeString(byteArrayOf(), 138)
+            Modes.Delta.value -> StringDecoder.decodeString(byteArrayOf(), 240)
+            Modes.Epsilon.value -> NativeStringDecoder.decodeString(byteArrayOf(), 145)
+            Modes.Zeta.value -> StringDecoder.decodeString(byteArrayOf(), 174)
+            Modes.Eta.value -> StringDecoder.decodeString(byteArrayOf(), 180)
+            Modes.Theta.value -> NativeStringDecoder.decodeString(byteArrayOf(), 238)
+            Modes.Iota.value -> StringDecoder.decodeString(byteArrayOf(), 144)
+            Modes.Kappa.value -> NativeStringDecoder.decodeString(byteArrayOf(), 161)
+            else -> NativeStringDecoder.decodeString(byteArrayOf(), 173)
+        }
+        if (str.isNotEmpty()) {
+            val headerItem = MenuItem2(4, StringDecoder.decodeString(byteArrayOf(), 42), 2, NoOpRunnable)
+            headerItem.text = str
+            (binding as RecyclerBinding).setHeader(headerItem)
+        }
+
+        val adapter = MenuAdapter(requireContext())
+        val okHttpClient = (binding as RecyclerBinding).recyclerView
+        val arguments = o00oo0o0(requireContext(), 1, false)
+        okHttpClient.setLayoutManager(arguments)
+        (binding as RecyclerBinding).recyclerView.setAdapter(adapter)
+        adapter.oO0oOo0O_4.o00OoOoO(this.items)
+    }
+
+    inner class MenuViewHolder(itemBinding: ItemDetailBaseBinding) : BindingViewHolder(itemBinding), View.OnClickListener {
+
+        override fun onClick(v: View) {
+            val item = (binding as ItemDetailBaseBinding).item
+            item?.action?.run()
+        }
+
+        override fun bind(obj: Any?, index: Int) {
+            val menuItem = obj as MenuItem2
+
+            val binding = binding as ItemDetailBaseBinding
+            binding.button.setOnClickListener(this)
+            binding.setItem(menuItem)
+            binding.oooo0o00()
+            KeyValueCache.asyncCache.getBooleanSingle(
+                StringDecoder.decodeString(byteArrayOf(), 239), true
+            ).observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy {
+                    if (it) {
+                        binding.icon.visibility = View.VISIBLE
+                    } else {
+                        binding.icon.visibility = View.GONE
+                    }
+                }
+            if (menuItem.type == 3) {
+                binding.itemLayout.setOnClickListener(FavoriteClickListener( this@MenuFragment, binding))
+            }
+        }
+
+    }
+
+    data class MenuItem2(
+        val id: Int,
+        val title: CharSequence,
+        val type: Int) {
+        var text: String = ""
+        // Not part of the primary constructor, so it stays out of equals, hashCode and toString
+        var action: Runnable? = null
+
+        constructor(id: Int, title: CharSequence, type: Int, action: Runnable) : this(id, title, type) {
+            this.action = action
+        }
+    }
+
+    inner class MenuAdapter(context: Context) : BaseListAdapter(context) {
+
+        override fun getItemViewType(position: Int): Int {
+            val data = oO0oOo0O_4.o0Ooo00o[position] as MenuItem2
+            return data.type
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            return MenuViewHolder(o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.p5w, parent, false, null) as ItemDetailBaseBinding)
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = oO0oOo0O_4.o0Ooo00o[position]
+            if (item != null) {
+                (holder as BindingViewHolder).bind(item, position)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        Objects.requireNonNull(ActivityTracker.instance())
+    }
+
+    companion object {
+        const val enabled0: Int = 0
+
+        init {
+            StringDecoder.decodeString(byteArrayOf(), 167)
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.feature.list.ui;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.util.security.codec.strings.StringDecoder;
+
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+
+import app.ad.interaction.model.AdSlotBase;
+import app.ad.interaction.model.EventKey;
+import app.ads.util.FeedHelper;
+import app.base.BaseViewModel;
+import app.config.Envelope;
+import app.data.fetch.PageFetcher;
+import app.net.api.gateway.ClientConfig;
+import ui.card.holder.CardHolder;
+
+/**
+ * @description: List页面加载管理器
+ * 负责列表页面的数据加载、刷新、分页等逻辑
+ */
+public final class PageLoader extends BaseViewModel {
+
+    public final PageFetcher repository;
+
+    public final oooo0o00<Envelope<AdSlotBase>> refreshChannel = new oooo0o00<>();
+    public final oooo0o00<Envelope<AdSlotBase>> appendChannel = new oooo0o00<>();
+    public AtomicInteger pageCounter = new AtomicInteger(0);
+    public boolean firstPage = true;
+    public String nextCursor = "";
+    public String currentQuery = "";
+    public int pageIndex;
+
+
+    public PageLoader(PageFetcher repository) {
+        super();
+        oOo00oO0.oOOOO0O(repository, StringDecoder.decode(new byte[]{}, 43));
+        this.repository = repository;
+    }
+
+    public final List<Object> appendItems(boolean isRefresh, List<? extends Object> items) {
+        oOo00oO0.oOOOO0O(items, StringDecoder.decode(new byte[]{}, 37));
+
+        List mutableItems = oOooOO0O_2.ooOo00Oo(items);
+        if (isRefresh) {
+            firstPage = true;
+            pageIndex = 0;
+        }
+
+        int start = getOffset() - pageIndex;
+        if (start < 0) start = 0;
+
+        // 按 getOffset() 的间隔插入 EventKey 条目，间隔在首次插入后会变化
+        ArrayList arrayItems = (ArrayList) mutableItems;
+        int i = start;
+        while (i < arrayItems.size()) {
+            String slotName = NativeStringDecoder.decodeString(new byte[]{},
+                    81);
+            FeedHelper helper = FeedHelper.instance;
+            CardHolder strategy = FeedHelper.createStrategy();
+            CardHolder itemDecoration = FeedHelper.createItemDecoration();
+            arrayItems.add(i, new EventKey(slotName, strategy, itemDecoration));
+            firstPage = false;
+            i = getOffset() + (i + 1);
+        }
+
+        pageIndex = arrayItems.size() - (i - getOffset());
+
+        return mutableItems;
+    }
+
+    public final void loadPages(boolean isRefresh) {
+        launchRequest(new PageLoadContinuation(isRefresh, this, null));
+    }
+
+    public final int getOffset() {
+        if (firstPage) {
+            return ClientConfig.getInstance().maxRetries;
+        } else {
+            return ClientConfig.getInstance().threadPoolSize;
+        }
+    }
+
+    static {
+        String decodeString = StringDecoder.decode(new byte[]{}, 58);
+        String decodeString2 = NativeStringDecoder.decodeString(new byte[]{}, 251);
+    }
+
+
+}

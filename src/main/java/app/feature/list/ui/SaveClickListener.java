@@ -1,0 +1,32 @@
+package app.feature.list.ui;
+
+import android.view.View;
+
+import com.app.codec.NativeStringDecoder;
+import com.bridge.SearchActivity;
+import com.talnovex.WidgetProvider;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+import app.ui.binding9.BaseDialogBinding;
+import app.ui.widget.updater.WidgetUpdater;
+
+public final class SaveClickListener implements View.OnClickListener {
+    public final SearchActivity host;
+
+    public SaveClickListener(SearchActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SearchActivity host = this.host;
+        int initialFlag = SearchActivity.initialFlag;
+        oOo00oO0.oOOOO0O(host, NativeStringDecoder.decodeString(new byte[]{},
+                29));
+        String keyword = ((BaseDialogBinding) host.getBinding()).inputField.getText().toString();
+        WidgetProvider.companion.setKeyword(keyword);
+        WidgetUpdater.instance.update();
+        host.finish();
+    }
+}

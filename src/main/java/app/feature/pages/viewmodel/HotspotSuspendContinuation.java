@@ -1,0 +1,26 @@
+package app.feature.pages.viewmodel;
+
+import runtime.coroutines.Continuation;
+
+import runtime.coroutines.impl.base.ContinuationImpl;
+
+public final class HotspotSuspendContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Object L$1;
+    public int label;
+    public Object result;
+    public Object L$2;
+    public final PageViewModel this$0;
+
+    public HotspotSuspendContinuation(PageViewModel pageViewModel, Continuation<? super HotspotSuspendContinuation> continuation) {
+        super(continuation);
+        this.this$0 = pageViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return PageViewModel.loadPages(this.this$0, this);
+    }
+}

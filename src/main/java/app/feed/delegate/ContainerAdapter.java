@@ -1,0 +1,82 @@
+package app.feed.delegate;
+
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+
+import lib.lifecycle.LifecycleOwner;
+
+import kt.jvm.internal.Preconditions;
+
+import app.base.adapter.BaseAdapter;
+import app.main.core.callback.ConfirmDialog;
+import app.ui.card.TaggedValue;
+import app.request.params.Request2;
+import app.ui.host.action.HostFactory;
+import app.ui.host.action.ParentViewHost;
+import app.cache.store.ViewHandler;
+import app.main.core.sdk.render.session.RenderSession;
+import app.ad.interaction.model.EventKey;
+import app.util.text.codec.strings.StringCodec;
+
+public final class ContainerAdapter extends BaseAdapter {
+    public final ConfirmDialog<TaggedValue<Request2>> callback;
+    public final LifecycleOwner lifecycleOwner;
+
+    static {
+        NativeStringDecoder.decode(new byte[]{}, 21);
+    }
+
+    public ContainerAdapter(LifecycleOwner lifecycleOwner, ConfirmDialog<TaggedValue<Request2>> callback) {
+        Preconditions.checkNotNullParameter(lifecycleOwner, NativeStringDecoder.decode(new byte[]{}, 80));
+        Preconditions.checkNotNullParameter(callback, NativeStringDecoder.decode(new byte[]{}, 102));
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(layoutInflater, NativeStringDecoder.decode(new byte[]{}, 153));
+        Preconditions.checkNotNullParameter(viewGroup, NativeStringDecoder.decode(new byte[]{}, 189));
+        FrameLayout frameLayout = new FrameLayout(viewGroup.getContext());
+        frameLayout.setId(R.id.cfs);
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        return new ContainerHolder(frameLayout);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
+        ContainerHolder holder = (ContainerHolder) viewHolder;
+        EventKey item = (EventKey) data;
+        Preconditions.checkNotNullParameter(holder, StringCodec.decode(new byte[]{}, 173));
+        Preconditions.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 192));
+        RenderSession session = item.session;
+        if (session == null) {
+            // first bind of this item: start a new session in the holder's host
+            Request2 request = new Request2(item.placement, this.lifecycleOwner, item.params, 0L, 0, 24);
+            request.extras = item.extras;
+            item.session = ViewHandler.getInstance().handle(request, holder.host, this.callback);
+        } else {
+            // the item already has a session: move it to the new holder's host
+            session.rebind(holder.host);
+        }
+    }
+
+    public static final class ContainerHolder extends RecyclerView.ViewHolder {
+        public final FrameLayout container;
+        public final ParentViewHost host;
+
+        public ContainerHolder(View view) {
+            super(view);
+            Preconditions.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 192));
+            this.container = (FrameLayout) view;
+            this.host = HostFactory.create(this.container);
+        }
+    }
+}

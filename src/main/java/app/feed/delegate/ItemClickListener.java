@@ -1,0 +1,35 @@
+package app.feed.delegate;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+
+import kt.jvm.internal.Preconditions;
+
+import app.base.adapter.ItemAdapter;
+import app.ad.AdData;
+import app.util.text.codec.strings.StringCodec;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final ArticleItemDelegate.ArticleViewHolder holder;
+    public final ArticleItemDelegate delegate;
+
+    public ItemClickListener(ArticleItemDelegate.ArticleViewHolder holder, ArticleItemDelegate delegate) {
+        this.holder = holder;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        ItemAdapter itemAdapter = this.delegate;
+        Preconditions.checkNotNullParameter(viewHolder, StringCodec.decode(new byte[]{}, 180));
+        Preconditions.checkNotNullParameter(itemAdapter, NativeStringDecoder.decode(new byte[]{}, 183));
+        int layoutPosition = viewHolder.getLayoutPosition();
+        // mark the clicked item and redraw it
+        ((AdData) itemAdapter.getAdapter().getItems().get(layoutPosition)).clickable = true;
+        itemAdapter.getAdapter().notifyItemChanged(layoutPosition);
+    }
+}

@@ -1,0 +1,92 @@
+package app.feed.delegate;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kt.Lazy;
+import kt.collections.ListUtil;
+import kt.jvm.functions.Function0;
+import kt.jvm.internal.LambdaBase;
+import kt.jvm.internal.Preconditions;
+
+import app.feed.parser.CoroutineUtils;
+import app.base.binding.BindingAdapter;
+import app.main.core.callback.ConfirmDialog;
+import app.ad.AdData;
+import app.ad.ViewLists;
+import app.image.animation.CrossFadeTransition;
+import app.ui.binding9.CardBindingBase;
+import app.util.text.codec.strings.StringCodec;
+
+public final class SampleCardAdapter extends BindingAdapter<AdData> {
+
+    public final class SampleCardHolder extends BindingAdapter.BindingViewHolder {
+        public final Lazy viewLists;
+
+        public SampleCardHolder(View view) {
+            super(view);
+            Preconditions.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 238));
+            // builds the card's views together with the root view, on first use
+            final class ViewsFactory extends LambdaBase implements Function0 {
+                @Override
+                public Object invoke() {
+                    View[] views = new View[3];
+                    FontScaleTextView subtitleText = ((CardBindingBase) SampleCardHolder.this.binding).subtitleText;
+                    views[0] = subtitleText;
+                    FontScaleTextView titleText = ((CardBindingBase) SampleCardHolder.this.binding).titleText;
+                    views[1] = titleText;
+                    ImageView iconView = ((CardBindingBase) SampleCardHolder.this.binding).iconView;
+                    views[2] = iconView;
+                    ArrayList trackedViews = ListUtil.arrayListOf(views);
+                    ArrayList extraViews = new ArrayList<>();
+                    View rootView = view.getRootView();
+                    return new ViewLists(rootView, trackedViews, extraViews);
+                }
+
+                public ViewsFactory() {
+                    super(0);
+                }
+            }
+            this.viewLists = CoroutineUtils.lazy(new ViewsFactory());
+        }
+
+        @Override
+        public void bindData(Object data) {
+            AdData item = (AdData) data;
+            Preconditions.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 133));
+            ((CardBindingBase) this.binding).subtitleText.setText(item.adId);
+            ((CardBindingBase) this.binding).titleText.setText(item.description);
+            String str = "";
+            List<String> list = item.trackingUrls;
+            if (!(list == null || list.isEmpty())) {
+                str = list.get(0);
+            }
+            CrossFadeTransition transition = CrossFadeTransition.CompanionObject.getInstance();
+            ImageView iconView = ((CardBindingBase) this.binding).iconView;
+            CrossFadeTransition.animateWithOptions$default(transition, iconView, str, 0, 0, 0, 28);
+            ConfirmDialog<ViewLists> callback = item.callback;
+            if (callback != null) {
+                callback.accept((ViewLists) this.viewLists.getValue());
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup group) {
+        Preconditions.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 61));
+        Preconditions.checkNotNullParameter(group, NativeStringDecoder.decode(new byte[]{}, 9));
+        View inflate = inflater.inflate(android.factsmze.mgictshope.R.layout.me, group, false);
+        Preconditions.checkNotNullExpressionValue(inflate, NativeStringDecoder.decode(new byte[]{}, 187));
+        return new SampleCardHolder(inflate);
+    }
+}

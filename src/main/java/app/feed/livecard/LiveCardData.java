@@ -1,0 +1,7 @@
+package app.feed.livecard;
+
+/**
+ * Marker type with no members.
+ */
+public interface LiveCardData {
+}

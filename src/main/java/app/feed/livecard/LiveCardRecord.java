@@ -1,0 +1,7 @@
+package app.feed.livecard;
+
+/**
+ * Holds no state.
+ */
+public class LiveCardRecord {
+}

@@ -1,0 +1,255 @@
+package app.feed.sheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.List;
+
+import support.binding.BindingComponent;
+import support.binding.BindingRegistry;
+import support.binding.ViewDataBinding;
+import support.fragment.manager.FragmentManagerWrapper;
+import support.observable.MutableObservableValue;
+import support.observable.ObservableValue;
+
+import core.Lazy;
+import core.runtime.functions.Function0;
+import core.runtime.internal.LambdaBase;
+import core.runtime.internal.Preconditions;
+
+import app.feed.parser.CoroutineUtils;
+import app.base2.BaseBindingFragment;
+import app.base2.BaseRxDialogFragment;
+import app.databinding.mapper3.event.LogHelper;
+import app.location.rx.LocationCacheManager;
+import app.main.data.remote.model.BaseHolder;
+import app.binding.model.BindingHolder;
+import app.main.data.remote.model.WeatherData;
+import app.analytics2.Analytics;
+import app.binding.detail.BaseDataBinding;
+import app.main.ui.screens.home.dialogs.detail.DetailDialogFragment;
+import app.dispatch.handlers.SessionViewModel;
+import app.dispatch.handlers.WidgetState;
+import app.databinding.mapper.NavigationStore;
+import app.ui.check.ContextCheckProvider;
+import app.analytics.impl.ReporterFacade;
+import app.navigation.actions.RouteNavigator;
+import app.text.codec.strings.decode.StringDecoder;
+import app.ui.popup.base.registry.impl.PopupRegistry;
+
+public class OptionsFragment
+extends BaseBindingFragment
+implements View.OnClickListener {
+    public static final int DEFAULT_TYPE = 0;
+
+    public final Lazy allowed;
+    public final int type;
+    public final SessionViewModel viewModel;
+
+    public OptionsFragment(SessionViewModel sessionViewModel, int n) {
+        this.viewModel = sessionViewModel;
+        this.type = n;
+        this.allowed = CoroutineUtils.lazy(new PackageNameCheck());
+    }
+
+    /**
+     * Compares the running package name with the expected one.
+     */
+    private final class PackageNameCheck extends LambdaBase implements Function0 {
+        PackageNameCheck() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return Preconditions.areEqual(OptionsFragment.this.requireContext().getPackageName(), StringDecoder.decodeString(new byte[0], 61));
+        }
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final boolean isAllowed() {
+        return (Boolean)this.allowed.getValue();
+    }
+
+    public final void updateState(WidgetState state) {
+        if (state.progress > 0.5F) {
+            if (state.expanded) {
+                if (this.isAllowed()) {
+                    ((BaseDataBinding)this.getBinding()).avatarView.setImageResource(R.drawable.fme);
+                }
+                ((BaseDataBinding)this.getBinding()).iconView.setImageResource(R.drawable.bf9);
+                ((BaseDataBinding)this.getBinding()).closeButton.setImageResource(R.drawable.s70);
+                ((BaseDataBinding)this.getBinding()).titleView.setTextColor(this.getResources().getColor(R.color.x8o));
+                PopupRegistry.show(this.requireActivity(), true);
+            }
+        } else if (state.collapsed) {
+            TextView titleView = ((BaseDataBinding)this.getBinding()).titleView;
+            Preconditions.checkNotNullExpressionValue(titleView, StringDecoder.decodeString(new byte[0], 232));
+            int color = this.getResources().getColor(R.color.t1x);
+            Preconditions.checkValueNotNull(titleView, "");
+            titleView.setTextColor(color);
+            if (this.isAllowed()) {
+                ((BaseDataBinding)this.getBinding()).avatarView.setImageResource(R.drawable.v86);
+            }
+            ((BaseDataBinding)this.getBinding()).iconView.setImageResource(R.drawable.k8x);
+            ((BaseDataBinding)this.getBinding()).closeButton.setImageResource(R.drawable.lb_);
+            PopupRegistry.show(this.requireActivity(), false);
+        }
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[0], 220));
+        int bindingId = BaseDataBinding.BINDING_ID;
+        BindingComponent defaultComponent = BindingRegistry.DEFAULT_COMPONENT;
+        BaseDataBinding binding = (BaseDataBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.wij, viewGroup, false, null);
+        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decodeString(new byte[0], 241));
+        return binding;
+    }
+
+    @Override
+    public void initLayout() {
+        ((BaseDataBinding)this.getBinding()).iconView.setOnClickListener(this);
+        ((BaseDataBinding)this.getBinding()).headerLayout.setOnClickListener(this);
+        ((BaseDataBinding)this.getBinding()).avatarView.setOnClickListener(this);
+        ((BaseDataBinding)this.getBinding()).contentBinding.logoView.setOnClickListener(this);
+        ((BaseDataBinding)this.getBinding()).contentBinding.logoView.setOnClickListener(this);
+        if (!this.isAllowed()) {
+            View view = ((BaseDataBinding)this.getBinding()).avatarView;
+            Preconditions.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[0], 68));
+            view.setVisibility(8);
+        }
+        int n = this.type;
+        if (n != 0) {
+            if (n == 1) {
+                ((BaseDataBinding)this.getBinding()).closeButton.setImageResource(R.drawable.s70);
+                ((BaseDataBinding)this.getBinding()).titleView.setTextColor(this.getResources().getColor(R.color.x8o));
+                if (this.isAllowed()) {
+                    ((BaseDataBinding)this.getBinding()).avatarView.setImageResource(R.drawable.fme);
+                }
+                ((BaseDataBinding)this.getBinding()).iconView.setImageResource(R.drawable.bf9);
+                PopupRegistry.show(this.requireActivity(), true);
+            }
+        } else {
+            ((BaseDataBinding)this.getBinding()).closeButton.setImageResource(R.drawable.lb_);
+            ((BaseDataBinding)this.getBinding()).titleView.setTextColor(this.getResources().getColor(R.color.t1x));
+            if (this.isAllowed()) {
+                ((BaseDataBinding)this.getBinding()).avatarView.setImageResource(R.drawable.v86);
+            }
+            ((BaseDataBinding)this.getBinding()).iconView.setImageResource(R.drawable.k8x);
+            PopupRegistry.show(this.requireActivity(), false);
+        }
+        LocationCacheManager cacheManager = LocationCacheManager.INSTANCE;
+        LocationCacheManager.pendingItem.enqueue(this, new LoadWorker(this));
+        SessionViewModel sessionViewModel = this.viewModel;
+        ObservableValue liveData = null;
+        ObservableValue liveData2 = sessionViewModel == null ? null : sessionViewModel.state;
+        Preconditions.checkNotNull(liveData2);
+        liveData2.observe(this.getViewLifecycleOwner(), new ArticleModel(this));
+        if (this.type == 0) {
+            sessionViewModel = this.viewModel;
+            if (sessionViewModel != null) {
+                liveData = sessionViewModel.state;
+            }
+            if (liveData != null) {
+                WidgetState state = (WidgetState)liveData.getValue();
+                if (state != null) {
+                    this.updateState(state);
+                }
+            }
+        }
+        sessionViewModel = this.viewModel;
+        if (sessionViewModel != null) {
+            ObservableValue errors = sessionViewModel.errors;
+            if (errors != null) {
+                errors.observe(this.getViewLifecycleOwner(), new ItemLoader(this));
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Preconditions.areEqual(view, ((BaseDataBinding)this.getBinding()).iconView)) {
+            Context context = this.requireContext();
+            Preconditions.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[0], 102));
+            RouteNavigator.navigateWithParam(context, StringDecoder.decodeString(new byte[0], 42), StringDecoder.decodeString(new byte[0], 58));
+        } else {
+            boolean logoClicked = Preconditions.areEqual(view, ((BaseDataBinding)this.getBinding()).logoView);
+            WeatherData selected = null;
+            MutableObservableValue<Boolean> loading = null;
+            Object found = null;
+            if (logoClicked) {
+                FragmentActivity activity = this.getActivity();
+                Activity hostActivity = activity instanceof Activity ? activity : null;
+                if (hostActivity != null) {
+                    ContextCheckProvider provider = (ContextCheckProvider)NavigationStore.INSTANCE.resolve(StringDecoder.decodeString(new byte[0], 103));
+                    if (provider != null) {
+                        Context context = this.requireContext();
+                        Preconditions.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[0], 92));
+                        provider.isAvailable(context);
+                    }
+                }
+                String event = NativeStringDecoder.decodeString(new byte[0], 0);
+                Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[0], 129));
+                ReporterFacade.getSender().send(event);
+            } else if (Preconditions.areEqual(view, ((BaseDataBinding)this.getBinding()).headerLayout)) {
+                Analytics.INSTANCE.sendPauseEvent();
+                Context context = this.requireContext();
+                Preconditions.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[0], 204));
+                RouteNavigator.navigateTo(context, NativeStringDecoder.decodeString(new byte[0], 80));
+            } else if (Preconditions.areEqual(view, ((BaseDataBinding)this.getBinding()).avatarView)) {
+                String event = NativeStringDecoder.decodeString(new byte[0], 121);
+                Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[0], 129));
+                ReporterFacade.getSender().send(event);
+                SessionViewModel sessionViewModel = this.viewModel;
+                ObservableValue<WeatherData> filteredItems = sessionViewModel == null ? null : sessionViewModel.getFilteredItems();
+                Preconditions.checkNotNull(filteredItems);
+                WeatherData current = filteredItems.getValue();
+                sessionViewModel = this.viewModel;
+                ObservableValue<BindingHolder> sortOrder = sessionViewModel == null ? null : sessionViewModel.sortOrder;
+                Preconditions.checkNotNull(sortOrder);
+                BaseHolder holder = sortOrder.getValue();
+                if (holder != null) {
+                    List items = holder.items;
+                    if (items != null) {
+                        selected = (WeatherData)items.get(0);
+                        found = selected;
+                    }
+                }
+                if (current != null && found != null) {
+                    LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[0], 144), StringDecoder.decodeString(new byte[0], 165));
+                    current.setTempHigh(selected.getTempHigh());
+                    current.setTempLow(selected.getTempLow());
+                    BaseRxDialogFragment detail = new DetailDialogFragment(current);
+                    FragmentManagerWrapper parentFragmentManager = this.getParentFragmentManager();
+                    Preconditions.checkNotNullExpressionValue(parentFragmentManager, NativeStringDecoder.decodeString(new byte[0], 131));
+                    detail.show(parentFragmentManager, StringDecoder.decodeString(new byte[0], 20));
+                }
+            } else if (Preconditions.areEqual(view, ((BaseDataBinding)this.getBinding()).contentBinding.logoView)) {
+                SessionViewModel sessionViewModel = this.viewModel;
+                if (sessionViewModel != null) {
+                    loading = sessionViewModel.loading;
+                    found = loading;
+                }
+                Preconditions.checkNotNull(found);
+                loading.setValue(Boolean.TRUE);
+            }
+        }
+    }
+}

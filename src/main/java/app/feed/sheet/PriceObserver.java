@@ -1,0 +1,46 @@
+package app.feed.sheet;
+
+import com.app.codec.NativeStringDecoder;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+import app.weather.model.PlaceInfo;
+
+import app.geo.poi.model.GeoAddress;
+
+import app.core.common.base.arch.result.RequestResult;
+
+import app.core.common.base.tools.log.AppLog;
+
+import app.support.text.cipher.impl.ResourceStringCipher;
+
+public final class PriceObserver implements Function {
+   public final PlaceInfo $this_apply;
+   public final PlaceInfo fromInfo;
+
+   public PriceObserver(PlaceInfo thisApply, PlaceInfo fromInfo) {
+      this.$this_apply = thisApply;
+      this.fromInfo = fromInfo;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      PlaceInfo target = this.$this_apply;
+      PlaceInfo from = this.fromInfo;
+      RequestResult result = (RequestResult) value;
+      oOo00oO0.oOOOO0O(from, ResourceStringCipher.decode(new byte[]{}, 33));
+      if (result.isSuccess()) {
+         GeoAddress address = (GeoAddress) result.data;
+         target.setLat(String.valueOf(address == null ? null : Double.valueOf(address.getLocation().lat)));
+         target.setLng(String.valueOf(address != null ? Double.valueOf(address.getLocation().lng) : null));
+         AppLog.log(ResourceStringCipher.decode(new byte[]{}, 170) + from + NativeStringDecoder.decode(new byte[]{}, 181) + target.getLat() + ResourceStringCipher.decode(new byte[]{}, 107) + target.getLng());
+         return target;
+      }
+      if (result.isFailure()) {
+         throw new RuntimeException(oOo00oO0.ooOoO0Oo(ResourceStringCipher.decode(new byte[]{}, 56), result));
+      }
+      throw new RuntimeException(oOo00oO0.ooOoO0Oo(ResourceStringCipher.decode(new byte[]{}, 70), result));
+   }
+}

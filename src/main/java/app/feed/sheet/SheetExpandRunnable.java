@@ -1,0 +1,52 @@
+package app.feed.sheet;
+
+import android.view.ViewGroup;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.binding.detail.ItemFooterBinding2;
+import app.databinding.mapper3.event.LogHelper;
+import app.net.api.gateway.CheckedApiGateway;
+import app.crashreport.FragmentNavigator;
+import app.cache.storage.AppStarter;
+import app.text.decode.resource.strings.StringDecoder;
+
+import support.fragment.host.FragmentManagerWrapper;
+import support.fragment.host.HostFragment;
+
+import runtime.core.internal.Preconditions;
+
+public final class SheetExpandRunnable implements Runnable {
+
+    public final BaseFeedFragment host;
+
+    public SheetExpandRunnable(BaseFeedFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        BaseFeedFragment fragment = this.host;
+        int i = BaseFeedFragment.INITIAL_POSITION;
+        Preconditions.checkParameterNotNull(fragment, NativeStringDecoder.decodeString(new byte[]{}, 0x44));
+
+        if (!AppStarter.INSTANCE.isPrivacyAgreed()) {
+            HostFragment hostFragment = CheckedApiGateway.getCompanion().newRequest(0, NativeStringDecoder.decodeString(new byte[]{}, 0xa8));
+            if (hostFragment != null) {
+                FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+                FragmentManagerWrapper fragmentManager = fragment.getChildFragmentManager();
+                Preconditions.checkExpressionValueNotNull(fragmentManager, StringDecoder.decode(new byte[]{}, 0x9e));
+                navigator.showFragment(fragmentManager, hostFragment, ((ItemFooterBinding2) fragment.getBinding()).sheetContainer.getId(), StringDecoder.decode(new byte[]{}, 0x29));
+
+                // Give the sheet container the height of the swipe-refresh layout.
+                ViewGroup.LayoutParams layoutParams = ((ItemFooterBinding2) fragment.getBinding()).sheetContainer.getLayoutParams();
+                layoutParams.height = ((ItemFooterBinding2) fragment.getBinding()).swipeRefresh.getHeight();
+                ((ItemFooterBinding2) fragment.getBinding()).sheetContainer.setLayoutParams(layoutParams);
+                ((ItemFooterBinding2) fragment.getBinding()).sheetBehavior.expanded = true;
+                return;
+            }
+
+            LogHelper.debugMessage(NativeStringDecoder.decodeString(new byte[]{}, 0xc7));
+        }
+    }
+}

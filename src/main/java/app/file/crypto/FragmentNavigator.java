@@ -1,0 +1,79 @@
+package app.file.crypto;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.log.BaseLogger;
+import app.log.text.MessageHelper;
+import app.log.text.ResourceStringCipher;
+import kotlin.jvm.internal.Intrinsics;
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oO0oOo0O;
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+
+/**
+ *
+ * Utility class for navigating between fragments.
+ */
+public final class FragmentNavigator {
+
+	public static final FragmentNavigator instance = new FragmentNavigator();
+
+	static {
+		ResourceStringCipher.decode(new byte[]{}, 231);
+	}
+
+	/**
+	 * Shows the specified fragment.
+	 *
+	 * @param fragmentManager   The fragment manager.
+	 * @param fragment          The fragment to show.
+	 * @param containerViewId   The ID of the container view where the fragment will be displayed.
+	 * @param tag               The tag associated with the fragment.
+	 */
+	public final void showFragment(ooooO00o fragmentManager, oOooOO0O_2 fragment, int containerViewId, String tag) {
+		/* Ensure fragment manager is not null */
+		Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decodeString(new byte[]{}, 202));
+
+		/* Ensure fragment is not null */
+		Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 118));
+
+		/* Ensure tag is not null */
+		Intrinsics.checkNotNullParameter(tag, ResourceStringCipher.decode(new byte[]{}, 172));
+
+		/* Log debug message */
+		LabelProvider logger = LabelProvider.INSTANCE;
+		String logTag = NativeStringDecoder.decodeString(new byte[]{}, 192);
+		StringBuilder builder = new StringBuilder()
+				.append(ResourceStringCipher.decode(new byte[]{}, 245)).append(fragment);
+		BaseLogger.debug(logger, logTag, MessageHelper.appendDecodedIntPair(new byte[]{}, 194, builder, containerViewId), null, 4, null);
+
+		Intrinsics.checkNotNullParameter(fragmentManager, ResourceStringCipher.decode(new byte[]{}, 76));
+		Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 12));
+		Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 26));
+
+		String secondLogTag = NativeStringDecoder.decodeString(new byte[]{}, 65);
+		StringBuilder secondBuilder = new StringBuilder()
+				.append(NativeStringDecoder.decodeString(new byte[]{}, 96)).append(fragment);
+		BaseLogger.debug(logger, secondLogTag, MessageHelper.appendDecodedIntPair(new byte[]{}, 91, secondBuilder, containerViewId), null, 4, null);
+
+		/* Get fragment transaction */
+		oO0oOo0O fragmentTransaction = new oO0oOo0O(fragmentManager);
+
+		/* Ensure the transaction is not null */
+		Intrinsics.checkNotNullExpressionValue(fragmentTransaction, ResourceStringCipher.decode(new byte[]{}, 126));
+
+		/* If fragment is added, show it; otherwise, add it */
+		if (fragment.isAdded()) {
+			fragmentTransaction.oo0O0OoO(fragment);
+		} else if (tag.length() == 0) {
+			/* Add fragment without tag */
+			fragmentTransaction.OooOOO(containerViewId, fragment, null);
+		} else {
+			/* Add fragment with tag */
+			fragmentTransaction.OooOOO(containerViewId, fragment, tag);
+		}
+
+		/* Commit transaction */
+		fragmentTransaction.oOOOO0O();
+	}
+}

@@ -1,0 +1,17 @@
+package app.file.crypto;
+
+public final class StringResources {
+
+    public static final String getFormattedText(int resId, String value) {
+        String str;
+        try {
+            String text = AppContextHolder.INSTANCE.getContext().getText(resId).toString();
+            PriceObserver priceObserver = PriceObserver.item;
+            str = PriceObserver.format(text, value, value);
+        } catch (Exception e) {
+            e.printStackTrace();
+            str = "";
+        }
+        return str;
+    }
+}

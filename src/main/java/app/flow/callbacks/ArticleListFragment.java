@@ -1,0 +1,24 @@
+package app.flow.callbacks;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.databinding.mapper3.EventReporter.LogHelper;
+import app.lifecycle.closeable.BaseViewModel;
+import app.common.text.codec.cipher.ResourceStringCipher;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ArticleListFragment extends BaseViewModel {
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+        ResourceStringCipher.decodeString(new byte[]{}, 182);
+        NativeStringDecoder.decodeString(new byte[]{}, 55);
+    }
+
+    public final LogHelper.TagLogger newRequest() {
+        LogHelper.TagLogger obtainLogger = LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(obtainLogger, NativeStringDecoder.decodeString(new byte[]{}, 153));
+        return obtainLogger;
+    }
+}

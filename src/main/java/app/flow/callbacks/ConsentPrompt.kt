@@ -1,0 +1,69 @@
+package app.flow.callbacks
+
+import android.os.Bundle
+import app.base.log.core.impl.tagged.TaggedLogger
+import app.cache.model2.MainFragment
+import app.cache.model2.ProductListFragment
+import app.databinding.mapper.ThrottleTimer
+import app.flags.Settings2
+import app.navigation.actions.ActivityResultHandler
+import app.navigation.actions.ActivityResultListener
+import app.navigation.actions.LoggingBooleanConsumer
+import app.navigation.actions.PermissionRequester
+import app.pages.store.ConfigStore
+import app.prefs.store.PrefsStore
+import app.resources.cipher.ResourceStringCipher
+import com.app.codec.NativeStringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
+
+class ConsentPrompt(
+    private val settings: ThrottleTimer,
+    private val activity: SplashActivity
+) : Lambda<Any?>(1), Function1<Continuation<*>, Any?> {
+
+    override fun invoke(continuation: Continuation<*>): Any? {
+        val callback = ResumeConsumer(continuation)
+        val logger = PermissionRequester.createLogger()
+        val prefix = ResourceStringCipher.decode(byteArrayOf(), 240)
+        logger.infoMessage(
+            prefix + settings.elapsedSinceLast() + ResourceStringCipher.decode(byteArrayOf(), 96)
+        )
+        val activity = this.activity
+        // Only an explicit "false" skips the prompt; a missing config falls through
+        val shouldShow = ConfigStore.ConfigProviderRegistry.getInstance().settings?.isPrivacy() != false
+        if (!shouldShow) {
+            TaggedLogger.forTag(NativeStringDecoder.decodeString(byteArrayOf(), 57))
+                .printer.warn("", ResourceStringCipher.decode(byteArrayOf(), 107), null)
+            callback.accept(true)
+        } else if (PrefsStore.getInstance().mmkv.decodeLong(
+                ResourceStringCipher.decode(byteArrayOf(), 107), 0L
+            ) > 1000L
+        ) {
+            PermissionRequester.createLogger().printer.info(
+                "", NativeStringDecoder.decodeString(byteArrayOf(), 79), null
+            )
+            callback.accept(true)
+        } else {
+            val wrapped = LoggingBooleanConsumer(callback)
+            if (Settings2.isEnabled) {
+                val dialog = ProductListFragment.Companion.newInstance(Bundle())
+                dialog.showWithDialog(
+                    activity.supportFragmentManager,
+                    ResourceStringCipher.decode(byteArrayOf(), 193)
+                ).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = ActivityResultHandler(wrapped, activity))
+            } else {
+                val dialog = MainFragment.Companion.newInstance(Bundle())
+                dialog.showWithDialog(
+                    activity.supportFragmentManager,
+                    NativeStringDecoder.decodeString(byteArrayOf(), 20)
+                ).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = ActivityResultListener(wrapped, activity))
+            }
+        }
+        return Unit
+    }
+}

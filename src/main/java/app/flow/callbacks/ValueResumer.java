@@ -1,0 +1,22 @@
+package app.flow.callbacks;
+
+import app.common.text.codec.cipher.ResourceStringCipher;
+import kotlin.jvm.internal.Intrinsics;
+import app.flow.common.function.Consumer2;
+import kotlin.coroutines.Continuation;
+
+public final class ValueResumer implements Consumer2 {
+    public final Continuation continuation;
+
+    public ValueResumer(Continuation continuation2) {
+        this.continuation = continuation2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Continuation continuation2 = this.continuation;
+        Boolean bool = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(continuation2, ResourceStringCipher.decodeString(new byte[]{}, 246));
+        continuation2.resumeWith(bool);
+    }
+}

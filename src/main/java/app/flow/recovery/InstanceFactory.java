@@ -1,0 +1,17 @@
+package app.flow.recovery;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InstanceFactory extends Lambda implements Function0 {
+    public static final InstanceFactory INSTANCE = new InstanceFactory();
+
+    @Override
+    public Object invoke() {
+        return new RecoveryFlow();
+    }
+
+    public InstanceFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,152 @@
+package app.geo.poi.model;
+
+import app.common.lang.support.internal.DataClassSupport;
+import app.common.text.codec.internal.StringDecoder;
+import app.network.api.weather.model.LatLng;
+import com.app.codec.NativeStringDecoder;
+import java.util.List;
+import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+
+public final class GeoAddress {
+
+    @oOooOO00("adcode")
+    private String adcode;
+
+    @oOooOO00("city")
+    private Object city;
+
+    @oOooOO00("citycode")
+    private String cityCode;
+
+    @oOooOO00("country")
+    private String country;
+
+    @oOooOO00("district")
+    private Object district;
+
+    @oOooOO00("formatted_address")
+    private Object formattedAddress;
+
+    @oOooOO00("latlon")
+    private LatLng latLon;
+
+    @oOooOO00("level")
+    private Object level;
+
+    @oOooOO00("location")
+    private String location;
+
+    @oOooOO00("province")
+    private Object province;
+
+    @oOooOO00("township")
+    private Object township;
+
+    public final LatLng parseLocation() {
+        String l = location;
+        oOo00oO0.oOOOO0O(l, StringDecoder.decode(new byte[]{}, 241));
+
+        // Stays at (-1, -1) unless the location holds exactly two comma-separated values
+        LatLng latLng = new LatLng(-1.0, -1.0);
+        final List<String> split = o0Ooo00o_2.o0oOooO(l, new char[]{','}, false, 0, 6);
+        if (split.size() == 2) {
+            latLng.latitude = Double.parseDouble(split.get(0));
+            latLng.longitude = Double.parseDouble(split.get(1));
+        }
+        return latLng;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof GeoAddress)) {
+            return false;
+        }
+
+        GeoAddress other = (GeoAddress) obj;
+        if (!oOo00oO0.oO0oOo0O(adcode, other.adcode)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(city, other.city)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(cityCode, other.cityCode)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(country, other.country)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(district, other.district)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(formattedAddress, other.formattedAddress)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(level, other.level)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(location, other.location)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(province, other.province)) {
+            return false;
+        }
+
+        if (!oOo00oO0.oO0oOo0O(township, other.township)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = adcode.hashCode() * 31;
+        int i = (city.hashCode() + hashCode) * 31;
+        int i2 = DataClassSupport.hashField(cityCode, i, 31);
+        int i3 = DataClassSupport.hashField(country, i2, 31);
+        int i4 = (district.hashCode() + i3) * 31;
+        int i5 = (formattedAddress.hashCode() + i4) * 31;
+        int i6 = (level.hashCode() + i5) * 31;
+        int i7 = DataClassSupport.hashField(location, i6, 31);
+        int i8 = (province.hashCode() + i7) * 31;
+        return township.hashCode() + i8;
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 132));
+        stringBuilder.append(adcode);
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 132));
+        stringBuilder.append(city);
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 88));
+        stringBuilder.append(cityCode);
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 212));
+        stringBuilder.append(country);
+        stringBuilder.append(NativeStringDecoder.decode(new byte[]{}, 107));
+        stringBuilder.append(district);
+        stringBuilder.append(NativeStringDecoder.decode(new byte[]{}, 149));
+        stringBuilder.append(formattedAddress);
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 135));
+        stringBuilder.append(level);
+        stringBuilder.append(NativeStringDecoder.decode(new byte[]{}, 40));
+        stringBuilder.append(this.location);
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 123));
+        stringBuilder.append(province);
+        stringBuilder.append(StringDecoder.decode(new byte[]{}, 170));
+        return DataClassSupport.appendAndBuild(stringBuilder, township, ')');
+    }
+}

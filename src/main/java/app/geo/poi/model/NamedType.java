@@ -1,0 +1,67 @@
+package app.geo.poi.model;
+
+import app.json.mapping.annotation.ConfigKey;
+import app.util.crypto.strings.cipher.ResourceStringCipher;
+import app.log.text.MessageHelper;
+import runtime.jvm.internal.Preconditions;
+
+/**
+ * 带名称和类型的信息
+ */
+public final class NamedType {
+
+    /**
+     * 类型标识
+     */
+    @ConfigKey("type")
+    private Object type;
+
+    /**
+     * 名称
+     */
+    @ConfigKey("name")
+    private Object name;
+
+    /**
+     * 获取类型标识
+     *
+     * @return 类型标识
+     */
+    public final Object getType() {
+        return type;
+    }
+
+    /**
+     * 获取名称
+     *
+     * @return 名称
+     */
+    public final Object getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder()
+                .append(ResourceStringCipher.decode(new byte[]{}, 187)).append(name)
+                .append(ResourceStringCipher.decode(new byte[]{}, 169)).append(type);
+        return MessageHelper.finishWithEncoded(new byte[]{}, 240, builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NamedType)) return false;
+        NamedType that = (NamedType) other;
+        if (!Preconditions.areEqual(name, that.name)) return false;
+        if (!Preconditions.areEqual(type, that.type)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = name.hashCode();
+        return 31 * result + type.hashCode();
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.home.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissClick extends Lambda implements Function1 {
+    public DismissClick(PromoDialogFragment dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.dialog.dismissAllowingStateLoss();
+        if (this.dialog.onConfirm != null) {
+            this.dialog.onConfirm.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public final PromoDialogFragment dialog;
+}

@@ -1,0 +1,61 @@
+package app.home.ui;
+
+import android.widget.ImageView;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.List;
+
+import reactive.functions.Consumer2;
+
+import support.runtime.internal.Preconditions;
+
+import app.util.codec.string.internal.StringDecoder;
+
+import app.binding.model.BindingHolder;
+import app.binding.model.DefaultIconProvider;
+import app.base.domain.weather.entity.Weather;
+import app.ui.binding11.AbstractDetailBinding2;
+import app.ui.image.ImageBinder;
+
+public final class DetailBinder implements Consumer2 {
+    public final SpeechFragment view;
+
+    @Override
+    public final void accept(Object value) {
+        SpeechFragment view = this.view;
+        BindingHolder holder = (DefaultIconProvider) value;
+        int defaultValue = SpeechFragment.DEFAULT_VALUE;
+        Preconditions.checkNotNull(view, StringDecoder.decodeString(
+                new byte[]{}, 3));
+        if (holder != null) {
+            List bindings = holder.bindings;
+            Preconditions.checkNotEmpty(bindings);
+            Weather weather = (Weather) bindings.get(0);
+            List bindings2 = holder.bindings;
+            Preconditions.checkNotEmpty(bindings2);
+            Weather weather2 = (Weather) bindings2.get(1);
+            ((AbstractDetailBinding2) view.getMBinding()).descriptionText.setText(view.utterance);
+            ((AbstractDetailBinding2) view.getMBinding()).countText.setText(weather.getTempLow() + NativeStringDecoder.decodeString(
+                    new byte[]{}, 61) + weather.getTempHigh() + "");
+            ((AbstractDetailBinding2) view.getMBinding()).dateText.setText(weather.getTempLow() + NativeStringDecoder.decodeString(
+                    new byte[]{}, 202) + weather.getTempHigh() + "");
+            ((AbstractDetailBinding2) view.getMBinding()).durationText.setText(weather2.getTempLow() + NativeStringDecoder.decodeString(
+                    new byte[]{}, 48) + weather2.getTempHigh() + "");
+            ((AbstractDetailBinding2) view.getMBinding()).detailText.setText(weather.getWindSpeed());
+            ((AbstractDetailBinding2) view.getMBinding()).statusText.setText(weather2.getWindSpeed());
+            ImageView coverImage = ((AbstractDetailBinding2) view.getMBinding()).coverImage;
+            Preconditions.checkNotNullValue(coverImage, NativeStringDecoder.decodeString(
+                    new byte[]{}, 241));
+            ImageBinder.bindImage(coverImage, weather);
+            ImageView thumbnailImage = ((AbstractDetailBinding2) view.getMBinding()).thumbnailImage;
+            Preconditions.checkNotNullValue(thumbnailImage, NativeStringDecoder.decodeString(
+                    new byte[]{}, 40));
+            ImageBinder.bindImage(thumbnailImage, weather2);
+        }
+    }
+
+    public DetailBinder(SpeechFragment view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,50 @@
+package app.home.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.binding.model.WeatherData;
+import app.codec.strings.ResourceStringCipher;
+import app.weather.ui.main.common.helper.IconBinder;
+import app.weather.ui.main.common.helper.StringUtils;
+
+public final class ProductDetailBinder implements Observer {
+    public final SpeechFragment owner;
+
+    public ProductDetailBinder(SpeechFragment speechFragment) {
+        this.owner = speechFragment;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        SpeechFragment fragment = this.owner;
+        WeatherData music = (WeatherData) it;
+        int i = SpeechFragment.DEFAULT_VALUE;
+        if (music != null) {
+            fragment.getMBinding().priceText.setText(String.valueOf(StringUtils.format(music.getPrice(), NativeStringDecoder.decode(new byte[]{}, 225))));
+            fragment.getMBinding().authorText.setText(Intrinsics.stringPlus(StringUtils.toText(music.getAuthor(), null, 1), ResourceStringCipher.decode(new byte[]{}, 32)));
+            fragment.getMBinding().labelText.setText(String.valueOf(StringUtils.toText(music.getLabel(), null, 1)));
+            fragment.utterance = String.valueOf(StringUtils.toText(music.getLabel(), null, 1));
+            fragment.getMBinding().descriptionText.setText(fragment.utterance);
+            fragment.getMBinding().timeText.setText(String.valueOf(StringUtils.toText(music.getTime(), null, 1)));
+            fragment.getMBinding().commentText.setText(music.getComment() + "");
+            fragment.getMBinding().ratingText.setText(String.valueOf(StringUtils.toText(music.getRating(), null, 1)));
+            fragment.getMBinding().titleText.setText(ResourceStringCipher.decode(new byte[]{}, 248));
+            fragment.getMBinding().subtitleText.setText(String.valueOf(StringUtils.format(music.getPrice(), ResourceStringCipher.decode(new byte[]{}, 27))));
+            fragment.getMBinding().likeText.setText(NativeStringDecoder.decode(new byte[]{}, 56));
+            fragment.getMBinding().shareText.setText(String.valueOf(StringUtils.toText(music.getRating(), null, 1)));
+            fragment.getMBinding().badgeText.setText(Intrinsics.stringPlus(StringUtils.toText(music.getTime(), null, 1), ResourceStringCipher.decode(new byte[]{}, 184)));
+            fragment.getMBinding().errorText.setText(music.getComment() + "");
+            ImageView imageView = fragment.getMBinding().shareIcon;
+            IconBinder.bindIcon(imageView, music);
+            View view = fragment.getMBinding().loadingAnimation;
+            view.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package app.image.click;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.media2.common.FileMediaItem;
+import androidx.media2.common.MediaMetadata;
+import androidx.media2.common.UriMediaItem;
+import androidx.media2.player.MediaPlayer;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.lang.ref.SoftReference;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import o0Ooo00o.oOOOO0O.oOo00o_2;
+import o0Ooo00o.oOOo00oO.oOo00oO0;
+import o0Ooo00o.oOOo00oO.oo0O0OoO_2;
+import o0Ooo00o.oOo00oO0.oOOOO0O.o0o00;
+import o0Ooo00o.oOo00oO0.oOooOO00.o0oOooo0;
+import o0Ooo00o.oOo00oO0.oOooOO00.oO0O0o0O;
+
+import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+
+import app.base.ext.text.number.parse.StringsUtils;
+import app.sdk.ad.agent.AdRequest;
+import ad.agent.AdListenerRegistry;
+import ad.agent.AdManager2;
+import ad.nativead.view.NativeAdData;
+import app.util.codec.string.decoder.StringDecoder;
+import app.log.text.MessageHelper;
+
+import app.ad.view.AbstractViewCreator;
+import app.job.timer.task.TagLogger;
+import ads.request.ready.ReadyAdIndex;
+import app.logging.ViewLogUtils;
+import app.image.layout.ImageUrlView;
+import app.cache.store.EntryStore;
+import app.ui.card.CardItem;
+import app.request.params.Param;
+import app.ui.common.Defaults;
+import app.log.BaseLogger;
+
+public final class MediaCard extends AbstractViewCreator {
+
+    public static final int DEFAULT_FLAGS;
+
+    public final Param sourceItem;
+
+    public final AdRequest mediaEntry;
+
+    public SoftReference<CardItem> cachedCard;
+
+    public final String logTag;
+
+    public final int itemWidth;
+
+    public final int itemHeight;
+
+    public final AtomicBoolean started;
+
+    public MediaCard(Param item, AdRequest entry) {
+        super();
+        this.sourceItem = item;
+        this.mediaEntry = entry;
+        this.logTag = MessageHelper.appendStringAndChar(new StringBuilder().append(NativeStringDecoder.decode(new byte[]{}, 237)), item.placementId, ']');
+        this.itemWidth = entry.getWidth();
+        this.itemHeight = entry.getHeight();
+        this.started = new AtomicBoolean(false);
+    }
+
+    @Override
+    public String getType() {
+        String type = this.mediaEntry.getType();
+        return type;
+    }
+
+    public void release() {
+        AdListenerRegistry registry = AdListenerRegistry.shared();
+        AdRequest request = this.mediaEntry;
+        Objects.requireNonNull(registry);
+        if (request != null) {
+            registry.requests.put(request.getWidth(), null);
+        }
+        if (ViewLogUtils.isTagEnabled(this.sourceItem.getType())) {
+            this.cachedCard = null;
+            BaseLogger.logWithDefaults(Defaults.instance, this.logTag, NativeStringDecoder.decode(new byte[]{}, 196) + this.started.get(), null, 4, null);
+            if (this.started.get()) {
+                AdListenerRegistry currentRegistry = AdListenerRegistry.shared();
+                AdRequest current = this.mediaEntry;
+                Objects.requireNonNull(currentRegistry);
+                if (current != null) {
+                    AdManager2.getShared().updateAd(current);
+                }
+            }
+            else {
+                this.mediaEntry.setStatus(0x0);
+            }
+        }
+        else {
+            AdListenerRegistry currentRegistry = AdListenerRegistry.shared();
+            AdRequest current = this.mediaEntry;
+            Objects.requireNonNull(currentRegistry);
+            if (current != null) {
+                AdManager2.getShared().updateAd(current);
+            }
+        }
+    }
+
+    public CardItem loadCard(final Context context, final String slotId, final oOo00oO0 lifecycleOwner, final TagLogger clickListener) {
+        try {
+            final SoftReference<CardItem> cachedCard = this.cachedCard;
+            CardItem cached;
+            if (cachedCard == null) {
+                cached = null;
+            }
+            else {
+                cached = cachedCard.get();
+            }
+            if (cached != null) {
+                return cached;
+            }
+            final AdListenerRegistry registry = AdListenerRegistry.shared();
+            final AdRequest request = this.mediaEntry;
+            Objects.requireNonNull(registry);
+            final NativeAdData adData = AdManager2.getShared().findCachedAd(request);
+            if (adData != null) {
+                this.mediaEntry.setSlotId(slotId);
+                final int width = this.mediaEntry.getWidth();
+                final String rawTitle = adData.getTitle();
+                String title;
+                if (rawTitle == null) {
+                    title = "";
+                }
+                else {
+                    title = rawTitle;
+                }
+                final String rawDesc = adData.getDesc();
+                String desc;
+                if (rawDesc == null) {
+                    desc = "";
+                }
+                else {
+                    desc = rawDesc;
+                }
+                final String rawButtonText = adData.getButtonText();
+                String buttonText;
+                if (rawButtonText == null) {
+                    buttonText = NativeStringDecoder.decode(new byte[]{}, 67);
+                }
+                else {
+                    buttonText = rawButtonText;
+                }
+                final List<String> imageList = adData.mImageList;
+                String imageUrl;
+                if (imageList == null) {
+                    imageUrl = null;
+                }
+                else {
+                    imageUrl = oOooOO0O_2.o00oo0o0(imageList, oo0O0OoO.o00oo0o0.oOooOO00.o00ooOoO);
+                }
+                if (imageUrl == null) {
+                    imageUrl = adData.mIconUrl;
+                }
+                if (imageUrl == null) {
+                    imageUrl = "";
+                }
+                final String mIconUrl = adData.mIconUrl;
+                // An empty icon url falls back to the image url
+                String iconUrl;
+                if (mIconUrl.length() == 0x0) {
+                    iconUrl = imageUrl;
+                }
+                else {
+                    iconUrl = mIconUrl;
+                }
+                final Bitmap mLogoBitmap = adData.mLogoBitmap;
+                final String renderType = adData.renderType;
+                int renderMode = 0;
+                resolve: {
+                    if (renderType != null) {
+                        switch (renderType.hashCode()) {
+                            default: {
+                                break;
+                            }
+                            case -1207745587: {
+                                if (renderType.equals(NativeStringDecoder.decode(new byte[]{}, 232))) {
+                                    renderMode = 0x1;
+                                    break resolve;
+                                }
+                                break;
+                            }
+                            case 520655887: {
+                                if (renderType.equals(StringDecoder.decrypt(new byte[]{}, 38))) {
+                                    renderMode = 0x2;
+                                    break resolve;
+                                }
+                                break;
+                            }
+                            case 112202875: {
+                                if (renderType.equals(NativeStringDecoder.decode(new byte[]{}, 186))) {
+                                    renderMode = 0x3;
+                                    break resolve;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                    renderMode = 0x4;
+                }
+                View mediaView = adData.getMediaView();
+                if (mediaView == null) {
+                    BaseLogger.logWithDefaults(Defaults.instance, this.logTag, NativeStringDecoder.decode(new byte[]{}, 190), null, 4, null);
+                    if (renderMode != 0x3) {
+                        final ImageUrlView imageUrlView = new ImageUrlView(context);
+                        imageUrlView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        imageUrlView.setImageUrl(imageUrl);
+                        mediaView = imageUrlView;
+                    }
+                    else {
+                        final o0o00 videoView = new o0o00(context);
+                        final Bundle bundle = new Bundle();
+                        // The title key must be registered as a text key
+                        final oOo00o_2 keyTypes = MediaMetadata.o0oOoO;
+                        if (keyTypes.oOOOO0O("android.media.metadata.TITLE") >= 0
+                                && ((Integer) keyTypes.getOrDefault("android.media.metadata.TITLE", null)).intValue() != 1) {
+                            final String message = MessageHelper.concatThreeAlt("The ",
+                                    "android.media.metadata.TITLE", " key cannot be used to put a String");
+                            throw new IllegalArgumentException(message);
+                        }
+                        bundle.putCharSequence("android.media.metadata.TITLE", "Video");
+                        final MediaMetadata metadata = new MediaMetadata(bundle);
+                        final Uri uri = Uri.parse(imageUrl);
+                        final UriMediaItem.Builder builder = new UriMediaItem.Builder(uri);
+                        builder.oO0oOo0O = metadata;
+                        final UriMediaItem item = new UriMediaItem(builder);
+                        final MediaPlayer player = new MediaPlayer(context);
+                        videoView.setPlayer(player);
+                        if ((Object) item instanceof FileMediaItem) {
+                            throw null;
+                        }
+                        final Object itemLock = player.OooOOO;
+                        setItem: {
+                            synchronized (itemLock) {
+                                if (player.o0Oo0OO0) {
+                                    player.o0O0oOo();
+                                    break setItem;
+                                }
+                            }
+                            player.O00O0OOO(new o0oOooo0(player, player.oOo00o, item));
+                        }
+                        final Object prepareLock = player.OooOOO;
+                        o0Ooo00o.o0Ooo00o.oO0oOo0O.oO0oOo0O prepareFuture;
+                        prepare: {
+                            synchronized (prepareLock) {
+                                if (player.o0Oo0OO0) {
+                                    prepareFuture = player.o0O0oOo();
+                                    break prepare;
+                                }
+                            }
+                            final oO0O0o0O prepareCommand = new oO0O0o0O(player, player.oOo00o);
+                            prepareFuture = prepareCommand;
+                            player.O00O0OOO(prepareCommand);
+                        }
+                        prepareFuture.oO0oOo0O(new o0Ooo00o.oo00ooOo.oO0oOo0O(player), Executors.newSingleThreadExecutor());
+                        if (lifecycleOwner != null) {
+                            final oo0O0OoO_2 lifecycle = lifecycleOwner.getLifecycle();
+                            if (lifecycle != null) {
+                                lifecycle.oO0oOo0O(new o0Ooo00o.oo00ooOo.o00OoOoO(player));
+                            }
+                        }
+                        mediaView = videoView;
+                    }
+                }
+                final CardItem card = new CardItem(width, title, desc, mediaView, renderMode, adData.mImageList, buttonText, iconUrl, mLogoBitmap);
+                final String marginText = this.mediaEntry.params.get(NativeStringDecoder.decode(new byte[]{}, 13));
+                float padding = 0.0f;
+                Float parsedMargin;
+                float margin;
+                if (marginText != null && (parsedMargin = StringsUtils.parseFloat(marginText)) != null) {
+                    margin = parsedMargin;
+                }
+                else {
+                    margin = 0.0f;
+                }
+                final String paddingText = this.mediaEntry.params.get(NativeStringDecoder.decode(new byte[]{}, 77));
+                if (paddingText != null) {
+                    final Float parsedPadding = StringsUtils.parseFloat(paddingText);
+                    if (parsedPadding != null) {
+                        padding = parsedPadding;
+                    }
+                }
+                // Values are given in dp and converted to pixels
+                card.marginPx = (int)(Resources.getSystem().getDisplayMetrics().density * margin + 0.5f);
+                card.paddingPx = (int)(Resources.getSystem().getDisplayMetrics().density * padding + 0.5f);
+                final Defaults level = Defaults.instance;
+                final String logTag = this.logTag;
+                final StringBuilder sb = new StringBuilder();
+                MessageHelper.appendDecoded(new byte[]{}, 23, sb, renderMode);
+                BaseLogger.logWithDefaults(level, logTag, sb.append(NativeStringDecoder.decode(new byte[]{}, 139)).append(margin)
+                        .append(StringDecoder.decrypt(new byte[]{}, 135)).append(padding).toString(), null, 4, null);
+                final String mode = this.mediaEntry.getMode();
+                String lowerCase;
+                if (mode == null) {
+                    lowerCase = "";
+                }
+                else {
+                    lowerCase = mode.toLowerCase(Locale.ROOT);
+                }
+                card.note = lowerCase;
+                card.viewResolver = new LayoutConsumer(card, adData);
+                card.clickListener = new ClickForwarder(clickListener);
+                this.cachedCard = new SoftReference<>(card);
+                return card;
+            }
+            throw new Exception(NativeStringDecoder.decode(new byte[]{}, 222));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public boolean isVisible() {
+        final AtomicBoolean started = this.started;
+        if (started.compareAndSet(false, true)) {
+            final Defaults instance = Defaults.instance;
+            final String logTag = this.logTag;
+            BaseLogger.logWithDefaults(instance, logTag, StringDecoder.decrypt(new byte[]{}, 34), null, 0x4, null);
+            this.mediaEntry.beginRequest();
+            this.mediaEntry.finishRequest();
+            final ReadyAdIndex readyAdIndex = ReadyAdIndex.companion.getInstance();
+            final String key = this.sourceItem.key;
+            Objects.requireNonNull(readyAdIndex);
+            final List<MediaCard> list = readyAdIndex.loaders.get(key);
+            if (list != null && !list.isEmpty()) {
+                list.remove(this);
+            }
+            EntryStore.Holder.getInstance().evict(this.mediaEntry.getWidth());
+        }
+        return true;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+}

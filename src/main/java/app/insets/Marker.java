@@ -1,0 +1,7 @@
+package app.insets;
+
+/**
+ * Declares no members; it only tags types.
+ */
+public interface Marker {
+}

@@ -1,0 +1,37 @@
+package app.item.ui;
+
+import android.view.View;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.binding.base.BaseListAdapter;
+import app.core.feature.tools.menu.home.items.data.model.MenuItem;
+
+public final class ItemClickListener extends Lambda implements Function1 {
+    public final ItemAdapter adapter;
+    public final ItemAdapter.ItemViewHolder holder;
+
+    @Override
+    public Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{39, 83}, 119));
+        ItemAdapter itemAdapter = this.adapter;
+        BaseListAdapter.OnItemClickListener<MenuItem> onItemClickListener = itemAdapter.clickListener;
+        if (onItemClickListener != null) {
+            int layoutPosition = this.holder.getLayoutPosition();
+            onItemClickListener.onItemClick(view, layoutPosition, (MenuItem) itemAdapter.getAdapter().getItems().get(layoutPosition));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ItemClickListener(ItemAdapter adapter, ItemAdapter.ItemViewHolder holder) {
+        super(1);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,105 @@
+package app.job.timer.task;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import o0Oo0OO0.oO0oOo0O.o0OOoo0o;
+import o0Oo0OO0.oO0oOo0O.o0oOoo00;
+import o0Oo0OO0.oO0oOo0O.oO00Oo0o;
+import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+import app.feed.parser.CoroutineUtils;
+import app.network.client.RequestCoroutine;
+import app.ui.common.Defaults;
+import app.log.BaseLogger;
+import app.strings.decoding.impl.basic.StringDecoder;
+
+public abstract class TimedTask {
+    public o0OOoo0o job;
+
+    static {
+        // The decoded value is not used.
+        StringDecoder.decode(new byte[]{}, 235);
+    }
+
+    public abstract void onTimeout();
+
+    public final void schedule(long delayMillis) {
+        BaseLogger.log$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 224), oOo00oO0.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 151), delayMillis), null, 4, null);
+        o0OOoo0o current = this.job;
+        if (current != null) {
+            CoroutineUtils.cancelJob$default(current, null, 1, null);
+        }
+        if (delayMillis > 0) {
+            DelayedTimeout timeout = new DelayedTimeout(delayMillis, this, null);
+            oOo00oO0.oOOOO0O(timeout, StringDecoder.decode(new byte[]{}, 151));
+            oO00Oo0o scope = oO00Oo0o.o0Ooo00o;
+            o0oOoo00 dispatcher = oo000Ooo.oO0oOo0O;
+            this.job = CoroutineUtils.launchCoroutine$default(scope, o0Oo0OO0_2.o00OoOoO, null, new RequestCoroutine(timeout, null), 2, null);
+        }
+    }
+
+    public final void cancel() {
+        if (this.job == null) {
+            return;
+        }
+        BaseLogger.log$default(Defaults.instance, NativeStringDecoder.decodeString(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 150), null, 4, null);
+        o0OOoo0o current = this.job;
+        if (current != null) {
+            CoroutineUtils.cancelJob$default(current, null, 1, null);
+        }
+        this.job = null;
+    }
+
+    /** Suspend block that waits for the given delay and then calls {@link TimedTask#onTimeout()}. */
+    public static final class DelayedTimeout extends SuspendLambda implements Function1 {
+        public final long delayMillis;
+        public final TimedTask task;
+        public int label;
+
+        @Override
+        public Object invoke(Object completion) {
+            return new DelayedTimeout(this.delayMillis, this.task, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int currentLabel = this.label;
+            if (currentLabel == 0) {
+                CoroutineUtils.throwOnFailure(result);
+                long delay = this.delayMillis;
+                this.label = 1;
+                if (CoroutineUtils.delay(delay, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            } else if (currentLabel == 1) {
+                CoroutineUtils.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 222));
+            }
+            BaseLogger.log$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 65), NativeStringDecoder.decodeString(new byte[]{}, 178), null, 4, null);
+            this.task.onTimeout();
+            return Unit.INSTANCE;
+        }
+
+        public DelayedTimeout(long delayMillis, TimedTask task, Continuation<? super DelayedTimeout> continuation) {
+            super(1, (Continuation) continuation);
+            this.delayMillis = delayMillis;
+            this.task = task;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new DelayedTimeout(this.delayMillis, this.task, (Continuation) continuation);
+        }
+    }
+}

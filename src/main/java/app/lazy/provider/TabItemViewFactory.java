@@ -1,0 +1,32 @@
+package app.lazy.provider;
+
+import android.content.Context;
+
+import app.support.text.codec.StringDecoder;
+import app.ui.constants.BaseSource;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+import app.config.oo00ooOo_2;
+
+/**
+ * Tab Item 构建类
+ */
+public final class TabItemViewFactory implements oo00ooOo_2 {
+
+    public static final TabItemViewFactory INSTANCE = new TabItemViewFactory();
+
+    @Override
+    public final Object apply(Object rawContext, Object extra, Object rawItem) {
+        Context context = (Context) rawContext;
+        BaseSource item = (BaseSource) rawItem;
+        LazyRegistry.FieldFactory instance = LazyRegistry.FieldFactory.instance;
+        oOo00oO0.o0oOoO(context, StringDecoder.decode(new byte[]{}, 68));
+
+        TabItemView view = new TabItemView(context, null, 0);
+        view.setMResId(item.getCount());
+        view.setMName(item.key);
+
+        return view;
+    }
+}

@@ -1,0 +1,4 @@
+package app.legacy.store;
+
+public class PlaceholderStore {
+}

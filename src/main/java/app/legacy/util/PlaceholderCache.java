@@ -1,0 +1,4 @@
+package app.legacy.util;
+
+public class PlaceholderCache {
+}

@@ -1,0 +1,50 @@
+package app.lifecycle.closeable;
+
+import android.app.Application;
+
+import com.app.codec.NativeStringDecoder;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import app.base2.AppHolder;
+import app.di.AppComponent;
+import app.feed.parser.CoroutineUtils;
+import app.lifecycle.rx.LifecycleDisposable;
+
+public abstract class BaseViewModel extends ViewModel {
+
+    public final Lazy lifecycleDisposable = CoroutineUtils.lazy(new DisposableInitializer());
+
+    public final Application getApplication() {
+        AppComponent component = AppHolder.appComponent;
+        // The app component must have been set before any view model asks for the application.
+        if (component == null) {
+            Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+            throw null;
+        }
+        return component.getApplication();
+    }
+
+    private final class DisposableInitializer extends Lambda implements Function0 {
+        public DisposableInitializer() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            LifecycleDisposable disposable = new LifecycleDisposable();
+            ViewModel vm = BaseViewModel.this;
+            LifecycleCloseable closeable = new LifecycleCloseable(disposable);
+            Intrinsics.oOOOO0O(vm, "<this>");
+            Intrinsics.oOOOO0O(closeable, "closeable");
+            vm.addCloseable("mvvm.RxLifecycle", closeable);
+            return disposable;
+        }
+    }
+}

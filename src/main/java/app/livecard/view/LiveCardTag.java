@@ -1,0 +1,7 @@
+package app.livecard.view;
+
+/**
+ * Marker type with no members.
+ */
+public interface LiveCardTag {
+}

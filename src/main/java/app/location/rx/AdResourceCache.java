@@ -1,0 +1,24 @@
+package app.location.rx;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.lifecycle.rx.Optional;
+import app.weather.model.SubscriptionEvent;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import runtime.core.checks.Preconditions;
+import state.stream.StateStream;
+
+public final class AdResourceCache implements Consumer {
+
+    public static final AdResourceCache INSTANCE = new AdResourceCache();
+
+    @Override
+    public final void accept(final Object e) {
+        StateStream eventFlow = SourceProvider.eventFlow;
+        SubscriptionEvent it = (SubscriptionEvent) e;
+        Preconditions.checkNotNull(it, NativeStringDecoder.decodeString(new byte[]{}, 108));
+        eventFlow.setValue(new Optional.Present<>(it));
+    }
+}

@@ -1,0 +1,19 @@
+package app.location.rx;
+
+import app.databinding.mapper3.event.TagLogger;
+import app.util.text.crypto.ResourceStringCipher;
+import io.reactivex.rxjava3.functions.Action;
+import runtime.lang.checks.Preconditions;
+
+public final class ClearSessionAction2 implements Action {
+    @Override
+    public final void run() {
+        Object value = Loggers.tagLogger.getValue();
+        Preconditions.checkValueNotNull(value, ResourceStringCipher.decode(new byte[]{}, 59));
+        TagLogger logger = (TagLogger) value;
+        String s = ResourceStringCipher.decode(new byte[]{}, 124);
+        logger.backend.d("", s, null);
+    }
+
+    public static final ClearSessionAction2 INSTANCE = new ClearSessionAction2();
+}

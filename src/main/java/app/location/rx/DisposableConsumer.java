@@ -1,0 +1,18 @@
+package app.location.rx;
+
+import app.lifecycle.rx.Optional;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class DisposableConsumer implements Consumer {
+  public static final DisposableConsumer INSTANCE = new DisposableConsumer();
+
+  @Override
+  public final void accept(Object o) {
+    Disposable disposable = (Disposable) o;
+    SourceProvider.bus.post(new Optional.Absent(null, 1));
+  }
+
+  public DisposableConsumer() {
+  }
+}

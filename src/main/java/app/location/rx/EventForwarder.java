@@ -1,0 +1,27 @@
+package app.location.rx;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.lifecycle.rx.Optional;
+import app.weather.model.PlaceInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EventForwarder extends Lambda implements Function1 {
+  public static final EventForwarder INSTANCE = new EventForwarder();
+
+  @Override
+  public Object invoke(Object o) {
+    PlaceInfo placeInfo = (PlaceInfo) o;
+    Intrinsics.oOOOO0O(placeInfo,
+        NativeStringDecoder.decodeString(new byte[]{}, 97));
+    SessionHolder.eventBus.emit(new Optional.Present(placeInfo));
+    return Unit.INSTANCE;
+  }
+
+  public EventForwarder() {
+    super(1);
+  }
+}

@@ -1,0 +1,19 @@
+package app.location.rx;
+
+import app.lifecycle.rx.Optional;
+import app.weather.model.CurrentSource;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+public final class EventPayloadConsumer implements Consumer {
+    public static final EventPayloadConsumer INSTANCE = new EventPayloadConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        CurrentSource currentSource = (CurrentSource) obj;
+        oooo0o00 artistCache = MusicRepository.artistCache;
+        artistCache.OooOOO(new Optional.Present<>(currentSource));
+    }
+}

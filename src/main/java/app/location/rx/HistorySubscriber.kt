@@ -1,0 +1,29 @@
+package app.location.rx
+
+import app.cache.task.KeyValueCache
+import app.lifecycle.rx.Optional
+import app.log.codec.StringDecoder
+import app.log.invoke.DecodedCall
+import app.weather.model.HourlySource
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class HistorySubscriber(val topic: String) : Consumer<Any> {
+    override fun accept(t: Any?) {
+        val mName = topic
+        val message = t as HourlySource
+        val data = MusicRepository.trackCache
+        data.mValue = Optional.Present(message)
+        // With a topic given, the current value is also stored under a key built from it
+        if (DecodedCall.callInt(byteArrayOf(), 234, mName) > 0) {
+            val optVal = data.mValue
+            if (optVal != null) {
+                val userItem = optVal.value
+                if (userItem != null) {
+                    KeyValueCache.asyncCache.putString(StringDecoder.decode(byteArrayOf(), 227) + mName, userItem)
+                            .subscribeBy(onComplete = {})
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.lottie.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.text.codec.strings.StringDecoder;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public ViewModelFactory() {
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.oOOOO0O(cls, StringDecoder.decode(new byte[]{}, 127));
+        if (cls.isAssignableFrom(AnimationViewModel.class)) {
+            return (T) new AnimationViewModel();
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 0));
+    }
+}

@@ -1,0 +1,43 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.cache.storage.AppStarter;
+import app.data.remote.RouteObservable;
+import app.text.ResourceStringCipher;
+import app.ui.constants.BaseSource;
+import app.ui.host.HostFragment;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class GuestMenuItem extends BaseSource {
+
+    @Override public boolean isEnabled() {
+        return !AppStarter.INSTANCE.isPrivacyAgreed();
+    }
+
+    @Override public int getType() {
+        return 1602;
+    }
+
+    @Override public int getCount() {
+        return R.drawable.sl6;
+    }
+
+    @Override public String buildKey() {
+        String currentKey = this.key;
+        return currentKey == null || currentKey.length() == 0
+                ? ResourceStringCipher.decode(new byte[]{}, 55)
+                : currentKey;
+    }
+
+    @Override public HostFragment getItem() {
+        return null;
+    }
+
+    @Override public void report() {}
+
+    @Override public Observable<HostFragment> observe() {
+        return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 13));
+    }
+}

@@ -1,0 +1,45 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.analytics.impl.ReporterFacade;
+import app.data.remote.RouteObservable;
+import app.text.ResourceStringCipher;
+import app.ui.constants.BaseSource;
+import app.ui.host.HostFragment;
+import app.util.Preconditions;
+import com.app.codec.NativeStringDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class MessageActionItem extends BaseSource {
+
+    @Override public int getType() {
+        return 701;
+    }
+
+    @Override public int getCount() {
+        return R.drawable.jfl;
+    }
+
+    @Override public String buildKey() {
+        String currentKey = key;
+        return currentKey == null || currentKey.length() == 0
+                ? ResourceStringCipher.decode(new byte[]{}, 152)
+                : currentKey;
+    }
+
+    @Override public HostFragment getItem() {
+        return null;
+    }
+
+    @Override public void report() {
+        String event = NativeStringDecoder.decodeString(new byte[]{}, 10);
+        Preconditions.require(event, ResourceStringCipher.decode(new byte[]{}, 129));
+        ReporterFacade.getMessenger().send(event);
+    }
+
+    @Override public Observable<HostFragment> observe() {
+        return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 155));
+    }
+}

@@ -1,0 +1,48 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.codec.strings.StringDecoder;
+import app.data.remote.RouteObservable;
+import app.ui.constants.BaseSource;
+import com.app.codec.NativeStringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import navigation.core.model.HostFragment;
+
+public final class NoticeItem extends BaseSource {
+
+    @Override
+    public int getCount() {
+        return R.drawable.c5l;
+    }
+
+    @Override
+    public void report() {
+        //do nothing
+    }
+
+    @Override
+    public Observable<HostFragment> observe() {
+        return new RouteObservable(NativeStringDecoder.decodeString(
+                new byte[]{}, 86));
+    }
+
+    @Override
+    public String buildKey() {
+        String currentKey = key;
+        if (currentKey == null || currentKey.length() == 0) {
+            return StringDecoder.ResourceStringCipher.decode(new byte[]{}, 151);
+        }
+        return key;
+    }
+
+    @Override
+    public int getType() {
+        return 1703;
+    }
+
+    @Override
+    public HostFragment getItem() {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.data.remote.RouteObservable;
+import app.text.ResourceStringCipher;
+import app.ui.constants.BaseSource;
+import app.ui.host.HostFragment;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class PlainLabelItem extends BaseSource {
+
+    @Override public int getType() {
+        return 1704;
+    }
+
+    @Override public int getCount() {
+        return R.drawable.i0c;
+    }
+
+    @Override public String buildKey() {
+        String currentKey = this.key;
+        return currentKey == null || currentKey.length() == 0
+                ? ResourceStringCipher.decode(new byte[]{}, 59)
+                : currentKey;
+    }
+
+    @Override public HostFragment getItem() {
+        return null;
+    }
+
+    @Override public void report() {}
+
+    @Override public Observable<HostFragment> observe() {
+        return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 68));
+    }
+}

@@ -1,0 +1,39 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.data.remote.RouteObservable;
+import app.text.ResourceStringCipher;
+import app.ui.constants.BaseSource;
+import app.ui.host.HostFragment;
+import com.app.codec.NativeStringDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class PlainMenuItem extends BaseSource {
+
+    @Override public int getType() {
+        return 1600;
+    }
+
+    @Override public int getCount() {
+        return R.drawable.h1n;
+    }
+
+    @Override public String buildKey() {
+        String currentKey = this.key;
+        return currentKey == null || currentKey.length() == 0
+                ? ResourceStringCipher.decode(new byte[]{}, 195)
+                : currentKey;
+    }
+
+    @Override public HostFragment getItem() {
+        return null;
+    }
+
+    @Override public void report() {}
+
+    @Override public Observable<HostFragment> observe() {
+        return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 21));
+    }
+}

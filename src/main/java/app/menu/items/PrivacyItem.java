@@ -1,0 +1,56 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.base2.AppHolder;
+import app.cache.storage.AppStarter;
+import app.cache.storage.LazyCacheHolder;
+import app.codec.strings.StringDecoder;
+import app.data.remote.RouteObservable;
+import app.databinding.mapper.NavigationStore;
+import app.databinding.mapper3.EventReporter;
+import app.di.AppComponent;
+import app.tabs.TabHelper;
+import app.ui.service.PageProvider;
+import com.app.codec.NativeStringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import navigation.core.model.HostFragment;
+
+public final class PrivacyItem extends CheckLoginMenuItem {
+
+    @Override
+    public boolean isEnabled() {
+        if (AppStarter.Companion.isPrivacyAgreed()) {
+            EventReporter.LogHelper logger = EventReporter.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 12));
+            String message = NativeStringDecoder.decodeString(new byte[]{}, 223);
+            logger.printer.i("", message, null);
+        } else {
+            AppComponent component = AppHolder.component;
+            LazyCacheHolder.init(component.getContext());
+            LazyCacheHolder instance = LazyCacheHolder.INSTANCE;
+            if (TabHelper.INSTANCE.findItemByType(NativeStringDecoder.decodeString(new byte[]{}, 79)) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int getType() {
+        return 800;
+    }
+
+    @Override
+    public int getCount() {
+        return R.drawable.zcl;
+    }
+
+    @Override
+    public Observable<HostFragment> observe() {
+        PageProvider pageProvider = (PageProvider) NavigationStore.INSTANCE.resolve(StringDecoder.ResourceStringCipher.decode(new byte[]{}, 9));
+        if (pageProvider != null) {
+            pageProvider.setVisible(true);
+        }
+        return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 244));
+    }
+}

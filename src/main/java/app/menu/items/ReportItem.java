@@ -1,0 +1,49 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.analytics.impl.ReporterFacade;
+import app.codec.strings.StringDecoder;
+import app.data.remote.RouteObservable;
+import app.ui.constants.BaseSource;
+import com.app.codec.NativeStringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import navigation.core.model.HostFragment;
+
+public final class ReportItem extends BaseSource {
+    @Override
+    public void report() {
+        String event = StringDecoder.ResourceStringCipher.decode(new byte[]{}, 207);
+        ReporterFacade.Companion.getInstance().send(event);
+    }
+
+    @Override
+    public int getType() {
+        return 40002;
+    }
+
+    @Override
+    public Observable<HostFragment> observe() {
+        return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 57));
+    }
+
+    @Override
+    public String buildKey() {
+        String currentKey = key;
+        if (currentKey == null || currentKey.length() == 0) {
+            return NativeStringDecoder.decodeString(new byte[]{}, 252);
+        }
+        return key;
+    }
+
+    @Override
+    public int getCount() {
+        return R.drawable.zuy;
+    }
+
+    @Override
+    public HostFragment getItem() {
+        return null;
+    }
+
+}

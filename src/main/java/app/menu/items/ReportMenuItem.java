@@ -1,0 +1,53 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.analytics.impl.ReporterFacade;
+import app.data.remote.RouteObservable;
+import app.ui.constants.BaseSource;
+import app.core.util.text.decoder.StringDecoder;
+import runtime.jvm.internal.Preconditions;
+import core.ui.host.HostFragment;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class ReportMenuItem extends BaseSource {
+
+    @Override
+    public void report() {
+        String NATIVE_ENCRYPT = StringDecoder.decode(new byte[]{}, 135);
+        Preconditions.checkNotNull(NATIVE_ENCRYPT, StringDecoder.decode(new byte[]{}, 129));
+        ReporterFacade.getMessenger().send(NATIVE_ENCRYPT);
+    }
+
+    @Override
+    public Observable<HostFragment> observe() {
+        return new RouteObservable(StringDecoder.decode(new byte[]{}, 119));
+    }
+
+    @Override
+    public String buildKey() {
+        String key = this.key;
+        if (key == null || key.length() == 0) {
+            return NativeStringDecoder.decodeString(new byte[]{}, 65);
+        }
+        return key;
+    }
+
+    @Override
+    public int getType() {
+        return 702;
+    }
+
+    @Override
+    public int getCount() {
+        return R.drawable.ic_menu_report;
+    }
+
+    @Override
+    public HostFragment getItem() {
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.analytics.impl.ReporterFacade;
+import app.data.remote.RouteObservable;
+import app.text.ResourceStringCipher;
+import app.ui.constants.BaseSource;
+import app.ui.host.HostFragment;
+import app.util.Preconditions;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class SendCommandItem extends BaseSource {
+
+    @Override public int getType() {
+        return 300;
+    }
+
+    @Override public int getCount() {
+        return R.drawable.kmn;
+    }
+
+    @Override public String buildKey() {
+        String currentKey = key;
+        return currentKey == null || currentKey.length() == 0
+                ? ResourceStringCipher.decode(new byte[]{}, 37)
+                : currentKey;
+    }
+
+    @Override public HostFragment getItem() {
+        return null;
+    }
+
+    @Override public void report() {
+        String event = ResourceStringCipher.decode(new byte[]{}, 197);
+        Preconditions.require(event, ResourceStringCipher.decode(new byte[]{}, 129));
+        ReporterFacade.getMessenger().send(event);
+    }
+
+    @Override public Observable<HostFragment> observe() {
+        return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 41));
+    }
+}

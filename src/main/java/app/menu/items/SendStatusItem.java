@@ -1,0 +1,45 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.analytics.impl.ReporterFacade;
+import app.data.remote.RouteObservable;
+import app.text.ResourceStringCipher;
+import app.ui.constants.BaseSource;
+import app.ui.host.HostFragment;
+import app.util.Preconditions;
+import com.app.codec.NativeStringDecoder;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public final class SendStatusItem extends BaseSource {
+
+    @Override public int getType() {
+        return 40004;
+    }
+
+    @Override public int getCount() {
+        return R.drawable.b0o;
+    }
+
+    @Override public String buildKey() {
+        String currentKey = key;
+        return currentKey == null || currentKey.length() == 0
+                ? NativeStringDecoder.decodeString(new byte[]{}, 201)
+                : currentKey;
+    }
+
+    @Override public HostFragment getItem() {
+        return null;
+    }
+
+    @Override public void report() {
+        String event = ResourceStringCipher.decode(new byte[]{}, 95);
+        Preconditions.require(event, ResourceStringCipher.decode(new byte[]{}, 129));
+        ReporterFacade.getMessenger().send(event);
+    }
+
+    @Override public Observable<HostFragment> observe() {
+        return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 70));
+    }
+}

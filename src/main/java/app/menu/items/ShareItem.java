@@ -1,0 +1,49 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.analytics.impl.ReporterFacade;
+import app.codec.strings.StringDecoder;
+import app.data.remote.RouteObservable;
+import app.ui.constants.BaseSource;
+import com.app.codec.NativeStringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import navigation.core.model.HostFragment;
+
+public final class ShareItem extends BaseSource {
+
+    @Override
+    public int getCount() {
+        return R.drawable.y2r;
+    }
+
+    @Override
+    public void report() {
+        String event = StringDecoder.ResourceStringCipher.decode(new byte[]{}, 18);
+        ReporterFacade.Companion.getInstance().send(event);
+    }
+
+    @Override
+    public int getType() {
+        return 1500;
+    }
+
+    @Override
+    public Observable<HostFragment> observe() {
+        return new RouteObservable(StringDecoder.ResourceStringCipher.decode(new byte[]{}, 50));
+    }
+
+    @Override
+    public String buildKey() {
+        String currentKey = key;
+        if (currentKey == null || currentKey.length() == 0) {
+            return NativeStringDecoder.decodeString(new byte[]{}, 25);
+        }
+        return key;
+    }
+
+    @Override
+    public HostFragment getItem() {
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.analytics.impl.ReporterFacade;
+import app.data.remote.RouteObservable;
+import app.ui.constants.BaseSource;
+import app.util.text.codec.impl.StringDecoder;
+import com.app.codec.NativeStringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+
+public final class ShareTargetPrimary extends BaseSource {
+    @Override
+    public void report() {
+        String str = StringDecoder.decode(new byte[]{}, 110);
+        ReporterFacade.getMessenger().send(str);
+    }
+
+    @Override
+    public int getType() {
+        return 600;
+    }
+
+    @Override
+    public int getCount() {
+        return R.drawable.yfs;
+    }
+
+    @Override
+    public Observable<oOooOO0O_2> observe() {
+        return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 74));
+    }
+
+    @Override
+    public oOooOO0O_2 getItem() {
+        return null;
+    }
+
+    @Override
+    public String buildKey() {
+        CharSequence charSequence = this.key;
+        // Falls back to the default key when none is set
+        return (charSequence == null || charSequence.length() == 0) ? StringDecoder.decode(new byte[]{}, 91) : this.key;
+    }
+}

@@ -1,0 +1,49 @@
+package app.menu.items;
+
+import android.factsmze.mgictshope.R;
+
+import app.analytics.impl.ReporterFacade;
+import app.codec.strings.StringDecoder;
+import app.data.remote.RouteObservable;
+import app.ui.constants.BaseSource;
+import com.app.codec.NativeStringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import navigation.core.model.HostFragment;
+
+public final class SupportItem extends BaseSource {
+    @Override
+    public String buildKey() {
+        String currentKey = key;
+        if (currentKey == null || currentKey.length() == 0) {
+            return StringDecoder.ResourceStringCipher.decode(new byte[]{}, 111);
+        }
+        return key;
+    }
+
+    @Override
+    public Observable<HostFragment> observe() {
+        return new RouteObservable(StringDecoder.ResourceStringCipher.decode(
+                new byte[]{}, 14));
+    }
+
+    @Override
+    public void report() {
+        String event = NativeStringDecoder.decodeString(new byte[]{}, 139);
+        ReporterFacade.Companion.getInstance().send(event);
+    }
+
+    @Override
+    public int getCount() {
+        return R.drawable.ej8;
+    }
+
+    @Override
+    public HostFragment getItem() {
+        return null;
+    }
+
+    @Override
+    public int getType() {
+        return 301;
+    }
+}

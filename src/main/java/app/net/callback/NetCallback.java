@@ -1,0 +1,16 @@
+package app.net.callback;
+
+import android.os.SystemClock;
+
+import app.sdk.core.lib.net.http.Request2;
+import app.sdk.core.lib.net.http.Response2;
+
+public abstract class NetCallback<T> {
+    
+    public long startTime = SystemClock.elapsedRealtime();
+
+    public abstract void onSuccess(Request2 request, Response2<T> response);
+
+    public abstract void onFailure(Request2 request, int status, String message, Throwable throwable);
+
+}

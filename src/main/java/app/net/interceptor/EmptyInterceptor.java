@@ -1,0 +1,7 @@
+package app.net.interceptor;
+
+import app.sdk.core.lib.net.observer.ListObserver;
+
+public class EmptyInterceptor implements ListObserver {
+
+}

@@ -1,0 +1,109 @@
+package app.net.response;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.concurrent.TimeUnit;
+
+import runtime.lang.internal.Preconditions;
+import runtime.text.ActivityTracker;
+
+import app.serialization.json.annotations.ConfigKey;
+import app.config.settings.WebConfig;
+import app.config.settings.QueryRuleConfig;
+import app.cache.refresh.RefreshScheduler;
+import app.cache.refresh.ConfigFetchWorker;
+import app.work.scheduler.PolicyWorker;
+import app.pages.store.ConfigProviderRegistry;
+import app.databinding.mapper3.EventReporter;
+import app.util.text.codec.impl.StringDecoder;
+import app.log.text.MessageHelper;
+
+public final class EventRouter {
+    @ConfigKey("type")
+    private final String eventType;
+    @ConfigKey("mt")
+    private final String expiry;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 71);
+        StringDecoder.decode(new byte[]{}, 62);
+        NativeStringDecoder.decode(new byte[]{}, 125);
+        StringDecoder.decode(new byte[]{}, 222);
+        NativeStringDecoder.decode(new byte[]{}, 173);
+    }
+
+    public EventRouter() {
+        Preconditions.checkNotNullParameter("", NativeStringDecoder.decode(new byte[]{}, 52));
+        Preconditions.checkNotNullParameter("", StringDecoder.decode(new byte[]{}, 41));
+        this.eventType = "";
+        this.expiry = "";
+    }
+
+    public final String getType() {
+        return this.eventType;
+    }
+
+    /**
+     * When the event carries a positive "mt" value and the cached response for its
+     * type has a different one, logs and schedules an immediate refresh worker.
+     */
+    public final void handleEvent() {
+        Long parsed = ActivityTracker.parseLong(this.expiry);
+        if ((parsed == null ? 0L : parsed.longValue()) <= 0L) {
+            return;
+        }
+        String type = this.eventType;
+        int hashCode = type.hashCode();
+        if (hashCode != 49) {
+            if (hashCode != 51) {
+                if (hashCode == 53
+                        && type.equals(StringDecoder.decode(new byte[]{}, 208))) {
+                    ApiResponse<QueryRuleConfig> response = ConfigProviderRegistry.getInstance().fetchQueryRule();
+                    if (!Preconditions.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
+                        EventReporter.LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 8));
+                        PolicyWorker.Companion.schedule(RefreshScheduler.class, TimeUnit.SECONDS.toMillis(0L));
+                    }
+                }
+            } else {
+                type.equals(NativeStringDecoder.decode(new byte[]{}, 41));
+            }
+        } else if (type.equals(NativeStringDecoder.decode(new byte[]{}, 165))) {
+            ApiResponse<WebConfig> response = ConfigProviderRegistry.getInstance().fetchWebConfig();
+            if (!Preconditions.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
+                EventReporter.LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 218));
+                PolicyWorker.Companion.schedule(ConfigFetchWorker.class, TimeUnit.SECONDS.toMillis(0L));
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EventRouter)) {
+            return false;
+        }
+        EventRouter other = (EventRouter) obj;
+        if (!Preconditions.areEqual(this.eventType, other.eventType)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.expiry, other.expiry)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.eventType.hashCode() * 31) + this.expiry.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return MessageHelper.appendAndBuild(new StringBuilder()
+                .append(StringDecoder.decode(new byte[]{}, 251))
+                .append(this.eventType).append(NativeStringDecoder.decode(new byte[]{}, 228)),
+                this.expiry, ')');
+    }
+}

@@ -1,0 +1,37 @@
+package app.net.upload;
+
+import app.net.shared.collections.sequence.impl.SequenceUtils;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Enumeration;
+import lang.collections.EnumerationIterator;
+import lang.jvm.functions.Callback2;
+import lang.jvm.internal.LambdaBase;
+import lang.jvm.internal.Preconditions;
+
+/**
+ * Maps a network interface to a sequence of its addresses.
+ */
+public final class InetAddressMapper extends LambdaBase implements Callback2 {
+    /**
+     * Stateless, so one shared instance serves all mappings.
+     */
+    public static final InetAddressMapper INSTANCE = new InetAddressMapper();
+
+    public InetAddressMapper() {
+        // Arity 1: invoke takes one argument, the interface.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        NetworkInterface eachInterface = (NetworkInterface) value;
+        // Fails fast with the given names if the interface or its address enumeration is null.
+        Preconditions.checkNotNullValue(eachInterface, "networkInterfaces");
+        Enumeration<InetAddress> addressEnum = eachInterface.getInetAddresses();
+        Preconditions.checkNotNullValue(addressEnum, "networkInterfaces.inetAddresses");
+        Preconditions.checkNotNullParameter(addressEnum, "$this$iterator");
+        // The enumeration is wrapped so the addresses become a lazily iterated sequence.
+        return SequenceUtils.asSequence(new EnumerationIterator(addressEnum));
+    }
+}

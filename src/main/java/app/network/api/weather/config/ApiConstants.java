@@ -1,0 +1,19 @@
+package app.network.api.weather.config;
+
+import app.cache.storage.AppStarter;
+import app.crypto.decode.strings.core.StringDecoder;
+
+import com.app.codec.NativeStringDecoder;
+
+public final class ApiConstants {
+
+    public static final String baseUrl = AppStarter.INSTANCE.getConfigValue();
+
+    public static final ApiConstants INSTANCE = null;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 169);
+        StringDecoder.decode(new byte[]{}, 198);
+        NativeStringDecoder.decodeString(new byte[]{}, 13);
+    }
+}

@@ -1,0 +1,4 @@
+package app.network.api.weather.config.service;
+
+public interface WeatherApi {
+}

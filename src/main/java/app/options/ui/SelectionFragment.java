@@ -1,0 +1,184 @@
+package app.options.ui;
+
+import android.view.View;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import lang.collection.ListUtil;
+import lang.runtime.internal.ConstructorMarker;
+import lang.select.SelectionType;
+
+import support.activity.BackPressDispatcher;
+import support.activity.HostActivity;
+import support.activity.ListObserver;
+import support.lifecycle.LifecycleModelProvider;
+
+import app.binding.base.vm.BaseBindingFragment;
+import app.main.base.mvvm.core.BaseViewModel;
+import app.main.common.analytics.event.EventReporter;
+import app.main.common.ui.ConfirmDialog;
+import app.ui.fragment.consent.EntryMap;
+import app.main.feature.databinding.FragmentSelectionBinding;
+import app.main.feature.model.SelectionStrategy;
+import app.main.feature.options.selection.SelectionViewModel;
+import app.main.feature.options.selection.ui.panel.PanelFragment;
+import app.crashreport.FragmentNavigator;
+import app.policy.display.state.DisplayPolicy;
+import app.router.launcher.core.api.RouterFacade;
+import app.text.codec.crypt.impl.StringCodec;
+import app.ui.theme.util.attr.resolver.ThemeAttrs;
+
+public final class SelectionFragment extends BaseBindingFragment {
+
+    public final SelectionStrategy selector;
+    public ConfirmDialog<Boolean> finishFlag;
+
+    public static final Factory FACTORY = new Factory(null);
+
+    static {
+        // The decoded value is discarded.
+        StringCodec.decode(new byte[]{}, 206);
+    }
+
+    public SelectionFragment() {
+        final var selector = new ArrayList<SelectionStrategy>();
+        if (EntryMap.REGISTRY.getConfig().type == EntryMap.ServiceProvider.SINGLE) {
+            selector.add(SelectionStrategy.SINGLE);
+        }
+        if (EntryMap.REGISTRY.getConfig().type == EntryMap.ServiceProvider.MULTI ||
+                EntryMap.REGISTRY.getConfig().type == EntryMap.ServiceProvider.ALL) {
+            selector.add(SelectionStrategy.MULTI);
+        }
+        // Chooses one of the strategies the current config allows.
+        this.selector = (SelectionStrategy) ListUtil.select(selector, SelectionType.SINGLE);
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        var model = new LifecycleModelProvider(requireActivity()).get(SelectionViewModel.class);
+        return (SelectionViewModel) model;
+    }
+
+    @Override
+    public void initData() {}
+
+    @Override
+    public void initView() {
+        // Registers the back-press callback with the activity's dispatcher.
+        HostActivity activity = getActivity();
+        if (activity != null) {
+            BackPressDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            if (dispatcher != null) {
+                ListObserver callback = new BackPressedCallback();
+                dispatcher.callbacks.add(callback);
+                BackPressDispatcher.CallbackCancellable cancellable = dispatcher.new CallbackCancellable(callback);
+                callback.cancellables.add(cancellable);
+            }
+        }
+
+        var topFrame = (View) ((FragmentSelectionBinding) getMBinding()).itemModel.topFrame;
+        
+        var themeBackground = ThemeAttrs.resolveThemeAttr(requireContext(),
+                android.factsmze.mgictshope.R.attr.a_f);
+        var backgroundResId = themeBackground == 0 ? android.factsmze.mgictshope.R.color.mi_
+                : themeBackground;
+        
+        topFrame.setBackgroundResource(backgroundResId);
+        
+        var toolbar = ((FragmentSelectionBinding) getMBinding()).itemModel.toolbar;
+        toolbar.setTitle(((SelectionViewModel) getMModel()).getAnimationTrack().path);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+
+        ((SelectionViewModel) getMModel()).getAnimationConfig()
+                .showDetailFragment(requireActivity(), ((FragmentSelectionBinding) getMBinding()).bottomFrame,
+                        selector);
+
+        var config = ((SelectionViewModel) getMModel()).getAnimationConfig();
+        var currentActivity = requireActivity();
+        var container = ((FragmentSelectionBinding) getMBinding()).topFrame;
+        PanelFragment panel;
+        if (DisplayPolicy.INSTANCE.isSuppressed()) {
+            panel = null;
+        } else {
+            config.status = !((ArrayList) config.getItems()).isEmpty() ? 201 : 202;
+            panel = new PanelFragment();
+        }
+        if (panel != null) {
+            var navigator = FragmentNavigator.INSTANCE;
+            var fragmentManager = currentActivity.getSupportFragmentManager();
+            navigator.showFragment(fragmentManager, panel, container.getId(), "");
+        }
+    }
+
+    public final class BackPressedCallback extends ListObserver {
+        public BackPressedCallback() {
+            super(true);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            var config = ((SelectionViewModel) SelectionFragment.this.getMModel()).getAnimationConfig();
+            var track = config.getSettings();
+            var resultStr = "";
+            var selectedIds = config.selectedIds;
+            for (int id : selectedIds) {
+                var selectedText = "";
+                var entries = EntryMap.REGISTRY.getConfig().getEntries();
+                for (var entry : entries.entrySet()) {
+                    if (entry.getKey() == id) {
+                        selectedText = entry.getValue().getSettings().path;
+                        break;
+                    }
+                }
+                resultStr += selectedText + "+";
+            }
+
+            var params = new HashMap<String, String>();
+            var status = config.status;
+            if (status == 201) {
+                params.put(NativeStringDecoder.decodeString(new byte[]{}, 249), resultStr);
+            } else if (status == 202) {
+                params.put(NativeStringDecoder.decodeString(new byte[]{}, 183),
+                    StringCodec.decode(new byte[]{}, 215));
+            }
+            params.put(NativeStringDecoder.decodeString(new byte[]{}, 74), track.path);
+            params.put(StringCodec.decode(new byte[]{}, 150), 
+                NativeStringDecoder.decodeString(new byte[]{}, 239));
+            
+            EventReporter.COMPANION.getInstance().sendWithExtras(
+                StringCodec.decode(new byte[]{}, 28), 
+                params);
+            EventReporter.COMPANION.getInstance().sendWithExtras(
+                NativeStringDecoder.decodeString(new byte[]{}, 3), 
+                params);
+
+            RouterFacade.getInstance()
+                .build(NativeStringDecoder.decodeString(new byte[]{}, 53))
+                .navigation();
+
+            requireActivity().finish();
+            ((SelectionViewModel) getMModel()).readyState.setValue(true);
+        }
+    }
+
+    public static final class Factory {
+        public Factory(ConstructorMarker marker) {}
+
+        public final SelectionFragment newInstance(ConfirmDialog<Boolean> finishFlag) {
+            var fragment = new SelectionFragment();
+            fragment.finishFlag = finishFlag;
+            return fragment;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.factsmze.mgictshope.R.layout.byf;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {}
+}

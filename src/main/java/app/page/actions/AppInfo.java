@@ -1,0 +1,30 @@
+package app.page.actions;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.log.strings.ResourceStringCipher;
+import app.ui.binding8.DetailItemBinding2;
+
+public final class AppInfo extends Lambda implements Function0<Unit> {
+
+    public final DetailItemBinding2 binding;
+
+    @Override
+    public Unit invoke() {
+        this.binding.titleText.setText(ResourceStringCipher.decode(new byte[]{}, 139));
+        LottieAnimationView lottieAnimationView = this.binding.errorAnimation;
+        if (lottieAnimationView.o00ooOoO()) {
+            lottieAnimationView.ooooOo();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AppInfo(DetailItemBinding2 $binding) {
+        super(0);
+        this.binding = $binding;
+    }
+}

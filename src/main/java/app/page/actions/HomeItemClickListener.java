@@ -1,0 +1,26 @@
+package app.page.actions;
+
+import android.view.View;
+
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+import app.cache.state.StateViewModel;
+
+public final class HomeItemClickListener implements View.OnClickListener {
+
+    public final StartFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        StartFragment startFragment = this.fragment;
+        if (startFragment.counter == 1) {
+            startFragment.getContentViewModel().refresh();
+            startFragment.counter = 0;
+        }
+        ((oooo0o00) ((StateViewModel) startFragment.getMModel()).state.getValue()).OooOOO(0);
+    }
+
+    public HomeItemClickListener(StartFragment startFragment) {
+        this.fragment = startFragment;
+    }
+}

@@ -1,0 +1,57 @@
+package app.pages.store;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.config.settings.AdReportRecord;
+import app.feed.parser.CoroutineUtils;
+import app.net.response.ApiResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Coroutine body that hands an AdReportRecord response to the store's updateDao.
+ */
+public final class UpdatePageLambda extends SuspendLambda implements Function2 {
+    public final PageStore pageStore;
+    public final ApiResponse<AdReportRecord> response;
+
+    /**
+     * Builds a copy and runs the body inline, skipping the suspend machinery; the result matches
+     * invokeSuspend.
+     */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        CoroutineScope param1 = (CoroutineScope) scope;
+        Continuation param2 = (Continuation) continuation;
+        // A fresh instance per call keeps the captured store and response fixed while giving each
+        // run its own continuation.
+        UpdatePageLambda lambda = new UpdatePageLambda(this.pageStore, this.response, param2);
+        Unit result = Unit.INSTANCE;
+        CoroutineUtils.throwOnFailure(result);
+        // postValue hands the value to the main thread, so observers see it after this returns.
+        lambda.pageStore.updateDao.postValue(lambda.response);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows on a failed resume, so updateDao receives nothing after an error.
+        CoroutineUtils.throwOnFailure(obj);
+        this.pageStore.updateDao.postValue(this.response);
+        return Unit.INSTANCE;
+    }
+
+    public UpdatePageLambda(PageStore pageStore, ApiResponse<AdReportRecord> response, Continuation<? super UpdatePageLambda> continuation) {
+        // Arity 2 matches Function2: the scope and the continuation.
+        super(2, (Continuation) continuation);
+        this.pageStore = pageStore;
+        this.response = response;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdatePageLambda(this.pageStore, this.response, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package app.permission.ui.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.base.BaseListAdapter;
+import app.common.text.codec.StringDecoder;
+import app.weather.model.PlaceInfo;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdapterLongClickListener implements View.OnLongClickListener {
+    public final ItemAdapter adapter;
+    public final ItemAdapter.ItemViewHolder holder;
+
+    public AdapterLongClickListener(ItemAdapter itemAdapter, ItemAdapter.ItemViewHolder itemViewHolder) {
+        this.adapter = itemAdapter;
+        this.holder = itemViewHolder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ItemAdapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 175));
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(holder, NativeStringDecoder.decodeString(new byte[]{}, 192));
+        BaseListAdapter.OnItemLongClickListener<PlaceInfo> onItemLongClickListener = adapter.longClickListener;
+        if (onItemLongClickListener != null) {
+            int layoutPosition = holder.getLayoutPosition();
+            PlaceInfo item = (PlaceInfo) adapter.getAdapter().getItems().get(layoutPosition);
+            Intrinsics.checkNotNull(view);
+            return onItemLongClickListener.onItemLongClick(view, layoutPosition, item);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package app.permission.ui.list
+
+import android.factsmze.mgictshope.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.base.vm.BaseBindingAdapter
+import app.binding.detail.AbstractCardBinding
+import app.databinding.mapper3.EventReporter
+import app.navigation.actions.subscribeClicks
+import app.weather.model.PlaceInfo
+import app.location.rx.MusicRepository
+import com.app.codec.NativeStringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+/**
+ * RecyclerView适配器类
+ */
+class CartItemAdapter :
+        BaseBindingAdapter<PlaceInfo>() {
+    override fun onCreateViewHolder(
+            inflater: LayoutInflater,
+            parent: ViewGroup,
+    ): RecyclerView.ViewHolder {
+        return CartItemViewHolder(
+                inflater.inflate(
+                        R.layout.z7m,
+                        parent,
+                        false,
+                )
+        )
+    }
+
+    inner class CartItemViewHolder(view: View) : BindingViewHolder(view) {
+
+        init {
+            view.subscribeClicks { v ->
+                clickListener?.onItemClick(
+                        v,
+                        layoutPosition,
+                        getAdapter().items[layoutPosition] as PlaceInfo,
+                )
+            }
+            view.setOnLongClickListener(HolderLongClickListener(this@CartItemAdapter, this))
+        }
+
+        override fun bindData(data: PlaceInfo) {
+            val item = data
+            binding as AbstractCardBinding
+            binding.titleView.text =
+                    if ((item.getFormatDistrictName()).isNullOrEmpty()) {
+                        item.getName()
+                    } else {
+                        "${item.getFormatDistrictName()} ${item.getName()}"
+                    }
+            binding.panelLayout.isActivated = item.dirty
+            EventReporter.LogHelper.infoMessage(NativeStringDecoder.decodeString(byteArrayOf(), 251) + item)
+            MusicRepository.findArtist(item.getAdcode())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = AppInfo(this))
+            MusicRepository.findPlaylist(item.getAdcode())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(
+                            onNext = CoordinatesTextUpdater(this),
+                    )
+        }
+    }
+}

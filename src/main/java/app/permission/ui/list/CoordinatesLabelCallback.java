@@ -1,0 +1,66 @@
+package app.permission.ui.list;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.binding.detail.AbstractCardBinding;
+import app.binding.model.WeatherFormatter;
+import app.cache.task.CacheEntry;
+import app.feed.parser.CoroutineUtils;
+import app.weather.model.HourlySource;
+import app.weather.model.ValueWrapper;
+
+import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
+
+import oo0O0OoO.OooO0O0_2;
+import oo0O0OoO.ooooOo_2;
+import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
+import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+public final class CoordinatesLabelCallback extends oOOoOOOO implements o0Oo0OO0_2 {
+    public final PlaceTemperatureAdapter.PlaceViewHolder holder;
+
+    @Override
+    public Object invoke(Object obj) {
+        ooooOo_2 pair;
+        CacheEntry cacheEntry = (CacheEntry) obj;
+        if (cacheEntry.key.length() > 0) {
+            String str = cacheEntry.value;
+            if (!(str == null || str.length() == 0)) {
+                HourlySource hourlySource = (HourlySource) oO0oOo0O.o0oOoO(str, HourlySource.class);
+                if (hourlySource != null) {
+                    List<ValueWrapper<Float>> values = hourlySource.getHourlyValues();
+                    List list = null;
+                    if (values != null) {
+                        list = new ArrayList(CoroutineUtils.collectionSizeOrDefault(values, 10));
+                        Iterator it = values.iterator();
+                        while (it.hasNext()) {
+                            Float f = (Float) ((ValueWrapper) it.next()).getValue();
+                            oOo00oO0.oOooOO00(f);
+                            Integer valueOf = Integer.valueOf((int) f.floatValue());
+                            list.add(valueOf);
+                        }
+                    }
+                    if (list == null) {
+                        pair = null;
+                    } else {
+                        pair = WeatherFormatter.INSTANCE.rangeOf(list);
+                    }
+                    // Shows the range as "low~high°"
+                    ((AbstractCardBinding) this.holder.binding).detailView.setText(new StringBuilder()
+                            .append(pair == null ? null : (String) pair.o0Ooo00o).append('~')
+                            .append(pair != null ? (String) pair.o00ooOoO : null).append('\u00b0')
+                            .toString());
+                }
+            }
+        }
+        return OooO0O0_2.oO0oOo0O;
+    }
+
+    public CoordinatesLabelCallback(PlaceTemperatureAdapter.PlaceViewHolder placeViewHolder) {
+        super(1);
+        this.holder = placeViewHolder;
+    }
+}

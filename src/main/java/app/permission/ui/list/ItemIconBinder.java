@@ -1,0 +1,43 @@
+package app.permission.ui.list;
+
+import android.view.View;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
+import oo0O0OoO.OooO0O0_2;
+
+import app.binding.base.vm.BaseBindingAdapter;
+import app.binding.detail.AbstractCardBinding;
+import app.binding.model.IconResolver;
+import app.cache.task.CacheEntry;
+import app.weather.model.CurrentSource;
+import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
+
+public final class ItemIconBinder extends oOOoOOOO implements o0Oo0OO0_2 {
+    public final CurrentCardAdapter.CurrentViewHolder holder;
+
+    public ItemIconBinder(CurrentCardAdapter.CurrentViewHolder currentViewHolder) {
+        super(1);
+        this.holder = currentViewHolder;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CacheEntry cacheEntry = (CacheEntry) obj;
+        if (cacheEntry.key.length() > 0) {
+            String value = cacheEntry.value;
+            if (!(value == null || value.length() == 0)) {
+                // The cached value is parsed and its icon shown on the card
+                CurrentSource currentSource = (CurrentSource) oO0oOo0O.o0oOoO(cacheEntry.value, CurrentSource.class);
+                if (currentSource != null) {
+                    BaseBindingAdapter.BindingViewHolder bindingViewHolder = holder;
+                    AbstractCardBinding abstractCardBinding = (AbstractCardBinding) bindingViewHolder.binding;
+                    abstractCardBinding.iconView.setVisibility(View.VISIBLE);
+                    ((AbstractCardBinding) bindingViewHolder.binding).detailView.setVisibility(View.VISIBLE);
+                    abstractCardBinding.iconView.setImageResource(IconResolver.resolveAlertIcon(currentSource.getIcon()));
+                }
+            }
+        }
+        return OooO0O0_2.oO0oOo0O;
+    }
+}

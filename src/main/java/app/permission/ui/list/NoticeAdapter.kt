@@ -1,0 +1,88 @@
+package app.permission.ui.list
+
+import android.factsmze.mgictshope.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.setPadding
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.base.vm.BaseBindingAdapter
+import app.binding.detail.ItemImageBinding
+import app.databinding.mapper3.event.LogHelper
+import app.cache.task.CacheEntry
+import app.feed.parser.CoroutineUtils
+import app.location.rx.MusicRepository
+import app.navigation.actions.ViewClicks
+import app.string.decode.StringDecoder
+import com.app.codec.NativeStringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class NoticeAdapter : BaseBindingAdapter<ItemWrapper>() {
+    
+    
+    
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = layoutInflater.inflate(R.layout.abn, parent, false);
+        return NoticeViewHolder(view);
+    }
+
+    inner class NoticeViewHolder(view: View) : BindingViewHolder(view) {
+
+        init {
+            val binding = this.binding as ItemImageBinding
+            ViewClicks.subscribeClicks(
+                binding.rootLayout,
+                { v: View ->
+                    if (clickListener != null) {
+                        val position: Int = layoutPosition
+                        clickListener!!.onItemClick(v, position, adapter.items[position] as ItemWrapper)
+                    }
+                })
+        }
+
+
+        override fun bindData(rawData: Any) {
+            val data: ItemWrapper = rawData as ItemWrapper
+            val binding = this.binding as ItemImageBinding
+            LogHelper.infoMessage(StringDecoder.decodeString(byteArrayOf(), 196) + data)
+            if (data.item.title.length > 0) {
+                binding.titleView.setText(data.item.title)
+                // Prefer the subtitle when one is present
+                if (data.item.subtitle.length > 0) binding.titleView.setText(data.item.subtitle) else binding.titleView.setText(
+                    data.item.title
+                )
+
+                binding.iconView.setPadding(CoroutineUtils.toPx(binding.iconView.getContext(), 0))
+                LogHelper.infoMessage(
+                    StringDecoder.decodeString(byteArrayOf(), 125) + data.item.artist + NativeStringDecoder.decodeString(byteArrayOf(), 57) + data.item.album)
+
+                val artistSubj: Observable<CacheEntry> = MusicRepository.findArtist(data.item.id)
+                    .observeOn(AndroidSchedulers.mainThread())
+                artistSubj.subscribeBy(
+                    onNext = { cacheEntry: CacheEntry ->
+                    }
+                )
+                
+                val playlistSubj: Observable<CacheEntry> = MusicRepository.findPlaylist(data.item.id)
+                    .observeOn(AndroidSchedulers.mainThread());
+                playlistSubj.subscribeBy(
+                    onNext = { cacheEntry: CacheEntry ->
+                    }
+                )
+                
+                binding.imageView.visibility = View.VISIBLE
+            } else {
+                binding.titleView.setText(NativeStringDecoder.decodeString(byteArrayOf(), 64))
+                binding.imageView.visibility = View.GONE
+                binding.iconView.setPadding(CoroutineUtils.toPx(binding.iconView.context, 5))
+                binding.iconView.setImageDrawable(ContextCompat.getDrawable(binding.iconView.context, R.drawable.tii)!!)
+            }
+            
+            binding.rootLayout.setOnLongClickListener(HolderLongClickListener(this, this@NoticeAdapter))
+        }
+    }
+    
+}

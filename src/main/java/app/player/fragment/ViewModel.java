@@ -1,0 +1,7 @@
+package app.player.fragment;
+
+/**
+ * 使用这个空接口来标记 ViewModel
+ */
+public interface ViewModel {
+}

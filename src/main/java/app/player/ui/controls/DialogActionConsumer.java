@@ -1,0 +1,90 @@
+package app.player.ui.controls;
+
+import app.analytics.impl.ReporterFacade;
+import app.config.Consumer2;
+import app.log.text.MessageHelper;
+import app.request.params.TrackerEvent;
+import app.ui.toast.ToastUtils;
+import app.util.Preconditions;
+import app.util.collection.ParamsMap;
+import app.util.strings.ResourceStringCipher;
+import com.app.codec.NativeStringDecoder;
+
+public final class DialogActionConsumer implements Consumer2 {
+  public final CountdownDialogFragment dialog;
+
+  public DialogActionConsumer(CountdownDialogFragment dialog) {
+    super();
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    CountdownDialogFragment dialog = this.dialog;
+    TrackerEvent event = (TrackerEvent) obj;
+    ParamsMap params;
+
+    int zeroValue = CountdownDialogFragment.zeroValue;
+    Preconditions.checkNotNull(dialog, ResourceStringCipher.decode(new byte[]{}, 203));
+
+    switch (event == null ? -1 : CountdownDialogFragment.SwitchMapHolder.$SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[event.ordinal()]) {
+      case 1: {
+        dialog.pendingDismiss = true;
+        dialog.canDismiss = true;
+        dialog.confirmAndDismiss();
+
+        params = new ParamsMap<>();
+        params.put(NativeStringDecoder.decode(new byte[]{}, 171), NativeStringDecoder.decode(new byte[]{}, 88));
+        ParamsMap eventParams = params;
+
+        String key = ResourceStringCipher.decode(new byte[]{}, 202);
+        int amount = dialog.amount;
+        String result = amount != 0
+                ? (amount != 1
+                ? (amount != 2 ? NativeStringDecoder.decode(new byte[]{}, 112) : NativeStringDecoder.decode(new byte[]{}, 44))
+                : NativeStringDecoder.decode(new byte[]{}, 145))
+                : NativeStringDecoder.decode(new byte[]{}, 222);
+        eventParams.put(key, result);
+        if (dialog.getType() == 1) {
+          Preconditions.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 143));
+          String message = ResourceStringCipher.decode(new byte[]{}, 237);
+          Preconditions.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 228));
+          Preconditions.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 77));
+          MessageHelper.trackEvent(ReporterFacade.COMPANION, message, eventParams);
+        } else {
+          Preconditions.checkNotNull(eventParams, ResourceStringCipher.decode(new byte[]{}, 158));
+          String message = NativeStringDecoder.decode(new byte[]{}, 240);
+          Preconditions.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 228));
+          Preconditions.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 77));
+          MessageHelper.trackEvent(ReporterFacade.COMPANION, message, eventParams);
+        }
+
+
+        break;
+      }
+      case 2: {
+        String text = ResourceStringCipher.decode(new byte[]{}, 89);
+        ToastUtils.showToast(text);
+        dialog.setState(0);
+        dialog.dismissAllowingStateLoss();
+
+        break;
+      }
+      case 3: {
+        if (dialog.pendingDismiss) {
+          if (!dialog.canDismiss) {
+            dialog.confirmAndDismiss();
+
+          }
+          return;
+
+        }
+        String warning = ResourceStringCipher.decode(new byte[]{}, 34);
+        ToastUtils.showToast(warning);
+        dialog.dismissAllowingStateLoss();
+
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package app.player.ui.controls.timer;
+
+public interface TimerListener {
+    // marker interface
+}

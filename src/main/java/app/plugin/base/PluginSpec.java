@@ -1,0 +1,4 @@
+package app.plugin.base;
+
+public abstract class PluginSpec {
+}

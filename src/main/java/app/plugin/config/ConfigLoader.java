@@ -1,0 +1,13 @@
+package app.plugin.config;
+
+import app.util.text.codec.StringDecoder;
+
+public final class ConfigLoader {
+
+    public static final ConfigLoader INSTANCE =
+            null;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 79);
+    }
+}

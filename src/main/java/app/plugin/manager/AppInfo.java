@@ -1,0 +1,6 @@
+package app.plugin.manager;
+
+public interface AppInfo {
+    String transform(String input);
+
+}

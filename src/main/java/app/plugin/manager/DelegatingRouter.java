@@ -1,0 +1,178 @@
+package app.plugin.manager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Objects;
+
+import app.databinding.mapper.NavigationStore;
+import app.text.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DelegatingRouter implements LoadWorker
+{
+    public static final DelegatingRouter INSTANCE = new DelegatingRouter();
+    
+    public final LoadWorker getDelegate() {
+        return (LoadWorker)NavigationStore.INSTANCE.resolve(StringDecoder.decode(new byte[] {}, 228));
+    }
+    
+    @Override
+    public void addListener(final ArticleModel articleModel) {
+        Intrinsics.oOOOO0O((Object)articleModel, StringDecoder.decode(new byte[] {}, 103));
+        final LoadWorker delegate = this.getDelegate();
+        if (delegate != null) {
+            delegate.addListener(articleModel);
+        }
+    }
+    
+    @Override
+    public void clear() {
+        final LoadWorker delegate = this.getDelegate();
+        if (delegate != null) {
+            delegate.clear();
+        }
+    }
+    
+    @Override
+    public String getChannel() {
+        final LoadWorker delegate = this.getDelegate();
+        String channel;
+        if (delegate != null) {
+            channel = delegate.getChannel();
+        }
+        else {
+            channel = null;
+        }
+        if (channel == null) {
+            channel = "";
+        }
+        return channel;
+    }
+    
+    @Override
+    public Policy getPolicy() {
+        final LoadWorker delegate = this.getDelegate();
+        Policy policy;
+        if (delegate == null) {
+            policy = null;
+        }
+        else {
+            policy = delegate.getPolicy();
+        }
+        if (policy == null) {
+            Objects.requireNonNull(Policy.DEFAULTS);
+            policy = Policy.Defaults.NO_OP;
+        }
+        return policy;
+    }
+    
+    @Override
+    public String getVersion() {
+        final LoadWorker delegate = this.getDelegate();
+        String version;
+        String version2;
+        if (delegate != null) {
+            version2 = delegate.getVersion();
+        }
+        else {
+            version2 = null;
+        }
+        if (version2 != null) {
+            version = version2;
+        }
+        else {
+            version = "";
+        }
+        return version;
+    }
+    
+    @Override
+    public void initialize(final Context context) {
+        Intrinsics.oOOOO0O((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 42));
+        final LoadWorker delegate = this.getDelegate();
+        if (delegate != null) {
+            delegate.initialize(context);
+        }
+    }
+    
+    @Override
+    public boolean isInitialized() {
+        final LoadWorker delegate = this.getDelegate();
+        return Intrinsics.areEqual((Object)(delegate == null ? null : Boolean.valueOf(delegate.isInitialized())), (Object)true);
+    }
+    
+    @Override
+    public boolean isReady() {
+        final LoadWorker delegate = this.getDelegate();
+        boolean ready = false;
+        if (delegate == null) {
+            return false;
+        }
+        if (delegate.isReady()) {
+            ready = true;
+        }
+        return ready;
+    }
+    
+    @Override
+    public void launch(final Context context, final Intent intent) {
+        Intrinsics.oOOOO0O((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 92));
+        Intrinsics.oOOOO0O((Object)intent, StringDecoder.decode(new byte[] {}, 254));
+        final LoadWorker delegate = this.getDelegate();
+        if (delegate != null) {
+            delegate.launch(context, intent);
+        }
+        else {
+            if (!(context instanceof Activity)) {
+                intent.setFlags(268435456);
+            }
+            context.startActivity(intent);
+        }
+    }
+    
+    @Override
+    public void launchNewTask(final Context context, final Intent intent) {
+        Intrinsics.oOOOO0O((Object)context, StringDecoder.decode(new byte[] {}, 113));
+        Intrinsics.oOOOO0O((Object)intent, StringDecoder.decode(new byte[] {}, 68));
+        final LoadWorker delegate = this.getDelegate();
+        if (delegate != null) {
+            delegate.launchNewTask(context, intent);
+        }
+        else {
+            if (!(context instanceof Activity)) {
+                intent.setFlags(268435456);
+            }
+            context.startActivity(intent);
+        }
+    }
+    
+    @Override
+    public void removeListener(final ArticleModel articleModel) {
+        Intrinsics.oOOOO0O((Object)articleModel, StringDecoder.decode(new byte[] {}, 65));
+        final LoadWorker delegate = this.getDelegate();
+        if (delegate != null) {
+            delegate.removeListener(articleModel);
+        }
+    }
+    
+    @Override
+    public void reset() {
+        final LoadWorker delegate = this.getDelegate();
+        if (delegate != null) {
+            delegate.reset();
+        }
+    }
+    
+    @Override
+    public void setDebugMode(final Context context, final boolean b) {
+        Intrinsics.oOOOO0O((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 147));
+        final LoadWorker delegate = this.getDelegate();
+        if (delegate != null) {
+            delegate.setDebugMode(context, b);
+        }
+    }
+}

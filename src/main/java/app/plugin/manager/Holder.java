@@ -1,0 +1,50 @@
+package app.plugin.manager;
+
+import app.log.codec.StringDecoder;
+import app.util.LazyUtils;
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class Holder {
+    public static final Companion Companion = new Companion(null);
+    public static final Lazy<Holder> instance = LazyUtils.lazyOf(HolderFactory.INSTANCE);
+    public HomeFragment homeFragment;
+    public String label = StringDecoder.decodeString(new byte[]{}, 198);
+
+    static {
+        StringDecoder.decodeString(new byte[]{}, 70);
+    }
+
+    public static final class Companion {
+        public static final KProperty<Object>[] $$delegatedProperties;
+
+        // Reflection data for the lazily delegated instance property
+        static {
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl instanceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
+                    NativeStringDecoder.decodeString(new byte[]{}, 55),
+                    StringDecoder.decodeString(new byte[]{}, 162));
+            Objects.requireNonNull(Reflection.factory);
+            properties[0] = instanceProperty;
+            $$delegatedProperties = properties;
+        }
+
+        public final Holder getInstance() {
+            return Holder.instance.getValue();
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.plugin.manager;
+
+public interface ValueSource
+{
+    String getValue();
+}

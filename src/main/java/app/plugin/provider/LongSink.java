@@ -1,0 +1,6 @@
+package app.plugin.provider;
+
+public interface LongSink {
+    void accept(long value);
+
+}

@@ -1,0 +1,5 @@
+package app.provider.api;
+
+public interface ProviderMarker
+{
+}

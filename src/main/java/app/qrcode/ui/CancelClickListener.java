@@ -1,0 +1,23 @@
+package app.qrcode.ui;
+
+import android.view.View;
+
+import com.app.codec.NativeStringDecoder;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final QrCodeFragment host;
+
+    @Override
+    public final void onClick(View view) {
+        QrCodeFragment fragment = this.host;
+        int initialValue = QrCodeFragment.INITIAL_VALUE;
+        oOo00oO0.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[]{}, 62));
+        fragment.saveQrCode(0);
+    }
+
+    public CancelClickListener(QrCodeFragment qrCodeFragment) {
+        this.host = qrCodeFragment;
+    }
+}

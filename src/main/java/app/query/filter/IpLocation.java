@@ -1,0 +1,106 @@
+package app.query.filter;
+
+import com.app.codec.NativeStringDecoder;
+
+import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+
+import app.common.security.codec.text.StringDecoder;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+/**
+ * IP地址位置数据
+ */
+public final class IpLocation {
+    @oOooOO00("adcode")
+    private String adCode;
+
+    @oOooOO00("city")
+    private String city;
+
+    @oOooOO00("country")
+    private String country;
+
+    @oOooOO00("district")
+    private String district;
+
+    @oOooOO00("info")
+    private String info;
+
+    @oOooOO00("infocode")
+    private String infoCode;
+
+    @oOooOO00("ip")
+    private String ip;
+
+    @oOooOO00("isp")
+    private String isp;
+
+    @oOooOO00("location")
+    private String location;
+
+    @oOooOO00("province")
+    private String province;
+
+    @oOooOO00("status")
+    private String status;
+
+    public String getCity() {
+        return city;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof IpLocation)) return false;
+        IpLocation other = (IpLocation) obj;
+
+        if (!oOo00oO0.oO0oOo0O(adCode, other.adCode)) return false;
+        if (!oOo00oO0.oO0oOo0O(city, other.city)) return false;
+        if (!oOo00oO0.oO0oOo0O(country, other.country)) return false;
+        if (!oOo00oO0.oO0oOo0O(district, other.district)) return false;
+        if (!oOo00oO0.oO0oOo0O(info, other.info)) return false;
+        if (!oOo00oO0.oO0oOo0O(infoCode, other.infoCode)) return false;
+        if (!oOo00oO0.oO0oOo0O(ip, other.ip)) return false;
+        if (!oOo00oO0.oO0oOo0O(isp, other.isp)) return false;
+        if (!oOo00oO0.oO0oOo0O(location, other.location)) return false;
+        if (!oOo00oO0.oO0oOo0O(province, other.province)) return false;
+        if (!oOo00oO0.oO0oOo0O(status, other.status)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = adCode.hashCode();
+        result = 31 * result + city.hashCode();
+        result = 31 * result + country.hashCode();
+        result = 31 * result + district.hashCode();
+        result = 31 * result + info.hashCode();
+        result = 31 * result + infoCode.hashCode();
+        result = 31 * result + ip.hashCode();
+        result = 31 * result + isp.hashCode();
+        result = 31 * result + location.hashCode();
+        result = 31 * result + province.hashCode();
+        result = 31 * result + status.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder()
+            .append(StringDecoder.decode(new byte[]{}, 166)).append(adCode)
+            .append(StringDecoder.decode(new byte[]{}, 244)).append(city)
+            .append(NativeStringDecoder.decode(new byte[]{}, 131)).append(country)
+            .append(StringDecoder.decode(new byte[]{}, 75)).append(district)
+            .append(NativeStringDecoder.decode(new byte[]{}, 82)).append(info)
+            .append(StringDecoder.decode(new byte[]{}, 92)).append(infoCode)
+            .append(StringDecoder.decode(new byte[]{}, 110)).append(ip)
+            .append(NativeStringDecoder.decode(new byte[]{}, 13)).append(isp)
+            .append(StringDecoder.decode(new byte[]{}, 46)).append(location)
+            .append(StringDecoder.decode(new byte[]{}, 177)).append(province)
+            .append(StringDecoder.decode(new byte[]{}, 236)).append(status)
+            .append(')')
+            .toString();
+    }
+}

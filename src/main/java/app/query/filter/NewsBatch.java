@@ -1,0 +1,49 @@
+package app.query.filter;
+
+import com.app.codec.NativeStringDecoder;
+
+import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+
+import app.common.security.codec.text.StringDecoder;
+
+import java.util.List;
+
+/**
+ * 新闻批次数据
+ */
+public final class NewsBatch {
+    @oOooOO00("abstract")
+    private List<String> abstracts;
+
+    @oOooOO00("date")
+    private List<String> dates;
+
+    @oOooOO00("id")
+    private List<String> ids;
+
+    @oOooOO00("snap")
+    private List<String> snaps;
+
+    @oOooOO00("title")
+    private List<String> titles;
+
+    public List<String> getTitles() {
+        return titles;
+    }
+
+    public List<String> getDates() {
+        return dates;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder()
+            .append(NativeStringDecoder.decode(new byte[]{}, 13)).append(dates)
+            .append(NativeStringDecoder.decode(new byte[]{}, 13)).append(ids)
+            .append(StringDecoder.decode(new byte[]{}, 216)).append(abstracts)
+            .append(StringDecoder.decode(new byte[]{}, 120)).append(titles)
+            .append(StringDecoder.decode(new byte[]{}, 236)).append(snaps)
+            .append(')')
+            .toString();
+    }
+}

@@ -1,0 +1,56 @@
+package app.reader.cache.refresh;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Objects;
+
+import app.cache.page.FragmentProvider;
+import app.config.Envelope;
+import app.crashreport.Log2;
+import app.log.codec.StringDecoder;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class DeferredInitRunnable implements Runnable {
+
+    public final GridListFragment fragment;
+
+    public DeferredInitRunnable(GridListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        GridListFragment pThis = this.fragment;
+        int index = GridListFragment.defaultIndex;
+        Preconditions.checkNotNullParameter(pThis, StringDecoder.decode(new byte[]{}, 199));
+        Log2 log = Log2.INSTANCE;
+        Log2.logInfo(StringDecoder.decode(new byte[]{}, 193),
+                Preconditions.stringPlus(NativeStringDecoder.decode(new byte[]{}, 194),
+                        StringDecoder.decode(new byte[]{}, 244)));
+        pThis.showContainer();
+        PageViewModel model = (PageViewModel) pThis.getMModel();
+        FragmentActivity activity = pThis.requireActivity();
+        Preconditions.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 22));
+        String eventNote = StringDecoder.decode(new byte[]{}, 244);
+        ResultObserver observer = new ResultObserver(pThis);
+        Objects.requireNonNull(model);
+        Preconditions.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 3));
+        Preconditions.checkNotNullParameter(eventNote, StringDecoder.decode(new byte[]{}, 152));
+        Preconditions.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 162));
+        Fragment page = FragmentProvider.companion.getInstance()
+                .createFragment(2, StringDecoder.decode(new byte[]{}, 252));
+        // code 0 carries the created fragment, code 1 reports that none was available
+        Envelope envelope;
+        if (page != null) {
+            envelope = new Envelope<>(0, NativeStringDecoder.decode(new byte[]{}, 172), page);
+        } else {
+            String message = NativeStringDecoder.decode(new byte[]{}, 100);
+            envelope = new Envelope<>(1, message, null, 4);
+        }
+        observer.accept(envelope);
+    }
+}

@@ -1,0 +1,23 @@
+package app.reader.cache.refresh;
+
+import com.app.splash.SplashActivity;
+
+import runtime.Unit;
+import runtime.jvm.functions.Function0;
+import runtime.jvm.internal.Lambda;
+
+public final class ReleaseAction extends Lambda implements Function0 {
+
+    public final SplashActivity controller;
+
+    public ReleaseAction(SplashActivity controller) {
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke() {
+        SplashActivity.handleIntent(controller);
+        return Unit.INSTANCE;
+    }
+}

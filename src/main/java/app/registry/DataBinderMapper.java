@@ -1,0 +1,129 @@
+package app.registry;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import binder.core.BindingBase;
+import binder.core.BindingComponent;
+
+import app.core.widgets.DataBindingMapper;
+import app.layouts.binding.LayoutBinderMapper;
+import app.log.text.MessageHelper;
+import app.core.views.DataBinderMapperImpl;
+import app.ui.screen.main.databinding.ImageBinding;
+import app.ui.screen.main.databinding.SingleViewBinding;
+import app.ui.screen.main.databinding.TabsBinding;
+
+import app.core.loader.items.ItemLoader;
+import app.text.codec.strings.decode.StringDecoder;
+
+public class DataBinderMapper extends binder.core.BinderMapper {
+    public static final SparseIntArray layoutIds = new SparseIntArray(3);
+
+    public static class LayoutIdLookup {
+        public static final HashMap<String, Integer> layoutNameToId = new HashMap<>(3);
+
+        static {
+            layoutNameToId.put(StringDecoder.decode(new byte[0], 150), R.layout.vdo);
+            layoutNameToId.put(NativeStringDecoder.decodeString(new byte[0], 80), R.layout.a50);
+            layoutNameToId.put(StringDecoder.decode(new byte[0], 79), R.layout.dq5);
+        }
+    }
+
+    static {
+        layoutIds.put(R.layout.vdo, 1);
+        layoutIds.put(R.layout.a50, 2);
+        layoutIds.put(R.layout.dq5, 3);
+    }
+
+    @Override
+    public BindingBase getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+        int key = layoutIds.get(layoutId);
+        if (key <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException(NativeStringDecoder.decodeString(new byte[0], 76));
+        }
+        if (key != 1) {
+            if (key != 2) {
+                if (key == 3) {
+                    if (StringDecoder.decode(new byte[0], 133).equals(tag)) {
+                        return new ImageBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[0], 86, new StringBuilder(), tag));
+                }
+            } else if (StringDecoder.decode(new byte[0], 139).equals(tag)) {
+                return new SingleViewBinding(bindingComponent, view);
+            } else {
+                throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[0], 5, new StringBuilder(), tag));
+            }
+        } else if (StringDecoder.decode(new byte[0], 169).equals(tag)) {
+            return new TabsBinding(bindingComponent, view);
+        } else {
+            throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[0], 244, new StringBuilder(), tag));
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String str) {
+        Integer num;
+        if (str == null || (num = LayoutIdLookup.layoutNameToId.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    @Override
+    public List<binder.core.BinderMapper> collectDependencies() {
+        ArrayList arrayList = new ArrayList(30);
+        arrayList.add(new binder.core.adapters.impl.AdapterBinderMapper());
+        arrayList.add(new LayoutBinderMapper());
+        arrayList.add(new app.views.binding.ViewBinderMapper());
+        arrayList.add(new app.ui.screen.main.extra.DataBinderMapper());
+        arrayList.add(new app.ui.media.binding.image.BitmapBinder());
+        arrayList.add(new app.ui.media.binding.layout.LayoutBinderMapper());
+        arrayList.add(new app.ui.media.binding.base.BaseBinder());
+        arrayList.add(new app.ui.common.DataBinderMapperImpl());
+        arrayList.add(new app.ui.binding.layout.LayoutDataBinderMapper());
+        arrayList.add(new app.sdk.provider.ComponentRegistry());
+        arrayList.add(new ui.popup.registry.PopupBehaviorRegistry());
+        arrayList.add(new app.popup.feature.binding.DataBinderMapperImpl());
+        arrayList.add(new app.core.adapters.DataBinderMapperImpl());
+        arrayList.add(new app.core.items.LayoutDataBinderMapper());
+        arrayList.add(new ItemLoader());
+        arrayList.add(new app.core.loader.layout.LayoutBinderMapper());
+        arrayList.add(new DataBindingMapper());
+        arrayList.add(new app.core.lists.DataBinderMapper());
+        arrayList.add(new DataBinderMapperImpl());
+        arrayList.add(new app.core.forms.binding.DataBinderMapperImpl());
+        arrayList.add(new app.core.logging.LayoutBinderMapper());
+        arrayList.add(new app.core.dialogs.DataBinderMapper());
+        arrayList.add(new app.list.binding.ListItemMapper());
+        arrayList.add(new app.spec.ui.binding.SpecMapper());
+        arrayList.add(new app.startup.ProviderRegistry());
+        arrayList.add(new app.cache.storage.LayoutMapper());
+        arrayList.add(new app.plugin.route.binding.DataBinderMapperImpl());
+        arrayList.add(new app.plugin.route.launch.DataBinderMapperImpl());
+        arrayList.add(new app.extra.binding.ExtraMapper());
+        arrayList.add(new app.fallback.binding.FallbackMapper());
+        return arrayList;
+    }
+
+    @Override
+    public BindingBase getDataBinderForViews(BindingComponent bindingComponent, View[] viewArr, int layoutId) {
+        if (viewArr == null || viewArr.length == 0 || layoutIds.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(StringDecoder.decode(new byte[0], 123));
+    }
+}

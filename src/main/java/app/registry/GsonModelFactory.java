@@ -1,0 +1,37 @@
+package app.registry;
+
+import app.crashreport.Log2;
+
+import com.app.codec.NativeStringDecoder;
+import com.google.gson.Gson;
+
+import lang.jvm.support.LambdaBase;
+import lang.jvm.support.Preconditions;
+import lang.jvm.functions.NoArgFunction;
+
+import ui.popup.registry.model.ResponseModel;
+
+import app.text.codec.strings.decode.StringDecoder;
+
+public final class GsonModelFactory extends LambdaBase implements NoArgFunction {
+    public static final GsonModelFactory INSTANCE = new GsonModelFactory();
+
+    public GsonModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        String decode = StringDecoder.decode(new byte[0], 34);
+        Log2.INSTANCE.logInfo(StringDecoder.decode(new byte[0], 24), Preconditions.concat(NativeStringDecoder.decodeString(new byte[0], 67), decode));
+        Preconditions.requireNotNull(decode, NativeStringDecoder.decodeString(new byte[0], 150));
+        Preconditions.requireNotNull(decode, NativeStringDecoder.decodeString(new byte[0], 22));
+        Preconditions.requireNotNull(ResponseModel.class, NativeStringDecoder.decodeString(new byte[0], 197));
+        try {
+            return (ResponseModel) new Gson().fromJson(decode, ResponseModel.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.reminder.settings.listeners;
+
+import android.view.View;
+
+import app.util.strings.StringDecoder;
+import com.talnovex.DualActionView;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RunnableClickAlt implements View.OnClickListener {
+
+    public final DualActionView target;
+
+    @Override
+    public final void onClick(View v) {
+        DualActionView target = this.target;
+        int noFlags = DualActionView.NO_FLAGS;
+        Intrinsics.oOOOO0O(target, StringDecoder.decode(new byte[]{}, 59));
+        target.rightAction.invoke();
+    }
+
+    public RunnableClickAlt(DualActionView dualActionView) {
+        this.target = dualActionView;
+    }
+}

@@ -1,0 +1,7 @@
+package app.resource;
+
+import java.lang.reflect.Method;
+
+public class MethodRef {
+    public Method method;
+}

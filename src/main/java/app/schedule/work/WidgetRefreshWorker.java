@@ -1,0 +1,37 @@
+package app.schedule.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.concurrent.common.util.future.ResultFuture;
+import app.databinding.mapper3.event.LogHelper;
+import app.text.codec.resource.cipher.ResourceStringCipher;
+import com.app.codec.NativeStringDecoder;
+import support.callback.FutureFactory;
+
+/**
+ * Worker whose work is carried out by {@link WorkRunner}.
+ */
+public final class WidgetRefreshWorker extends ListenableWorker {
+    public static final int RESERVED;
+
+    static {
+        RESERVED = 0;
+        ResourceStringCipher.decode(new byte[]{}, 93);
+    }
+
+    public WidgetRefreshWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public ResultFuture<ListenableWorker.Result> startWork() {
+        LogHelper.TagLogger logger = LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 91));
+        String message = ResourceStringCipher.decode(new byte[]{}, 20);
+        logger.backend.error("", message, null);
+        ResultFuture<ListenableWorker.Result> future = FutureFactory.createFuture(WorkRunner.INSTANCE);
+        return future;
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings.preferences;
+
+import android.app.Activity;
+import android.factsmze.mgictshope.R;
+import android.os.Bundle;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.app.codec.NativeStringDecoder;
+
+import framework.screens.ActivityTracker;
+
+import app.prefs.store.PrefsStore;
+import app.common.util.text.codec.StringDecoder;
+
+public final class SecondarySettingsFragment extends ActivityTracker {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+        StringDecoder.decode(new byte[]{}, 99);
+    }
+
+    @Override
+    public void onCreatePreferences(final Bundle bundle, final String rootKey) {
+        addPreferencesFromResource(R.xml.kzd);
+
+        final SwitchPreferenceCompat preference = (SwitchPreferenceCompat)
+                findPreference(StringDecoder.decode(new byte[]{}, 242));
+
+        if (preference != null) {
+            boolean value = PrefsStore.getInstance().mmkv
+                    .getBoolean(StringDecoder.decode(new byte[]{}, 66), false);
+            preference.oooo0o00(value);
+            preference.mOnClickListener = new SecondarySwitchListener(preference);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Activity activity = this.getActivity();
+
+        if (activity != null) {
+            activity.setTitle(NativeStringDecoder.decodeString(new byte[]{}, 9));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.settings.preferences;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.analytics.impl.ReporterFacade;
+import app.prefs.store.PrefsStore;
+import app.common.util.text.codec.StringDecoder;
+
+import runtime.lang.checks.Preconditions;
+
+public final class SecondarySwitchListener implements Preference.OnPreferenceClickListener {
+    public final SwitchPreferenceCompat switchPreference;
+
+    public SecondarySwitchListener(final SwitchPreferenceCompat switchPreference) {
+        this.switchPreference = switchPreference;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(final Preference preference) {
+        // Reading the static field makes sure the fragment class has been initialized.
+        int fragmentMarker = SecondarySettingsFragment.defaultValue;
+        Preconditions.checkNotNull(switchPreference, NativeStringDecoder.decodeString(new byte[]{}, 223));
+        boolean value = switchPreference.oO0o0ooo;
+
+        PrefsStore.getInstance().mmkv
+                .putBoolean(NativeStringDecoder.decodeString(new byte[]{}, 139), value);
+
+        String event;
+        if (value) {
+            event = StringDecoder.decode(new byte[]{}, 184);
+            Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
+            ReporterFacade.COMPANION.getInstance().send(event);
+        } else {
+            event = StringDecoder.decode(new byte[]{}, 1);
+            Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
+            ReporterFacade.COMPANION.getInstance().send(event);
+        }
+
+        return false;
+    }
+}

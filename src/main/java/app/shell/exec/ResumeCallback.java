@@ -1,0 +1,29 @@
+package app.shell.exec;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.core.common.function.Consumer2;
+import app.timer.countdown.Log2;
+import app.text.strings.codec.impl.ByteStringDecoder;
+
+public final class ResumeCallback implements Consumer2 {
+ public final Continuation continuation;
+
+ public ResumeCallback(Continuation continuation) {
+  this.continuation = continuation;
+ }
+
+ @Override
+ public final void accept(Object obj) {
+  Continuation continuation = this.continuation;
+  Boolean bool = (Boolean) obj;
+  final String MESSAGE_TEMPLATE = ByteStringDecoder.decode(new byte[]{},
+    131);
+  Intrinsics.checkNotNullParameter(continuation, MESSAGE_TEMPLATE);
+  Log2 logger = Log2.INSTANCE;
+  Log2.logInfo(ByteStringDecoder.decode(new byte[]{}, 201),
+    Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 130), bool));
+  continuation.resumeWith(bool);
+ }
+}

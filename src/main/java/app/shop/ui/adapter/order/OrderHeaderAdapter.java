@@ -1,0 +1,88 @@
+package app.shop.ui.adapter.order;
+
+import android.factsmze.mgictshope.R;
+import android.graphics.Color;
+import android.text.SpannableString;
+
+import com.app.codec.NativeStringDecoder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0;
+
+import oo0O0OoO.ooooOo_2;
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+
+import app.log.codec.ResourceStringCipher;
+import app.log.text.MessageHelper;
+import app.metrics.DeviceInfo;
+import app.store.order.ModuleInitializer;
+import app.store.order.OrderRepository;
+import app.store.order.SpannableHighlighter;
+import app.ui.binding8.AbstractListBinding;
+
+/**
+ * Adapter for order headers.
+ */
+public final class OrderHeaderAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOooOO00 {
+
+    public OrderHeaderAdapter() {
+        super(R.layout.dsm, null, 2);
+    }
+
+    @Override
+    public void oOooOO00(BaseViewHolder holder, Object obj) {
+        ooooOo_2 orderGroup = (ooooOo_2) obj;
+        ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O vh = (ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O) holder;
+        AbstractListBinding binding = (AbstractListBinding) vh.oO0oOo0O;
+
+        if (binding != null) {
+
+            List orders = (List) orderGroup.o00ooOoO;
+            BigDecimal total = OrderRepository.INSTANCE.sumAmounts(orders);
+            binding.footerView.setText(oOo00oO0.ooOoO0Oo(ResourceStringCipher.decodeResource(new byte[]{}, 216), Double.valueOf(total.doubleValue())));
+            ModuleInitializer moduleInitializer = ModuleInitializer.INSTANCE;
+
+            // Get timestamp from first order to determine the day of week
+            long timestamp = ((DeviceInfo) orders.get(0)).count;
+
+            String[] daysOfWeek = {};
+            Calendar cal = Calendar.getInstance();
+            cal.setTime(new Date(timestamp));
+            int dayIndex = cal.get(Calendar.DAY_OF_WEEK) - 1;
+            String dayName = daysOfWeek[Math.max(0, dayIndex)];
+
+            // Highlight the day name with a size span and a color span
+
+            SpannableHighlighter builder = new SpannableHighlighter();
+
+            String formattedHeader = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 123, new StringBuilder().append((String) orderGroup.o0Ooo00o), dayName);
+
+            if (builder.text.length() == 0) {
+                builder.text = new SpannableString(formattedHeader);
+            }
+            builder.highlightMatches(new app.store.order.SizeSpanApplier(builder, 13), dayName);
+            int color = Color.parseColor(NativeStringDecoder.decodeString(new byte[]{}, 161));
+            builder.highlightMatches(new app.store.order.ColorSpanSetter(builder, color), dayName);
+
+            SpannableString spannableString = builder.text;
+            binding.headerView.setText(spannableString);
+
+            // Setup inner RecyclerView for categories
+            o00oo0o0 layoutManager = new o00oo0o0(getContext());
+            binding.itemList.setLayoutManager(layoutManager);
+
+            CategoryAdapter itemAdapter = new CategoryAdapter();
+            binding.itemList.setAdapter(itemAdapter);
+            List categories = (List) orderGroup.o00ooOoO;
+            itemAdapter.oOO00o(categories);
+            if (categories.size() > 0) {
+                itemAdapter.selectedPosition = categories.size() - 1;
+            }
+        }
+    }
+}

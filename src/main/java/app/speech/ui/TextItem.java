@@ -1,0 +1,58 @@
+package app.speech.ui;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Objects;
+
+import app.log.text.MessageHelper;
+import app.util.text.codec.decode.StringDecoder;
+
+import core.runtime.check.Preconditions;
+
+public final class TextItem {
+    public String text;
+
+    public final void setText(String value) {
+        Preconditions.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 84));
+        this.text = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextItem)) {
+            return false;
+        }
+        final TextItem o = (TextItem) other;
+        Objects.requireNonNull(o);
+        if (!Preconditions.areEqual(text, o.text)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int getType() {
+        return 0;
+    }
+
+    @Override
+    public int hashCode() {
+        text.hashCode();
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder();
+        MessageHelper.appendDecodedInt(new byte[]{}, 122, sb, 0);
+        sb.append(NativeStringDecoder.decodeString(new byte[]{}, 129));
+        sb.append(text);
+        MessageHelper.appendDecodedInt(new byte[]{}, 247, sb, 0);
+        return sb.append(StringDecoder.decodeString(new byte[]{}, 69)).append((String) null).append(')').toString();
+    }
+}

@@ -1,0 +1,54 @@
+package app.storage;
+
+import com.app.codec.NativeStringDecoder;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Objects;
+
+import app.text.StringDecoder;
+import app.util.LazyUtils;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class ConfigStore {
+  public static final Companion Companion = new Companion(null);
+  public static final Lazy<ConfigStore> factory$delegate = LazyUtils.lazy(InstanceFactory.INSTANCE);
+  public final MMKV mmkv;
+
+  public ConfigStore() {
+    MMKV mmkv = MMKV.defaultMMKV();
+    Intrinsics.o0oOoO(mmkv, NativeStringDecoder.decodeString(new byte[] {}, 14));
+    this.mmkv = mmkv;
+  }
+
+  public ConfigStore(DefaultConstructorMarker marker) {
+    MMKV mmkv = MMKV.defaultMMKV();
+    Intrinsics.o0oOoO(mmkv, NativeStringDecoder.decodeString(new byte[] {}, 14));
+    this.mmkv = mmkv;
+  }
+
+  public static final class Companion {
+    public static final KProperty<Object>[] delegates;
+
+    static {
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl reference = new PropertyReference1Impl(
+                Reflection.oO0oOo0O(Companion.class),
+                StringDecoder.decode(new byte[] {}, 181),
+                NativeStringDecoder.decodeString(new byte[] {}, 253));
+      Objects.requireNonNull(Reflection.oO0oOo0O);
+      properties[0] = reference;
+      delegates = properties;
+    }
+
+    public Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.storage;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+public final class InstanceFactory extends Lambda implements Function0 {
+  public static final InstanceFactory INSTANCE = new InstanceFactory();
+
+  @Override
+  public Object invoke() {
+    return new ConfigStore((DefaultConstructorMarker) null);
+  }
+
+  public InstanceFactory() {
+    super(0);
+  }
+}

@@ -1,0 +1,19 @@
+package app.storage.kv;
+
+import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
+import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+
+// Creates the KvStore instance for the lazy holder.
+public final class InstanceFactory extends oOOoOOOO implements oO0oOo0O {
+    public static final InstanceFactory INSTANCE = new InstanceFactory();
+
+    public InstanceFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        KvStore kvStore = new KvStore(null);
+        return kvStore;
+    }
+}

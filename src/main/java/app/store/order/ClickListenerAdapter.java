@@ -1,0 +1,29 @@
+package app.store.order;
+
+import android.view.View;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.ui.view.listener.ViewClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClickListenerAdapter implements
+        ViewClickListener {
+
+    public final Function1 callback;
+
+    public ClickListenerAdapter(Function1 eventStatsCallback) {
+        this.callback = eventStatsCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function1 eventStatsCallback = callback;
+        Intrinsics.oOOOO0O(eventStatsCallback,
+                NativeStringDecoder.decodeString(new byte[]{}, 130));
+        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 238));
+        eventStatsCallback.invoke(view);
+    }
+
+}

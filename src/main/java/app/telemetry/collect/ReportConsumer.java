@@ -1,0 +1,40 @@
+package app.telemetry.collect;
+
+import com.app.codec.NativeStringDecoder;
+
+import ext.reactive.Consumer2;
+
+import base.lang.Preconditions;
+
+import app.cache.task.PrefsStore;
+import app.config.settings.AdReportRecord;
+import app.log.AppLog;
+import app.net.response.ApiResponse;
+import app.sync.timeout.RefreshScheduler;
+import app.text.StringDecoder;
+import app.work.WorkScheduler;
+
+public final class ReportConsumer implements Consumer2 {
+    public static final ReportConsumer INSTANCE = new ReportConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        AdReportRecord adReportRecord;
+        ApiResponse apiResponse = (ApiResponse) obj;
+        ServiceHolder serviceHolder = ServiceHolder.INSTANCE;
+        if (apiResponse == null) {
+            adReportRecord = null;
+        } else {
+            adReportRecord = (AdReportRecord) apiResponse.getData();
+        }
+        if (adReportRecord != null) {
+            ConfigReader configReader = ConfigReader.INSTANCE;
+            Preconditions.checkNotNull(adReportRecord, StringDecoder.decode(new byte[]{}, 30));
+            PrefsStore.instance.putObject(NativeStringDecoder.decodeString(new byte[]{}, 106), adReportRecord);
+            if (adReportRecord.isAtCounterValid()) {
+                AppLog.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 213), Preconditions.format(NativeStringDecoder.decodeString(new byte[]{}, 158), adReportRecord));
+                WorkScheduler.Companion.schedule(RefreshScheduler.class, 0L);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.telemetry.collect;
+
+import com.app.codec.NativeStringDecoder;
+
+import base.lang.Preconditions;
+
+import app.base2.AppHolder;
+import app.broadcast.Connectivity;
+import app.cache.task.PrefsStore;
+import app.di.AppComponent;
+import app.log.AppLog;
+import app.text.StringDecoder;
+import app.util.constants.FeatureFlags;
+
+public final class UploadGate {
+    public static final boolean isReportAllowed() {
+        AppComponent appComponent = AppHolder.appComponent;
+        if (appComponent == null) {
+            Preconditions.fail(NativeStringDecoder.decodeString(new byte[]{}, 75));
+            throw null;
+        }
+        boolean networkUsable = Connectivity.isNetworkUsable(appComponent.getApplication());
+        boolean allowed = true;
+        if (!networkUsable && !FeatureFlags.DEFAULTS[0].equals(FeatureFlags.current().value)) {
+            ConfigReader configReader = ConfigReader.INSTANCE;
+            if (!Preconditions.isEqual(PrefsStore.instance.getString3(StringDecoder.decode(new byte[]{}, 86)), NativeStringDecoder.decodeString(new byte[]{}, 169))) {
+                allowed = false;
+            }
+        }
+        AppLog.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 121), Preconditions.format(NativeStringDecoder.decodeString(new byte[]{}, 182), allowed));
+        return allowed;
+    }
+}

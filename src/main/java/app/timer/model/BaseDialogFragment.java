@@ -1,0 +1,84 @@
+package app.timer.model;
+
+import app.cache.async.TaskQueue;
+import app.feed.parser.CoroutineUtils;
+import app.binding.base.vm.BaseBindingFragment;
+import app.ui.binding.base.vm.BaseViewModel;
+import app.config.Consumer2;
+
+import o0Oo0OO0.oO0oOo0O.CoroutineScope;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import oo0O0OoO.oOOoOOOO.Continuation;
+import oo0O0OoO.oOOoOOOO.SafeContinuation;
+import oo0O0OoO.oOOoOOOO.oOO00o.CoroutineSingletons;
+
+public abstract class BaseDialogFragment<T extends o0Oo0OO0_2, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> {
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void initData() {
+        final CoroutineScope scope = getScope();
+        TaskQueue taskQueue = new TaskQueue(null);
+        taskQueue.onComplete = new HideDialogTask(this);
+        taskQueue.onError = new ShowDialogTask(this);
+        // Each task suspends until its callback delivers a Boolean result.
+        taskQueue.enqueue(new TaskQueue.Task() {
+            @Override
+            public Object execute(Continuation<? super Boolean> continuation) {
+                final Continuation rawContinuation = CoroutineUtils.intercepted(continuation);
+                final SafeContinuation safeContinuation = new SafeContinuation<Boolean>(rawContinuation);
+                final TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation);
+                observeResult(new LoadingCallback<>(onceContinuation));
+                Object objTryResume = safeContinuation.getOrThrow();
+                if (objTryResume == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    oOo00oO0.oOOOO0O(continuation, "frame");
+                }
+                return objTryResume;
+            }
+        });
+        taskQueue.enqueue(new TaskQueue.Task() {
+            @Override
+            public Object execute(Continuation<? super Boolean> continuation) {
+                final Continuation rawContinuation = CoroutineUtils.intercepted(continuation);
+                final SafeContinuation safeContinuation = new SafeContinuation<Boolean>(rawContinuation);
+                final TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation);
+                observeLoading(new ResultCallback<>(onceContinuation));
+                Object objTryResume = safeContinuation.getOrThrow();
+                if (objTryResume == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    oOo00oO0.oOOOO0O(continuation, "frame");
+                }
+                return objTryResume;
+            }
+        });
+        taskQueue.enqueue(new TaskQueue.Task() {
+            @Override
+            public Object execute(Continuation<? super Boolean> continuation) {
+                final Continuation rawContinuation = CoroutineUtils.intercepted(continuation);
+                final SafeContinuation safeContinuation = new SafeContinuation<Boolean>(rawContinuation);
+                final TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation);
+                observeError(new ErrorCallback<>(onceContinuation));
+                Object objTryResume = safeContinuation.getOrThrow();
+                if (objTryResume == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    oOo00oO0.oOOOO0O(continuation, "frame");
+                }
+                return objTryResume;
+            }
+        });
+        CoroutineUtils.launch(scope, null, null, new InitDataCoroutine(taskQueue, null), 3, null);
+    }
+
+    public abstract void observeResult(Consumer2<Boolean> callback);
+
+    public abstract void observeLoading(Consumer2<Boolean> callback);
+
+    public abstract void observeError(Consumer2<Boolean> callback);
+
+    public abstract void setDialogVisible(boolean visible);
+}

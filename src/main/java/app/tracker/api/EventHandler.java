@@ -1,0 +1,7 @@
+package app.tracker.api;
+
+import java.util.Map;
+
+public interface EventHandler {
+    void handle(String str, Map<String, String> map);
+}

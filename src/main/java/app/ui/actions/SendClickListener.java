@@ -1,0 +1,46 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import app.analytics.impl.ReporterFacade;
+import app.mmkv.store.CacheStore;
+import app.mmkv.store.EventTracker;
+import app.player.ui.controls.timer.ListenerRegistry;
+import app.text.codec.StringDecoder;
+import app.widget.popup.core.PopupController;
+
+import com.app.codec.NativeStringDecoder;
+
+import runtime.jvm.functions.NoArgFunction;
+import runtime.jvm.internal.Preconditions;
+
+public final class SendClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+    public final NoArgFunction onConfirm;
+
+    public SendClickListener(SettingsFragment settingsFragment, NoArgFunction onConfirm) {
+        this.fragment = settingsFragment;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsFragment settingsFragment = this.fragment;
+        NoArgFunction onConfirm = this.onConfirm;
+        Preconditions.checkParameterNotNull(settingsFragment, NativeStringDecoder.decodeString(new byte[0], 32));
+        Preconditions.checkParameterNotNull(onConfirm, NativeStringDecoder.decodeString(new byte[0], 229));
+        CacheStore.Companion.getInstance().putTimestamp(System.currentTimeMillis());
+        PopupController popupController = settingsFragment.controller;
+        if (popupController != null) {
+            popupController.dismiss();
+        }
+        EventTracker instance = EventTracker.INSTANCE;
+        String eventId = StringDecoder.decode(new byte[0], 210);
+        Preconditions.checkParameterNotNull(eventId, StringDecoder.decode(new byte[0], 129));
+        ReporterFacade.Companion.getInstance().send(eventId);
+        instance.record(StringDecoder.decode(new byte[0], 220), NativeStringDecoder.decodeString(new byte[0], 163));
+        onConfirm.invoke();
+        ListenerRegistry instance2 = ListenerRegistry.INSTANCE;
+        ListenerRegistry.notifyListeners(settingsFragment.getState());
+    }
+}

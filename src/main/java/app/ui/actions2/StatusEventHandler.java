@@ -1,0 +1,37 @@
+package app.ui.actions2;
+
+import app.config.Consumer2;
+import app.databinding.mapper3.EventReporter;
+import app.ui.card.TaggedValue;
+import app.util.text.codec.impl.StringDecoder;
+import com.app.codec.NativeStringDecoder;
+import com.kjecr.ngle.CollectionActivity;
+
+import lang.runtime.internal.Preconditions;
+
+public final class StatusEventHandler implements Consumer2 {
+    public final CollectionActivity activity;
+
+    @Override
+    public final void accept(Object value) {
+        CollectionActivity activity = this.activity;
+        TaggedValue tagged = (TaggedValue) value;
+        int initFlag = CollectionActivity.initFlag;
+        Preconditions.checkParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 159));
+        int ordinal = tagged.kind.ordinal();
+        // Ordinals 6 and 7 both open the camera, each with its own log entry
+        if (ordinal != 6) {
+            if (ordinal == 7) {
+                EventReporter.LogHelper.verboseLegacyFormatted(StringDecoder.decode(new byte[]{}, 55), StringDecoder.decode(new byte[]{}, 168));
+                activity.launchCameraActivity();
+            }
+        } else {
+            EventReporter.LogHelper.verboseLegacyFormatted(StringDecoder.decode(new byte[]{}, 117), NativeStringDecoder.decodeString(new byte[]{}, 221));
+            activity.launchCameraActivity();
+        }
+    }
+
+    public StatusEventHandler(CollectionActivity activity) {
+        this.activity = activity;
+    }
+}

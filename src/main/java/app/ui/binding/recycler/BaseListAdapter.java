@@ -1,0 +1,49 @@
+package app.ui.binding.recycler;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.support.text.strings.codec.impl.ResourceStringCipher;
+
+public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
+
+    public LayoutInflater inflater;
+
+    public BaseListAdapter(Context context) {
+        super(diffCallback(context));
+        LayoutInflater from = LayoutInflater.from(context);
+        Intrinsics.o0oOoO(from, ResourceStringCipher.decode(new byte[]{}, 0));
+        this.inflater = from;
+    }
+
+    public static final class DiffItemCallback<T> extends DiffUtil.ItemCallback<T> {
+        @Override
+        public boolean o00OoOoO(T t, T t2) {
+            return Intrinsics.areEqual(t, t2);
+        }
+
+        @Override
+        @SuppressLint(value = {"DiffUtilEquals"})
+        public boolean oO0oOo0O(T t, T t2) {
+            return Intrinsics.areEqual(t, t2);
+        }
+    }
+
+    // Runs the argument checks that precede the super constructor call
+    private static <T> DiffItemCallback<T> diffCallback(Context context) {
+        Intrinsics.oOOOO0O(context, ResourceStringCipher.decode(new byte[]{}, 223));
+        DiffItemCallback<T> callback = new DiffItemCallback<>();
+        Intrinsics.oOOOO0O(context, ResourceStringCipher.decode(new byte[]{}, 86));
+        Intrinsics.oOOOO0O(callback, NativeStringDecoder.decodeString(new byte[]{}, 207));
+        return callback;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding.recycler;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectDiffCallback extends DiffUtil.ItemCallback<Object> {
+
+    @Override
+    public boolean o00OoOoO(Object oldItem, Object newItem) {
+        Intrinsics.oOOOO0O(oldItem, NativeStringDecoder.decodeString(new byte[]{}, 45));
+        Intrinsics.oOOOO0O(newItem, NativeStringDecoder.decodeString(new byte[]{}, 2));
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    @Override
+    @SuppressLint(value = {"DiffUtilEquals"})
+    public boolean oO0oOo0O(Object oldItem, Object newItem) {
+        Intrinsics.oOOOO0O(oldItem, NativeStringDecoder.decodeString(new byte[]{}, 131));
+        Intrinsics.oOOOO0O(newItem, NativeStringDecoder.decodeString(new byte[]{}, 146));
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.binding.recycler;
+
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.list.base.AdapterConfig;
+import app.list.base.ItemAdapter;
+import app.list.base.ViewPool;
+
+import app.support.text.strings.codec.impl.ResourceStringCipher;
+
+public final class ObjectListAdapter extends ItemAdapter {
+
+    public final AsyncListDiffer.ListListener<Object> updateCallback = new ListUpdateListener(this);
+
+    public AsyncListDiffer<Object> differ;
+
+    private ObjectListAdapter(int multiViewType, ViewPool pool, ObjectDiffCallback callback) {
+        super(EmptyList.INSTANCE, multiViewType, pool);
+        AsyncListDiffer<Object> differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(callback).build());
+        this.differ = differ;
+        this.differ.o0oOoO.add(updateCallback);
+        List<Object> list = getItems();
+        Intrinsics.checkNotNull(differ);
+        differ.submitList(list);
+    }
+
+    private static int resolveViewType(int viewType, int flags) {
+        return (flags & 1) != 0 ? 0 : viewType;
+    }
+
+    private static ViewPool resolveConfig(int viewType, int flags) {
+        ViewPool pool = null;
+        if ((flags & 2) != 0) {
+            pool = new ViewPool(resolveViewType(viewType, flags), null, 2);
+        }
+        Intrinsics.oOOOO0O(pool, NativeStringDecoder.decodeString(new byte[]{}, 138));
+        return pool;
+    }
+
+    private static ObjectDiffCallback resolveCallback(int flags) {
+        ObjectDiffCallback callback = null;
+        if ((flags & 4) != 0) {
+            callback = new ObjectDiffCallback();
+        }
+        Intrinsics.oOOOO0O(callback, ResourceStringCipher.decode(new byte[]{}, 186));
+        return callback;
+    }
+
+    @Override
+    public int getItemCount() {
+        AsyncListDiffer<Object> differ = this.differ;
+        Intrinsics.checkNotNull(differ);
+        return differ.o0Ooo00o.size();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void setItems(List<? extends Object> list) {
+        Intrinsics.oOOOO0O(list, NativeStringDecoder.decodeString(new byte[]{}, 68));
+        AsyncListDiffer<Object> differ = this.differ;
+        Intrinsics.checkNotNull(differ);
+        differ.submitList((List<Object>) list);
+    }
+
+    @Override
+    public List<Object> getItems() {
+        AsyncListDiffer<Object> differ = this.differ;
+        List<Object> list = differ == null ? null : differ.o0Ooo00o;
+        return list == null ? EmptyList.INSTANCE : list;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void replaceItems(List<? extends Object> list) {
+        AsyncListDiffer<Object> differ = this.differ;
+        Intrinsics.checkNotNull(differ);
+        differ.submitList((List<Object>) list);
+    }
+
+    public ObjectListAdapter() {
+        this(0, null, null, 7);
+    }
+
+    public ObjectListAdapter(int viewType, AdapterConfig config, DiffUtil.ItemCallback itemCallback, int flags) {
+        this(resolveViewType(viewType, flags), resolveConfig(viewType, flags), resolveCallback(flags));
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding10;
+
+import android.factsmze.mgictshope.R;
+import android.view.View;
+
+import o0Ooo00o.OooOOO.o0Ooo00o_2;
+
+/**
+ * The root is a CoordinatorLayout at slot 0; the two image views are at slots 1 and 2.
+ */
+public class CoordinatorImageBinding extends AbstractImageBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.c68, 1);
+        sViewsWithIds.put(R.id.eaz, 2);
+    }
+
+    public CoordinatorImageBinding(o0Ooo00o_2 bindingComponent,
+                                   View root) {
+        // The array size 3 covers the root plus the two mapped ids. If an id is added to
+        // sViewsWithIds, this count must grow with it.
+        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+
+    }
+
+    private CoordinatorImageBinding(o0Ooo00o_2 bindingComponent,
+                                    View root,
+                                    Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+        );
+        // Clears the tag on the root layout before the binding is stored on the root view.
+        this.coordinatorLayout.setTag(null);
+        root.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    @Override
+    public void o0O000oo() {
+        synchronized(this) {
+                // A single bit (0x1) is enough because nothing else can make this binding dirty.
+                mDirtyFlags = 0x1L;
+        }
+        oo0OOoo();
+    }
+
+    @Override
+    public boolean o00OOOo() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        // Always false, so no field change triggers an update.
+        return false;
+    }
+
+    @Override
+    public void o00Oo0o0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

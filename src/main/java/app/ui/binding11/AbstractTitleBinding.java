@@ -1,0 +1,25 @@
+package app.ui.binding11;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+/**
+ * A title, icon and caption triple; SimpleTextBinding supplies them from slots 2, 1 and 3.
+ */
+public abstract class AbstractTitleBinding extends o0Oo0OO0_2 {
+
+    public final TextView titleText;
+    public final ImageView iconImage;
+    public final TextView captionText;
+
+    public AbstractTitleBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView titleText, ImageView iconImage, TextView captionText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.captionText = captionText;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding11;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.talnovex.FragmentContainer;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+public class LinearItemBinding extends AbstractHolderBinding {
+
+    /**
+     * One mapped id, for the fragment container in slot 1.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public LinearItemBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+        // 2 slots: the root at 0 and the container at 1.
+        Object[] views = o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 2, null, viewIdMap);
+        super(bindingComponent, root, 0, (FragmentContainer) views[1]);
+        rootLayout = (LinearLayout) views[0];
+        rootLayout.setTag(null);
+        // Tags the root with this binding for later lookup.
+        root.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    static {
+        viewIdMap.put(R.id.trx, 1);
+    }
+
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            // Single dirty bit; a rebind is requested right after.
+            dirtyFlags = 1L;
+        }
+        oo0OOoo();
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so change notices are ignored.
+        return false;
+    }
+}

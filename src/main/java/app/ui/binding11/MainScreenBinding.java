@@ -1,0 +1,139 @@
+package app.ui.binding11;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.codec.NativeStringDecoder;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+import o0Ooo00o.oOOo00oO.oOo00oO0;
+
+import app.binding.detail.ItemCardBinding2;
+
+public class MainScreenBinding extends AbstractScreenBinding {
+
+    /**
+     * Include table sized to the 9 view slots used in the constructor.
+     */
+    public static final o0Oo0OO0_2.o0Ooo00o_2 includes = new o0Oo0OO0_2.o0Ooo00o_2(9);
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // The view at index 1 hosts the included layout bound at index 2
+        includes.oO0oOo0O(
+                1,
+                new String[] {NativeStringDecoder.decodeString(new byte[]{-122, -9, -86, -45,
+                        -76, -6, -73, 114, 55, 44, 109, -85, -127, -86, -70}, 233)},
+                new int[] {2},
+                new int[] {R.layout.am6});
+        // Plain views take slots 3 to 8; slots 1 and 2 are filled through the include above.
+        viewIdMap.put(R.id.d4a, 3);
+        viewIdMap.put(R.id.qf6, 4);
+        viewIdMap.put(R.id.riv, 5);
+        viewIdMap.put(R.id.dgp, 6);
+        viewIdMap.put(R.id.o9z, 7);
+        viewIdMap.put(R.id.ey8, 8);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public MainScreenBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+        // Passes the include table so slot 2 comes back as a child binding, not a view.
+        Object[] views = o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 9, includes, viewIdMap);
+        super(
+                bindingComponent,
+                root,
+                1,
+                (TextView) views[8],
+                (ConstraintLayout) views[3],
+                (ImageView) views[4],
+                (LinearLayout) views[5],
+                (ImageView) views[6],
+                (TextView) views[7],
+                (Toolbar) views[0],
+                (LinearLayout) views[1],
+                (ItemCardBinding2) views[2]);
+        toolbar.setTag(null);
+        contentPanel.setTag(null);
+        o0Oo0OO0_2 viewModel = this.viewModel;
+        // Links the child back to this binding as its parent when it exists.
+        if (viewModel != null) {
+            viewModel.oOOo00oO = this;
+        }
+        root.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Dirty if the included binding still has pending work, even when this one has none.
+        if (viewModel.o00OOOo()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // Runs the child's pending bindings after this binding's flags are cleared.
+        viewModel.ooooO00o();
+    }
+
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            // Bit 1 is the full-refresh bit; bit 0 is kept for changes to the card.
+            dirtyFlags = 2L;
+        }
+        // The child is invalidated as well, so it rebinds alongside this binding.
+        viewModel.o0O000oo();
+        oo0OOoo();
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                // Local field 0 is the included card binding.
+                return onChangeVariableModelDetailViewModel((ItemCardBinding2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeVariableModelDetailViewModel(ItemCardBinding2 modelDetailViewModel,
+            int fieldId) {
+        // Field id 0 means the whole object changed; other ids are ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void oooO0o0O(oOo00oO0 lifecycleOwner) {
+        // The lifecycle owner is passed on to the child as well, so its observers follow the same
+        // owner.
+        super.oooO0o0O(lifecycleOwner);
+        viewModel.oooO0o0O(lifecycleOwner);
+    }
+}

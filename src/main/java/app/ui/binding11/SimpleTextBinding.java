@@ -1,0 +1,79 @@
+package app.ui.binding11;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+public class SimpleTextBinding extends AbstractTitleBinding {
+
+    /**
+     * Ids 1 to 3 in this map pick the slots of the title, icon and caption views.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public final ConstraintLayout mainLayout;
+    public long dirtyFlags = -1L;
+
+    public SimpleTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+        // 4 slots: the root at 0 plus three mapped views; changing the map means changing this
+        // count.
+        Object[] views = o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 4, null, viewIdMap);
+        super(
+                bindingComponent,
+                root,
+                0,
+                (TextView) views[2],
+                (ImageView) views[1],
+                (TextView) views[3]);
+        mainLayout = (ConstraintLayout) views[0];
+        mainLayout.setTag(null);
+        // Registers the binding on its root view so it can be looked up from there.
+        root.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    static {
+        viewIdMap.put(R.id.f3j, 1);
+        viewIdMap.put(R.id.de1, 2);
+        viewIdMap.put(R.id.d6p, 3);
+    }
+
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            // Any pending bit means bindings are outstanding.
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            // Bit 0 is the only flag this binding uses.
+            dirtyFlags = 1L;
+        }
+        oo0OOoo();
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound, so nothing here triggers a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui.binding5;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.cache.model2.LinkedTextScreen;
+import app.ui.refs.RefIds;
+
+/**
+ * Same binding logic as ListDetailBinding, used with a layout that also has a LottieAnimationView.
+ */
+public class AnimatedDetailBinding extends RecyclerLottieBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 0, 1 and 2 are read by position; mapped slots run from 3 to 15.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.uno, 3);
+        sViewsWithIds.put(RefIds.ref_text2, 4); // @id/ref_text2
+        sViewsWithIds.put(RefIds.ref_text3, 5); // @id/ref_text3
+        sViewsWithIds.put(R.id.yak, 6);
+        sViewsWithIds.put(R.id.cd9, 7);
+        sViewsWithIds.put(R.id.j_s, 8);
+        sViewsWithIds.put(R.id.dui, 9);
+        sViewsWithIds.put(R.id.ip, 10);
+        sViewsWithIds.put(R.id.usz, 11);
+        sViewsWithIds.put(R.id.uh9, 12);
+        sViewsWithIds.put(R.id.f36, 13);
+        sViewsWithIds.put(R.id.av5, 14);
+        sViewsWithIds.put(R.id.t5z, 15);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+    // data
+    public long mDirtyFlags = -1L;
+
+    public AnimatedDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+        // Slot count 16 must stay above the highest slot, 15.
+        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private AnimatedDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+        // Two observed fields: slot 0 is primaryText and slot 1 is secondaryText.
+        super(bindingComponent, root, 2
+                , (ConstraintLayout) bindings[13]
+                , (ConstraintLayout) bindings[11]
+                , (TextView) bindings[2]
+                , (LottieAnimationView) bindings[14]
+                , (Button) bindings[12]
+                , (TextView) bindings[15]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (RecyclerView) bindings[10]
+                , (RecyclerView) bindings[6]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[1]
+                , (NestedScrollView) bindings[3]
+                );
+        this.secondaryTextView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.primaryTextView.setTag(null);
+        root.setTag(R.id.hqc, this);
+        // Sets only 0x8, so the first pass fills both text views.
+        o0O000oo();
+    }
+    @Override
+    public boolean o00OOOo() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Bit 0x1 is a primaryText change, 0x2 secondaryText, 0x4 a new item, 0x8 a full refresh. Mask
+     * 0xd is 0x1, 0x4 and 0x8; mask 0xe is 0x2, 0x4 and 0x8.
+     */
+    @Override
+    public void o00Oo0o0() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Clearing under the lock keeps changes made during this pass for the next one.
+            mDirtyFlags = 0;
+        }
+        LinkedTextScreen item = mItem;
+        CharSequence javaLangStringTextPrimaryText = null;
+        CharSequence javaLangStringTextSecondaryText = null;
+
+        if ((dirtyFlags & 0xf) != 0) {
+
+            if (((dirtyFlags & 0xd) != 0)) {
+
+                // read item.primaryText
+                o0Ooo00o.oOOo00oO.o0oOooO itemTextPrimaryText = null;
+                if (item != null) {
+                    itemTextPrimaryText = item.primaryText;
+                }
+                // Re-registers slot 0 on the current field, or on nothing when the item is null.
+                oOOO0(0, itemTextPrimaryText);
+
+                if (itemTextPrimaryText != null) {
+                    javaLangStringTextPrimaryText = (CharSequence) itemTextPrimaryText.o0oOoO();
+                }
+            }
+            if (((dirtyFlags & 0xe) != 0)) {
+
+                // read item.secondaryText
+                o0Ooo00o.oOOo00oO.o0oOooO itemTextSecondaryText = null;
+                if (item != null) {
+                    itemTextSecondaryText = item.secondaryText;
+                }
+                oOOO0(1, itemTextSecondaryText);
+
+                if (itemTextSecondaryText != null) {
+                    // A null item or field leaves the text null, which clears the view.
+                    javaLangStringTextSecondaryText = (CharSequence) itemTextSecondaryText.o0oOoO();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xe) != 0) {
+            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.secondaryTextView, javaLangStringTextSecondaryText);
+        }
+        if ((dirtyFlags & 0xd) != 0) {
+            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.primaryTextView, javaLangStringTextPrimaryText);
+        }
+    }
+    @Override
+    public void o0O000oo() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        oo0OOoo();
+    }
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        // Slot ids must match those passed to oOOO0 in o00Oo0o0.
+        switch (localFieldId) {
+        case 0 :
+            return onChangeItemPrimaryText((o0Ooo00o.oOOo00oO.oooo0o00) object, fieldId);
+        case 1 :
+            return onChangeItemSecondaryText((o0Ooo00o.oOOo00oO.oooo0o00) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItemPrimaryText(o0Ooo00o.oOOo00oO.oooo0o00 itemPrimaryText, int fieldId) {
+        switch (fieldId) {
+            case 0:{
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeItemSecondaryText(o0Ooo00o.oOOo00oO.oooo0o00 itemSecondaryText, int fieldId) {
+        switch (fieldId) {
+            case 0:{
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(LinkedTextScreen Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        // A new item, including null, marks both fields for rereading.
+        o0oOooO(20);
+        oo0OOoo();
+    }
+
+}

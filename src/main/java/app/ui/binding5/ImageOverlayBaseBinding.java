@@ -1,0 +1,32 @@
+package app.ui.binding5;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+/**
+ * Holds the icon and its container frame for the image overlay layout.
+ */
+public abstract class ImageOverlayBaseBinding extends o0Oo0OO0_2 {
+    public static final int NO_FLAGS;
+    public final AppCompatImageView mIcon;
+    public final FrameLayout mContainer;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    /**
+     * The container is the layout root, in bindings slot 0.
+     */
+    public ImageOverlayBaseBinding(Object bindingComponent, View root_, int localFieldCount, AppCompatImageView icon,
+                                   FrameLayout container) {
+        super(bindingComponent, root_, localFieldCount);
+        this.mIcon = icon;
+        this.mContainer = container;
+    }
+
+}

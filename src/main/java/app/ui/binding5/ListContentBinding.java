@@ -1,0 +1,124 @@
+package app.ui.binding5;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.visibility.ViewVisibility;
+import app.favorite.ui.MenuFragment.MenuItem2;
+import o0Ooo00o.OooOOO.o0Ooo00o_2;
+
+/**
+ * Binds a list header from a menu item. Title visibility depends on the type, and the texts are
+ * swapped.
+ */
+public class ListContentBinding extends RecyclerBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 3 to 5 are the recycler, a divider view and the inner layout.
+        sViewsWithIds.put(R.id.yxe, 3);
+        sViewsWithIds.put(R.id.u0i, 4);
+        sViewsWithIds.put(R.id.kd7, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mRoot;
+
+    public ListContentBinding(o0Ooo00o_2 bindingComponent, View view) {
+        // The layout has 6 views, so the bindings array has slots 0 to 5.
+        this(bindingComponent, view, oooo0O0o(bindingComponent, view, 6,
+                null, sViewsWithIds));
+    }
+
+    // bindings holds the layout's views, indexed by their binding slot
+    private ListContentBinding(o0Ooo00o_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[5], (View) bindings[4],
+                (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        mRoot = (ConstraintLayout) bindings[0];
+        mRoot.setTag(null);
+        mTitle.setTag(null);
+        mSubtitle.setTag(null);
+        view.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void o00Oo0o0() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Read and clear happen under one lock so a change flagged during the rebind is kept
+            // for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String title2 = null;
+        java.lang.CharSequence title = null;
+        boolean onCreateCallbackGone = false;
+
+        MenuItem2 item = mItem;
+
+        // Bit 1 marks a changed item and bit 2 marks a full rebind; either one recomputes the
+        // views.
+        if ((dirtyFlags & 3) != 0) {
+
+            // With a null item both texts are null and the visibility flag stays false.
+            if (item != null) {
+                title = item.title;
+                title2 = item.label;
+                int type = item.getType();
+                onCreateCallbackGone = type == 1;
+            }
+        }
+
+        if ((dirtyFlags & 3) != 0) {
+
+            ViewVisibility.setVisibilityGone(this.mTitle, onCreateCallbackGone);
+            // The label goes into mTitle and the title into mSubtitle; keep this order when
+            // renaming.
+            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.mTitle, title2);
+            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.mSubtitle, title);
+        }
+    }
+
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            // Value 2 only forces a full rebind; the item bit, 1, is set by setItem.
+            mDirtyFlags = 2L;
+        }
+        oo0OOoo();
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(MenuItem2 Item) {
+        mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        // 6 is the field id passed on to change notification for this item; it differs from
+        // ItemDetailBinding's 16.
+        o0oOooO(6);
+        oo0OOoo();
+    }
+}

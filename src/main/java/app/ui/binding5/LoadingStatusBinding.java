@@ -1,0 +1,86 @@
+package app.ui.binding5;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.drarelia.StatusBarSpacerView;
+import o0Ooo00o.OooOOO.o0Ooo00o_2;
+
+/**
+ * Binds the loading status layout. It has no data variables, so a rebind only clears flags.
+ */
+public class LoadingStatusBinding extends ProgressBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 1 to 5 are the status-bar spacer, a frame, a linear layout, the progress bar and
+        // the text.
+        sViewsWithIds.put(R.id.en_, 1);
+        sViewsWithIds.put(R.id.hkx, 2);
+        sViewsWithIds.put(R.id.a2w, 3);
+        sViewsWithIds.put(R.id.up7, 4);
+        sViewsWithIds.put(R.id.y4e, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public LoadingStatusBinding(o0Ooo00o_2 bindingComponent, View view) {
+        // The layout has 6 views, so the bindings array has slots 0 to 5.
+        this(bindingComponent, view, oooo0O0o(bindingComponent, view, 6,
+                null, sViewsWithIds));
+    }
+
+    // bindings holds the layout's views, indexed by their binding slot
+    private LoadingStatusBinding(o0Ooo00o_2 bindingComponent, View view, Object[] bindings) {
+        // The base constructor takes the views in a different order from their slots; the root,
+        // slot 0, comes fifth.
+        super(bindingComponent, view, 0, (FrameLayout) bindings[2], (LinearLayout) bindings[3],
+                (ProgressBar) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[0],
+                (StatusBarSpacerView) bindings[1]);
+        mRoot.setTag(null);
+        // Stores this binding on the root view under R.id.hqc so it can be looked up from the
+        // view.
+        view.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            // Marks the binding dirty so the next pass runs; that pass only clears the flag.
+            mDirtyFlags = 1L;
+        }
+        oo0OOoo();
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

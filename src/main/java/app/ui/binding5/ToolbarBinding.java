@@ -1,0 +1,63 @@
+package app.ui.binding5;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Has no variables, so a pass only clears its flags and always returns false on field changes.
+ */
+public class ToolbarBinding extends AdEventCallback {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.aef, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ToolbarBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+        // Slot count 2 covers the root at slot 0 and the toolbar mapped to slot 1.
+        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ToolbarBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+    @Override
+    public boolean o00OOOo() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o00Oo0o0() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public void o0O000oo() {
+        synchronized(this) {
+            // Sets the flag so o00OOOo reports pending work until the next pass clears it.
+            mDirtyFlags = 0x1L;
+        }
+        oo0OOoo();
+    }
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        // Observes no fields, so no change ever marks this binding dirty.
+        return false;
+    }
+
+}

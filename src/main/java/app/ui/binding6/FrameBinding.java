@@ -1,0 +1,77 @@
+package app.ui.binding6;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Static binding whose root, slot 0, is handed to the superclass rather than kept in a local
+ * field.
+ */
+public class FrameBinding extends FrameContentBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    sparseIntArray.put(R.id.nof, 1);
+    sViewsWithIds.put(R.id.q6m, 2);
+    sViewsWithIds.put(R.id.hkx, 3);
+  }
+
+  public FrameBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+      View view) {
+    this(dataBindingComponent, view,
+        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 4, null, sViewsWithIds));
+  }
+
+  private FrameBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+      View view, Object[] bindings) {
+    // Slot 0 is passed as a ConstraintLayout, so the layout root must be one or this cast throws.
+    super(dataBindingComponent, view, 0, (FrameLayout) bindings[3],
+        (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (ImageView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    // rootLayout is the slot 0 view, assigned by the superclass before this line.
+    this.rootLayout.setTag(null);
+    view.setTag(R.id.hqc, this);
+    o0O000oo();
+  }
+
+  @Override
+  public boolean o00OOOo() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void o00Oo0o0() {
+    // Nothing is bound, so a rebind only clears the dirty flags.
+    synchronized (this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public void o0O000oo() {
+    synchronized (this) {
+      this.mDirtyFlags = 1;
+    }
+    oo0OOoo();
+  }
+
+  @Override
+  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    // No observed fields, so change notifications are ignored.
+    return false;
+  }
+}

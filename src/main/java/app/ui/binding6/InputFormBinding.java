@@ -1,0 +1,215 @@
+package app.ui.binding6;
+
+import android.factsmze.mgictshope.R;
+import android.text.TextWatcher;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.searchbar.view.SearchBarView;
+import com.insets.view.SystemInsetsView;
+import app.feature.pages.viewmodel.PageViewModel;
+
+/**
+ * Two-way binds searchInput to the item's toastMessages: model changes update the text, and edits
+ * write back through a watcher.
+ */
+public class InputFormBinding extends AbstractListBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  // Bit 1: toastMessages changed, bit 2: item set, bit 4: full rebind
+  public long mDirtyFlags;
+
+  public final ConstraintLayout mboundView0;
+
+  public o0Ooo00o.OooOOO.oOo00o_2 searchInputandroidTextAttrChanged;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    sparseIntArray.put(R.id.qcm, 2);
+    sViewsWithIds.put(app.databinding3.ViewIds.ref_app_bar, 3);
+    sViewsWithIds.put(R.id.g_r, 4);
+    sViewsWithIds.put(R.id.zr, 5);
+    sViewsWithIds.put(R.id.o9y, 6);
+    sViewsWithIds.put(R.id.bm0, 7);
+    sViewsWithIds.put(R.id.z8m, 8);
+    sViewsWithIds.put(R.id.ndr, 9);
+    sViewsWithIds.put(R.id.wvf, 10);
+    sViewsWithIds.put(R.id.ow_, 11);
+    sViewsWithIds.put(R.id.yxe, 12);
+  }
+
+  public InputFormBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+      View view) {
+    this(dataBindingComponent, view,
+        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 13, null, sViewsWithIds));
+  }
+
+  private InputFormBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+      View view, Object[] bindings) {
+    // The cast indexes must match the slots in sViewsWithIds plus 0 for the root and 1 for
+    // searchInput, or the casts fail.
+    super(dataBindingComponent, view, 1, (TextView) bindings[11], (Barrier) bindings[7],
+        (EditText) bindings[1], (SearchBarView) bindings[8], (SystemInsetsView) bindings[2],
+        (RecyclerView) bindings[12], (ImageButton) bindings[4], (TextView) bindings[10],
+        (ImageView) bindings[9], (AppBarLayout) bindings[3], (LinearLayout) bindings[5],
+        (ImageButton) bindings[6]);
+    // Writes the edited text back into the item's toastMessages
+    this.searchInputandroidTextAttrChanged =
+        new o0Ooo00o.OooOOO.oOo00o_2() {
+          @Override
+          public void oO0oOo0O() {
+            String searchInputText =
+                searchInput.getText().toString();
+            PageViewModel page = item;
+            // With no item set, edits are dropped rather than written anywhere.
+            boolean javaLangObjectNull = page != null ? true : false;
+            if (javaLangObjectNull) {
+              o0Ooo00o.oOOo00oO.oooo0o00<CharSequence> toastMessages =
+                  page.toastMessages;
+              boolean toastMessagesNotNull =
+                  toastMessages == null ? false : true;
+              if (toastMessagesNotNull) {
+                toastMessages.OooOOO(searchInputText);
+              }
+            }
+          }
+        };
+    // Starting from all bits set keeps the binding dirty until the first rebind runs.
+    this.mDirtyFlags = -1L;
+    this.searchInput.setTag(null);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    view.setTag(R.id.hqc, this);
+    o0O000oo();
+  }
+
+  private boolean onChangeViewModelToastMessages(
+      o0Ooo00o.oOOo00oO.oooo0o00<CharSequence> toastMessages, int fieldId) {
+    // Only field id 0 marks the text dirty; other field ids are ignored and reported as unhandled.
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean o00OOOo() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void o00Oo0o0() {
+    // Flags are taken and cleared under the lock so changes arriving during the rebind set fresh
+    // bits and are not lost.
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    PageViewModel item = this.item;
+    o0Ooo00o.OooOOO.oOOo00oO.oOooOO00 searchInputTextWatcher = null;
+    // Mask 7 covers bits 1, 2 and 4, so a toastMessages change, a new item or a full rebind all
+    // refresh the text.
+    long textDirtyFlags = 7L & dirtyFlags;
+    CharSequence vModelToastMessages;
+    if (textDirtyFlags != 0) {
+      o0Ooo00o.oOOo00oO.o0oOooO toastMessages;
+      if (item != null) {
+        toastMessages = item.toastMessages;
+      } else {
+        toastMessages = null;
+      }
+      // Registers toastMessages as observed slot 0, even when null, so a replaced item stops
+      // feeding updates from the old one.
+      oOOO0(0, toastMessages);
+      if (toastMessages != null) {
+        vModelToastMessages = (CharSequence) toastMessages.o0oOoO();
+      } else {
+        vModelToastMessages = null;
+      }
+    } else {
+      vModelToastMessages = null;
+    }
+    if (textDirtyFlags != 0) {
+      o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.searchInput, vModelToastMessages);
+    }
+    // The watcher is installed only on a full rebind (bit 4), not on every item change, so it is
+    // not re-added each time.
+    if ((dirtyFlags & 4) != 0) {
+      EditText input = this.searchInput;
+      o0Ooo00o.OooOOO.oOo00o_2 textAttrChanged = this.searchInputandroidTextAttrChanged;
+      if (textAttrChanged != null) {
+        searchInputTextWatcher =
+            new o0Ooo00o.OooOOO.oOOo00oO.oOooOO00(null, null, textAttrChanged, null);
+      }
+      SparseArray trackedListeners = o0Ooo00o.OooOOO.oOOo00oO.o00OoOoO.oO0oOo0O;
+      // Replace the watcher kept in the view tag with the new one
+      Object previousTag = input.getTag(R.id.mzz);
+      // The previous watcher is removed before adding the new one, so at most one write-back
+      // watcher stays attached.
+      input.setTag(R.id.mzz, searchInputTextWatcher);
+      TextWatcher previousWatcher = (TextWatcher) previousTag;
+      if (previousWatcher != null) {
+        input.removeTextChangedListener(previousWatcher);
+      }
+      if (searchInputTextWatcher != null) {
+        input.addTextChangedListener(searchInputTextWatcher);
+      }
+    }
+  }
+
+  @Override
+  public void o0O000oo() {
+    synchronized (this) {
+      // Setting bit 4 forces both the text refresh and the watcher installation on the next
+      // rebind.
+      this.mDirtyFlags = 4;
+    }
+    oo0OOoo();
+  }
+
+  @Override
+  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the only observed field; any other slot is reported as unhandled.
+    switch (localFieldId) {
+      case 0:
+        return onChangeViewModelToastMessages(
+            (o0Ooo00o.oOOo00oO.oooo0o00<CharSequence>) object, fieldId);
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public void setItem(PageViewModel item) {
+    this.item = item;
+    synchronized (this) {
+      // Bit 2 alone refreshes the text from the new item without reinstalling the watcher.
+      mDirtyFlags |= 2;
+    }
+    o0oOooO(20);
+    oo0OOoo();
+  }
+
+}

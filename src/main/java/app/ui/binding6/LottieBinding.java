@@ -1,0 +1,81 @@
+package app.ui.binding6;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Static binding with four slots: root, a FrameLayout, a LottieAnimationView and an ImageView.
+ */
+public class LottieBinding extends BaseImageBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags;
+
+  public final ConstraintLayout mboundView0;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    sparseIntArray.put(R.id.cod, 1);
+    sViewsWithIds.put(R.id.xuz, 2);
+    sViewsWithIds.put(R.id.kgk, 3);
+  }
+
+  public LottieBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+      View view) {
+    this(dataBindingComponent, view,
+        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 4, null, sViewsWithIds));
+  }
+
+  private LottieBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+      View view, Object[] bindings) {
+    // Arguments go in slot order 3, 2, 1; keep these aligned with the ids mapped above.
+    super(dataBindingComponent, view, 0, (ImageView) bindings[3],
+        (LottieAnimationView) bindings[2], (FrameLayout) bindings[1]);
+    this.mDirtyFlags = -1L;
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    view.setTag(R.id.hqc, this);
+    o0O000oo();
+  }
+
+  @Override
+  public boolean o00OOOo() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void o00Oo0o0() {
+    // Nothing is bound, so a rebind only clears the dirty flags.
+    synchronized (this) {
+      this.mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public void o0O000oo() {
+    synchronized (this) {
+      // Value 1 marks the binding dirty so a pending rebind is scheduled.
+      this.mDirtyFlags = 1;
+    }
+    oo0OOoo();
+  }
+
+  @Override
+  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    // No observed fields exist, so every change notification is ignored.
+    return false;
+  }
+}

@@ -1,0 +1,89 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.graphics.Color;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.text.codec.StringDecoder;
+import com.app.codec.NativeStringDecoder;
+import core.ui.binding.TextViewAdapters;
+
+public class ColoredTextBinding extends  TextIconsBinding{
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        ColoredTextBinding.viewIdMap.put(R.id.ppm, 2);
+        ColoredTextBinding.viewIdMap.put(R.id.qkk, 3);
+        ColoredTextBinding.viewIdMap.put(R.id.cm6, 4);
+    }
+    
+    
+    // control flags
+    public long dirtyFlags = -1L;
+    
+    public ColoredTextBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
+        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 5, null, viewIdMap));
+    }
+
+    private ColoredTextBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+        super(component, view, 0, (TextView) bindings[1], (TextView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[2],
+                (ConstraintLayout) bindings[0]);
+
+        // initialize components
+        
+        
+        
+        contentLayout.setTag(null);
+        this.titleText.setTag(null);
+        
+        
+        view.setTag(R.id.hqc, this);
+        
+        o0O000oo();
+    }
+    
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    
+    @Override
+    public void o00Oo0o0() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        
+        if ((dirtyFlags & 3L) != 0L) {
+            TextViewAdapters.bindText(
+                this.titleText,
+                StringDecoder.decode(new byte[]{}, 230)
+            );
+            final int someColorSetId = Color.parseColor(NativeStringDecoder.decodeString(new byte[]{}, 142));
+            this.titleText.setTextColor(someColorSetId);
+        }
+    }
+ 
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        oo0OOoo();
+    }
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class DrawableImageBinding extends  TwoImageBinding{
+    // variables
+    public final ConstraintLayout rootLayout;
+    // control flags
+    public long dirtyFlags = -1L;
+    
+    public DrawableImageBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
+        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 4, null, null));
+    }
+
+    private DrawableImageBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+        super(component, view, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
+
+        // initialize components
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.label.setTag(null);
+        
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
+        
+        view.setTag(R.id.hqc, this);
+        
+        o0O000oo();
+    }
+    
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    
+    @Override
+    public void o00Oo0o0() {
+        long dirtyFlag = 0;
+        synchronized (this) {
+            dirtyFlag = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final Drawable leftIconImageView1 = null;
+        final Drawable rightIconImageView1 = (dirtyFlag & 3L) != 0 ? o0Ooo00o.o00OoOoO.o00OoOoO.oO0oOo0O.oO0oOo0O.o00OoOoO(this.rightIcon.getContext(), R.drawable.vg7) : null;
+        final String labelTextView1 = null;
+        if ((dirtyFlag & 3L) != 0) {
+            this.leftIcon.setImageDrawable(leftIconImageView1);
+            this.rightIcon.setImageDrawable(rightIconImageView1);
+            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.label, labelTextView1);
+        }
+    }
+ 
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        oo0OOoo();
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class FrameBinding extends  FrameContentBinding2{
+    // control flags
+    public long dirtyFlags = -1L;
+    
+    public FrameBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
+        super(component, view,0, (FrameLayout)o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 1, null, null)[0]);
+
+        // initialize components
+        
+        
+        
+        
+        
+        frameContainer.setTag(null);
+        
+        
+        view.setTag(R.id.hqc, this);
+        
+        o0O000oo();
+    }
+    
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // batch finished
+    }
+ 
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        oo0OOoo();
+    }
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class  FrameConstraintBinding extends BaseFrameBinding3{
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        FrameConstraintBinding.viewIdMap.put(R.id.nkh, 1);
+    }
+    
+    
+    // variables
+    public final ConstraintLayout rootLayout;
+    // control flags
+    public long dirtyFlags = -1L;
+    
+    public FrameConstraintBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
+        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 2, null, viewIdMap));
+    }
+
+    private FrameConstraintBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+        super(component, view, 0, (FrameLayout) bindings[1]);
+
+        // initialize components
+        this.rootLayout=(ConstraintLayout) bindings[0];
+        
+        
+        
+        this.rootLayout.setTag(null);
+        
+        
+        view.setTag(R.id.hqc, this);
+        
+        o0O000oo();
+    }
+    
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // batch finished
+    }
+ 
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        oo0OOoo();
+    }
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

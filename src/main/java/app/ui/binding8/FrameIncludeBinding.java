@@ -1,0 +1,17 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.common.binding.ItemModel;
+
+public abstract class FrameIncludeBinding extends ViewDataBinding {
+    public final ItemModel contentBinding;
+
+    public FrameIncludeBinding(Object obj, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, ItemModel itemModel) {
+        super(obj, view, i);
+        this.contentBinding = itemModel;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public abstract class FrameLayoutBinding extends  o0Ooo00o.OooOOO.o0Oo0OO0_2{
+    public final FrameLayout frameLayout;
+    
+    public FrameLayoutBinding(final Object component, final View root, final int hierarchy, final FrameLayout frameLayout
+    ) {
+        super(component,root,hierarchy);
+    
+    
+        this.frameLayout = frameLayout;
+    }
+    
+
+}

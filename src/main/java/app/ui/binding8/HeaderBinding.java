@@ -1,0 +1,71 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class HeaderBinding extends ImageTextBinding2 {
+  /**
+   * Maps view ids to slots in the bindings array, starting at 1 because slot 0 is the root layout.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.s4p, 1);
+    sViewsWithIds.put(R.id.qqk, 2);
+  }
+
+  public long mDirtyFlags = -1;
+
+  public final LinearLayout rootLayout;
+
+  public HeaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    // The 3 here is the array size: root plus the two mapped ids, so indices 0 to 2 are valid.
+    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private HeaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    // Slot 1 is the image and slot 2 the text, matching the id map above.
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // Tags the root with this binding so it can be found from the view later.
+    root.setTag(R.id.hqc, this);
+    // Marks everything dirty on creation so the first pass runs.
+    o0O000oo();
+  }
+
+  @Override
+  public boolean o00OOOo() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public void o00Oo0o0() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public void o0O000oo() {
+    synchronized(this) {
+        // 1 is the only dirty bit this binding uses; it has no variables.
+        mDirtyFlags = 1;
+    }
+    oo0OOoo();
+  }
+
+  @Override
+  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,84 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ImageTextBinding extends ImageTextBindingBase {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.b1e, 1);
+    sViewsWithIds.put(R.id.fs0, 2);
+    sViewsWithIds.put(R.id.fub, 3);
+  }
+
+  /**
+   * Stays dirty (all bits set) until the constructor resets it to 0x1.
+   */
+  public long mDirtyFlags = -1L;
+
+  public final ConstraintLayout mboundView0;
+
+  public ImageTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    // Four slots: the root at 0 and the image and two text views at 1..3.
+    this(bindingComponent, root, oooo0O0o(bindingComponent, root, 4,
+        null, sViewsWithIds));
+  }
+
+  private ImageTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (ImageView) bindings[1]
+      , (TextView) bindings[2]
+      , (TextView) bindings[3]
+      );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    // The root's tag is cleared before it gets the binding tag below.
+    this.mboundView0.setTag(null);
+    // tags the root view with this binding
+    root.setTag(R.id.hqc, this);
+    // Leaves the binding dirty so the first pending pass runs.
+    o0O000oo();
+  }
+
+  // Marks every binding dirty and schedules a rebind.
+  @Override
+  public void o0O000oo() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    oo0OOoo();
+  }
+
+  // Reports whether any binding is still dirty.
+  @Override
+  public boolean o00OOOo() {
+    synchronized(this) {
+        // Any set bit, including the initial -1, reports dirty.
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  // No observed fields to react to.
+  @Override
+  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // Nothing is bound here; only the dirty flags are cleared.
+  @Override
+  public void o00Oo0o0() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

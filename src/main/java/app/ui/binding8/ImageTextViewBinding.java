@@ -1,0 +1,72 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ImageTextViewBinding extends  SimpleBaseBinding{
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        ImageTextViewBinding.viewIdMap.put(R.id.mlt, 1);
+        ImageTextViewBinding.viewIdMap.put(R.id.k5w, 2);
+    }
+    
+    
+    // variables
+    public final ConstraintLayout rootLayout;
+    // control flags
+    public long dirtyFlags = -1L;
+    
+    public ImageTextViewBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
+        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 3, null, viewIdMap));
+    }
+
+    private ImageTextViewBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+        super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+
+        // initialize components
+        
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        
+        
+        view.setTag(R.id.hqc, this);
+        
+        o0O000oo();
+    }
+    
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // batch finished
+    }
+ 
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        oo0OOoo();
+    }
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

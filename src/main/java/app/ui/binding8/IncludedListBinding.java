@@ -1,0 +1,115 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class IncludedListBinding extends  ProgressBaseBinding{
+    // To include other layouts
+    public static final o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 includedLayouts = new o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2(8);
+    public static final SparseIntArray viewIdMap;
+    static {
+        IncludedListBinding.includedLayouts.oO0oOo0O(
+            0,
+            new String[]{},
+            new int[]{},
+            new int[]{R.layout.ewz}
+        );
+    }
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.bhd, 2);
+        viewIdMap.put(R.id.mu0, 3);
+        viewIdMap.put(R.id.h17, 4);
+        viewIdMap.put(R.id.ylq, 5);
+        viewIdMap.put(R.id.yj_, 6);
+        viewIdMap.put(R.id.z5h, 7);
+    }
+    
+    // variables
+    public final ConstraintLayout rootLayout;
+    // control flags
+    public long dirtyFlags = -1L;
+    
+    public IncludedListBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
+        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 8, includedLayouts, viewIdMap));
+    }
+
+    private IncludedListBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+        super(component, view, 1, (app.ui.binding5.ToolbarLayoutBinding) bindings[1], (TextView) bindings[5],
+                (ProgressBar) bindings[4], (TextView) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (View) bindings[2]);
+
+        // initialize components
+        
+        
+        
+        
+        
+        if (this.itemModel != null) {
+            this.itemModel.oOOo00oO = this;
+        }
+        
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        
+        
+        view.setTag(R.id.hqc, this);
+        
+        o0O000oo();
+    }
+    
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.itemModel.o00OOOo()) {
+            return true;
+        }
+        return false;
+    }
+    
+    
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        itemModel.ooooO00o();
+    }
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        // only the included layout (local field 0) is observed
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        itemModel.o0O000oo();
+        oo0OOoo();
+    }
+
+    @Override
+    public void oooO0o0O(final o0Ooo00o.oOOo00oO.oOo00oO0 lifecycle_owner) {
+        super.oooO0o0O(lifecycle_owner);
+        this.itemModel.oooO0o0O(lifecycle_owner);
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ItemBinding extends InfoRowBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Slots 1 to 4 are mapped by id; slot 0 is the root layout.
+    sViewsWithIds.put(R.id.yzj, 1);
+    sViewsWithIds.put(R.id.np8, 2);
+    sViewsWithIds.put(R.id.ggo, 3);
+    sViewsWithIds.put(R.id.dev, 4);
+  }
+
+  public long mDirtyFlags = -1;
+
+  public ItemBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    // Array size 5 must match root plus four mapped ids.
+    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ItemBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    // The root layout goes to the superclass too, so rootLayout is a superclass field and is set
+    // once super returns.
+    super(bindingComponent, root, 0, (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[3], (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
+    // Reading rootLayout here relies on super having assigned it.
+    rootLayout.setTag(null);
+    // Attaches this binding to its root view.
+    root.setTag(R.id.hqc, this);
+    o0O000oo();
+  }
+
+  @Override
+  public boolean o00OOOo() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public void o00Oo0o0() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public void o0O000oo() {
+    synchronized(this) {
+        // Marks the single dirty bit so a pass is scheduled.
+        mDirtyFlags = 1;
+    }
+    oo0OOoo();
+  }
+
+  @Override
+  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding8;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.binding.BindingBase;
+
+/**
+ * The list is accepted but not stored.
+ */
+public abstract class ListOnlyBaseBinding
+extends BindingBase {
+    public ListOnlyBaseBinding(Object object, View view, int n, RecyclerView recyclerView) {
+        super(object, view, n);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talnovex.AutoSizeTextView;
+
+public class MediaItemBinding extends AbstractCardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.urw, 1);
+        sViewsWithIds.put(R.id.rnj, 2);
+        sViewsWithIds.put(R.id.mcg, 3);
+        sViewsWithIds.put(R.id.whj, 4);
+
+    }
+    public long mDirtyFlags = -1L;
+
+    public MediaItemBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+        // The layout's views are mapped once and handed to the main constructor.
+        this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root , 5, null, sViewsWithIds ));
+    }
+
+    private MediaItemBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[4]
+                , (TextView) bindings[3]
+                , (ImageView) bindings[1]
+                , (AutoSizeTextView) bindings[2]
+                , (ConstraintLayout) bindings[0]
+        );
+        this.contentLayout.setTag(null);
+        root.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        super.oo0OOoo();
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+public class NestedScrollBinding extends  TwoFrameBinding{
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	
+	static {
+		NestedScrollBinding.viewIdMap.put(R.id.whj, 1);
+		NestedScrollBinding.viewIdMap.put(R.id.nkh, 2);
+	}
+	
+	// variables
+	public final NestedScrollView scrollView;
+	// control flags
+	public long dirtyFlags = -1L;
+	
+	public NestedScrollBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
+		this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 3, null, viewIdMap));
+	}
+	
+	private NestedScrollBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+		super(component, view, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2]);
+		
+		// initialize components
+		this.scrollView = (NestedScrollView) bindings[0];
+		this.scrollView.setTag(null);
+		
+		view.setTag(R.id.hqc, this);
+		
+		o0O000oo();
+	}
+	
+	@Override
+	public boolean o00OOOo() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public void o00Oo0o0() {
+		synchronized (this) {
+			this.dirtyFlags = 0;
+		}
+		// batch finished
+	}
+	
+	@Override
+	public void o0O000oo() {
+		synchronized (this) {
+			this.dirtyFlags = 1;
+		}
+		oo0OOoo();
+	}
+
+	@Override
+	public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+}

@@ -1,0 +1,16 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Views are taken only to match the constructor shape; none are stored here.
+ */
+public abstract class PartialBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+  public PartialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView descriptionView, LinearLayout rootLayout, TextView titleView, ImageView iconView) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ProgressImageBinding2 extends  FrameImageBinding{
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        ProgressImageBinding2.viewIdMap.put(R.id.g63, 5);
+    }
+    
+    
+    // variables
+    public final ConstraintLayout rootLayout;
+    public final ProgressBar progressBar;
+    // control flags
+    public long dirtyFlags = -1L;
+    
+    public ProgressImageBinding2(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
+        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 6, null, viewIdMap));
+    }
+
+    private ProgressImageBinding2(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+        super(component, view, 0, (View) bindings[5], (TextView) bindings[1], (ImageView) bindings[3], (FrameLayout) bindings[2]);
+
+        // initialize components
+        
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.progressBar = (ProgressBar) bindings[4];
+        this.progressBar.setTag(null);
+        
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.containerLayout.setTag(null);
+        
+        
+        view.setTag(R.id.hqc, this);
+        
+        o0O000oo();
+    }
+    
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    
+    @Override
+    public void o00Oo0o0() {
+        long dirtyFlag = 0;
+        synchronized (this) {
+            dirtyFlag = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final String titleTextTextView1 = null;
+        final Drawable iconImageImageView1 = (dirtyFlag & 3L) != 0 ? o0Ooo00o.o00OoOoO.o00OoOoO.oO0oOo0O.oO0oOo0O.o00OoOoO(this.iconImage.getContext(), R.drawable.nte) : null;
+        // on a rebind the icon and the progress bar are hidden and the container is shown
+        final int iconVisibility = (dirtyFlag & 3L) != 0 ? 8 : 0;
+        final int progressVisibility = (dirtyFlag & 3L) != 0 ? 8 : 0;
+        if ((dirtyFlag & 3L) != 0) {
+            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.titleText, titleTextTextView1);
+            this.iconImage.setImageDrawable(iconImageImageView1);
+            this.iconImage.setVisibility(iconVisibility);
+            this.containerLayout.setVisibility(0);
+            this.progressBar.setVisibility(progressVisibility);
+        }
+    }
+ 
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        oo0OOoo();
+    }
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

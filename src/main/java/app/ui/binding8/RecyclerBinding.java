@@ -1,0 +1,17 @@
+package app.ui.binding8;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.databinding.DataBindingBase;
+
+public abstract class RecyclerBinding extends DataBindingBase {
+    public final RecyclerView listView;
+
+    public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                    RecyclerView listView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerFrameBinding extends  o0Ooo00o.OooOOO.o0Oo0OO0_2{
+    
+    public RecyclerFrameBinding(final Object component, final View root, final int hierarchy, final FrameLayout frameLayout, final RecyclerView recyclerView) {
+        super(component,root,hierarchy);
+        // the passed views are not kept
+    }
+
+}

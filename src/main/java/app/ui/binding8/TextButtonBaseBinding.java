@@ -1,0 +1,25 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import support.binding.BindingBase;
+
+/**
+ * Keeps the two text views; both buttons are accepted but not stored.
+ */
+public abstract class TextButtonBaseBinding
+extends BindingBase {
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    /**
+     * The subtitle is the last argument, after the two buttons.
+     */
+    public TextButtonBaseBinding(Object object, View view, int n, TextView textView, Button button, Button button2, TextView textView2) {
+        super(object, view, n);
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+}

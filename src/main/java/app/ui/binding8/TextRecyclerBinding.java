@@ -1,0 +1,38 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmetec.bridge.TitleBar;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+public abstract class TextRecyclerBinding extends o0Oo0OO0_2 {
+  public final TextView countView;
+
+  public final TitleBar badgeView;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView subtitleView;
+
+  public final TextView titleView;
+
+  /**
+   * mainImage and imageText are accepted but not stored, so they are reachable only through the
+   * root view.
+   */
+  public TextRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                TextView countView, RecyclerView recyclerView
+      , TextView subtitleView, TitleBar badgeView, TextView titleView, ImageView mainImage, View imageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.countView = countView;
+    this.badgeView = badgeView;
+    this.recyclerView = recyclerView;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
+  }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding8;
+
+import android.factsmze.mgictshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class TextRowBinding extends FourTextBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pbw, 1);
+        sViewsWithIds.put(R.id.ui8, 2);
+        sViewsWithIds.put(R.id.n9v, 3);
+        sViewsWithIds.put(R.id.fxh, 4);
+
+    }
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public TextRowBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+        // The layout's views are mapped once and handed to the main constructor.
+        this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root , 5, null, sViewsWithIds ));
+    }
+
+    private TextRowBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[4]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+                , (TextView) bindings[3]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.hqc, this);
+        o0O000oo();
+    }
+
+    @Override
+    public boolean o00OOOo() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void o00Oo0o0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void o0O000oo() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        super.oo0OOoo();
+    }
+
+    @Override
+    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

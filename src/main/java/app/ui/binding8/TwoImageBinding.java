@@ -1,0 +1,27 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+/**
+ * The three views come from the concrete binding; only the superclass sees the other arguments.
+ */
+public abstract class TwoImageBinding extends o0Oo0OO0_2 {
+  public final TextView label;
+
+  public final ImageView leftIcon;
+
+  public final ImageView rightIcon;
+
+  public TwoImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            ImageView leftIcon, ImageView rightIcon,
+                            TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.label = label;
+  }
+}

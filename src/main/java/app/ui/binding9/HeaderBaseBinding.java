@@ -1,0 +1,17 @@
+package app.ui.binding9;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class HeaderBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    public HeaderBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.binding9;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+
+/**
+ * 通用 Item 基础模板
+ */
+public abstract class ItemBaseBinding extends o0Oo0OO0_2 {
+
+    public final ImageView actionIcon;
+
+    public final ImageView avatarView;
+
+    public final LinearLayout contentLayout;
+
+    public final ImageView iconView;
+
+    public final ConstraintLayout rootLayout;
+
+    public final FontScaleTextView subtitleText;
+
+    public final FontScaleTextView titleView;
+    public ItemBaseBinding(Object o, View root,      int localFieldCount, FontScaleTextView titleView, ImageView iconView,
+      ImageView actionIcon, ImageView avatarView, LinearLayout contentLayout, FontScaleTextView subtitleText,
+      ConstraintLayout rootLayout) {
+        super(o, root, localFieldCount);
+            this.titleView = titleView;
+        this.iconView = iconView;
+        this.actionIcon = actionIcon;
+        this.avatarView = avatarView;
+        this.contentLayout = contentLayout;
+        this.subtitleText = subtitleText;
+        this.rootLayout = rootLayout;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.ui.binding9;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ProgressBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+    public final ProgressBar progressBar;
+    public final ConstraintLayout rootLayout;
+
+    public ProgressBaseBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout layout, ProgressBar progressBar, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.progressBar = progressBar;
+        this.rootLayout = rootLayout;
+    }
+}

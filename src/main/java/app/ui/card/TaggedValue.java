@@ -1,0 +1,68 @@
+package app.ui.card;
+
+import com.app.codec.NativeStringDecoder;
+
+import runtime.jvm.checks.Preconditions;
+
+import app.core.shared.feature.ui.card.params.ParamKind;
+import app.text.decode.cipher.resource.ResourceStringCipher;
+import app.log.text.MessageHelper;
+
+public final class TaggedValue<T> {
+        public final T value;
+        public final ParamKind kind;
+        public final String key;
+
+        public TaggedValue(
+                T value,
+                ParamKind kind,
+                String key
+        ) {
+            Preconditions.checkNotNull(kind, ResourceStringCipher.decodeString(new byte[]{}, 198));
+            Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 93));
+            this.value = value;
+            this.kind = kind;
+            this.key = key;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+
+            if (!(o instanceof TaggedValue<?>)) return false;
+
+            TaggedValue<?> other = (TaggedValue<?>) o;
+
+            if (!Preconditions.areEqual(value, other.value)) return false;
+
+            if (kind != other.kind) return false;
+
+            if (!Preconditions.areEqual(key, other.key)) return false;
+
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+
+            result = 31 * result + (value == null ? 0 : value.hashCode());
+
+            result = 31 * result + kind.hashCode();
+
+            String stringValue = key;
+            result = 31 * result + stringValue.hashCode();
+
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return MessageHelper.appendStringAndChar(new StringBuilder()
+                    .append(NativeStringDecoder.decodeString(new byte[]{}, 51))
+                    .append(value)
+                    .append(NativeStringDecoder.decodeString(new byte[]{}, 144))
+                    .append(kind)
+                    .append(ResourceStringCipher.decodeString(new byte[]{}, 170)), key, ')');
+        }
+}

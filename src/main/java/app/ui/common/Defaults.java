@@ -1,0 +1,22 @@
+package app.ui.common;
+
+import app.log.BaseLogger;
+import app.text.decode.cipher.resource.ResourceStringCipher;
+
+/**
+ * Singleton whose tag is a decoded constant.
+ */
+public final class Defaults extends BaseLogger {
+
+    /**
+     * Singleton instance.
+     */
+    public static final Defaults INSTANCE = new Defaults();
+
+    public static String NAME = ResourceStringCipher.decodeString(new byte[]{}, 251);
+
+    @Override
+    public String getTag() {
+        return NAME;
+    }
+}

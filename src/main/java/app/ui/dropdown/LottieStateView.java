@@ -1,0 +1,135 @@
+package app.ui.dropdown;
+
+import android.content.Context;
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.databinding.DataBinderMapper;
+import app.databinding.DataBindingUtil;
+import app.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import runtime.jvm.internal.Preconditions;
+import app.ui.binding4.ArticleBaseBinding;
+import ui.card.holder.BaseCardHolder;
+import app.ui.card.CardItem;
+
+/**
+ * Card holder whose content comes from R.layout.l8q. Every accessor below returns a view from
+ * binding, so it throws until createContentView has run.
+ */
+public final class LottieStateView extends BaseCardHolder {
+    public ArticleBaseBinding binding;
+
+    @Override
+    public ViewGroup createGroup() {
+        ArticleBaseBinding btv = binding;
+        if (btv == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return btv.containerFrame;
+    }
+
+    @Override
+    public TextView createTitleView() {
+        ArticleBaseBinding btv = binding;
+        if (btv == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return btv.titleText;
+    }
+
+    @Override
+    public View createContentView(Context context, ViewGroup cardContainer, CardItem cardItem) {
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(cardContainer, "parent");
+        Preconditions.checkNotNullParameter(cardItem, "data");
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutFlags = ArticleBaseBinding.layoutFlags;
+        DataBinderMapper mapper = DataBindingUtil.mapper;
+        ArticleBaseBinding bind = (ArticleBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.l8q, cardContainer, false, null);
+        Preconditions.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.f\u2026(context), parent, false)");
+        // binding is stored before the animation is set up, because all later accessors read this
+        // field.
+        binding = bind;
+        if (bind == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LottieAnimationView lootieView = bind.animationView;
+        lootieView.setAnimation(R.raw.rxv);
+        // A repeat count of -1 makes the Lottie animation loop without end.
+        lootieView.setRepeatCount(-1);
+        lootieView.oOo00o();
+        ViewDataBinding tv = binding;
+        if (tv == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View stateRoot = tv.root;
+        Preconditions.checkNotNullExpressionValue(stateRoot, "binding.root");
+        return stateRoot;
+    }
+
+    @Override
+    public View getTagId() {
+        ArticleBaseBinding btv = binding;
+        if (btv == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return btv.closeButton;
+    }
+
+    @Override
+    public View createActionView() {
+        ArticleBaseBinding btv = binding;
+        if (btv == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return btv.markView;
+    }
+
+    @Override
+    public TextView createLabelView() {
+        ArticleBaseBinding btv = binding;
+        if (btv == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return btv.captionText;
+    }
+
+    @Override
+    public ImageView createImageView() {
+        ArticleBaseBinding btv = binding;
+        if (btv == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return btv.endIcon;
+    }
+
+    @Override
+    public ImageView createIconView() {
+        ArticleBaseBinding btv = binding;
+        if (btv == null) {
+            Preconditions.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return btv.startIcon;
+    }
+
+    @Override
+    public int getLayoutId() {
+        // This must stay the same layout that createContentView inflates.
+        return R.layout.l8q;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.fragment.viewmodel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.adapter.core.ItemAdapter;
+import app.ui.adapter.HeaderAdapter;
+import app.model.parcel.StringPair;
+
+public final class AdapterFactory extends Lambda implements Function0 {
+	public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+    public AdapterFactory() {
+   		super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+        itemAdapter.addItemBinder(Reflection.oO0oOo0O(StringPair.class), new HeaderAdapter());
+        return itemAdapter;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.fragment.viewmodel;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.adapter.core.ItemAdapter;
+import app.binding.base.vm.BaseBindingFragment;
+import app.ui.base.mvvm.core.BaseViewModel;
+import app.ui.binding8.RecyclerBinding2;
+import app.feed.parser.CoroutineUtils;
+import app.support.strings.util.StringConcat;
+import app.support.text.decoder.StringDecoder;
+
+public final class ListFragment extends BaseBindingFragment {
+
+    public final Lazy adapterLazy = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
+
+    static {
+        // Decoded value is not used.
+        NativeStringDecoder.decodeString(new byte[]{}, 156);
+    }
+
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override // app.binding.base.vm.BaseBindingFragment
+    public BaseViewModel getViewModel() {
+        ViewModelStoreOwner requireActivity = requireActivity();
+        ViewModelFactory factory = new ViewModelFactory();
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        String vmCanonicalName = ListViewModel.class.getCanonicalName();
+        if (vmCanonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<ListViewModel> modelClass = ListViewModel.class;
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                vmCanonicalName);
+        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ListViewModel.class)
+                    : factory.create(ListViewModel.class);
+            ViewModel put = viewModelStore.oO0oOo0O.put(key, viewModel);
+            if (put != null) {
+                put.ooooOo();
+            }
+        }
+        Intrinsics.o0oOoO(viewModel, StringDecoder.decode(new byte[]{}, 230));
+        return (ListViewModel) viewModel;
+    }
+
+    @Override // app.binding.base.vm.BaseBindingFragment
+    public void initData() {
+        Bundle arguments = getArguments();
+        ArrayList parcelableArrayList;
+        if (arguments == null) {
+            parcelableArrayList = null;
+        } else {
+            parcelableArrayList = arguments.getParcelableArrayList(NativeStringDecoder.decodeString(new byte[]{}, 215));
+        }
+        if (parcelableArrayList != null) {
+            if (((RecyclerBinding2) getMBinding()).recyclerView.getAdapter() == null) {
+                ((RecyclerBinding2) getMBinding()).recyclerView.setAdapter(getAdapter());
+            }
+            getAdapter().setList(parcelableArrayList);
+            getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    @Override // app.binding.base.vm.BaseBindingFragment
+    public void initView() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(StringDecoder.decode(new byte[]{}, 62));
+        }
+        ((RecyclerBinding2) getMBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+
+    @Override // app.binding.base.vm.BaseBindingFragment
+    public int getLayoutId() {
+        return android.factsmze.mgictshope.R.layout.ick;
+    }
+
+    @Override // app.binding.base.vm.BaseBindingFragment
+    public void _$_clearFindViewByIdCache() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.home.adapter;
+
+import android.view.View;
+
+import app.store.order.VolumeController;
+import app.storage.kv.EventReporter;
+import app.security.text.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemLongClickListener implements View.OnClickListener {
+    public final ShopFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ShopFragment shopFragment = this.fragment;
+        int i = ShopFragment.ZERO;
+        Intrinsics.oOOOO0O(shopFragment, StringDecoder.decodeString(new byte[]{}, 183));
+        EventReporter.show(StringDecoder.decodeString(new byte[]{}, 47));
+        VolumeController controller = shopFragment.getController();
+        int marker = VolumeController.MARKER;
+        controller.setVolume(1.0f);
+    }
+
+    public ItemLongClickListener(ShopFragment shopFragment) {
+        this.fragment = shopFragment;
+    }
+}

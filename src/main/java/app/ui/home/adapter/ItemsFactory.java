@@ -1,0 +1,21 @@
+package app.ui.home.adapter;
+
+import app.main.ui.home.feature.shop.order.page.model.IconTextItem;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+
+public final class ItemsFactory extends Lambda implements Function0 {
+    public static final ItemsFactory instance = new ItemsFactory();
+
+    @Override
+    public Object invoke() {
+        return oOooOO0O_2.o00OoOoO(new IconTextItem[0]);
+    }
+
+    public ItemsFactory() {
+        super(0);
+    }
+}

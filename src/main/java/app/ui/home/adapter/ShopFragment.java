@@ -1,0 +1,161 @@
+package app.ui.home.adapter;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.codec.NativeStringDecoder;
+import com.talnovex.DualActionView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import oo0O0OoO.o0ooOO.oOooOO00.o0oOoo00;
+
+import app.base2.BaseBindingFragment;
+import app.feed.parser.CoroutineUtils;
+import app.analytics.impl.ReporterFacade;
+import app.ui.binding8.ListContentBinding;
+import app.store.order.VolumeController;
+import app.shop.ui.adapter.order.IconTextAdapter;
+import app.security.text.codec.StringDecoder;
+
+public final class ShopFragment extends BaseBindingFragment {
+    public static final int ZERO;
+    public final Lazy adapter = CoroutineUtils.lazy(AdapterFactory.instance);
+    public final Lazy controller;
+    public int currentFrame;
+    public final Lazy items = CoroutineUtils.lazy(ItemsFactory.instance);
+    public Animator animator;
+
+    public final void animateToFrame(int i) {
+        // Snap progress values that fall inside these ranges to fixed frames
+        if (18 <= i && i <= 21) {
+            i = 20;
+        } else if (60 <= i && i <= 63) {
+            i = 60;
+        } else if (80 <= i && i <= 82) {
+            i = 80;
+        }
+        o0oOoo00 frameHolder = new o0oOoo00();
+        frameHolder.o0Ooo00o = ((ListContentBinding) getBinding()).emptyAnimation.getMaxFrame();
+        if (frameHolder.o0Ooo00o == 0.0f) {
+            frameHolder.o0Ooo00o = 71.0f;
+        }
+        ValueAnimator ofInt = ValueAnimator.ofInt(this.currentFrame, i);
+        ofInt.addUpdateListener(new FrameUpdateListener(frameHolder, this));
+        Intrinsics.o0oOoO(ofInt, "");
+        final int target = i;
+        ofInt.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+                Intrinsics.o0Ooo00o(animator, NativeStringDecoder.decodeString(new byte[]{}, 100));
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                Intrinsics.o0Ooo00o(animator, NativeStringDecoder.decodeString(new byte[]{}, 123));
+                ShopFragment.this.currentFrame = target;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {
+                Intrinsics.o0Ooo00o(animator, NativeStringDecoder.decodeString(new byte[]{}, 117));
+            }
+
+            @Override
+            public void onAnimationStart(Animator animator) {
+                Intrinsics.o0Ooo00o(animator, StringDecoder.decodeString(new byte[]{}, 222));
+            }
+        });
+        ofInt.setDuration(500);
+        this.animator = ofInt;
+        ofInt.start();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void initLayout() {
+        String event = NativeStringDecoder.decodeString(new byte[]{}, 166);
+        Intrinsics.oOOOO0O(event, StringDecoder.decodeString(new byte[]{}, 129));
+        ReporterFacade.getInstance().send(event);
+        ListContentBinding listContentBinding = (ListContentBinding) getBinding();
+        listContentBinding.emptyAnimation.setAnimation(R.raw.ola);
+        DualActionView dualActionView = listContentBinding.loadingView;
+        dualActionView.setLabel(NativeStringDecoder.decodeString(new byte[]{}, 91), R.color.yw2);
+        Intrinsics.o0oOoO(dualActionView, "");
+        dualActionView.setBackColor(R.color.yw2);
+        dualActionView.binding.container.setBackgroundColor(ContextCompat.getColor(dualActionView.getContext(), R.color.t1x));
+        DualActionView.setActions(dualActionView, new FinishActivityAction(this), null, 2);
+        animateToFrame(CoroutineUtils.toRoundedInt((((float) getController().getVolume()) / getController().maxVolume) * 100));
+        listContentBinding.itemList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        listContentBinding.itemList.setAdapter(getAdapter());
+        getAdapter().setData((ArrayList) this.items.getValue());
+        VolumeController volumeController = getController();
+        ProgressSetter progressSetter = new ProgressSetter(this);
+        Objects.requireNonNull(volumeController);
+        Intrinsics.oOOOO0O(progressSetter, StringDecoder.decodeString(new byte[]{}, 237));
+        volumeController.volumeListener = progressSetter;
+        ((ListContentBinding) getBinding()).retryText.setOnClickListener(new ItemLongClickListener(this));
+        getAdapter().itemClickListener = new HomeItemClickListener(this);
+        getLifecycle().oO0oOo0O(getController());
+    }
+
+    public final VolumeController getController() {
+        return (VolumeController) this.controller.getValue();
+    }
+
+    static {
+        StringDecoder.decodeString(new byte[]{}, 122);
+        ZERO = 0;
+    }
+
+    public final IconTextAdapter getAdapter() {
+        return (IconTextAdapter) this.adapter.getValue();
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.oOOOO0O(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 31));
+        int marker = ListContentBinding.MARKER;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        ListContentBinding listContentBinding = (ListContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.j40, viewGroup, false, null);
+        Intrinsics.o0oOoO(listContentBinding, NativeStringDecoder.decodeString(new byte[]{}, 1));
+        return listContentBinding;
+    }
+
+    final class VolumeControllerFactory extends Lambda implements Function0 {
+        @Override
+        public Object invoke() {
+            Context requireContext = ShopFragment.this.requireContext();
+            Intrinsics.o0oOoO(requireContext, StringDecoder.decodeString(new byte[]{}, 173));
+            return new VolumeController(requireContext);
+        }
+
+        VolumeControllerFactory() {
+            super(0);
+        }
+    }
+
+    public ShopFragment() {
+        VolumeControllerFactory volumeControllerFactory = new VolumeControllerFactory();
+        this.controller = CoroutineUtils.lazy(volumeControllerFactory);
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui.item;
+
+import android.content.Context;
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.codec.NativeStringDecoder;
+import com.airbnb.lottie.LottieAnimationView;
+
+import support.binding.ArticleModel;
+import support.binding.DataBinderMapper;
+import support.binding.ViewDataBinding;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.util.text.codec.impl.StringDecoder;
+import app.ui.binding.item.LottieItemBinding;
+import app.ui.card.CardItem;
+import ui.card.holder.BaseCardHolder;
+
+public final class AnimatedItemView extends BaseCardHolder {
+    public LottieItemBinding binding;
+
+    @Override
+    public ImageView getImageView() {
+        LottieItemBinding lottieItemBinding = this.binding;
+        if (lottieItemBinding != null) {
+                return lottieItemBinding.image;
+            }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 57));
+        throw null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        LottieItemBinding lottieItemBinding = this.binding;
+        if (lottieItemBinding != null) {
+
+                return lottieItemBinding.icon;
+            }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 157));
+        throw null;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        LottieItemBinding lottieItemBinding = this.binding;
+        if (lottieItemBinding != null) {
+            return lottieItemBinding.subtitle;
+        }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 179));
+        throw null;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        LottieItemBinding lottieItemBinding = this.binding;
+        if (lottieItemBinding != null) {
+            return lottieItemBinding.title;
+        }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 42));
+        throw null;
+    }
+
+    @Override
+    public View createView(Context context, ViewGroup parent, CardItem item) {
+        Preconditions.checkParameter(context, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 115));
+        Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 154));
+        Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, 58));
+        LayoutInflater from = LayoutInflater.from(context);
+        // Reads left over from the inlined binding factory; values unused.
+        int i = LottieItemBinding.staticId;
+        DataBinderMapper dataBinderMapper = ArticleModel.defaultMapper;
+        LottieItemBinding inflate = (LottieItemBinding) ViewDataBinding.inflate(from, R.layout.item_animated, parent, false, null);
+        Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 140));
+        this.binding = inflate;
+        if (inflate == null) {
+            Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 59));
+            throw null;
+        }
+        LottieAnimationView lottieAnimationView = inflate.animation;
+        lottieAnimationView.setAnimation(R.raw.item_animation);
+        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.oOo00o();
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+
+                Preconditions.checkNotNull(viewDataBinding.root, StringDecoder.decode(new byte[]{}, 156));
+                return viewDataBinding.root;
+            }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 209));
+        throw null;
+    }
+
+    @Override
+    public View getActionView() {
+        LottieItemBinding lottieItemBinding = this.binding;
+        if (lottieItemBinding != null) {
+            return lottieItemBinding.action;
+        }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 138));
+        throw null;
+    }
+
+    @Override
+    public int getTagId() {
+        return R.layout.item_animated;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        LottieItemBinding lottieItemBinding = this.binding;
+        if (lottieItemBinding != null) {
+            return lottieItemBinding.container;
+        }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 58));
+        throw null;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.item;
+
+import android.content.Context;
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.codec.NativeStringDecoder;
+
+import support.binding.ArticleModel;
+import support.binding.DataBinderMapper;
+import support.binding.ViewDataBinding;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.util.text.codec.impl.StringDecoder;
+import app.ui.binding.item.ImageRowBinding;
+import app.ui.card.CardItem;
+import ui.card.holder.BaseCardHolder;
+
+public final class PlainItemView extends BaseCardHolder {
+    public ImageRowBinding binding;
+
+    @Override
+    public ImageView getImageView() {
+        ImageRowBinding imageRowBinding = this.binding;
+        if (imageRowBinding != null) {
+                return imageRowBinding.image;
+            }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 160));
+        throw null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        ImageRowBinding imageRowBinding = this.binding;
+        if (imageRowBinding != null) {
+
+                return imageRowBinding.icon;
+            }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 73));
+        throw null;
+    }
+
+    @Override
+    public View getActionView() {
+        ImageRowBinding imageRowBinding = this.binding;
+        if (imageRowBinding != null) {
+
+                return imageRowBinding.action;
+            }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 36));
+        throw null;
+    }
+
+    @Override
+    public int getTagId() {
+        return R.layout.item_plain;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        ImageRowBinding imageRowBinding = this.binding;
+        if (imageRowBinding != null) {
+            return imageRowBinding.title;
+        }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 198));
+        throw null;
+    }
+
+    @Override
+    public View createView(Context context, ViewGroup parent, CardItem item) {
+        Preconditions.checkParameter(context, StringDecoder.decode(new byte[]{}, 72));
+        Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 190));
+        Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, 142));
+        LayoutInflater from = LayoutInflater.from(context);
+        // Reads left over from the inlined binding factory; values unused.
+        int i = ImageRowBinding.staticId;
+        DataBinderMapper dataBinderMapper = ArticleModel.defaultMapper;
+        ImageRowBinding inflate = (ImageRowBinding) ViewDataBinding.inflate(from, R.layout.item_plain, parent, false, null);
+        Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 17));
+        this.binding = inflate;
+        if (inflate != null) {
+            Preconditions.checkNotNull(inflate.root, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 71));
+            return inflate.root;
+        }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 72));
+        throw null;
+    }
+}

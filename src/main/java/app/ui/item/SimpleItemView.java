@@ -1,0 +1,113 @@
+package app.ui.item;
+
+import android.content.Context;
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.codec.NativeStringDecoder;
+
+import support.binding.ArticleModel;
+import support.binding.DataBinderMapper;
+import support.binding.ViewDataBinding;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.util.text.codec.impl.StringDecoder;
+import app.ui.binding.item.BaseItemBinding;
+import app.ui.card.CardItem;
+import ui.card.holder.BaseCardHolder;
+
+public final class SimpleItemView extends BaseCardHolder {
+    public BaseItemBinding binding;
+
+    @Override
+    public ImageView getImageView() {
+        BaseItemBinding baseItemBinding = this.binding;
+        if (baseItemBinding != null) {
+                return baseItemBinding.image;
+        }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 162));
+        throw null;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        BaseItemBinding baseItemBinding = this.binding;
+        if (baseItemBinding != null) {
+                return baseItemBinding.subtitle;
+        }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 95));
+        throw null;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        BaseItemBinding baseItemBinding = this.binding;
+        if (baseItemBinding != null) {
+
+                return baseItemBinding.description;
+            }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 20));
+        throw null;
+    }
+
+    @Override
+    public View createView(Context context, ViewGroup parent, CardItem item) {
+        Preconditions.checkParameter(context, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 30));
+        Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 161));
+        Preconditions.checkParameter(item, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 244));
+        LayoutInflater from = LayoutInflater.from(context);
+        // Reads left over from the inlined binding factory; values unused.
+        int i = BaseItemBinding.staticId;
+        DataBinderMapper dataBinderMapper = ArticleModel.defaultMapper;
+        BaseItemBinding inflate = (BaseItemBinding) ViewDataBinding.inflate(from, R.layout.item_simple, parent, false, null);
+        Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 112));
+        this.binding = inflate;
+        if (inflate != null) {
+            Preconditions.checkNotNull(inflate.root, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 17));
+            return inflate.root;
+        }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 60));
+        throw null;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        BaseItemBinding baseItemBinding = this.binding;
+        if (baseItemBinding != null) {
+            return baseItemBinding.container;
+        }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 165));
+        throw null;
+    }
+
+    @Override
+    public View getActionView() {
+        BaseItemBinding baseItemBinding = this.binding;
+        if (baseItemBinding != null) {
+
+                return baseItemBinding.action;
+            }
+        Preconditions.fail(StringDecoder.decode(new byte[]{}, 130));
+        throw null;
+    }
+
+    @Override
+    public int getTagId() {
+        return R.layout.item_simple;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        BaseItemBinding baseItemBinding = this.binding;
+        if (baseItemBinding != null) {
+            return baseItemBinding.title;
+        }
+        Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 80));
+        throw null;
+    }
+}

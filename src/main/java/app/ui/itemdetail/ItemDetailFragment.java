@@ -1,0 +1,114 @@
+package app.ui.itemdetail;
+
+import android.widget.FrameLayout;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Objects;
+
+import support.lifecycle.ModelProvider;
+import support.lifecycle.ModelStore;
+import support.lifecycle.SessionHolder;
+import support.lifecycle.StoredModel;
+
+import runtime.jvm.internal.Preconditions;
+import runtime.text.StringSplitter;
+
+import app.binding.base.vm.BaseBindingFragment;
+import app.binding.base.vm.BaseViewModel;
+import app.cache.impl.CacheBase;
+import app.cache.impl.ListCache;
+import app.cache.store.ViewHandler;
+import app.di.locator.ServiceLocator;
+import app.di.locator.ValueList;
+import app.lottie.ui.AnimationViewModel;
+import app.lottie.ui.ViewModelFactory;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
+import app.model.parcel.MediaItem2;
+import app.ui.binding7.ItemViews;
+import app.ui.binding8.AbstractCardBinding;
+import app.ui.fragment.consent.BaseConsentView;
+import app.ui.host.action.ParentViewHost;
+
+public final class ItemDetailFragment extends BaseBindingFragment {
+    public static final int DEFAULT_TYPE = 0;
+
+    @Override
+    public BaseViewModel getViewModel() {
+        SessionHolder session = requireActivity();
+        ViewModelFactory factory = new ViewModelFactory();
+        ModelStore ostore = session.getViewModelStore();
+        String canonicalName = AnimationViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<AnimationViewModel> cls = AnimationViewModel.class;
+        String store = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        // Reuse the stored view model, or create one and replace the old entry
+        StoredModel viewModel = ostore.map.get(store);
+        if (cls.isInstance(viewModel)) {
+            if ((Object) factory instanceof ModelProvider.RequeryFactory) {
+                ((ModelProvider.RequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ModelProvider.KeyedFactory
+                    ? ((ModelProvider.KeyedFactory) (Object) factory).create(store, AnimationViewModel.class) : factory.create(AnimationViewModel.class);
+            StoredModel previous = ostore.map.put(store, viewModel);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        Preconditions.checkNotNullValue(viewModel, StringDecoder.decode(new byte[]{}, 118));
+        return (AnimationViewModel) viewModel;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.factsmze.mgictshope.R.layout.ugh;
+    }
+
+    @Override
+    public void initView() {
+        ViewHandler runnableHandler = ViewHandler.companion.get();
+        String preview = ((AnimationViewModel) getMModel()).getAnimationAsset().thumbnail;
+        if (preview == null) {
+            preview = "";
+        }
+        FrameLayout view = ((AbstractCardBinding) getMBinding()).container;
+        Preconditions.checkNotNullValue(view, NativeStringDecoder.decodeString(new byte[]{}, 54));
+        ViewHandler.createElement(runnableHandler, preview, new ParentViewHost(view), this, new ItemViews(), 0, 0, new StateObserver(this), 48);
+        MediaItem2 oval = ((AnimationViewModel) getMModel()).getAnimationTrack();
+        Objects.requireNonNull((AnimationViewModel) getMModel());
+        Objects.requireNonNull(ServiceLocator.companion);
+        CacheBase listCache = (ListCache) ServiceLocator.services.getValue().getService(0);
+        boolean lifecycle = listCache.isFresh(oval.getType());
+        int uid = oval.getType();
+        ValueList valueList = ValueList.instance;
+        if (ValueList.values.contains(uid)) {
+            CharSequence infoDisplay = oval.fallbackUrl;
+            CharSequence labelDisplay = oval.suffix;
+            ((AbstractCardBinding) getMBinding()).footerView.setText(lifecycle && !StringSplitter.isBlank(infoDisplay) ? infoDisplay : oval.summary);
+            ((AbstractCardBinding) getMBinding()).titleView.setText(lifecycle && !StringSplitter.isBlank(labelDisplay) ? labelDisplay : oval.description);
+            int sid = oval.getType();
+            if (!listCache.isFresh(sid)) {
+                BaseConsentView tracker = listCache.getEntries().get(sid);
+                if (tracker != null) {
+                    tracker.lastPromptTime = System.currentTimeMillis();
+                }
+            }
+        } else {
+            ((AbstractCardBinding) getMBinding()).footerView.setText(oval.summary);
+            ((AbstractCardBinding) getMBinding()).titleView.setText(oval.description);
+        }
+    }
+}

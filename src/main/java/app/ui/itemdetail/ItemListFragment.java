@@ -1,0 +1,104 @@
+package app.ui.itemdetail;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import support.lifecycle.ModelProvider;
+import support.lifecycle.ModelStore;
+import support.lifecycle.SessionHolder;
+import support.lifecycle.StoredModel;
+import support.recycler.widget.LinearListLayoutManager;
+
+import runtime.LazyValue;
+import runtime.SynchronizedLazyValue;
+import runtime.collections.ListUtil;
+import runtime.jvm.internal.Preconditions;
+
+import app.binding.base.vm.BaseBindingFragment;
+import app.binding.base.vm.BaseViewModel;
+import app.feed.parser.CoroutineUtils;
+import app.lottie.ui.AnimationViewModel;
+import app.lottie.ui.ViewModelFactory;
+import app.log.text.MessageHelper;
+import app.model.parcel.SortedKey;
+import app.multitype.adapter.ItemAdapter;
+import app.promo.dialog.PromoBanner;
+import app.ui.binding8.RecyclerBinding;
+import app.ui.fragment.consent.BaseConsentView;
+
+public final class ItemListFragment extends BaseBindingFragment {
+    public List<SortedKey> items;
+
+    @Override
+    public BaseViewModel getViewModel() {
+        SessionHolder session = requireActivity();
+        ViewModelFactory factory = new ViewModelFactory();
+        ModelStore ostore = session.getViewModelStore();
+        String canonicalName = AnimationViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<AnimationViewModel> cls = AnimationViewModel.class;
+        String store = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        // Reuse the stored view model, or create one and replace the old entry
+        StoredModel viewModel = ostore.map.get(store);
+        if (cls.isInstance(viewModel)) {
+            if ((Object) factory instanceof ModelProvider.RequeryFactory) {
+                ((ModelProvider.RequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ModelProvider.KeyedFactory
+                    ? ((ModelProvider.KeyedFactory) (Object) factory).create(store, AnimationViewModel.class) : factory.create(AnimationViewModel.class);
+            StoredModel previous = ostore.map.put(store, viewModel);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        Preconditions.checkNotNullValue(viewModel, NativeStringDecoder.decodeString(new byte[]{}, 148));
+        return (AnimationViewModel) viewModel;
+    }
+
+    @Override
+    public void initData() {
+        BaseConsentView config = ((AnimationViewModel) getMModel()).getAnimationConfig();
+        if (config instanceof PromoBanner) {
+            items = ((PromoBanner) config).banners;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.factsmze.mgictshope.R.layout.ety;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void initView() {
+        ((RecyclerBinding) getMBinding()).listView.setLayoutManager(new LinearListLayoutManager(requireContext()));
+        LazyValue lazy = CoroutineUtils.lazyOf(AdapterFactory.INSTANCE);
+        RecyclerView view = ((RecyclerBinding) getMBinding()).listView;
+        SynchronizedLazyValue adapterLazy = (SynchronizedLazyValue) lazy;
+        view.setAdapter((ItemAdapter) adapterLazy.getValue());
+        List<SortedKey> arrayList = this.items;
+        if (arrayList != null && !arrayList.isEmpty()) {
+            List<SortedKey> arrayList2 = this.items;
+            Preconditions.checkNotNull(arrayList2);
+            List value2 = ListUtil.copyToList(arrayList2);
+            Preconditions.checkNotNullArgument(value2, "");
+            if (((ArrayList) value2).size() > 1) {
+                Collections.sort(value2);
+            }
+            ((ItemAdapter) adapterLazy.getValue()).setItems(value2);
+        }
+        ((ItemAdapter) adapterLazy.getValue()).notifyDataSetChanged();
+    }
+}

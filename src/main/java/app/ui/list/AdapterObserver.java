@@ -1,0 +1,59 @@
+package app.ui.list;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.security.strings.cipher.ResourceStringCipher;
+import app.widget.adapter.ItemAdapter;
+import com.app.codec.NativeStringDecoder;
+import com.bridge.RecordListPage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.util.List;
+
+public final class AdapterObserver implements Observer {
+
+    public final RecordListPage owner;
+
+    public AdapterObserver(RecordListPage owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        List items = (List) object;
+        RecordListPage self = owner;
+        KProperty<Object>[] props = RecordListPage.delegatedProperties;
+        Intrinsics.checkNotNullParameter(self, NativeStringDecoder.decodeString(new byte[]{}, 114));
+        self.records.clear();
+        List target = self.records;
+        Intrinsics.checkNotNullExpressionValue(items, ResourceStringCipher.decrypt(new byte[]{}, 63));
+        target.addAll(items);
+        self.updateContent();
+        ItemAdapter a1 = self.primaryAdapter;
+        if (a1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decrypt(new byte[]{}, 235));
+            throw null;
+        }
+        a1.setItems(self.records);
+        ItemAdapter a2 = self.secondaryAdapter;
+        if (a2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decrypt(new byte[]{}, 108));
+            throw null;
+        }
+        a2.setItems(self.records);
+        RecyclerView.Adapter r1 = self.primaryAdapter;
+        if (r1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 114));
+            throw null;
+        }
+        r1.notifyDataSetChanged();
+        RecyclerView.Adapter r2 = self.secondaryAdapter;
+        if (r2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 202));
+            throw null;
+        }
+        r2.notifyDataSetChanged();
+    }
+}

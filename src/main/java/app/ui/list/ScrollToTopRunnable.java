@@ -1,0 +1,34 @@
+package app.ui.list;
+
+import com.talmetec.ProductListFragment;
+import com.app.codec.NativeStringDecoder;
+
+import core.crypto.strings.codec.res.ResourceStringCipher;
+import app.ui.binding10.AbstractListPageBinding;
+import core.ui.gallery.widget.SwipeListView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class ScrollToTopRunnable implements Runnable {
+    public final ProductListFragment this$0;
+
+    public ScrollToTopRunnable(ProductListFragment productListFragment) {
+        this.this$0 = productListFragment;
+    }
+
+    @Override
+    public final void run() {
+        ProductListFragment productListFragment = this.this$0;
+        // Read only for its side effect on class loading; the value is unused.
+        KProperty<Object>[] delegatedProperties = ProductListFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(productListFragment, NativeStringDecoder.decodeString(new byte[]{}, 177));
+        SwipeListView swipeListView = productListFragment.listView;
+        if (swipeListView != null) {
+            swipeListView.scrollToPosition(0);
+            ((AbstractListPageBinding) productListFragment.getBinding()).primaryList.smoothScrollToPosition(0);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 209));
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.list;
+
+import androidx.fragment.app.FragmentManager;
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.o0O000oo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TabPagerAdapter extends o0O000oo {
+
+    public final ArrayList<ContentFragment> fragments;
+    public final List<String> titles;
+
+    public TabPagerAdapter(ArrayList<ContentFragment> fragments, List<String> titles, FragmentManager fm) {
+        super(fm, 1);
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public int getCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}

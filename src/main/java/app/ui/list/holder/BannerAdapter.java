@@ -1,0 +1,77 @@
+package app.ui.list.holder;
+
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+import com.app.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.config.ConfirmDialog;
+import app.request.params.Request2;
+import app.ui.card.TaggedValue;
+import app.ui.binding9.AbstractFontScaleBinding;
+
+public final class BannerAdapter extends BaseItemAdapter {
+
+    public final ConfirmDialog<TaggedValue<Request2>> source;
+
+    public BannerAdapter(
+            ConfirmDialog<TaggedValue<Request2>> source) {
+        super();
+        Intrinsics.oOOOO0O(source, StringDecoder.decode(new byte[]{}, 75));
+        this.source = source;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
+                                                      ViewGroup parent) {
+        Intrinsics.oOOOO0O(inflater, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.oOOOO0O(parent, StringDecoder.decode(new byte[]{}, 36));
+        final View view = inflater.inflate(R.layout.hal, parent, false);
+        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 194));
+        return new BannerHolder(view);
+    }
+
+    public final class BannerHolder
+            extends BaseItemHolder<AbstractFontScaleBinding> {
+
+        public BannerHolder(View view) {
+            super(view);
+            Intrinsics.oOOOO0O(BannerAdapter.this, StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 186));
+        }
+
+        @Override
+        public TextView getTitleView() {
+            return ((AbstractFontScaleBinding) super.source).titleText;
+        }
+
+        @Override
+        public TextView getDescriptionView() {
+            return ((AbstractFontScaleBinding) super.source).subtitleText;
+        }
+
+        @Override
+        public View getFooterView() {
+            return ((AbstractFontScaleBinding) super.source).markView;
+        }
+
+        @Override
+        public ViewGroup getContentGroup() {
+            return ((AbstractFontScaleBinding) super.source).container;
+        }
+
+        @Override
+        public ImageView getImageView() {
+            return ((AbstractFontScaleBinding) super.source).iconImage;
+        }
+    }
+}

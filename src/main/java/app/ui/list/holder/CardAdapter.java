@@ -1,0 +1,55 @@
+package app.ui.list.holder;
+
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+import com.app.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.config.ConfirmDialog;
+import app.request.params.Request2;
+import app.ui.card.TaggedValue;
+import app.ui.binding9.RunningBorderBaseBinding;
+
+public final class CardAdapter extends BaseItemAdapter {
+
+    public final ConfirmDialog<TaggedValue<Request2>> source;
+
+    public CardAdapter(
+            ConfirmDialog<TaggedValue<Request2>> source) {
+        super();
+        Intrinsics.oOOOO0O(source, StringDecoder.decode(new byte[]{}, 105));
+        this.source = source;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
+                                                      ViewGroup parent) {
+        Intrinsics.oOOOO0O(inflater, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.oOOOO0O(parent, NativeStringDecoder.decodeString(new byte[]{}, 103));
+        final View view = inflater.inflate(R.layout.br0, parent, false);
+        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 235));
+        return new CardHolder(view);
+    }
+
+    public final class CardHolder
+            extends BaseItemHolder<RunningBorderBaseBinding> {
+
+        public CardHolder(View view) {
+            super(view);
+            Intrinsics.oOOOO0O(CardAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 134));
+            Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 98));
+        }
+
+        @Override
+        public ViewGroup getContentGroup() {
+            return ((RunningBorderBaseBinding) super.source).overlayFrame;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.list.holder;
+
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+import com.app.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.config.ConfirmDialog;
+import app.request.params.Request2;
+import app.ui.card.TaggedValue;
+import app.ui.binding9.FontScaleMarkBaseBinding;
+
+public final class GridAdapter extends BaseItemAdapter {
+
+    public final ConfirmDialog<TaggedValue<Request2>> source;
+
+    public GridAdapter(
+            ConfirmDialog<TaggedValue<Request2>> source) {
+        super();
+        Intrinsics.oOOOO0O(source, NativeStringDecoder.decodeString(new byte[]{}, 227));
+        this.source = source;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
+                                                      ViewGroup parent) {
+        Intrinsics.oOOOO0O(inflater, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.oOOOO0O(parent, NativeStringDecoder.decodeString(new byte[]{}, 253));
+        final View view = inflater.inflate(R.layout.hb0, parent, false);
+        Intrinsics.o0oOoO(view, StringDecoder.decode(new byte[]{}, 53));
+        return new GridHolder(view);
+    }
+
+    public final class GridHolder
+            extends BaseItemHolder<FontScaleMarkBaseBinding> {
+
+        public GridHolder(View view) {
+            super(view);
+            Intrinsics.oOOOO0O(GridAdapter.this, StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.oOOOO0O(view, StringDecoder.decode(new byte[]{}, 57));
+        }
+
+        @Override
+        public TextView getDescriptionView() {
+            return ((FontScaleMarkBaseBinding) super.source).subtitleView;
+        }
+
+        @Override
+        public View getFooterView() {
+            return ((FontScaleMarkBaseBinding) super.source).markView;
+        }
+
+        @Override
+        public ViewGroup getContentGroup() {
+            return ((FontScaleMarkBaseBinding) super.source).contentFrame;
+        }
+
+        @Override
+        public ImageView getImageView() {
+            return ((FontScaleMarkBaseBinding) super.source).iconView;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.list.holder;
+
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.codec.NativeStringDecoder;
+import com.app.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.config.ConfirmDialog;
+import app.request.params.Request2;
+import app.ui.card.TaggedValue;
+import app.ui.binding9.BaseFontScaleBinding;
+
+public final class TileAdapter extends BaseItemAdapter {
+
+    public final ConfirmDialog<TaggedValue<Request2>> source;
+
+    public TileAdapter(
+            ConfirmDialog<TaggedValue<Request2>> source) {
+        super();
+        Intrinsics.oOOOO0O(source, StringDecoder.decode(new byte[]{}, 255));
+        this.source = source;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
+                                                      ViewGroup parent) {
+        Intrinsics.oOOOO0O(inflater, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.oOOOO0O(parent, NativeStringDecoder.decodeString(new byte[]{}, 169));
+        final View view = inflater.inflate(R.layout.sva, parent, false);
+        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 74));
+        return new TileHolder(view);
+    }
+
+    public final class TileHolder
+            extends BaseItemHolder<BaseFontScaleBinding> {
+
+        public TileHolder(View view) {
+            super(view);
+            Intrinsics.oOOOO0O(TileAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 148));
+            Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 37));
+        }
+
+        @Override
+        public TextView getTitleView() {
+            return ((BaseFontScaleBinding) super.source).titleText;
+        }
+
+        @Override
+        public TextView getDescriptionView() {
+            return ((BaseFontScaleBinding) super.source).subtitleText;
+        }
+
+        @Override
+        public View getFooterView() {
+            return ((BaseFontScaleBinding) super.source).markView;
+        }
+
+        @Override
+        public ViewGroup getContentGroup() {
+            return ((BaseFontScaleBinding) super.source).container;
+        }
+
+        @Override
+        public ImageView getImageView() {
+            return ((BaseFontScaleBinding) super.source).iconImage;
+        }
+    }
+}

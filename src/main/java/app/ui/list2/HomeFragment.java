@@ -1,0 +1,272 @@
+package app.ui.list2;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.factsmze.mgictshope.R;
+import android.os.Build;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.codec.NativeStringDecoder;
+import com.app.widget.HomeWidgetProvider;
+
+import java.util.ArrayList;
+
+import o0Ooo00o.oOOo00oO.o0O0oOo;
+import o0Ooo00o.oOOo00oO.o0oOooo0;
+import o0Ooo00o.oOOo00oO.oO0O0o0O;
+import o0Ooo00o.oOOo00oO.oo000Ooo;
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+import oo0O0OoO.Lazy;
+import oo0O0OoO.Unit;
+import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
+import oo0O0OoO.o0ooOO.o00OoOoO.Function1;
+import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
+import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+
+import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+
+import app.cache.storage.AppStarter;
+import app.app.cache.storage.action.ActivityLauncher;
+import app.navigation.actions.ViewClicks;
+import app.navigation.menu.MenuActions;
+import app.navigation.mode.DisplayModeEight;
+import app.navigation.mode.DisplayModeFive;
+import app.navigation.mode.DisplayModeFour;
+import app.navigation.mode.DisplayModeNine;
+import app.navigation.mode.DisplayModeOne;
+import app.navigation.mode.DisplayModeSeven;
+import app.navigation.mode.DisplayModeSix;
+import app.navigation.mode.DisplayModeTen;
+import app.navigation.mode.DisplayModeThree;
+import app.navigation.mode.DisplayModeTwo;
+import app.binding.base.vm.BaseBindingFragment;
+import app.binding.base.vm.BaseViewModel;
+import app.binding.detail.ListFooterBinding;
+import app.coroutine.flow.SearchViewModel;
+import app.coroutine.flow.AppStartRunnable;
+import app.ids.IdMap;
+import app.analytics2.Analytics;
+import app.analytics.impl.ReporterFacade;
+import app.log.BaseLogger;
+import app.log.level.LogLevel;
+import app.databinding.mapper3.EventReporter;
+import app.base.support.ToastsKt;
+import app.ui.click.adapter.BaseItemAdapter;
+import app.ui.model.SettingItem;
+import app.ui.system.StatusBarHelper;
+import app.strings.codec.StringDecoder;
+import app.feed.parser.CoroutineUtils;
+import app.log.text.MessageHelper;
+
+public final class HomeFragment extends BaseBindingFragment {
+
+    public static final int DEFAULT_INDEX;
+
+    public final Lazy adapterLazy;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public HomeFragment() {
+        // Builds the list adapter lazily on first access
+        final class AdapterFactory extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                oOo00o_2 adapter = new oOo00o_2(null, 0, null, 7);
+                HomeFragment fragment = HomeFragment.this;
+                BaseItemAdapter binder = new SettingItemBinder(R.layout.yxa);
+                binder.setOnItemClickListener(new SettingItemClickListener(fragment));
+                adapter.oOOOO0O(SettingItem.class, binder);
+                return adapter;
+            }
+
+            public AdapterFactory() {
+                super(0);
+            }
+        }
+        adapterLazy = CoroutineUtils.createLazy(new AdapterFactory());
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        // Activity-scoped view model, looked up under the default provider key
+        o0oOooo0 owner = requireActivity();
+        o0O0oOo.o0oOoO factory = new o0O0oOo.o0oOoO();
+        oO0O0o0O viewModelStore = owner.getViewModelStore();
+        String canonicalName = SearchViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<SearchViewModel> modelClass = SearchViewModel.class;
+        String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
+                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
+                    ? ((o0O0oOo.oOooOO00) (Object) factory).oOooOO00(key, SearchViewModel.class)
+                    : factory.oO0oOo0O(SearchViewModel.class);
+            oo000Ooo previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+            if (previous != null) {
+                previous.ooooOo();
+            }
+        }
+        return (SearchViewModel) viewModel;
+    }
+
+    @Override
+    public void initData() {
+        IdMap idMap = IdMap.INSTANCE;
+        Number imageRes = IdMap.resolve(101);
+        if (imageRes != null) {
+            int intValue = imageRes.intValue();
+            ((ListFooterBinding) getMBinding()).headerImage.setImageResource(intValue);
+        }
+        Number backgroundRes = IdMap.resolve(102);
+        if (backgroundRes != null) {
+            int intValue = backgroundRes.intValue();
+            View actionView = ((ListFooterBinding) getMBinding()).actionButton;
+            actionView.setBackgroundResource(intValue);
+        }
+        StatusBarHelper.setLightStatusBar(requireActivity(), true);
+        SearchViewModel mModel = (SearchViewModel) getMModel();
+        FragmentActivity activity = requireActivity();
+        SettingItem[] items = new SettingItem[4];
+        items[0] = new SettingItem(1,
+                StringDecoder.decode(new byte[]{}, 219), 1, MenuActions::launchPrimary);
+        items[1] = new SettingItem(2,
+                StringDecoder.decode(new byte[]{}, 191), 1,
+                MenuActions::launchSecondary);
+        items[2] = new SettingItem(3,
+                StringDecoder.decode(new byte[]{}, 141), 1,
+                new AppStartRunnable(mModel, activity));
+        SettingItem lastItem = new SettingItem(4,
+                NativeStringDecoder.decode(new byte[]{}, 167), 2,
+                new ActivityLauncher(activity));
+        String s = NativeStringDecoder.decode(new byte[]{}, 39);
+        AppStarter appStarter = AppStarter.INSTANCE;
+        String s1 = s + (String) AppStarter.labelSuffix.getValue();
+        lastItem.subtitle = s1;
+        items[3] = lastItem;
+        ArrayList list = oOooOO0O_2.o00OoOoO(items);
+        mModel.items.ooOoO0Oo(list);
+        oooo0o00<String> modeLabel = mModel.modeLabel;
+        int modeId = AppStarter.mode.getId();
+        modeLabel.ooOoO0Oo(modeId == DisplayModeOne.id
+                ? StringDecoder.decode(new byte[]{}, 240)
+                : modeId == DisplayModeTwo.id
+                ? NativeStringDecoder.decode(new byte[]{}, 125)
+                : modeId == DisplayModeThree.id
+                ? StringDecoder.decode(new byte[]{}, 79)
+                : modeId == DisplayModeFour.id
+                ? StringDecoder.decode(new byte[]{}, 73)
+                : modeId == DisplayModeFive.id
+                ? StringDecoder.decode(new byte[]{}, 136)
+                : modeId == DisplayModeSix.id
+                ? NativeStringDecoder.decode(new byte[]{}, 182)
+                : modeId == DisplayModeSeven.id
+                ? NativeStringDecoder.decode(new byte[]{}, 146)
+                : modeId == DisplayModeEight.id
+                ? StringDecoder.decode(new byte[]{}, 34)
+                : modeId == DisplayModeNine.id
+                ? NativeStringDecoder.decode(new byte[]{}, 194)
+                : modeId == DisplayModeTen.id
+                ? StringDecoder.decode(new byte[]{}, 52)
+                : StringDecoder.decode(new byte[]{}, 243));
+        ((SearchViewModel) getMModel()).modeLabel
+                .o0Ooo00o(getViewLifecycleOwner(), new ModeLabelObserver(this));
+        ((SearchViewModel) getMModel()).items
+                .o0Ooo00o(getViewLifecycleOwner(), new ItemsObserver(this));
+        String s2 = StringDecoder.decode(new byte[]{}, 87);
+        ReporterFacade.getInstance().send(s2);
+    }
+
+    @Override
+    public void initView() {
+        ((ListFooterBinding) getMBinding()).recyclerView
+                .setLayoutManager(new o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0(requireContext(), 1, false));
+        ((ListFooterBinding) getMBinding()).recyclerView.setAdapter(getAdapter());
+        ((ListFooterBinding) getMBinding()).actionButton
+                .setText(StringDecoder.decode(new byte[]{}, 72));
+        Button actionButton = ((ListFooterBinding) getMBinding()).actionButton;
+        // Asks the launcher to pin the home screen widget
+        final class PinWidgetClickHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object view) {
+                BaseBindingFragment fragment = HomeFragment.this;
+                int defaultIndex = HomeFragment.DEFAULT_INDEX;
+                SearchViewModel mModel = (SearchViewModel) fragment.getMModel();
+                Context context = HomeFragment.this.requireContext();
+                Analytics.track(NativeStringDecoder.decode(new byte[]{}, 79));
+                EventReporter reporter = EventReporter.INSTANCE;
+                reporter.begin(StringDecoder.decode(new byte[]{}, 235));
+                int sdkInt = Build.VERSION.SDK_INT;
+                boolean pinned = false;
+                if (sdkInt >= 26) {
+                    AppWidgetManager widgetManager = context.getSystemService(AppWidgetManager.class);
+                    ComponentName provider = new ComponentName(context, HomeWidgetProvider.class);
+                    PendingIntent callback;
+                    if (widgetManager.isRequestPinAppWidgetSupported()) {
+                        callback = PendingIntent.getBroadcast(context, 0, new Intent(), 335544320);
+                    } else {
+                        callback = null;
+                    }
+                    if (callback == null) {
+                        BaseLogger.logDefault(LogLevel.INFO,
+                                StringDecoder.decode(new byte[]{}, 16),
+                                NativeStringDecoder.decode(new byte[]{}, 46), null, 4, null);
+                    } else {
+                        pinned = widgetManager.requestPinAppWidget(provider, null, callback);
+                        BaseLogger.logDefault(LogLevel.INFO,
+                                NativeStringDecoder.decode(new byte[]{}, 63),
+                                NativeStringDecoder.decode(new byte[]{}, 166) + pinned, null, 4, null);
+                    }
+                }
+                ToastsKt.showToast(HomeFragment.this,
+                        StringDecoder.decode(new byte[]{}, 117));
+                if (pinned) {
+                    reporter.reportSuccess();
+                } else {
+                    reporter.reportFailure();
+                }
+                String s = StringDecoder.decode(new byte[]{}, 191);
+                ReporterFacade.getInstance().send(s);
+                return Unit.INSTANCE;
+            }
+
+            public PinWidgetClickHandler() {
+                super(1);
+            }
+        }
+        ViewClicks.setOnClick(actionButton, new PinWidgetClickHandler());
+    }
+
+    public final oOo00o_2 getAdapter() {
+        return (oOo00o_2) adapterLazy.getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        StatusBarHelper.setLightStatusBar(requireActivity(), true);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {}
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yav;
+    }
+}

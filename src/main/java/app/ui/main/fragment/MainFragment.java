@@ -1,0 +1,159 @@
+package app.ui.main.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.Objects;
+
+import lib.fragment.core.FragmentManagerWrapper;
+import lib.fragment.core.HostFragment;
+import lib.lifecycle.ViewModel;
+import lib.lifecycle.ViewModelProvider;
+
+import kt.Unit;
+import kt.jvm.functions.Callback2;
+import kt.jvm.internal.LambdaBase;
+import kt.jvm.internal.Preconditions;
+
+import app.ads.config.AdSdkConfig;
+import app.analytics.impl.ReporterFacade;
+import app.binding.base.vm.BaseBindingFragment;
+import app.binding.base.vm.BaseViewModel;
+import app.codec.StringCodec;
+import app.config.Envelope;
+import app.config.settings.ConfigStore;
+import app.config.settings.WebConfig;
+import app.config.settings.message.MsgConfig;
+import app.crashreport.Log2;
+import app.navigation.actions.ViewClicks;
+import app.player.ui.controls.TimerDialog;
+import app.ui.binding6.StatusCardBinding;
+
+public final class MainFragment extends BaseBindingFragment {
+    public static final int DEFAULT_MODE;
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.factsmze.mgictshope.R.layout.j6x;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        ((StatusCardBinding) getMBinding()).messageText.setText(NativeStringDecoder.decode(new byte[]{}, 63));
+        ImageView imageView = ((StatusCardBinding) getMBinding()).iconImage;
+
+        Preconditions.checkNotNullExpressionValue(imageView,
+                StringCodec.decode(new byte[]{}, 230));
+        final class IconClickAction extends LambdaBase implements Callback2 {
+            @Override
+            public Object invoke(Object obj) {
+                Preconditions.checkNotNullParameter((View) obj,
+                        StringCodec.decode(new byte[]{}, 164));
+
+                String $decodeString2 = StringCodec.decode(new byte[]{}, 168);
+                Preconditions.checkNotNullParameter($decodeString2,
+                        StringCodec.decode(new byte[]{}, 129));
+
+                ReporterFacade.getInstance().send($decodeString2);
+
+                TimerDialog.Companion companion2 = TimerDialog.Companion;
+                FragmentManagerWrapper parentFragmentManager = MainFragment.this.getParentFragmentManager();
+                Preconditions.checkNotNullExpressionValue(parentFragmentManager,
+                        NativeStringDecoder.decode(new byte[]{}, 77));
+
+                companion2.create(parentFragmentManager, 0);
+                return Unit.INSTANCE;
+            }
+
+            public IconClickAction() {
+                super(1);
+            }
+        }
+        ViewClicks.setOnClick(imageView, new IconClickAction());
+        View imageView2 = ((StatusCardBinding) getMBinding()).iconImage;
+
+        Preconditions.checkNotNullExpressionValue(imageView2,
+                NativeStringDecoder.decode(new byte[]{}, 187));
+
+        WebConfig holder = ConfigStore.instance.getConfigHolder();
+        Boolean missing = null;
+        MsgConfig msgCfg;
+        if (holder == null) {
+            msgCfg = null;
+        } else {
+            msgCfg = holder.getMsgCfg();
+        }
+        // Visible only when the message config explicitly reports false
+        imageView2.setVisibility(Preconditions.areEqual(msgCfg != null ? Boolean.valueOf(msgCfg.isSdkTypeTwo()) : missing, Boolean.FALSE) ? 0
+                : 8);
+    }
+
+    public final void showLoadingView() {
+        View view = ((StatusCardBinding) getMBinding()).contentLayout;
+
+        Preconditions.checkNotNullExpressionValue(view,
+                NativeStringDecoder.decode(new byte[]{}, 178));
+
+        view.setVisibility(0);
+    }
+
+    @Override
+    public void initObserver() {
+        super.initObserver();
+        Log2 log2 = Log2.INSTANCE;
+        Log2.info(NativeStringDecoder.decode(new byte[]{}, 120),
+                Preconditions.stringPlus(StringCodec.decode(new byte[]{}, 30), NativeStringDecoder.decode(new byte[]{}, 65)));
+
+        showLoadingView();
+        MainFragmentViewModel mainFragmentViewModel = (MainFragmentViewModel) getMModel();
+
+        FragmentActivity requireActivity = requireActivity();
+        Preconditions.checkNotNullExpressionValue(requireActivity,
+                NativeStringDecoder.decode(new byte[]{}, 245));
+
+        String str = NativeStringDecoder.decode(new byte[]{}, 65);
+        ResultObserver resultObserver = new ResultObserver(this);
+        Objects.requireNonNull(mainFragmentViewModel);
+        Preconditions.checkNotNullParameter(requireActivity, NativeStringDecoder.decode(new byte[]{}, 172));
+        Preconditions.checkNotNullParameter(str, NativeStringDecoder.decode(new byte[]{}, 4));
+        Preconditions.checkNotNullParameter(resultObserver, NativeStringDecoder.decode(new byte[]{}, 27));
+        HostFragment hostFragment = AdSdkConfig.Companion.getInstance()
+                .createFragment(0,
+                StringCodec.decode(new byte[]{}, 113));
+        Envelope envelope;
+        if (hostFragment != null) {
+            envelope = new Envelope<>(0, NativeStringDecoder.decode(new byte[]{}, 172), hostFragment);
+        } else {
+            String errorText = StringCodec.decode(new byte[]{}, 213);
+            envelope = new Envelope<>(1, errorText, null, 4);
+        }
+        resultObserver.accept(envelope);
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(MainFragmentViewModel.class);
+
+        Preconditions.checkNotNullExpressionValue(viewModel,
+                StringCodec.decode(new byte[]{}, 222));
+
+        return (MainFragmentViewModel) viewModel;
+    }
+
+    static {
+        DEFAULT_MODE = 0;
+        StringCodec.decode(new byte[]{}, 241);
+    }
+}

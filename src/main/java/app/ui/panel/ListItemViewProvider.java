@@ -1,0 +1,96 @@
+package app.ui.panel;
+
+import android.content.Context;
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import mvvm.binding.BindingComponent;
+import mvvm.binding.BindingDefaults;
+import mvvm.binding.LayoutBinding;
+
+import support.runtime.Checks;
+
+import app.ui.card.CardItem;
+import app.ui.binding9.AbstractFontScaleBinding;
+import app.util.codec.StringDecoder;
+import ui.card.holder.BaseCardHolder;
+
+public final class ListItemViewProvider extends BaseCardHolder {
+    public AbstractFontScaleBinding holder;
+
+    @Override // ui.card.holder.BaseCardHolder
+    public ViewGroup createGroup() {
+        AbstractFontScaleBinding abstractFontScaleBinding = this.holder;
+        if (abstractFontScaleBinding == null) {
+            return null;
+        }
+        return abstractFontScaleBinding.container;
+    }
+
+    @Override // ui.card.holder.BaseCardHolder
+    public View createContentView(Context context, ViewGroup viewGroup, CardItem cardItem) {
+        Checks.checkNotNull(context, StringDecoder.decode(new byte[0], 129));
+        Checks.checkNotNull(viewGroup, StringDecoder.decode(new byte[0], 172));
+        Checks.checkNotNull(cardItem, StringDecoder.decode(new byte[0], 213));
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutFlag = AbstractFontScaleBinding.layoutFlag;
+        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        AbstractFontScaleBinding inflate = (AbstractFontScaleBinding) LayoutBinding.inflateBinding(inflater, R.layout.hal, viewGroup, false, null);
+        Checks.checkValue(inflate, StringDecoder.decode(new byte[0], 247));
+        this.holder = inflate;
+        View root = inflate.root;
+        Checks.checkValue(root, StringDecoder.decode(new byte[0], 127));
+        return root;
+    }
+
+    @Override // ui.card.holder.BaseCardHolder
+    public View createActionView() {
+        AbstractFontScaleBinding abstractFontScaleBinding = this.holder;
+        return abstractFontScaleBinding == null ? null : abstractFontScaleBinding.closeButton;
+    }
+
+    @Override // ui.card.holder.BaseCardHolder
+    public View createBadgeView() {
+        AbstractFontScaleBinding abstractFontScaleBinding = this.holder;
+        if (abstractFontScaleBinding == null) {
+            return null;
+        }
+        return abstractFontScaleBinding.markView;
+    }
+
+    @Override // ui.card.holder.BaseCardHolder
+    public TextView createSubtitleView() {
+        AbstractFontScaleBinding abstractFontScaleBinding = this.holder;
+        if (abstractFontScaleBinding == null) {
+            return null;
+        }
+        return abstractFontScaleBinding.titleText;
+    }
+
+    @Override // ui.card.holder.BaseCardHolder
+    public TextView createLabelView() {
+        AbstractFontScaleBinding abstractFontScaleBinding = this.holder;
+        if (abstractFontScaleBinding == null) {
+            return null;
+        }
+        return abstractFontScaleBinding.subtitleText;
+    }
+
+    @Override // ui.card.holder.BaseCardHolder
+    public ImageView createImageView() {
+        AbstractFontScaleBinding abstractFontScaleBinding = this.holder;
+        if (abstractFontScaleBinding == null) {
+            return null;
+        }
+        return abstractFontScaleBinding.iconImage;
+    }
+
+    @Override // ui.card.holder.BaseCardHolder
+    public int getTagId() {
+        return R.layout.hal;
+    }
+}

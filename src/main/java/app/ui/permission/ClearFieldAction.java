@@ -1,0 +1,26 @@
+package app.ui.permission;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.security.cipher.ResourceStringCipher;
+
+/**
+ * 执行时清空 Fragment 持有的 pendingTask
+ */
+public final class ClearFieldAction implements Action {
+    public final PermissionFragment holder;
+
+    public ClearFieldAction(PermissionFragment permissionFragment) {
+        this.holder = permissionFragment;
+    }
+
+    @Override
+    public final void run() {
+        PermissionFragment holder = this.holder;
+        int i = PermissionFragment.$r8$clinit;
+        Intrinsics.oOOOO0O(holder, ResourceStringCipher.decode(new byte[]{}, 57));
+        holder.pendingTask = null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.permission;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import com.app.codec.NativeStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CloseClickListener implements View.OnClickListener {
+
+    public final ArticleHostFragment owner;
+
+    public CloseClickListener(ArticleHostFragment _this) {
+        this.owner = _this;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.owner;
+        int i = ArticleHostFragment.DEFAULT_POSITION;
+        Intrinsics.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[]{}, 141));
+        Activity host = fragment.getActivity();
+        if (!(host instanceof Activity)) {
+            host = null;
+        }
+        if (host != null) {
+            host.finish();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.permission;
+
+import app.analytics.impl.ReporterFacade;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.security.cipher.ResourceStringCipher;
+
+/**
+ * 确认后上报事件并申请权限
+ */
+public final class ConfirmFunction extends Lambda implements Function1 {
+    public final ArticleListFragment fragment;
+
+    public ConfirmFunction(ArticleListFragment articleListFragment) {
+        super(1);
+        this.fragment = articleListFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            String event = ResourceStringCipher.decode(new byte[]{}, 230);
+            Intrinsics.oOOOO0O(event, ResourceStringCipher.decode(new byte[]{}, 129));
+            ReporterFacade.getInstance().send(event);
+            ArticleListFragment fragment = this.fragment;
+            final String[] permissions = {};
+            final ArticleListFragment fragment2 = this.fragment;
+            ArticleListFragment.askPermissions(fragment, permissions, new ResultConsumer(fragment2));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.permission;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import app.location.model.Region;
+import app.binding.detail.BaseTextBinding;
+import app.ui.holder.BindingViewHolder;
+import app.text.decode.cipher.resource.ResourceStringCipher;
+
+public final class HighlightViewHolder extends BindingViewHolder {
+
+    public final ArticleListFragment host;
+
+    public HighlightViewHolder(View view, ArticleListFragment host) {
+        super(view);
+        this.host = host;
+    }
+
+    @Override
+    public void bindingData(Object data) {
+        BaseTextBinding binding = (BaseTextBinding) mBinding;
+        Region item = (Region) data;
+        String query = ArticleListFragment.requireBinding(host).searchInput.getText().toString();
+        // Colour the part of the name that matches the search text
+        int startIndex = oo0O0OoO.oOoOoOo.o0Ooo00o_2.oo0O0OoO(item.getAreaName(), query, 0, false, 6);
+        SpannableString spannable = new SpannableString(item.getAreaName());
+        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(ResourceStringCipher.decodeString(new byte[]{}, 90))), startIndex, query.length() + startIndex, 17);
+        binding.titleView.setText(spannable);
+    }
+}

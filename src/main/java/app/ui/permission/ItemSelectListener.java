@@ -1,0 +1,52 @@
+package app.ui.permission;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import app.ui.click2.OnItemChildClickListener;
+
+import app.location.rx.LocationCacheManager;
+
+import app.weather.model.PlaceInfo;
+
+import app.coroutine.flow.StateHolderDefaults;
+
+import app.coroutine.flow.ListViewModel;
+
+import app.ui.permission.state.PermissionState;
+
+import app.adapter.base.ItemAdapter;
+
+import app.security.cipher.ResourceStringCipher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 选中条目后保存对应地点并关闭页面
+ */
+public final class ItemSelectListener implements OnItemChildClickListener {
+  public final ArticleListFragment fragment;
+
+  public ItemSelectListener(ArticleListFragment articleListFragment) {
+    this.fragment = articleListFragment;
+  }
+
+  @Override
+  public final void onItemChildClick(ItemAdapter adapter, View view, int i) {
+    Intrinsics.oOOOO0O(adapter, ResourceStringCipher.decode(new byte[]{}, 239));
+    Intrinsics.oOOOO0O(view, ResourceStringCipher.decode(new byte[]{}, 34));
+    ArticleListFragment fragment = this.fragment;
+    PermissionState permissionState = (PermissionState) adapter.getData().get(i);
+    final int i2 = ArticleListFragment.$r8$clinit;
+    Objects.requireNonNull(fragment);
+    PlaceInfo placeInfo = new PlaceInfo();
+    placeInfo.setAdcode(permissionState.place.getAdcode());
+    placeInfo.setAddressName(permissionState.place.getAddressName());
+    LocationCacheManager.instance.addItem(placeInfo);
+    fragment.requireActivity().finish();
+    StateHolderDefaults stateHolderDefaults = StateHolderDefaults.NULL_INSTANCE;
+    StateHolderDefaults.DIRTY_FLAG.setValue(Boolean.TRUE);
+    ((ListViewModel) fragment.getMModel()).loadCategory(permissionState.place.getAdcode());
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.permission;
+
+import androidx.lifecycle.Observer;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.adapter.base.ItemAdapter;
+import app.security.cipher.ResourceStringCipher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * 用新数据刷新第二个列表
+ */
+public final class ListRefresher implements Observer {
+    public final ArticleListFragment fragment;
+
+    public ListRefresher(ArticleListFragment articleListFragment) {
+        this.fragment = articleListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ArticleListFragment fragment = this.fragment;
+        List list = (List) obj;
+        int i = ArticleListFragment.$r8$clinit;
+        Intrinsics.oOOOO0O(fragment, ResourceStringCipher.decode(new byte[]{}, 18));
+        ItemAdapter itemAdapter = fragment.getSecondaryAdapter();
+        Intrinsics.o0oOoO(list, NativeStringDecoder.decodeString(new byte[]{}, 204));
+        itemAdapter.setList(list);
+        fragment.getSecondaryAdapter().notifyDataSetChanged();
+    }
+}

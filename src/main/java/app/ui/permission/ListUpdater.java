@@ -1,0 +1,36 @@
+package app.ui.permission;
+
+import androidx.lifecycle.Observer;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.adapter.base.ItemAdapter;
+
+import app.security.cipher.ResourceStringCipher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * 用新数据刷新第一个列表
+ */
+public final class ListUpdater implements Observer {
+    public final ArticleListFragment fragment;
+
+    public ListUpdater(ArticleListFragment articleListFragment) {
+        this.fragment = articleListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ArticleListFragment fragment = this.fragment;
+        List list = (List) obj;
+        int i = ArticleListFragment.$r8$clinit;
+        Intrinsics.oOOOO0O(fragment, ResourceStringCipher.decode(new byte[]{}, 90));
+        ItemAdapter itemAdapter = fragment.getPrimaryAdapter();
+        Intrinsics.o0oOoO(list, NativeStringDecoder.decodeString(new byte[]{}, 181));
+        itemAdapter.setList(list);
+        fragment.getPrimaryAdapter().notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.permission;
+
+import android.view.View;
+
+import app.binding.detail.TextPairBinding;
+import app.core.ui.feature.tools.page.permission.state.ItemState;
+import app.ui.holder.BindingViewHolder;
+
+public final class ToggleViewHolder extends BindingViewHolder {
+
+    public ToggleViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void bindingData(Object data) {
+        TextPairBinding binding = (TextPairBinding) mBinding;
+        ItemState item = (ItemState) data;
+        if (item.selected) {
+            binding.secondaryText.setVisibility(View.VISIBLE);
+        } else {
+            binding.secondaryText.setVisibility(View.GONE);
+        }
+        binding.primaryText.setText(item.data.getTitle());
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.prefs;
+
+import com.app.codec.NativeStringDecoder;
+
+import app.cache.task.PrefsStore;
+import app.log.codec.StringDecoder;
+import runtime.jvm.support.Preconditions;
+
+/**
+ * Reads and writes a single stored preference value.
+ */
+public final class PreferenceStore {
+    public static final PreferenceStore instance = new PreferenceStore();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 33);
+        StringDecoder.decode(new byte[]{}, 20);
+        NativeStringDecoder.decodeString(new byte[]{}, 210);
+        NativeStringDecoder.decodeString(new byte[]{}, 208);
+        StringDecoder.decode(new byte[]{}, 135);
+    }
+
+    public final void putValue(String obj) {
+        Preconditions.checkNotNull(obj, NativeStringDecoder.decodeString(new byte[]{}, 47));
+        PrefsStore.instance.putString(NativeStringDecoder.decodeString(new byte[]{}, 22), obj);
+    }
+
+    public final String getValue() {
+        return PrefsStore.instance.getString3(StringDecoder.decode(new byte[]{}, 241));
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.shop;
+
+import androidx.lifecycle.Observer;
+
+import com.app.codec.NativeStringDecoder;
+
+import com.text.codec.core.decoder.StringDecoder;
+
+import com.widget.recycler.ItemAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Pushes a non-empty list into the shop list adapter and refreshes it.
+public final class ListUpdater implements Observer {
+    public final ShopFragment fragment;
+    
+    @Override()
+    public final void onChanged(final Object p0) {
+        final ShopFragment fragment = this.fragment;
+        final List it = (List)p0;
+        ShopFragment.Companion companion = ShopFragment.Companion;
+        Intrinsics.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 83));
+        if (it.size() > 0) {
+            final ItemAdapter adapter = fragment.getListAdapter();
+            Intrinsics.o0oOoO(it, NativeStringDecoder.decode(new byte[]{}, 224));
+            adapter.setList(it);
+            fragment.getListAdapter().notifyDataSetChanged();
+        }
+    }
+    
+    public ListUpdater(ShopFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

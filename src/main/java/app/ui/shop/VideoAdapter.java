@@ -1,0 +1,26 @@
+package app.ui.shop;
+
+import android.view.View;
+
+import com.client.base.list.adapter.holder.BaseViewHolder;
+
+import app.ui.click.adapter.SingleTypeItemAdapter;
+
+import app.main.page.slot.SlotInfo;
+
+import com.text.codec.core.decoder.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoAdapter extends SingleTypeItemAdapter<SlotInfo> {
+    
+    public VideoAdapter(final int layout) {
+        super(layout);
+    }
+    
+    @Override()
+    public BaseViewHolder<SlotInfo> onCreateHolder(final View itemView) {
+        Intrinsics.oOOOO0O(itemView, StringDecoder.decode(new byte[]{}, 178));
+        return new VideoViewHolder(itemView);
+    }
+}

@@ -1,0 +1,252 @@
+package app.ui.tabs;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.ad.AdController;
+import app.ad.StringPair;
+import app.base.BaseViewModel;
+import app.base.binding.BindingFragment;
+import app.cache3.RemoteSync;
+import app.cart.checkout.PageListFragment;
+import app.config2.AppSettings;
+import app.core.common.runtime.util.delegates.LazyHelper;
+import app.log.BaseLogger;
+import app.net.api.gateway.ClientConfig;
+import app.ui.binding9.BasePagerBinding;
+import app.util.lang.strings.StringHelper;
+import app.util.text.codec.core.StringDecoder;
+
+import com.app.codec.NativeStringDecoder;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+import java.util.Objects;
+
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.o0Oo;
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+import o0Ooo00o.oOOo00oO.o0O0oOo;
+import o0Ooo00o.oOOo00oO.o0oOooo0;
+import o0Ooo00o.oOOo00oO.oO0O0o0O;
+import o0Ooo00o.oOOo00oO.oo000Ooo;
+
+import oo0O0OoO.Lazy;
+import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
+import oo0O0OoO.o0ooOO.oOooOO00.DefaultConstructorMarker;
+import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+
+public final class TabsFragment extends BindingFragment {
+
+    public static final Companion Companion = new Companion(null);
+    public final Lazy adapter;
+    public String key;
+    public int position;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 55);
+        StringDecoder.decode(new byte[]{}, 106);
+        NativeStringDecoder.decodeString(new byte[]{}, 176);
+    }
+
+    public TabsFragment() {
+        this.position = -1;
+        this.key = "";
+        this.adapter = LazyHelper.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+
+                final TabsFragment tabsFragment = TabsFragment.this;
+                ooooO00o childFragmentManager = tabsFragment.getChildFragmentManager();
+                Intrinsics.o0oOoO(childFragmentManager, NativeStringDecoder.decodeString(new byte[]{}, 193));
+                return tabsFragment.new TabsPagerAdapter(childFragmentManager);
+            }
+        });
+    }
+
+    public final void loadTabs() {
+        BaseLogger.log$default(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 72), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 52), this), null, 4, null);
+        ((BasePagerBinding) getBinding()).progressBar.setVisibility(0);
+        ((BasePagerBinding) getBinding()).contentBinding.emptyView.setVisibility(8);
+        HomeFragment homeFragment = (HomeFragment) getViewModel();
+        int i = this.position;
+        Objects.requireNonNull(homeFragment);
+        homeFragment.launch(new LoadTabsTask(homeFragment, i, null));
+    }
+
+    @Override
+    public void initData() {
+        Bundle arguments = getArguments();
+        this.position = arguments == null ? 0 : arguments.getInt(NativeStringDecoder.decodeString(new byte[]{}, 54));
+        Bundle arguments2 = getArguments();
+        String string = arguments2 == null ? null : arguments2.getString(NativeStringDecoder.decodeString(new byte[]{}, 16), "");
+        if (string == null) {
+            string = "";
+        }
+        this.key = string;
+        Intrinsics.oOOOO0O(string, NativeStringDecoder.decodeString(new byte[]{}, 82));
+        ClientConfig clientConfig = ClientConfig.Companion.getInstance();
+        String str = this.key;
+        Objects.requireNonNull(clientConfig);
+        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 68));
+        List<AdController> controllers = (List<AdController>) clientConfig.headers.get(str);
+        if (controllers != null) {
+            for (AdController adController : controllers) {
+                adController.onCreate();
+            }
+        }
+        loadTabs();
+    }
+
+    @Override
+    public void initObserver() {
+        ((HomeFragment) getViewModel()).tabList.o0Ooo00o(getViewLifecycleOwner(), new TabListObserver(this));
+    }
+
+    @Override
+    public void initView() {
+        TabLayout tabLayout = ((BasePagerBinding) getBinding()).tabLayout;
+        ViewPager viewPager = ((BasePagerBinding) getBinding()).viewPager;
+        Intrinsics.o0oOoO(viewPager, NativeStringDecoder.decodeString(new byte[]{}, 244));
+        TabSelectionListener tabSelFragListener = new TabSelectionListener(viewPager);
+        if (!tabLayout.o0O000oo.contains(tabSelFragListener)) {
+            tabLayout.o0O000oo.add(tabSelFragListener);
+        }
+        ((BasePagerBinding) getBinding()).tabLayout.setupWithViewPager(((BasePagerBinding) getBinding()).viewPager);
+        ((BasePagerBinding) getBinding()).contentBinding.emptyView.setOnClickListener(new RetryClickListener(this));
+    }
+
+    public final TabsPagerAdapter getAdapter() {
+        return (TabsPagerAdapter) this.adapter.getValue();
+    }
+
+    // Reuses the view model kept in the activity's store, or creates and stores a new one.
+    @Override
+    public BaseViewModel createViewModel() {
+
+        o0oOooo0 activity = requireActivity();
+        ActivityTracker factory = new ActivityTracker();
+        oO0O0o0O viewModelStore = activity.getViewModelStore();
+        String canonicalName = HomeFragment.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<HomeFragment> viewModelClass = HomeFragment.class;
+        String storeKey = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(storeKey);
+        if (viewModelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
+                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
+                    ? ((o0O0oOo.oOooOO00) (Object) factory).oOooOO00(storeKey, HomeFragment.class) : factory.oO0oOo0O(HomeFragment.class);
+            oo000Ooo previous = viewModelStore.oO0oOo0O.put(storeKey, viewModel);
+            if (previous != null) {
+                previous.ooooOo();
+            }
+        }
+        Intrinsics.o0oOoO(viewModel, StringDecoder.decode(new byte[]{}, 34));
+        return (HomeFragment) viewModel;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        String str = this.key;
+        Intrinsics.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 156));
+        ClientConfig clientConfig = ClientConfig.Companion.getInstance();
+        Objects.requireNonNull(clientConfig);
+        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 68));
+        List<AdController> controllers = (List<AdController>) clientConfig.headers.get(str);
+        if (controllers != null) {
+            for (AdController adController : controllers) {
+                adController.onDestroy();
+            }
+        }
+        int i = this.position;
+        Objects.requireNonNull(ClientConfig.Companion.getInstance());
+        if (i == 0) {
+            RemoteSync.getInstance().requestRefresh(null);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String str = this.key;
+        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 138));
+        ClientConfig clientConfig = ClientConfig.Companion.getInstance();
+        Objects.requireNonNull(clientConfig);
+        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 68));
+        List<AdController> controllers = (List<AdController>) clientConfig.headers.get(str);
+        if (controllers != null) {
+            for (AdController adController : controllers) {
+                adController.onResume();
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.factsmze.mgictshope.R.layout.b_e;
+    }
+
+    public static final class TabSelectionListener implements TabLayout.o0oOoO {
+        public final ViewPager viewPager;
+
+        public TabSelectionListener(ViewPager viewPager) {
+            Intrinsics.oOOOO0O(viewPager, StringDecoder.decode(new byte[]{}, 35));
+            this.viewPager = viewPager;
+        }
+
+        @Override
+        public void o00OoOoO(TabLayout.ooooOo_2 tab) {
+            if (tab == null) {
+                return;
+            }
+            this.viewPager.setCurrentItem(tab.o0oOoO);
+        }
+
+        @Override
+        public void oO0oOo0O(TabLayout.ooooOo_2 tab) {
+        }
+
+        @Override
+        public void oOooOO00(TabLayout.ooooOo_2 tab) {
+        }
+    }
+
+
+    public final class TabsPagerAdapter extends o0Oo {
+        public List<StringPair> fragments;
+
+        public TabsPagerAdapter(ooooO00o fm) {
+            super(fm, 1);
+            Intrinsics.oOOOO0O(TabsFragment.this, NativeStringDecoder.decodeString(new byte[]{}, 105));
+            Intrinsics.oOOOO0O(fm, NativeStringDecoder.decodeString(new byte[]{}, 183));
+        }
+
+        @Override
+        public int getCount() {
+            List<StringPair> list = this.fragments;
+            if (list == null) {
+                return 0;
+            }
+            return list.size();
+        }
+
+        @Override
+        public oOooOO0O_2 oO0oOo0O(int i) {
+            List<StringPair> list = this.fragments;
+            StringPair valueAt = list == null ? null : list.get(i);
+            return PageListFragment.factory.newInstance(TabsFragment.this.key, valueAt);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.update.refresh;
+
+import app.databinding.mapper3.EventReporter;
+import app.common.util.base.storage.prefs.PrefsStore;
+import app.strings.codec.text.impl.StringDecoder;
+import app.strings.inline.helper.InlineStrings;
+import app.cache.storage.AppStarter;
+import app.clock2.CacheManager;
+import app.work.scheduler.PolicyWorker;
+
+import com.app.codec.NativeStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import o0Ooo00o.oOOo00oO.oooo0o00;
+
+public final class Scheduler2 {
+    public static final Scheduler2 INSTANCE = new Scheduler2();
+    public static final String logTag;
+    public static long intervalMillis;
+    public static final oooo0o00<Boolean> stateHolder;
+    public static boolean enabled;
+
+    static {
+        // each byte is chained by XOR to the one before it; unwind from the end
+        byte[] bArr = {};
+        int i = bArr.length - 1;
+        if (1 <= i) {
+            while (true) {
+                int next = i - 1;
+                bArr[i] ^= bArr[i - 1];
+                if (1 > next) {
+                    break;
+                }
+                i = next;
+            }
+        }
+        bArr[0] = (byte) ((byte) 112 ^ bArr[0]);
+        logTag = new String(bArr, Charsets.UTF_8);
+        intervalMillis = -1L;
+        stateHolder = new oooo0o00<>(Boolean.TRUE);
+        enabled = PrefsStore.INSTANCE.getBoolean(FlagStore.INSTANCE.keyC, true);
+    }
+
+    public final synchronized void refresh() {
+        boolean flag = false;
+        if (!AppStarter.INSTANCE.isTestMode() && enabled) {
+            if (FlagStore.INSTANCE.isFlagSet()) {
+                EventReporter.LogHelper.infoMessage(StringDecoder.decode(new byte[0], 207));
+            } else {
+                boolean isExpired;
+                if (intervalMillis < 0) {
+                    EventReporter.LogHelper.infoMessage(logTag + NativeStringDecoder.decode(new byte[0], 222) + intervalMillis + "]");
+                    isExpired = false;
+                } else {
+                    PrefsStore prefsStore = PrefsStore.INSTANCE;
+                    String keyB = FlagStore.INSTANCE.keyB;
+                    long storedInterval = prefsStore.getLong(keyB, -1L);
+                    long interval = intervalMillis;
+                    if (storedInterval != interval) {
+                        prefsStore.putLong(keyB, interval);
+                        isExpired = isExpired();
+                    } else if (prefsStore.getLong(keyB, -1L) == intervalMillis && prefsStore.getBoolean(FlagStore.INSTANCE.keyA, false)) {
+                        EventReporter.LogHelper.infoMessage(NativeStringDecoder.decode(new byte[0], 107));
+                        isExpired = true;
+                    } else {
+                        isExpired = isExpired();
+                    }
+                }
+                if (!isExpired) {
+                    flag = true;
+                }
+            }
+        }
+        EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 82), flag));
+        PrefsStore.INSTANCE.putBoolean(FlagStore.INSTANCE.keyC, flag);
+        enabled = flag;
+        stateHolder.OooOOO(Boolean.valueOf(flag));
+    }
+
+    public final boolean isExpired() {
+        long interval = intervalMillis;
+        boolean expired = true;
+        if (interval != 0) {
+            long totalTime = CacheManager.companion.getInstance().getTotalTime();
+            long remaining = intervalMillis - totalTime;
+            StringBuilder builder = new StringBuilder();
+            InlineStrings.appendLong(new byte[0], 248, builder, totalTime);
+            EventReporter.LogHelper.infoMessage(builder.append(StringDecoder.decode(new byte[0], 255)).append(intervalMillis).toString());
+            if (remaining > 0) {
+                PolicyWorker.Companion.schedule(BackgroundJob.class, remaining);
+            }
+            if (remaining > 0) {
+                expired = false;
+            }
+        }
+        StringBuilder append = new StringBuilder();
+        append.append(logTag);
+        InlineStrings.appendBoolean(new byte[0], 91, append, expired);
+        EventReporter.LogHelper.infoMessage(append.append(NativeStringDecoder.decode(new byte[0], 60)).append(intervalMillis).append(']').toString());
+        PrefsStore.INSTANCE.putBoolean(FlagStore.INSTANCE.keyA, expired);
+        return expired;
+    }
+}

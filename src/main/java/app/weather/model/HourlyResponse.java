@@ -1,0 +1,4 @@
+package app.weather.model;
+
+public final class HourlyResponse<T> extends ApiResponse<ResultBody<T>> {
+}

@@ -1,0 +1,4 @@
+package app.weather.model;
+
+public final class RealtimeResponse<T> extends ApiResponse<LoadWorker<T>> {
+}

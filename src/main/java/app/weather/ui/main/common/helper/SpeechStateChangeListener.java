@@ -1,0 +1,40 @@
+package app.weather.ui.main.common.helper;
+
+import android.speech.tts.TextToSpeech;
+
+import framework.lifecycle.AppInfo;
+import framework.lifecycle.CoordinatePoint;
+import framework.lifecycle.LifecycleOwner;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.support.strings.codec.cipher.ResourceStringCipher;
+
+public final class SpeechStateChangeListener implements CoordinatePoint {
+    public final SpeechController owner;
+
+    public SpeechStateChangeListener(SpeechController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, AppInfo.ProgressController event) {
+        Preconditions.checkNotNull(source, ResourceStringCipher.decodeString(new byte[]{}, 174));
+        Preconditions.checkNotNull(event, ResourceStringCipher.decodeString(new byte[]{}, 122));
+        switch (event.ordinal()) {
+            case 4:
+                SpeechController controller = this.owner;
+                TextToSpeech tts = controller.tts;
+                if (tts != null) {
+                    controller.speaking = false;
+                    tts.stop();
+                }
+                break;
+            case 5:
+                TextToSpeech engine = this.owner.tts;
+                if (engine != null) {
+                    engine.shutdown();
+                }
+        }
+    }
+}

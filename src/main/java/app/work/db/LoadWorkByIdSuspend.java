@@ -1,0 +1,46 @@
+package app.work.db;
+
+import app.feed.parser.CoroutineUtils;
+
+import com.cynovia.AppDatabase;
+
+import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+
+import oo0O0OoO.OooO0O0_2;
+import oo0O0OoO.o0ooOO.o00OoOoO.O0OOOO0_2;
+import oo0O0OoO.oOOoOOOO.o0oOoO;
+import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOo00o_2;
+
+public final class LoadWorkByIdSuspend
+    extends oOo00o_2
+    implements O0OOOO0_2 {
+  public final int $size;
+
+  public final int $pageNo;
+
+  public LoadWorkByIdSuspend(int $size, int $pageNo,
+      o0oOoO<? super LoadWorkByIdSuspend> $completion) {
+    super(2, (o0oOoO) $completion);
+    this.$size = $size;
+    this.$pageNo = $pageNo;
+  }
+
+  @Override
+  public final o0oOoO<OooO0O0_2> create(Object value, o0oOoO<?> $completion) {
+    return (o0oOoO<OooO0O0_2>) (o0oOoO) new LoadWorkByIdSuspend($size, $pageNo, (o0oOoO) $completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    {
+      CoroutineUtils.throwOnFailure($result);
+      int offset = $pageNo * $size;
+      return ((AppDatabase) WorkDatabaseHolder.database$delegate.getValue()).workDao().getWorkList(offset);
+    }
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    return ((LoadWorkByIdSuspend)create((o0oOOOoo) p1, (o0oOoO) p2)).invokeSuspend(OooO0O0_2.oO0oOo0O);
+  }
+}

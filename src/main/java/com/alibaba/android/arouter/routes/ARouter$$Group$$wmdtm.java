@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.app.codec.NativeStringDecoder;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+import app.ui.list2.WidgetPinFragment;
+
+public class ARouter$$Group$$wmdtm implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 86), RouteMeta.build(RouteType.FRAGMENT, WidgetPinFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 2), NativeStringDecoder.decodeString(new byte[]{}, 124), null, -1, -2147483648));
+  }
+}

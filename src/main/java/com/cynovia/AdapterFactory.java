@@ -1,0 +1,27 @@
+package com.cynovia;
+
+import android.factsmze.mgictshope.R;
+
+import app.speech.ui.TextItem;
+import app.speech.ui.TextItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+
+public final class AdapterFactory extends Lambda implements Function0 {
+    public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+    public AdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        oOo00o_2 itemAdapter = new oOo00o_2(null, 0, null, 7);
+        TextItemAdapter textItemAdapter = new TextItemAdapter(R.layout.v4k);
+        itemAdapter.oOOOO0O(TextItem.class, textItemAdapter);
+        return itemAdapter;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cynovia;
+
+import com.build.sdk.rules.base.SdkBuildRules;
+
+public class BaseSdkConfig extends SdkBuildRules {
+}

@@ -1,0 +1,4 @@
+package com.cynovia;
+
+public interface ConfigMarker {
+}

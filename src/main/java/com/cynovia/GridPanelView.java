@@ -1,0 +1,89 @@
+package com.cynovia;
+
+import android.content.Context;
+import android.factsmze.mgictshope.R;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.TypeCastException;
+
+import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+
+import app.security.strings.codec.impl.StringDecoder;
+import app.weather.ui.main.common.helper.StringUtils;
+import app.toolkit.feature.panel.grid.databinding.GridPanelBinding;
+import app.speech.ui.TextItem;
+import app.toolkit.data.remote.model.WeatherData;
+import app.feed.parser.CoroutineUtils;
+
+public final class GridPanelView extends RelativeLayout {
+    public final Lazy adapterDelegate;
+    public GridPanelBinding binding;
+
+    private final oOo00o_2 getAdapter() {
+        return (oOo00o_2) this.adapterDelegate.getValue();
+    }
+
+    public final void setData(WeatherData weatherData) {
+        if (weatherData != null) {
+            for (TextItem textItem : (List<TextItem>) (List) getAdapter().oO0oOo0O()) {
+                switch (textItem.getType()) {
+                    case 0:
+                        textItem.setValue(StringUtils.format(weatherData.getFirstValue(), StringDecoder.decode(new byte[]{}, 4)));
+                        break;
+                    case 1:
+                        textItem.setValue(StringUtils.format(weatherData.getSecondValue(), StringDecoder.decode(new byte[]{}, 73)));
+                        break;
+                    case 2:
+                        textItem.setValue(StringUtils.format(weatherData.getThirdValue(), NativeStringDecoder.decodeString(new byte[]{}, 199)));
+                        break;
+                    case 3:
+                        textItem.setValue(StringUtils.format(weatherData.getFourthValue(), StringDecoder.decode(new byte[]{}, 250)));
+                        break;
+                    case 4:
+                        textItem.setValue(StringUtils.format(weatherData.getFifthValue(), NativeStringDecoder.decodeString(new byte[]{}, 143)));
+                        break;
+                    default:
+                        break;
+                }
+            }
+            getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    public GridPanelView(Context context) {
+        this(context, null, 0);
+    }
+
+    public GridPanelView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public GridPanelView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 19));
+        if (systemService != null) {
+            ViewDataBinding inflated = DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.ul4, this, true);
+            this.binding = (GridPanelBinding) inflated;
+            this.adapterDelegate = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
+            this.binding.listView.setLayoutManager(new GridLayoutManager(context, 3));
+            this.binding.listView.setAdapter(getAdapter());
+            ArrayList arrayList = new ArrayList();
+            getAdapter().o00ooOoO(arrayList);
+            getAdapter().notifyDataSetChanged();
+            return;
+        }
+        throw new TypeCastException(StringDecoder.decode(new byte[]{}, 168));
+    }
+}

@@ -1,0 +1,6 @@
+package com.drarelia;
+
+import app.ui.FinishOnTouchActivity;
+
+public class AdSdkAdapter extends FinishOnTouchActivity {
+}

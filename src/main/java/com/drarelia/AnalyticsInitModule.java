@@ -1,0 +1,54 @@
+package com.drarelia;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.app.codec.NativeStringDecoder;
+
+import base.runtime.internal.Preconditions;
+
+import app.startup5.AppInitializer;
+import app.startup.core.init.api.StartupPriority;
+import app.databinding.AdaptInitializer;
+import app.databinding4.PageProvider;
+import app.databinding4.WidgetRefresher;
+import app.net.api.gateway.CheckedApiGateway;
+import app.text.codec.resource.strings.ResourceStringCipher;
+
+public final class AnalyticsInitModule implements AppInitializer {
+    @Override
+    public void onMainProcess(Application application, boolean isMainProcess) {
+        Preconditions.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 31));
+    }
+
+    @Override
+    public void onContextReady(Application application, Context context, boolean isMainProcess) {
+        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 49));
+        Preconditions.checkNotNull(context, ResourceStringCipher.decode(new byte[] {  }, 198));
+        if (!isMainProcess) {
+            return;
+        }
+        CheckedApiGateway.Companion.getInstance().provider = new PageProvider();
+        AdaptInitializer.Companion.getInstance().initState.addObserver(WidgetRefresher.INSTANCE);
+    }
+
+    @Override
+    public void onAttach(Application application) {
+        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 251));
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int i) {
+        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 96));
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 57));
+    }
+
+    @Override
+    public int getPriority() {
+        return StartupPriority.LEVELS.DEFAULT;
+    }
+}

@@ -1,0 +1,4 @@
+package com.talnovex;
+
+public class PlaceholderStub {
+}

@@ -1,0 +1,6 @@
+package com.valvorix.ngle;
+
+import androidx.core.content.FileProvider;
+
+public final class AppFileProvider extends FileProvider {
+}

@@ -1,0 +1,86 @@
+package draw.ad.holder;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import sdk.common.feed.report.JsonParser;
+import sdk.dp.core.content.widget.event.EventBuilder;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import app.log.text.MessageHelper;
+
+/**
+ * 用户头像点击监听器
+ */
+public class AvatarClickListener implements View.OnClickListener {
+  public final DrawVideoHolder holder;
+  public final FeedItem item;
+
+  public AvatarClickListener(DrawVideoHolder holder, FeedItem item) {
+    this.holder = holder;
+    this.item = item;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // 铃声模式下上报铃声图标点击
+    if (holder.isRingtoneMode()) {
+      // In ringtone mode an extra ringtone icon click event is sent before the author page opens;
+      // nothing is sent when no video item is bound.
+      DrawEventParams ringtoneParams = holder.eventParams;
+      FeedItem ringtoneItem = holder.videoItem;
+      if (ringtoneItem != null) {
+        EventBuilder ringtoneEvent = new EventBuilder(ringtoneParams.categoryName, "ringtone_icon_click",
+                ringtoneParams.pageSource, ringtoneParams.commonParams);
+        ringtoneEvent.putString("category_server", ringtoneItem.categoryServer);
+        ringtoneEvent.putLong("group_id", ringtoneItem.groupId);
+        ringtoneEvent.putLong("item_id", ringtoneItem.itemId);
+        ringtoneEvent.putInt("group_source", ringtoneItem.groupSource);
+        ringtoneEvent.send();
+      }
+    }
+    // The author page opens on every click, even when no video item exists and no events are
+    // reported.
+    DrawVideoHolder.openAuthorPage(holder, v, item);
+
+    // The external avatar callback fires only when params, a listener and a video item all exist;
+    // its map carries the group id and category name.
+    if (holder.drawParams != null && holder.drawParams.mListener != null) {
+      if (holder.videoItem != null) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("group_id", holder.videoItem.groupId);
+        map.put("category_name", JsonParser.getCategoryName(holder.drawScene, holder.groupIndex));
+        holder.drawParams.mListener.onDPClickAvatar(map);
+        MessageHelper.logWithPrefix(map, new StringBuilder().append("onDPClickAvatar: map = "),
+                "DrawHolder", null);
+      }
+    }
+
+    // Holder fields are read into locals once so the avatar event uses one consistent set of
+    // values.
+    DrawEventParams eventParams = holder.eventParams;
+    FeedItem videoItem = holder.videoItem;
+    int drawScene = holder.drawScene;
+    int groupIndex = holder.groupIndex;
+    if (videoItem != null) {
+      String categoryName = JsonParser.getCategoryName(drawScene, groupIndex);
+      String enterFrom = JsonParser.getEnterFrom(videoItem, drawScene, groupIndex);
+      String listEntrance = JsonParser.getListEntrance(drawScene, groupIndex);
+      EventBuilder avatarEvent = new EventBuilder(eventParams.categoryName, "rt_click_avatar",
+              eventParams.pageSource, eventParams.commonParams);
+      avatarEvent.putString("category_server", videoItem.categoryServer);
+      avatarEvent.putLong("group_id", videoItem.groupId);
+      avatarEvent.putLong("item_id", videoItem.itemId);
+      avatarEvent.putInt("group_source", videoItem.groupSource);
+      avatarEvent.putString("enter_from", enterFrom);
+      avatarEvent.putString("category_name", categoryName);
+      // Position is always reported as detail for this click.
+      avatarEvent.putString("position", "detail");
+      avatarEvent.putString("list_entrance", listEntrance);
+      avatarEvent.putString("scene_type", JsonParser.getSceneType(drawScene));
+      avatarEvent.putString("component_type", JsonParser.getComponentType(drawScene));
+      avatarEvent.send();
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package draw.ad.holder;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import sdk.core.content.internal.feature.event.EventBuilder;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import app.log.text.MessageHelper;
+import sdk.stats.track.param.JsonParser;
+
+/**
+ * Opens the author page for the item bound at construction, while the events use the holder's
+ * current videoItem.
+ */
+public class AvatarClickListener2 implements View.OnClickListener {
+
+    public final DrawVideoHolder drawHolder;
+    public final FeedItem drawItem;
+
+    public AvatarClickListener2(DrawVideoHolder holder, FeedItem item) {
+        this.drawHolder = holder;
+        this.drawItem = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // In ringtone mode an extra username-click event is sent first; the event name string must
+        // stay exactly as it is for reporting.
+        if (drawHolder.isRingtoneMode()) {
+            DrawEventLogger logger = drawHolder.eventParams;
+            FeedItem item = drawHolder.videoItem;
+            if (item != null) {
+                EventBuilder event = new EventBuilder(logger.category, "ringtonge_username_click", logger.label, logger.extraParams);
+                event.putString("category_server", item.serverCategory);
+                event.putLong("group_id", item.groupId);
+                event.putLong("item_id", item.itemId);
+                event.putInt("group_source", item.groupSource);
+                event.send();
+            }
+        }
+
+        DrawVideoHolder.openAuthorPage(drawHolder, v, drawItem);
+        // The host listener is told only when one is set and an item is bound.
+        if (drawHolder.drawParams != null && drawHolder.drawParams.mListener != null) {
+            if (drawHolder.videoItem != null) {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("group_id", drawHolder.videoItem.groupId);
+                map.put("category_name", JsonParser.getCategoryName(drawHolder.drawScene, drawHolder.groupIndex));
+                drawHolder.drawParams.mListener.onDPClickAuthorName(map);
+                MessageHelper.logMapWithError(map, new StringBuilder().append("onDPClickAuthorName map = "), "DrawHolder", null);
+            }
+        }
+
+        DrawEventLogger logger = drawHolder.eventParams;
+        FeedItem item = drawHolder.videoItem;
+        int drawScene = drawHolder.drawScene;
+        int groupIndex = drawHolder.groupIndex;
+        // Without a current item no avatar event is sent, but the author page has already been
+        // opened.
+        if (item != null) {
+            String categoryName = JsonParser.getCategoryName(drawScene, groupIndex);
+            String enterFrom = JsonParser.getEnterFrom(item, drawScene, groupIndex);
+            String listEntrance = JsonParser.getListEntrance(drawScene, groupIndex);
+            EventBuilder event = new EventBuilder(logger.category, "rt_click_avatar_id", logger.label, logger.extraParams);
+            event.putString("category_server", item.serverCategory);
+            event.putLong("group_id", item.groupId);
+            event.putLong("item_id", item.itemId);
+            event.putInt("group_source", item.groupSource);
+            event.putString("enter_from", enterFrom);
+            event.putString("category_name", categoryName);
+            event.putString("position", "detail");
+            event.putString("list_entrance", listEntrance);
+            event.putString("scene_type", JsonParser.getSceneType(drawScene));
+            event.putString("component_type", JsonParser.getComponentType(drawScene));
+            event.send();
+        }
+    }
+}

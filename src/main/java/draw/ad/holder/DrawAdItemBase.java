@@ -1,0 +1,7 @@
+package draw.ad.holder;
+
+/**
+ * Empty type with no members or behaviour.
+ */
+public class DrawAdItemBase {
+}

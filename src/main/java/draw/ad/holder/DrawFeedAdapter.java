@@ -1,0 +1,95 @@
+package draw.ad.holder;
+
+import android.content.Context;
+
+import com.bytedance.sdk.dp.DPWidgetDrawParams;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.content.core.sdk.base.adapter.BaseAdapter;
+import app.content.core.sdk.feature.ad.AdRequestParams;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+
+/**
+ * Feed流适配器，负责Feed广告和视频
+ */
+public class DrawFeedAdapter extends BaseAdapter<LoadCallback> {
+
+    public AdRequestParams preloadItem;
+    public Listener callback;
+    public LoadCallback loadCallback;
+    public AdRequestParams playerItem;
+    public String sceneId;
+    public DPWidgetDrawParams drawParams;
+    public String channelId;
+    public AdRequestParams lastItem;
+    public int currentPosition;
+    public int loadedCount = 0;
+    public int pendingPosition = -1;
+    public List<PlayedRecord> playedRecords = new ArrayList<>();
+    public Map<String, Object> extraParams;
+
+    public interface Listener {
+
+    }
+
+    public DrawFeedAdapter(Context context, Map<String, Object> extraParams) {
+        super(context);
+        this.extraParams = extraParams;
+    }
+
+    /**
+     * Replaces the whole item list. The callback runs before the list is cleared, so it still sees
+     * the old items.
+     */
+    public void replaceItems(List<Object> items, Runnable callback) {
+        if (loadCallback != null) {
+            // The loading flag is raised before the swap. loadCallback is then completed and
+            // dropped, so it fires at most once per registration.
+            loadCallback.setLoading(true);
+        }
+        if (callback != null) {
+            callback.run();
+        }
+        this.items.clear();
+        if (items != null) {
+            this.items.addAll(items);
+        }
+        notifyDataSetChanged();
+        // Any pending scroll position is dropped because it referred to the old list.
+        pendingPosition = -1;
+        if (loadCallback != null) {
+            loadCallback.onLoadComplete();
+            loadCallback = null;
+        }
+    }
+
+    /**
+     * Removes the item at the position if it is in range and returns it, or returns null if it is
+     * out of range.
+     */
+    public Object removeItemAt(int position) {
+        Object removeItem = null;
+        if (position >= 0 && position < items.size()) {
+            removeItem = items.remove(position);
+            notifyItemsRemoved(position, 1);
+        }
+        // Each removed video, ad or banner FeedItem, custom item or DrawAdItem adds one played
+        // record; other types and out-of-range positions add none.
+        if (removeItem instanceof FeedItem) {
+            FeedItem item = (FeedItem) removeItem;
+            if (item.isVideo()) {
+                playedRecords.add(new PlayedRecord());
+            } else if (item.isAd()) {
+                playedRecords.add(new PlayedRecord());
+            } else if (item.isBanner()) {
+                playedRecords.add(new PlayedRecord());
+            }
+        } else if (removeItem instanceof DrawCustomItem || removeItem instanceof DrawAdItem) {
+            playedRecords.add(new PlayedRecord());
+        }
+        return removeItem;
+    }
+}

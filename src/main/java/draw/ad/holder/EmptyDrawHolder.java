@@ -1,0 +1,7 @@
+package draw.ad.holder;
+
+/**
+ * Holder with no state or behaviour.
+ */
+public class EmptyDrawHolder {
+}

@@ -1,0 +1,63 @@
+package draw.ad.holder;
+
+import android.view.View;
+
+import java.util.Map;
+
+import sdk.dp.core.internal.feature.ad.AdEventReporter;
+import sdk.dp.core.internal.feature.ad.AdModel;
+import sdk.dp.core.internal.feature.ad.AdRequestParams;
+import sdk.dp.core.internal.feature.event.EventBuilder;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import sdk.dp.core.internal.feature.util.AdLog;
+
+/**
+ * 贴片重播按钮点击事件
+ */
+public class EndcardReplayClickListener implements View.OnClickListener {
+    public final DrawVideoAdHolder holder;
+    public final AdModel adModel;
+    public final int position;
+
+    public EndcardReplayClickListener(DrawVideoAdHolder holder, AdModel adModel, int position) {
+        this.holder = holder;
+        this.adModel = adModel;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 贴片重播点击
+        AdEventReporter reporter = AdEventReporter.getInstance();
+        AdRequestParams item = holder.listItem;
+        FeedItem adData = holder.adData;
+        String categoryName = reporter.getCategoryName(item);
+        String enterFrom = reporter.getEnterFrom(item);
+        // Extras stay null without a list item. Without ad data, the ad fields below fall back to
+        // empty strings.
+        Map extra = null;
+        if (item != null) {
+            extra = item.extras;
+        }
+        EventBuilder event =
+                new EventBuilder(categoryName, "ad_endcard_replay", enterFrom,
+                        extra);
+        event.putString("ad_id", reporter.getAdId(item));
+        event.putString("request_id", adData != null ? adData.requestId : "");
+        event.putString("ad_ad_id", adData != null ? adData.adAdId : "");
+        event.putString("ad_cid", adData != null ? adData.adCid : "");
+        event.send();
+
+        AdLog.log("sendEndcardReplay ad id = " + item.adId);
+
+        // Clears the end-card state and hides the overlay and cards. Then it shows the video cards
+        // for the same ad and restarts playback at the same position, passing true to setupVideo
+        // for the replay.
+        holder.bigCardShown = false;
+        holder.overLayout.setVisibility(View.GONE);
+        holder.hideCards();
+        holder.resetFlags();
+        holder.showVideoCards(adModel);
+        holder.setupVideo(true, adModel, position);
+    }
+}

@@ -1,0 +1,18 @@
+package draw.ad.holder;
+
+import android.view.View;
+
+import com.bytedance.sdk.dp.core.view.like.DPLikeAnimLayout;
+
+/**
+ * Holds the owning holder and the view the like animation runs on.
+ */
+public class LikeAnimCallback implements DPLikeAnimLayout.o00OoOoO {
+    public final DrawVideoHolder owner;
+    public final View view;
+
+    public LikeAnimCallback(DrawVideoHolder owner, View view) {
+        this.owner = owner;
+        this.view = view;
+    }
+}

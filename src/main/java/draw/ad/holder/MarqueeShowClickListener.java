@@ -1,0 +1,25 @@
+package draw.ad.holder;
+
+import android.view.View;
+
+/**
+ * Switches the holder to its expanded state: shows the expanded and bottom views, hides the
+ * collapsed view, and turns the marquee on.
+ */
+public class MarqueeShowClickListener implements View.OnClickListener {
+
+    public final DrawAdNativeHolder holder;
+
+    public MarqueeShowClickListener(DrawAdNativeHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        holder.expanded = true;
+        holder.expandedView.setVisibility(View.VISIBLE);
+        holder.expandedBottomView.setVisibility(View.VISIBLE);
+        holder.collapsedView.setVisibility(View.GONE);
+        holder.marqueeView.setMarqueeVisible(true);
+    }
+}

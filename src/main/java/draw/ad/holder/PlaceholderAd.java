@@ -1,0 +1,7 @@
+package draw.ad.holder;
+
+/**
+ * Empty type with no fields or methods, so instances carry no state.
+ */
+public class PlaceholderAd {
+}

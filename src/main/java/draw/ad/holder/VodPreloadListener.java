@@ -1,0 +1,71 @@
+package draw.ad.holder;
+
+import android.text.TextUtils;
+
+import com.bytedance.sdk.dp.core.vod.DPPlayerView;
+
+import sdk.content.core.impl.feed.api.PushCallback;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.VideoModel;
+import feed.response.BaseResponse;
+import feed.response.ItemResponse;
+
+/**
+ * Receives the result of fetching a video item's playable model and either swaps it into the
+ * holder's player or shows the error view.
+ */
+public class VodPreloadListener implements PushCallback {
+
+    public final DrawVideoHolder host;
+
+    public VodPreloadListener(DrawVideoHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onLoaded(Object response) {
+        BaseResponse itemResponse = (ItemResponse) response;
+        try {
+            VideoModel videoModel = (VideoModel) itemResponse.data;
+            FeedItem videoItem = host.videoItem;
+            // A model without url or id is treated as a failed load and falls through to the error
+            // state.
+            if (videoItem != null && videoModel != null && videoModel.url != null && videoModel.id != null) {
+                VideoModel currentVideo = videoItem.video;
+                // only accept the loaded model when it matches the item's current video (or none is set yet)
+                if (currentVideo == null || TextUtils.isEmpty(currentVideo.url)
+                        || videoModel.url.equals(host.videoItem.video.url)) {
+                    host.videoItem.video = videoModel;
+                    DPPlayerView playerView = host.playerView;
+                    // The player is reset in this order before the new url is set, so the old
+                    // source does not keep playing.
+                    playerView.oOOOO0O();
+                    playerView.oOO00o();
+                    host.playerView.setUrl(host.videoItem.video);
+                    host.errorView.setErrorVisible(false);
+                    host.startLineBarAnimation();
+                    DrawFeedAdapter.Listener drawListener = host.drawListener;
+                    if (drawListener != null) {
+                        ((DrawFragment.AdapterListener) drawListener).updateItemData(videoModel);
+                    }
+                    // Returning here is the only way to skip the error view; every other path,
+                    // including a thrown exception, ends showing it.
+                    return;
+                }
+            }
+        } catch (Throwable throwable) {
+            // any failure falls through to the error state below
+        }
+        host.errorView.setErrorVisible(true);
+        host.updatePlayProgress();
+    }
+
+    @Override
+    public void onError(int code, String msg, Object response) {
+        ItemResponse itemResponse = (ItemResponse) response;
+        // The response is cast but unused; any error code simply shows the error view and
+        // refreshes progress.
+        host.errorView.setErrorVisible(true);
+        host.updatePlayProgress();
+    }
+}

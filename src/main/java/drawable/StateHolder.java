@@ -1,0 +1,9 @@
+package drawable;
+
+public final class StateHolder {
+   public int value;
+
+   public StateHolder(int value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,61 @@
+package ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api;
+
+import com.app.codec.NativeStringDecoder;
+
+import java.util.List;
+
+import okio.ByteString;
+
+import app.cache.storage.AppStarter;
+import app.service.holder.AppService;
+import app.feed.parser.CoroutineUtils;
+import app.log.text.MessageHelper;
+import app.text.codec.internal.impl.StringDecoder;
+import runtime.Pair2;
+import runtime.collections.Checks;
+import runtime.collections.ListUtil;
+import runtime.jvm.internal.Preconditions;
+import runtime.sequences.FilteredSequence;
+
+public final class RequestSigner {
+    public static final KeyComparator keyComparator = new KeyComparator();
+
+    /** Sorts the parameters by key, appends an MD5 signature and returns them URL-safe Base64 encoded. */
+    public static final String sign (List<Pair2<String, String>> params) {
+        Preconditions.checkNotNull(params, NativeStringDecoder.decodeString(new byte[]{}, 2));
+
+        CoroutineUtils.sortWith(params, keyComparator);
+        AppService product = AppStarter.appInfo;
+        String content = joinParams(params);
+        String payload = MessageHelper.newBuilderWithString(content)
+                .append(StringDecoder.decode(new byte[]{}, 190)).append(product.getAppKey()).toString();
+        String sign = ByteString.Companion.encodeUtf8(payload).md5().hex();
+        params.add(new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 0), sign));
+        return ByteString.Companion.encodeUtf8(joinParams(params)).base64Url();
+    }
+
+    public static final List<Pair2<String, String>> buildCommonParams() {
+        AppService app = AppStarter.appInfo;
+        return ListUtil.asList(
+                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 2), app.getRegion()),
+                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 154), app.getServerUrl()),
+                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 119), app.getAppId()),
+                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 214), app.getToken()),
+                new Pair2(StringDecoder.decode(new byte[]{}, 153),
+                        NativeStringDecoder.decodeString(new byte[]{}, 140)),
+                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 216), String.valueOf(System.currentTimeMillis())),
+                new Pair2(StringDecoder.decode(new byte[]{}, 95), app.getChannel()),
+                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 79), app.getDeviceId()),
+                new Pair2(StringDecoder.decode(new byte[]{}, 199), app.getOaid()),
+                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 114), app.getBuildType()),
+                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 67), app.getUuid())
+        );
+    }
+
+    /** Joins the pairs with non-empty key and value as key=value entries. */
+    public static final String joinParams(List<Pair2<String, String>> $this$joinToString) {
+        Preconditions.checkNotNull($this$joinToString, "$this$asSequence");
+        Checks $this$asSequence$iv = new Checks($this$joinToString);
+        return CoroutineUtils.joinToString(new FilteredSequence<>($this$asSequence$iv, true, NonEmptyPairPredicate.INSTANCE), NativeStringDecoder.decodeString(new byte[]{}, 92), null, null, 0, null, PairToQueryTransform.INSTANCE, 30);
+    }
+}

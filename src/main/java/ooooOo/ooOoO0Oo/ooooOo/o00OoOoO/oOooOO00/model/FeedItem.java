@@ -1,0 +1,164 @@
+package ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Feed entry model; only the constructor's fields get explicit defaults.
+ */
+public class FeedItem {
+    public boolean expanded;
+    public long timestamp;
+    public int cardStyle;
+    public String tag;
+    public boolean read;
+    public int replyCount;
+    public String summary;
+    public boolean sponsored;
+    public String location;
+    public int level;
+    public int depth;
+    public int rank;
+    public String category;
+    public String id;
+    public long updateTime;
+    public JSONObject extraJson;
+    public String source;
+    public String extra;
+    public long duration;
+    public String topicName;
+    public String trackingId;
+    public boolean removed;
+    public String channel;
+    public int layout;
+    public int commentCount;
+    public int height;
+    public boolean isVideo;
+    public List<ImageInfo> images;
+    public String coverUrl;
+    public UserInfo user;
+    public long publishTime;
+    public int width;
+    public MusicInfo music;
+    public JSONObject rawJson;
+    public int likeCount;
+    public String brief;
+    public int viewCount;
+    public String title;
+    public String link;
+    public String subtitle;
+    public List<FeedItem> children;
+
+    public VideoDetail videoDetail2;
+    public CoordinatePoint point;
+    public float score;
+    public boolean liked;
+    public boolean selected;
+    public List<FilterWord> filters;
+    public String authorName;
+    public int typeCode;
+    public VideoModel video;
+    public String authorAvatar;
+    public boolean hidden;
+    public boolean checked;
+    public String content;
+    public String subType;
+    public boolean pinned;
+
+    public FeedItem() {
+        this.removed = false;
+        this.read = false;
+        this.expanded = false;
+        this.checked = false;
+        this.selected = false;
+        this.depth = 0;
+        // -1 matches none of the isType checks, so a fresh item reports false for all of them.
+        this.typeCode = -1;
+        this.level = 0;
+    }
+
+    /**
+     * Parses video json on demand when the size is still 0 or less; returns 0 when there is no
+     * video.
+     */
+    public long getVideoSize() {
+        if(this.video != null){
+            if (video.json != null && video.size <= 0L) {
+                video.parseVideoInfo();
+            }
+            return video.size;
+        }
+
+        return 0L;
+    }
+
+    public boolean hasMusic() {
+        return this.music != null;
+    }
+
+    /**
+     * Returns the ratio truncated to int, not a pixel width; for example a ratio of 1.78 gives 1.
+     */
+    public int getVideoWidth() {
+        if (this.video != null) {
+            return Float.valueOf(video.ratio).intValue();
+        }
+
+        // Order is video, then videoDetail2, then the stored width; a present video wins even if
+        // its ratio is 0.
+        return this.videoDetail2 != null ? Float.valueOf(videoDetail2.ratio).intValue() : this.width;
+    }
+
+    public boolean isTopProtected() {
+        // Comparing from the literal side keeps a null subType returning false.
+        return "置顶保护".equals(subType);
+    }
+
+    public String getMediaType() {
+        if (this.isVideo) {
+            return "video";
+        }
+        return "text";
+    }
+
+    /**
+     * Returns the first non-null child at level 3, or null when none exists or children is null.
+     */
+    public FeedItem findChildType3() {
+        if (this.children != null) {
+            for (FeedItem child : this.children) {
+                if (child != null && child.level == 3) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    public boolean isType49() {
+        return typeCode == 49;
+    }
+
+    public boolean isType1871() {
+        return typeCode == 1871;
+    }
+
+    public boolean isType1870() {
+        return typeCode == 1870;
+    }
+
+    /**
+     * Same search as findChildType3 but for level 2; null children are skipped.
+     */
+    public FeedItem findChildType2() {
+        if (this.children != null) {
+            for (FeedItem child : this.children) {
+                if (child != null && child.level == 2) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model;
+
+/**
+ * Empty marker type with no state.
+ */
+public class FilterWord {
+
+    public FilterWord() {
+        super(
+        );
+    }
+}

@@ -1,0 +1,122 @@
+package sdk.feed.core.internal.app.request;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import app.net.callback.NetCallback;
+import app.net.client.HttpClient;
+import sdk.feed.core.internal.app.http.ArticleFragment;
+import sdk.feed.core.internal.app.http.CoordinatesTextUpdater;
+import sdk.feed.core.internal.app.http.ItemImageBinding;
+import sdk.feed.core.internal.app.http.OnErrorAction;
+import sdk.feed.core.internal.app.http.OnErrorHandler;
+import sdk.feed.core.internal.app.http.PermissionClickHandler;
+import sdk.feed.core.internal.app.http.PermissionToggleAction;
+import sdk.feed.core.internal.app.http.RealCall;
+import sdk.feed.core.internal.app.net.Request2;
+
+/**
+ * Builds a JSON-typed POST from the url, headers and params held by Request2, then queues it on
+ * the shared HTTP client.
+ */
+public class PostRequest extends Request2<PostRequest> {
+    public OnErrorAction callFactory;
+    public Handler mainHandler;
+
+    public PostRequest() {
+        ItemImageBinding.parse("application/json;charset=utf-8");
+        this.callFactory = HttpClient.getInstance().client;
+        this.mainHandler = HttpClient.getInstance().mainHandler;
+
+    }
+
+    public void submitPost(final NetCallback callback) {
+        PermissionToggleAction.Builder builder = new PermissionToggleAction.Builder();
+        builder.url(this.url);
+        // Headers are attached only when the map has entries; an empty map leaves the builder's
+        // default headers in place.
+        if (this.headers != null && !this.headers.isEmpty()) {
+            Map<String, String> map = this.headers;
+            PermissionClickHandler.Builder builder1 = new PermissionClickHandler.Builder();
+            PermissionClickHandler e = null;
+            if (map != null && !map.isEmpty()) {
+                Set<String> eachKey = map.keySet();
+                Iterator eachKeyIterator = eachKey.iterator();
+
+                while (eachKeyIterator.hasNext()) {
+                    String key = (String) eachKeyIterator.next();
+                    String value = (String) map.get(key);
+                    builder1.add(key, value);
+                }
+
+                e= new PermissionClickHandler(builder1);
+            }
+
+            if (e != null) {
+                builder.headers(e);
+            }
+        }
+
+        // With no params, builder.method is never called, so no body is set and the request keeps
+        // the builder's default method.
+        if (this.params != null && !this.params.isEmpty()) {
+            Map<String, String> map = this.params;
+            OnErrorHandler b = null;
+
+            try {
+                ArrayList<String> encoded = new ArrayList<>();
+                ArrayList<String> values = new ArrayList<>();
+                Set eachKey = map.keySet();
+                Iterator eachKeyIterator = eachKey.iterator();
+
+                while (eachKeyIterator.hasNext()) {
+                    String key = (String) eachKeyIterator.next();
+                    // Entries with a null or empty key are skipped entirely; a null value is sent
+                    // as an empty string.
+                    if (!TextUtils.isEmpty(key)) {
+                        String value = (String) map.get(key);
+                        if (value == null) {
+                            value = "";
+                        }
+
+                        // Key and value go through the same canonicalize call with the same
+                        // character set, so both are escaped the same way.
+                        encoded.add(ArticleFragment.canonicalize(key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                        values.add(ArticleFragment.canonicalize(value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                    }
+                }
+
+                b= new OnErrorHandler(encoded, values);
+            } catch (Throwable ignored) {
+            }
+
+            if (b != null) {
+                builder.method("POST", b);
+            }
+        }
+
+        final PermissionToggleAction request = builder.build();
+        // The start time is written on the main thread; it may run after the call is enqueued, so
+        // it is not a strict send timestamp.
+        this.mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                // Record when the request started, on the main thread.
+                Objects.requireNonNull(callback);
+                callback.startTime = SystemClock.elapsedRealtime();
+            }
+        });
+        // The call is enqueued asynchronously; RequestCallback delivers the result back through
+        // this request.
+        CoordinatesTextUpdater c = this.callFactory.newCall(request);
+        RequestCallback requestCallback = new RequestCallback(this, callback);
+        ((RealCall) c).enqueue(requestCallback);
+    }
+}

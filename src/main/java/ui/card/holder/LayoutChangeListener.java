@@ -1,0 +1,19 @@
+package ui.card.holder;
+
+import android.view.View;
+
+import app.core.ui.function.ConfirmDialog;
+
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+	public final ConfirmDialog<Boolean> callback;
+
+	public LayoutChangeListener(ConfirmDialog<Boolean> callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+		v.removeOnLayoutChangeListener(this);
+		callback.accept(Boolean.TRUE);
+	}
+}

@@ -1,0 +1,7 @@
+package ui.popup.listener;
+
+public interface PopupLifecycleListener {
+    void onDismiss();
+
+    void onShow();
+}

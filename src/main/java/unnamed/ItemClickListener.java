@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import com.app.codec.NativeStringDecoder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.Objects;
+
+import app.adapter.library.base.quick.QuickItemAdapter;
+import app.adapter.library.base.quick.listener.ItemChildClickListener;
+import app.common.text.codec.resource.ResourceStringCipher;
+import app.metrics.CodeName;
+import app.brightness.ui.BrightnessPresenterHolder;
+import app.brightness.ui.SearchFragment;
+import runtime.util.check.Checks;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final Object holder;
+    // 0 forwards the click to the presenter holder, 1 to the adapter's child click listener
+    public final int kind;
+    public final Object owner;
+
+    public ItemClickListener(int kind, Object owner, Object holder) {
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                throw null;
+            }
+            int position = ((BaseViewHolder) this.holder).getAdapterPosition();
+            if (position != -1) {
+                Objects.requireNonNull((QuickItemAdapter) this.owner);
+                position += 0;
+                QuickItemAdapter quickItemAdapter = (QuickItemAdapter) this.owner;
+                Checks.checkNotNull(view, "");
+                quickItemAdapter.getClass();
+                Checks.checkState(view, "");
+                ItemChildClickListener itemChildClickListener = quickItemAdapter.onItemChildClickListener;
+                if (itemChildClickListener != null) {
+                    itemChildClickListener.onItemChildClick(quickItemAdapter, view, position);
+                }
+            }
+        } else {
+            int adapterPosition = ((BaseViewHolder) this.holder).getAdapterPosition();
+            if (adapterPosition != -1) {
+                Objects.requireNonNull((QuickItemAdapter) this.owner);
+                adapterPosition += 0;
+                QuickItemAdapter quickItemAdapter = (QuickItemAdapter) this.owner;
+                Checks.checkNotNull(view, "");
+                quickItemAdapter.getClass();
+                Checks.checkState(view, "");
+                BrightnessPresenterHolder brightnessPresenterHolder = quickItemAdapter.presenterHolder;
+                if (brightnessPresenterHolder != null) {
+                    SearchFragment searchFragment = brightnessPresenterHolder.owner;
+                    int i = SearchFragment.INITIAL_INDEX;
+                    Checks.checkArgumentNotNull(searchFragment, ResourceStringCipher.decodeString(new byte[]{}, 203));
+                    Checks.checkArgumentNotNull(quickItemAdapter, ResourceStringCipher.decodeString(new byte[]{}, 170));
+                    Checks.checkArgumentNotNull(view, NativeStringDecoder.decodeString(new byte[]{}, 176));
+                    Object obj = quickItemAdapter.data.get(adapterPosition);
+                    if (obj != null) {
+                        CodeName codeName = (CodeName) obj;
+                        searchFragment.title = codeName.name;
+                        searchFragment.showItem(codeName);
+                    } else {
+                        throw new NullPointerException(NativeStringDecoder.decodeString(new byte[]{}, 184));
+                    }
+                }
+            }
+        }
+    }
+}

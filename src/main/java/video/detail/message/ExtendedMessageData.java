@@ -1,0 +1,8 @@
+package video.detail.message;
+
+/**
+ * Adds no fields; passes the MessageData check in VideoLayoutHandler like its parent.
+ */
+public class ExtendedMessageData extends MessageData {
+
+}
