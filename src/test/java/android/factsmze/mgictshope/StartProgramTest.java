@@ -1,0 +1,72 @@
+package android.factsmze.mgictshope;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the program in its host: the manifest's launcher Activity, its texts printed, its screen saved. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgramTest {
+  @Test
+  public void startsLauncherActivity() throws Exception {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+    if (found.isEmpty()) {
+      System.out.println("The manifest names no launcher Activity yet.");
+      return;
+    }
+    Class<? extends Activity> launcher =
+        Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+    main.setClassName(RuntimeEnvironment.getApplication(), launcher.getName());
+    Activity activity = Robolectric.buildActivity(launcher, main).setup().visible().get();
+    ShadowLooper.idleMainLooper();
+    View root = activity.getWindow().getDecorView();
+    assertNotNull(root);
+    System.out.println("Started " + launcher.getName());
+    printTexts(root);
+    int w = root.getWidth() > 0 ? root.getWidth() : 320;
+    int h = root.getHeight() > 0 ? root.getHeight() : 470;
+    Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File out = new File("target/start-screen.png");
+    try (FileOutputStream fos = new FileOutputStream(out)) {
+      assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos));
+    }
+    System.out.println("Screen saved to " + out.getPath());
+  }
+
+  private static void printTexts(View view) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      System.out.println("  text: " + ((TextView) view).getText());
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        printTexts(group.getChildAt(i));
+      }
+    }
+  }
+}
