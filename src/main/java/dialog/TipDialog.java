@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TipDialog extends Dialog {
    public TextView messageView;
@@ -22,8 +22,8 @@ public final class TipDialog extends Dialog {
 
    public TipDialog(Context context) {
       super(context, R.style.jn7);
-      oOo00oO0.oOOOO0O(context, NativeStringDecoder.decodeString(new byte[]{}, 239));
-      oOo00oO0.oOOOO0O(context, StringDecoder.decode(new byte[]{}, 230));
+      Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 239));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 230));
    }
 
    public final void setMessage(String message) {

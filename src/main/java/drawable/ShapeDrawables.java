@@ -7,17 +7,17 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
 
 public final class ShapeDrawables {
    public static final float dpToPx(View view, float dp) {
-      oOo00oO0.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 175));
+      Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 175));
       Context context = view.getContext();
-      oOo00oO0.o0oOoO(context, NativeStringDecoder.decodeString(new byte[]{}, 177));
+      Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[]{}, 177));
       return CoroutineUtils.dip2px(context, dp);
    }
 
@@ -41,8 +41,8 @@ public final class ShapeDrawables {
                                                     float shapeGradientCenterX,
                                                     float shapeGradientCenterY,
                                                     float shapeGradientRadius) {
-      oOo00oO0.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 43));
-      oOo00oO0.oOOOO0O(stateHolder, StringDecoder.decode(new byte[]{}, 5));
+      Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 43));
+      Intrinsics.checkNotNullParameter(stateHolder, StringDecoder.decode(new byte[]{}, 5));
 
       // Nothing configured for this state: no drawable
       if (isZeroFloat(shapeRadiusDp) && isZeroFloat(shapeLeftTopRadiusDp) && isZeroFloat(shapeLeftBottomRadiusDp) && isZeroFloat(shapeRightBottomRadiusDp) && isZeroFloat(shapeRightTopRadiusDp) && isZeroInt(shapeSolidColor) && isZeroInt(shapeStrokeColor) && isZeroFloat(shapeStrokeWidthDp) && isZeroFloat(shapeDashWidthDp) && isZeroFloat(shapeDashGapDp) && isZeroInt(shapeGradientOrientation) && isZeroInt(shapeGradientType) && isZeroInt(shapeGradientColorLeft) && isZeroInt(shapeGradientColorCenter) && isZeroInt(shapeGradientColorRight) && isZeroFloat(shapeGradientCenterX) && isZeroFloat(shapeGradientCenterY) && isZeroFloat(shapeGradientRadius)) {
@@ -122,9 +122,9 @@ public final class ShapeDrawables {
          }
 
          ++stateHolder.value;
-         oOo00oO0.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 102));
+         Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 102));
          Context context = view.getContext();
-         oOo00oO0.o0oOoO(context, NativeStringDecoder.decodeString(new byte[]{}, 52));
+         Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[]{}, 52));
          drawable.setStroke(CoroutineUtils.dip2px(context, shapeStrokeWidthDp), shapeStrokeColor, dpToPx(view, shapeDashWidthDp), dpToPx(view, shapeDashGapDp));
          return drawable;
 
@@ -132,7 +132,7 @@ public final class ShapeDrawables {
    }
 
    public static final void applyShapeBackground(View view,  float b1shapeRadiusDp,  float b1shapeLeftTopRadiusDp,  float b1shapeLeftBottomRadiusDp,  float b1shapeRightBottomRadiusDp,  float b1shapeRightTopRadiusDp,  int b1shapeSolidColor,  int b1shapeStrokeColor,  float b1shapeStrokeWidthDp,  float b1shapeDashWidthDp,  float b1shapeDashGapDp,  int b1shapeGradientOrientation,  int b1shapeGradientType,  int b1shapeGradientColorLeft,  int b1shapeGradientColorCenter,  int b1shapeGradientColorRight,  float b1shapeGradientCenterX,  float b1shapeGradientCenterY,  float b1shapeGradientRadius,  float b2shapeRadiusDp,  float b2shapeLeftTopRadiusDp,  float b2shapeLeftBottomRadiusDp,  float b2shapeRightBottomRadiusDp,  float b2shapeRightTopRadiusDp,  int b2shapeSolidColor,  int b2shapeStrokeColor,  float b2shapeStrokeWidthDp,  float b2shapeDashWidthDp,  float b2shapeDashGapDp,  int b2shapeGradientOrientation,  int b2shapeGradientType,  int b2shapeGradientColorLeft,  int b2shapeGradientColorCenter,  int b2shapeGradientColorRight,  float b2shapeGradientCenterX,  float b2shapeGradientCenterY,  float b2shapeGradientRadius,  float b3shapeRadiusDp,  float b3shapeLeftTopRadiusDp,  float b3shapeLeftBottomRadiusDp,  float b3shapeRightBottomRadiusDp,  float b3shapeRightTopRadiusDp,  int b3shapeSolidColor,  int b3shapeStrokeColor,  float b3shapeStrokeWidthDp,  float b3shapeDashWidthDp,  float b3shapeDashGapDp,  int b3shapeGradientOrientation,  int b3shapeGradientType,  int b3shapeGradientColorLeft,  int b3shapeGradientColorCenter,  int b3shapeGradientColorRight,  float b3shapeGradientCenterX,  float b3shapeGradientCenterY,  float b3shapeGradientRadius,  float b4shapeRadiusDp,  float b4shapeLeftTopRadiusDp,  float b4shapeLeftBottomRadiusDp,  float b4shapeRightBottomRadiusDp,  float b4shapeRightTopRadiusDp,  int b4shapeSolidColor,  int b4shapeStrokeColor,  float b4shapeStrokeWidthDp,  float b4shapeDashWidthDp,  float b4shapeDashGapDp,  int b4shapeGradientOrientation,  int b4shapeGradientType,  int b4shapeGradientColorLeft,  int b4shapeGradientColorCenter,  int b4shapeGradientColorRight,  float b4shapeGradientCenterX,  float b4shapeGradientCenterY,  float b4shapeGradientRadius,  float b5shapeRadiusDp,  float b5shapeLeftTopRadiusDp,  float b5shapeLeftBottomRadiusDp,  float b5shapeRightBottomRadiusDp,  float b5shapeRightTopRadiusDp,  int b5shapeSolidColor,  int b5shapeStrokeColor,  float b5shapeStrokeWidthDp,  float b5shapeDashWidthDp,  float b5shapeDashGapDp,  int b5shapeGradientOrientation,  int b5shapeGradientType,  int b5shapeGradientColorLeft,  int b5shapeGradientColorCenter,  int b5shapeGradientColorRight,  float b5shapeGradientCenterX,  float b5shapeGradientCenterY,  float b5shapeGradientRadius,  float b6shapeRadiusDp,  float b6shapeLeftTopRadiusDp,  float b6shapeLeftBottomRadiusDp,  float b6shapeRightBottomRadiusDp,  float b6shapeRightTopRadiusDp,  int b6shapeSolidColor,  int b6shapeStrokeColor,  float b6shapeStrokeWidthDp,  float b6shapeDashWidthDp,  float b6shapeDashGapDp,  int b6shapeGradientOrientation,  int b6shapeGradientType,  int b6shapeGradientColorLeft,  int b6shapeGradientColorCenter,  int b6shapeGradientColorRight,  float b6shapeGradientCenterX,  float b6shapeGradientCenterY,  float b6shapeGradientRadius,  float b7shapeRadiusDp,  float b7shapeLeftTopRadiusDp,  float b7shapeLeftBottomRadiusDp,  float b7shapeRightBottomRadiusDp,  float b7shapeRightTopRadiusDp,  int b7shapeSolidColor,  int b7shapeStrokeColor,  float b7shapeStrokeWidthDp,  float b7shapeDashWidthDp,  float b7shapeDashGapDp,  int b7shapeGradientOrientation,  int b7shapeGradientType,  int b7shapeGradientColorLeft,  int b7shapeGradientColorCenter,  int b7shapeGradientColorRight,  float b7shapeGradientCenterX,  float b7shapeGradientCenterY,  float b7shapeGradientRadius, Drawable background, Drawable chkdBackground, Drawable disabledBackground, Drawable focusedBackground, Drawable pressedBackground, Drawable selectedBackground, Drawable uncheckedBackground) {
-      oOo00oO0.oOOOO0O(view, StringDecoder.decode(new byte[]{}, 185));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 185));
       StateHolder stateHolder;
       Drawable disabledShp = createShapeDrawable(view, stateHolder = new StateHolder(0), b1shapeRadiusDp, b1shapeLeftTopRadiusDp, b1shapeLeftBottomRadiusDp, b1shapeRightBottomRadiusDp, b1shapeRightTopRadiusDp, b1shapeSolidColor, b1shapeStrokeColor, b1shapeStrokeWidthDp, b1shapeDashWidthDp, b1shapeDashGapDp, b1shapeGradientOrientation, b1shapeGradientType, b1shapeGradientColorLeft, b1shapeGradientColorCenter, b1shapeGradientColorRight, b1shapeGradientCenterX, b1shapeGradientCenterY, b1shapeGradientRadius);
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.common.facade.DelegatingCachedFacade;
 import app.feed.parser.CoroutineUtils;
-import app.text.decoding.strings.bytes.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class DelegatingPreferenceStore extends DelegatingCachedFacade implements PreferenceStore {
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.decoding.strings.bytes.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class PreferencesKt {
     public static final <T extends Serializable> T getObject(String key, Class<T> clazz) {

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import app.log.BaseLogger;
 import app.core.common.util.logging.LogExtensions;
 import app.feed.parser.CoroutineUtils;
-import app.text.builder.decoding.BuilderStringDecoder;
-import app.text.decoding.strings.bytes.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 public final class SharedPreferenceStore implements PreferenceStore {
 
@@ -114,7 +114,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.StringDecoder(new byte[]{}, 214))
                 .append(value);
-        LogExtensions.header$default(instance, tag, BuilderStringDecoder.appendDecodedOnly(new byte[]{}, 8, builder), null, 4, null);
+        LogExtensions.header$default(instance, tag, MessageHelper.appendDecodedOnly(new byte[]{}, 8, builder), null, 4, null);
     }
 
 }

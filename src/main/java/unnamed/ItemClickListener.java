@@ -9,11 +9,11 @@ import java.util.Objects;
 
 import app.adapter.library.base.quick.QuickItemAdapter;
 import app.adapter.library.base.quick.listener.ItemChildClickListener;
-import app.common.text.codec.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.metrics.CodeName;
 import app.brightness.ui.BrightnessPresenterHolder;
 import app.brightness.ui.SearchFragment;
-import runtime.util.check.Checks;
+import runtime.jvm.internal.Preconditions;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final Object holder;
@@ -38,9 +38,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Objects.requireNonNull((QuickItemAdapter) this.owner);
                 position += 0;
                 QuickItemAdapter quickItemAdapter = (QuickItemAdapter) this.owner;
-                Checks.checkNotNull(view, "");
+                Preconditions.checkNotNull(view, "");
                 quickItemAdapter.getClass();
-                Checks.checkState(view, "");
+                Preconditions.checkState(view, "");
                 ItemChildClickListener itemChildClickListener = quickItemAdapter.onItemChildClickListener;
                 if (itemChildClickListener != null) {
                     itemChildClickListener.onItemChildClick(quickItemAdapter, view, position);
@@ -52,16 +52,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 Objects.requireNonNull((QuickItemAdapter) this.owner);
                 adapterPosition += 0;
                 QuickItemAdapter quickItemAdapter = (QuickItemAdapter) this.owner;
-                Checks.checkNotNull(view, "");
+                Preconditions.checkNotNull(view, "");
                 quickItemAdapter.getClass();
-                Checks.checkState(view, "");
+                Preconditions.checkState(view, "");
                 BrightnessPresenterHolder brightnessPresenterHolder = quickItemAdapter.presenterHolder;
                 if (brightnessPresenterHolder != null) {
                     SearchFragment searchFragment = brightnessPresenterHolder.owner;
                     int i = SearchFragment.INITIAL_INDEX;
-                    Checks.checkArgumentNotNull(searchFragment, ResourceStringCipher.decodeString(new byte[]{}, 203));
-                    Checks.checkArgumentNotNull(quickItemAdapter, ResourceStringCipher.decodeString(new byte[]{}, 170));
-                    Checks.checkArgumentNotNull(view, NativeStringDecoder.decodeString(new byte[]{}, 176));
+                    Preconditions.checkArgumentNotNull(searchFragment, ResourceStringCipher.decodeString(new byte[]{}, 203));
+                    Preconditions.checkArgumentNotNull(quickItemAdapter, ResourceStringCipher.decodeString(new byte[]{}, 170));
+                    Preconditions.checkArgumentNotNull(view, NativeStringDecoder.decodeString(new byte[]{}, 176));
                     Object obj = quickItemAdapter.data.get(adapterPosition);
                     if (obj != null) {
                         CodeName codeName = (CodeName) obj;

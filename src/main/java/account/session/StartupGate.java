@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
-import oo0O0OoO.oo00ooOo.oo00O0OO;
-import app.strings.codec.bytes.table.StringDecoder;
+import kotlin.collections.EmptyList;
+import app.log.codec.StringDecoder;
 
 public final class StartupGate {
    public static ResultCallback selected;
@@ -71,7 +71,7 @@ public final class StartupGate {
          CoroutineUtils.throwOnFailure(result);
          if (this.isEnabled()) {
             LogHelperKt.logWithDefault(this, (Throwable)null, StringDecoder.decode(new byte[0], 234), 1);
-            return new RiskInfo(StringDecoder.decode(new byte[0], 176), oo00O0OO.o0Ooo00o, true, false, 8);
+            return new RiskInfo(StringDecoder.decode(new byte[0], 176), EmptyList.INSTANCE, true, false, 8);
          }
 
          TaskScheduler scheduler = TaskScheduler.instance;

@@ -10,7 +10,7 @@ import ads.core.manager.StatsReporter;
 
 import analytics.base.ManagedObject;
 
-import sdk.util.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.util.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class AdInfo {
     public String adSource;

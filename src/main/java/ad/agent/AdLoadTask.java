@@ -6,9 +6,9 @@ import com.talmetec.Analytics;
 
 import analytics.util.LogUtils;
 
-import sdk.text.cipher.resource.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import sdk.text.format.support.DecodedStringJoiner;
+import app.log.text.MessageHelper;
 
 public class AdLoadTask implements Runnable {
 
@@ -57,9 +57,9 @@ public class AdLoadTask implements Runnable {
             }
         } else {
             StringBuilder builder = new StringBuilder();
-            ad.addInfo("", "", "", DecodedStringJoiner.decodeAndAppend(new byte[]{}, 186, builder, key));
+            ad.addInfo("", "", "", MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 186, builder, key));
             StringBuilder logBuilder = new StringBuilder();
-            String logMsg = DecodedStringJoiner.decodeAndConcat(new byte[]{}, 84, logBuilder, key);
+            String logMsg = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 84, logBuilder, key);
             LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 43), logMsg);
         }
     }

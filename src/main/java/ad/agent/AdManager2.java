@@ -19,7 +19,7 @@ import app.config.loader.ParamFiller;
 import app.config.parse.ConfigCardView;
 import app.config.runtime.ActivityProvider;
 import app.log.text.MessageHelper;
-import app.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import ad.nativead.view.NativeAdData;
 import ad.nativead.view.display.AdDisplay;
 import com.adcore.AdManager;

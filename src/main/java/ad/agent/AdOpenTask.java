@@ -4,7 +4,7 @@ import analytics.util.LogUtils;
 
 import com.app.codec.NativeStringDecoder;
 
-import sdk.util.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class AdOpenTask implements Runnable {
     public final AdManager loader;

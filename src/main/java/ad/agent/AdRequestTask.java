@@ -4,7 +4,7 @@ import analytics.util.LogUtils;
 
 import app.log.text.MessageHelper;
 
-import sdk.util.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class AdRequestTask implements Runnable {
     public final AdManager2 controller;

@@ -3,7 +3,7 @@ package ad.agent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import sdk.util.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class AdRevealTask implements Runnable {
     public final AdManager2 controller;

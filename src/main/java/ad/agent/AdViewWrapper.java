@@ -28,9 +28,9 @@ public class AdViewWrapper implements AdContainer {
     @Override
     public void addView(View debugView, String tag) {
 
-        if (adRequest != null && (adRequest.getType().equals(app.base3.StringDecoder.decodeString(new byte[]{}, 99)) ||
+        if (adRequest != null && (adRequest.getType().equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 99)) ||
                 adRequest.getType().equals(NativeStringDecoder.decodeString(new byte[]{}, 71)) ||
-                adRequest.getContainerId().equals(app.base3.StringDecoder.decodeString(new byte[]{}, 252)))) {
+                adRequest.getContainerId().equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 252)))) {
             adRequest.notifyShown();
         }
 

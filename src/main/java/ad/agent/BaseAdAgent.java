@@ -64,7 +64,7 @@ public abstract class BaseAdAgent {
     }
 
     public void loadAD(AdRequest adRequest) {
-        LogUtils.logDebug(TAG, app.base3.StringDecoder.decodeString(new byte[]{}, 121) + adRequest.getType());
+        LogUtils.logDebug(TAG, app.log.codec.StringDecoder.decodeString(new byte[]{}, 121) + adRequest.getType());
         String adType = adRequest.getType();
 
         if (baseInitAgent != null || delayLoadAdTime != 0) {
@@ -76,20 +76,20 @@ public abstract class BaseAdAgent {
     }
 
     private void checkAgentByType(String adType, AdRequest adRequest) {
-        if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 169))
+        if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 169))
                 || adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 193))
-                || adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 243))
+                || adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 243))
                 || adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 65))
-                || adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 69))
-                || adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 139))) {
+                || adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 69))
+                || adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 139))) {
             if (baseMsgAgent != null) {
                 baseMsgAgent.loadAD(adRequest);
             }
-        } else if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 40))) {
+        } else if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 40))) {
             if (baseBannerAgent != null) {
                 baseBannerAgent.loadAD(adRequest);
             }
-        } else if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 93))
+        } else if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 93))
                 || adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 83))) {
             if (baseIntersitialAgent != null) {
                 baseIntersitialAgent.loadAD(adRequest);
@@ -113,9 +113,9 @@ public abstract class BaseAdAgent {
     public void openAD(AdRequest adRequest, ActivityHost activityHost) {
         LogUtils.logDebug(TAG, NativeStringDecoder.decodeString(new byte[]{}, 212) + adRequest.getType());
         String adType = adRequest.getType();
-        if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 72))) {
+        if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 72))) {
             // this type is accepted without opening anything here
-        } else if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 135))) {
+        } else if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 135))) {
             if (baseBannerAgent != null) {
                 baseBannerAgent.openAD(adRequest, activityHost);
             }
@@ -124,7 +124,7 @@ public abstract class BaseAdAgent {
             if (baseIntersitialAgent != null) {
                 baseIntersitialAgent.openAD(adRequest, activityHost);
             }
-        } else if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 40))) {
+        } else if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 40))) {
             if (baseSplashAgent != null) {
                 baseSplashAgent.openAD(adRequest, activityHost);
             }
@@ -142,11 +142,11 @@ public abstract class BaseAdAgent {
             baseSplashAgent.openSplash(urll, openType, adType, launchType);
             return;
         }
-        LogUtils.logWarning(TAG, app.base3.StringDecoder.decodeString(new byte[]{}, 206));
+        LogUtils.logWarning(TAG, app.log.codec.StringDecoder.decodeString(new byte[]{}, 206));
     }
 
     public void closeAD(AdRequest adRequest) {
-        LogUtils.logDebug(TAG, app.base3.StringDecoder.decodeString(new byte[]{}, 77) + adRequest.getType());
+        LogUtils.logDebug(TAG, app.log.codec.StringDecoder.decodeString(new byte[]{}, 77) + adRequest.getType());
         String adType = adRequest.getType();
         if (adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 239))) {
             if (baseBannerAgent != null) {
@@ -161,7 +161,7 @@ public abstract class BaseAdAgent {
             if (baseSplashAgent != null) {
                 baseSplashAgent.closeAD(adRequest);
             }
-        } else if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 93))) {
+        } else if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 93))) {
             if (baseRewardVideoAgent != null) {
                 baseRewardVideoAgent.closeAD(adRequest);
             }
@@ -188,11 +188,11 @@ public abstract class BaseAdAgent {
     }
 
     public void clearTimeOutAd(AdRequest adRequest) {
-        LogUtils.logDebug(TAG, app.base3.StringDecoder.decodeString(new byte[]{}, 3) + adRequest.getType());
+        LogUtils.logDebug(TAG, app.log.codec.StringDecoder.decodeString(new byte[]{}, 3) + adRequest.getType());
         String adType = adRequest.getType();
-        if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 241))
+        if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 241))
                 || adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 161))
-                || adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 101))
+                || adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 101))
                 || adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 208))
                 || adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 3))
                 || adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 165))
@@ -202,23 +202,23 @@ public abstract class BaseAdAgent {
                 adRequest.cancelTimeOut();
                 baseMsgAgent.destroyAD(adRequest);
             }
-        } else if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 140))) {
+        } else if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 140))) {
             if (baseBannerAgent != null) {
                 adRequest.cancelTimeOut();
                 baseBannerAgent.destroyAD(adRequest);
             }
         } else if (adType.equals(NativeStringDecoder.decodeString(new byte[]{}, 6))
-                || adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 100))) {
+                || adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 100))) {
             if (baseIntersitialAgent != null) {
                 adRequest.cancelTimeOut();
                 baseIntersitialAgent.destroyAD(adRequest);
             }
-        } else if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 120))) {
+        } else if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 120))) {
             if (baseSplashAgent != null) {
                 adRequest.cancelTimeOut();
                 baseSplashAgent.destroyAD(adRequest);
             }
-        } else if (adType.equals(app.base3.StringDecoder.decodeString(new byte[]{}, 27))) {
+        } else if (adType.equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 27))) {
             if (baseRewardVideoAgent != null) {
                 adRequest.cancelTimeOut();
                 baseRewardVideoAgent.destroyAD(adRequest);

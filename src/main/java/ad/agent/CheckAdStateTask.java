@@ -2,7 +2,7 @@ package ad.agent;
 
 import com.app.codec.NativeStringDecoder;
 
-import sdk.text.cipher.resource.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class CheckAdStateTask implements Runnable {
     public final AdRequest ad;

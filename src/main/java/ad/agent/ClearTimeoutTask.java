@@ -2,7 +2,7 @@ package ad.agent;
 
 import analytics.util.LogUtils;
 
-import sdk.text.cipher.resource.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class ClearTimeoutTask implements Runnable {
 

@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import analytics.util.LogUtils;
 
-import sdk.text.cipher.resource.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class HideLayoutTask implements Runnable {
 

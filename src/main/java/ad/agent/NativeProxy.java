@@ -4,7 +4,7 @@ import com.talmetec.AdManager;
 
 import analytics.util.LogUtils;
 
-import sdk.text.cipher.resource.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class NativeProxy {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sdk.text.cipher.resource.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class ViewHostImpl implements AdEventCallback {
     @Override

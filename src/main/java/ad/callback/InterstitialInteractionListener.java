@@ -5,7 +5,7 @@ import com.kwad.sdk.api.KsInterstitialAd;
 
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
-import app.log.text.BuilderStringDecoder;
+import app.log.text.MessageHelper;
 
 /**
  * Forwards interstitial events to one request: clicks, shows, play errors and page dismissal are
@@ -48,7 +48,7 @@ public class InterstitialInteractionListener implements KsInterstitialAd.AdInter
         LogUtils.logDebug(KuaishouAdapter.TAG, "KsInterstitialAdAgent    Full screen video play error,errorCode=" + i + "," + "extra"+i1);
         // Both codes are sent as strings: the error code first, then the extra value as the
         // message.
-        adCallback.reportShowError(BuilderStringDecoder.concatIntAndString(i, ""), i1 + "");
+        adCallback.reportShowError(MessageHelper.concatIntAndString(i, ""), i1 + "");
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
 import app.ads.AdUtils;
-import app.log.text.BuilderStringDecoder;
+import app.log.text.MessageHelper;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
     @Override
     public void onError(final int i, final String s) {
         // The error code goes as text in the third slot; the first two are left empty.
-        adCallback.reportLoadError("", "", BuilderStringDecoder.concatIntAndString(i, ""), s);
+        adCallback.reportLoadError("", "", MessageHelper.concatIntAndString(i, ""), s);
         LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Video load fail,errorCode=" + i + ",errorMsg=" + s);
     }
 
@@ -128,7 +128,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
 
                     }
                 });
-            BuilderStringDecoder.logWithSourceMessage(adCallback, BuilderStringDecoder.newBuilderWithString("KSAgent     Video load success"), KuaishouAdapter.TAG);
+            MessageHelper.logWithSourceMessage(adCallback, MessageHelper.newBuilderWithString("KSAgent     Video load success"), KuaishouAdapter.TAG);
         } else {
             adCallback.reportLoadError("", "", "", "Ad data is null");
             LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Video load fail,adList return empty");

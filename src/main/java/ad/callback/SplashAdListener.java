@@ -6,7 +6,7 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 import ad.agent.AdRequest;
 import ad.agent.AdRequest.AdEvent;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 
 /**
  * Splash load callback; results are reported by the static posId of SplashAgent, not per request.

@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lib.kt.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.cache.store.RequestConfig;
 import app.ui.common.Defaults;
@@ -28,8 +28,8 @@ import ad.agent.AdInfo;
 import ad.agent.AdListenerRegistry;
 import ad.agent.AdManager;
 import analytics.util.LogUtils;
-import app.text.builder.util.BuilderStringDecoder;
-import app.text.codec.strings.impl.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 /**
  * 广告
@@ -54,7 +54,7 @@ public final class AdPlacementLoader {
     public final void fetchAd(boolean requestNew) {
         Defaults level = Defaults.DEFAULT;
         BaseLogger.log(level, this.logTag2,
-                BuilderStringDecoder.finish(new StringBuilder()
+                MessageHelper.appendStringAndChar(new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 133)).append(requestNew)
                         .append(StringDecoder.decode(new byte[]{}, 210)).append(this.adQueue.queue.size())
                         .append(StringDecoder.decode(new byte[]{}, 171)),
@@ -174,8 +174,8 @@ public final class AdPlacementLoader {
             int adWidth = slot.getWidth();
             String logTag = this.logTag2;
             StringBuilder sizeBuilder = new StringBuilder();
-            BuilderStringDecoder.appendDecoded(new byte[]{}, 34, sizeBuilder, adHeight);
-            BaseLogger.log(level, logTag, BuilderStringDecoder.buildWithInt(new byte[]{}, 134, sizeBuilder, adWidth), null, 4, null);
+            MessageHelper.appendDecoded(new byte[]{}, 34, sizeBuilder, adHeight);
+            BaseLogger.log(level, logTag, MessageHelper.appendDecodedIntReturn(new byte[]{}, 134, sizeBuilder, adWidth), null, 4, null);
 
             if ((adHeight > 0) || (adWidth > 0)) { // 加载对应尺寸的广告
                 AdListenerRegistry registry = AdListenerRegistry.shared();
@@ -186,7 +186,7 @@ public final class AdPlacementLoader {
                 String adUnitId = NativeBridge2.resolveKey(adName);
 
                 StringBuilder keyBuilder = new StringBuilder();
-                LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 121), BuilderStringDecoder.buildWithKey(new byte[]{}, 171, keyBuilder, adUnitId));
+                LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 121), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 171, keyBuilder, adUnitId));
                 AdInfo adInfo;
                 if (TextUtils.isEmpty(adUnitId)) {
                     adInfo = new AdInfo(NativeStringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 59), "", "");
@@ -194,7 +194,7 @@ public final class AdPlacementLoader {
                     int loadResult = AdManager.getInstance().loadAD(adName, adHeight, adWidth);
 
                     StringBuilder resultBuilder = new StringBuilder();
-                    LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 28), BuilderStringDecoder.buildWithCode(new byte[]{}, 195, resultBuilder, loadResult));
+                    LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 28), MessageHelper.appendDecodedIntReturn(new byte[]{}, 195, resultBuilder, loadResult));
                     if (loadResult >= 0) {
                         registry.rewardListeners.put(adUnitId, listener);
                         listener.logState();
@@ -212,7 +212,7 @@ public final class AdPlacementLoader {
                     } else if (loadResult == -5) {
                         adInfo = new AdInfo(StringDecoder.decode(new byte[]{}, 94), StringDecoder.decode(new byte[]{}, 53), "", "");
                     } else {
-                        adInfo = new AdInfo(BuilderStringDecoder.intPlus(loadResult, ""), "", "", "");
+                        adInfo = new AdInfo(MessageHelper.concatIntAndString(loadResult, ""), "", "", "");
                     }
 
                     LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 55), NativeStringDecoder.decode(new byte[]{}, 73) + adInfo.toJson());
@@ -229,7 +229,7 @@ public final class AdPlacementLoader {
                 String adUnitId = NativeBridge2.resolveKey(adName);
 
                 StringBuilder keyBuilder = new StringBuilder();
-                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, 252), BuilderStringDecoder.buildWithText(new byte[]{}, 130, keyBuilder, adUnitId));
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, 252), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 130, keyBuilder, adUnitId));
                 AdInfo adInfo;
                 if (TextUtils.isEmpty(adUnitId)) {
                     adInfo = new AdInfo(StringDecoder.decode(new byte[]{}, 68), NativeStringDecoder.decode(new byte[]{}, 31), "", "");
@@ -237,7 +237,7 @@ public final class AdPlacementLoader {
                     int loadResult = AdManager.getInstance().loadAD(adName);
 
                     StringBuilder resultBuilder = new StringBuilder();
-                    LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 46), BuilderStringDecoder.buildWithInt(new byte[]{}, 144, resultBuilder, loadResult));
+                    LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 46), MessageHelper.appendDecodedIntReturn(new byte[]{}, 144, resultBuilder, loadResult));
                     if (loadResult >= 0) {
                         registry.rewardListeners.put(adUnitId, listener);
                         listener.logState();
@@ -254,7 +254,7 @@ public final class AdPlacementLoader {
                     } else if (loadResult == -5) {
                         adInfo = new AdInfo(StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 76), "", "");
                     } else {
-                        adInfo = new AdInfo(BuilderStringDecoder.intPlus(loadResult, ""), "", "", "");
+                        adInfo = new AdInfo(MessageHelper.concatIntAndString(loadResult, ""), "", "", "");
                     }
 
                     LogUtils.logDebug(StringDecoder.decode(new byte[]{}, 117), NativeStringDecoder.decode(new byte[]{}, 151) + adInfo.toJson());
@@ -272,7 +272,7 @@ public final class AdPlacementLoader {
      */
     public final void retryFetch(boolean requestNew) {
         BaseLogger.log(Defaults.DEFAULT, logTag2,
-                BuilderStringDecoder.finish(new StringBuilder()
+                MessageHelper.appendStringAndChar(new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 80)).append(requestNew)
                         .append('['), placementId, ']'), null, 4, null);
         fetchAd(requestNew);

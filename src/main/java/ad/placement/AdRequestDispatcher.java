@@ -17,7 +17,7 @@ import app.config.Transformer;
 import app.image.click.AdEvent;
 import app.ads.banner.AdSlot2;
 import app.queue.MessageQueue;
-import app.strings.decode.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.feed.parser.CoroutineUtils;
 

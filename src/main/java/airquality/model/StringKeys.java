@@ -1,20 +1,20 @@
 package airquality.model;
 
-import app.core.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
-import runtime.lang.internal.AppContext;
-import runtime.lang.internal.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class StringKeys {
     public static final KeyResolver resolver = new KeyResolver(null);
 
     public static final class KeyResolver {
-        public KeyResolver(AppContext appContext) {
+        public KeyResolver(DefaultConstructorMarker appContext) {
         }
 
         // Maps a known key to its paired value; any other key gets the default value.
         public final String resolve(String key) {
-            Checks.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 69));
+            Preconditions.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 69));
             switch (key.hashCode()) {
                 case 69790:
                     if (!key.equals(StringDecoder.decode(new byte[]{}, 88))) {

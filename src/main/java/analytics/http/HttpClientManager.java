@@ -16,7 +16,7 @@ import com.app.codec.NativeStringDecoder;
 
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class HttpClientManager {
     public static ReentrantLock lock = new ReentrantLock();

@@ -6,7 +6,7 @@ import java.util.Map;
 import com.app.codec.NativeStringDecoder;
 
 import app.log.text.MessageHelper;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class HttpConfig2 {
     public Map<String, String> headers;

@@ -3,7 +3,7 @@ package analytics.http;
 import com.app.codec.NativeStringDecoder;
 
 import app.log.text.MessageHelper;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class HttpResponse {
     public int code;

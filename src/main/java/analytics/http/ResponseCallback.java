@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import analytics.util.LogUtils;
 import app.net.ResponseHandler;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class ResponseCallback implements Callback {
     public final HttpClient.ResponseListener listener;

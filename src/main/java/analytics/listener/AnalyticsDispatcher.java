@@ -28,7 +28,7 @@ import analytics.util.MmkvStore;
 import analytics.util.SessionTimer;
 import analytics.bridge.AnalyticsManager;
 import app.log.text.MessageHelper;
-import app.support.crypto.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import org.w3c.dom.Element;
 import org.xml.sax.SAXException;

@@ -10,7 +10,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class AesDecryptor {
    public static Charset charset = Charset.forName(StringDecoder.decode(new byte[0], 47));

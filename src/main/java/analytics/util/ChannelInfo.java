@@ -7,7 +7,7 @@ import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class ChannelInfo {
    public static String getChannel(Context context) {

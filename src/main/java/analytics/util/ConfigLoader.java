@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class ConfigLoader {
    public static ConfigLoader instance;

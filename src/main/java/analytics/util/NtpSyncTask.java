@@ -8,7 +8,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class NtpSyncTask implements Runnable {
    public final NtpClock ntpClock;

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ProcessUtils {
     public static boolean isMainProcess(Context context) {

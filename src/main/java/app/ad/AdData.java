@@ -3,13 +3,13 @@ package app.ad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.strings.decoder.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.config.Consumer2;
 import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AdData implements Parcelable {
     public StringPair pair;
@@ -33,7 +33,7 @@ public class AdData implements Parcelable {
     }
 
     public final void setSourceTag(String tag) {
-        Preconditions.checkNotNull(tag, ResourceStringCipher.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNull(tag, ResourceStringCipher.decode(new byte[]{}, 249));
         this.sourceTag = tag;
     }
 
@@ -71,7 +71,7 @@ public class AdData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Preconditions.checkNotNull(dest, NativeStringDecoder.decodeString(new byte[]{}, 108));
+        Intrinsics.checkNotNull(dest, NativeStringDecoder.decodeString(new byte[]{}, 108));
         dest.writeInt(1);
     }
 
@@ -80,7 +80,7 @@ public class AdData implements Parcelable {
     private static final class AdDataCreator implements Parcelable.Creator<AdData> {
         @Override
         public AdData createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 225));
+            Intrinsics.checkNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 225));
             parcel.readInt();
             return new AdData();
         }

@@ -1,10 +1,10 @@
 package app.ad;
 
-import app.common.strings.decoder.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import app.json.mapping.annotations.ConfigKey;
 import com.app.codec.NativeStringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class AdRequest {
 

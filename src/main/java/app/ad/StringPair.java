@@ -3,10 +3,10 @@ package app.ad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.strings.decoder.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class StringPair implements Parcelable {
 

@@ -6,8 +6,8 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import app.common.strings.decoder.cipher.ResourceStringCipher;
-import runtime.jvm.checks.Preconditions;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import runtime.jvm.internal.Preconditions;
 
 public final class ViewLists {
 

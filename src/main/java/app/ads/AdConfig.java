@@ -3,7 +3,7 @@ package app.ads;
 import com.app.codec.NativeStringDecoder;
 
 import analytics.util.DownloadTracker;
-import app.util.decode.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class AdConfig {
     public static int bitmapWidth = 320;

@@ -8,7 +8,7 @@ import ad.agent.AdRequest;
 import ad.nativead.view.NativeAdData;
 import app.image.load.ImageLoader;
 import analytics.util.LogUtils;
-import app.util.decode.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class BitmapLoadCallback implements ImageLoader.ImageLoadListener {

@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 import ad.agent.AdManager2;
 import app.ad.common.lib.display.DpUtil;
 import analytics.util.DownloadTracker;
-import app.util.decode.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 // Measures the view once after layout and persists the resulting width.
 public final class LayoutWidthSaver implements ViewTreeObserver.OnGlobalLayoutListener {

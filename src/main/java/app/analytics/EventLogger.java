@@ -7,8 +7,8 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Map;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.analytics.impl.ReporterFacade;
 import app.base2.AppHolder;
@@ -16,7 +16,7 @@ import app.di.AppComponent;
 import app.log.BaseLogger;
 import app.log.text.MessageHelper;
 import app.reflect.dispatch.DefaultName;
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import preferences.PreferencesKt;
 
 public final class EventLogger {
@@ -29,36 +29,36 @@ public final class EventLogger {
     private final Context getContext() {
         AppComponent appComponent = AppHolder.appComponent;
         if (appComponent == null) {
-            oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
             throw null;
         }
         return appComponent.getApplication();
     }
 
     public final void logClickEvent(String str, String str2) {
-        oOo00oO0.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 1));
-        oOo00oO0.oOOOO0O(str2, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 115));
         String event = NativeStringDecoder.decodeString(new byte[]{}, 72);
         if (tryIncrementDailyCount(event)) {
             Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
             map.put(NativeStringDecoder.decodeString(new byte[]{}, 98), str);
             map.put(StringDecoder.decode(new byte[]{}, 175), str2);
-            oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
-            oOo00oO0.oOOOO0O(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
             ReporterFacade.COMPANION.getInstance().sendWithExtras(event, map);
         }
     }
 
     public final void logEventValue(String str, String str2) {
-        oOo00oO0.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 207));
-        oOo00oO0.oOOOO0O(str2, NativeStringDecoder.decodeString(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(str2, NativeStringDecoder.decodeString(new byte[]{}, 171));
         String event = StringDecoder.decode(new byte[]{}, 175);
         if (tryIncrementDailyCount(event)) {
             Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
             map.put(StringDecoder.decode(new byte[]{}, 78), str);
             map.put(NativeStringDecoder.decodeString(new byte[]{}, 242), str2);
-            oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
-            oOo00oO0.oOOOO0O(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
             ReporterFacade.COMPANION.getInstance().sendWithExtras(event, map);
         }
     }
@@ -67,8 +67,8 @@ public final class EventLogger {
         Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
         map.put(NativeStringDecoder.decodeString(new byte[]{}, 190), NativeStringDecoder.decodeString(new byte[]{}, 127));
         String event = StringDecoder.decode(new byte[]{}, 69);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
-        oOo00oO0.oOOOO0O(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
         ReporterFacade.COMPANION.getInstance().sendWithExtras(event, map);
     }
 
@@ -76,21 +76,21 @@ public final class EventLogger {
         Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
         map.put(StringDecoder.decode(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 177));
         String event = NativeStringDecoder.decodeString(new byte[]{}, 108);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
-        oOo00oO0.oOOOO0O(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
         ReporterFacade.COMPANION.getInstance().sendWithExtras(event, map);
     }
 
     public final void logPair(String str, String str2) {
-        oOo00oO0.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 194));
-        oOo00oO0.oOOOO0O(str2, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 26));
         String event = NativeStringDecoder.decodeString(new byte[]{}, 193);
         if (tryIncrementDailyCount(event)) {
             Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
             map.put(StringDecoder.decode(new byte[]{}, 118), str);
             map.put(StringDecoder.decode(new byte[]{}, 195), str2);
-            oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
-            oOo00oO0.oOOOO0O(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
             ReporterFacade.COMPANION.getInstance().sendWithExtras(event, map);
         }
     }
@@ -99,22 +99,22 @@ public final class EventLogger {
         Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
         map.put(StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 217));
         String event = NativeStringDecoder.decodeString(new byte[]{}, 209);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
-        oOo00oO0.oOOOO0O(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(map, NativeStringDecoder.decodeString(new byte[]{}, 77));
         ReporterFacade.COMPANION.getInstance().sendWithExtras(event, map);
     }
 
     // The stored value holds the date and that day's count; the event passes while the count is below 10.
     public final boolean tryIncrementDailyCount(String str) {
-        oOo00oO0.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 116));
         DateUtils dateUtils = DateUtils.NONE;
-        oOo00oO0.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 38));
         String stored = PreferencesKt.getString2(DateUtils.withPrefix(str), "");
         Integer parsedCount = null;
         if (!(stored.length() == 0)) {
-            List parts = o0Ooo00o_2.oOoOOO(stored, new String[]{NativeStringDecoder.decodeString(new byte[]{}, 152)}, false, 0, 6);
-            if (parts.size() == 2 && oOo00oO0.oO0oOo0O(DateUtils.formatNow(), parts.get(0))) {
-                parsedCount = o0Ooo00o_2.o0O000oo((String) parts.get(1));
+            List parts = StringsKt.split(stored, new String[]{NativeStringDecoder.decodeString(new byte[]{}, 152)}, false, 0);
+            if (parts.size() == 2 && Intrinsics.areEqual(DateUtils.formatNow(), parts.get(0))) {
+                parsedCount = StringsKt.toIntOrNull((String) parts.get(1));
             }
         }
         int count = parsedCount == null ? 0 : parsedCount.intValue();
@@ -126,7 +126,7 @@ public final class EventLogger {
         if (!(count < 10)) {
             return false;
         }
-        oOo00oO0.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 175));
         PreferencesKt.putString(DateUtils.withPrefix(str), DateUtils.formatNow() + '_' + (count + 1));
         return true;
     }

@@ -6,13 +6,13 @@ import com.app.codec.NativeStringDecoder;
 
 import collection.params.ParamsMap;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.impl.ReporterFacade;
 import app.base2.AppHolder;
 import app.di.AppComponent;
 import app.log.text.MessageHelper;
-import app.support.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class Analytics {
     public static final Analytics instance = new Analytics();
@@ -22,7 +22,7 @@ public final class Analytics {
         if (openVpnConnection != null) {
             return openVpnConnection.getApplication();
         }
-        Preconditions.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 75));
+        Intrinsics.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 75));
         throw null;
     }
 
@@ -30,38 +30,38 @@ public final class Analytics {
         ParamsMap paramsMap = MessageHelper.createDecodedHolder(new byte[]{}, 104, str);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[]{}, 173), str);
         String category = NativeStringDecoder.decodeString(new byte[]{}, 243);
-        Preconditions.checkNotNullParameter(category, NativeStringDecoder.decodeString(new byte[]{}, 228));
-        Preconditions.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(category, NativeStringDecoder.decodeString(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[]{}, 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, category, paramsMap);
     }
 
     public final void sendPauseEvent() {
         String category = NativeStringDecoder.decodeString(new byte[]{}, 168);
-        Preconditions.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(category);
     }
 
     public final void sendResumeEvent() {
         String category = StringDecoder.decodeString(new byte[]{}, 230);
-        Preconditions.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(category);
     }
 
     public final void sendStartEvent() {
         String category = StringDecoder.decodeString(new byte[]{}, 161);
-        Preconditions.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(category);
     }
 
     public final void sendStopEvent() {
         String category = StringDecoder.decodeString(new byte[]{}, 18);
-        Preconditions.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(category);
     }
 
     public final void sendCrashEvent() {
         String category = StringDecoder.decodeString(new byte[]{}, 190);
-        Preconditions.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decodeString(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(category);
     }
 }

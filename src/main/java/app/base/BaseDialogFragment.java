@@ -10,17 +10,17 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.loading.dialog.oO0oOo0O;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 import app.feed.parser.CoroutineUtils;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public abstract class BaseDialogFragment extends oOooOO0O_2 {
+public abstract class BaseDialogFragment extends Fragment {
 
     public final Lazy loadingDialog =
             CoroutineUtils.lazy(() -> {
                 Context context = requireContext();
-                Intrinsics.o0oOoO(context, StringDecoder.decodeString(new byte[]{}, 223));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 223));
                 return new oO0oOo0O(context);
             });
     public boolean needsInit;
@@ -51,7 +51,7 @@ public abstract class BaseDialogFragment extends oOooOO0O_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 251));
         super.onViewCreated(view, savedInstanceState);
         needsInit = true;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class LaunchBlock extends SuspendLambda implements Function2 {
+public final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
     public int label;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.codec.NativeStringDecoder;
 
 import app.di.AppComponent;
-import app.support.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHolder {
@@ -17,7 +17,7 @@ public final class AppHolder {
         if (appComponent2 != null) {
             return appComponent2;
         }
-        Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
         throw null;
     }
 
@@ -27,7 +27,7 @@ public final class AppHolder {
 
     public final CharSequence getString(int id) {
         CharSequence text = getApplication().getText(id);
-        Intrinsics.o0oOoO(text, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 184));
         return text;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import app.boot.Bootstrap;
 import app.feed.parser.CoroutineUtils;
-import app.lifecycle.AppLifecycleListener;
-import app.lifecycle.AppLifecycleRegistry;
-import app.strings.ResourceStringCipher;
+import app.startup5.AppInitializer;
+import app.startup5.ChannelReader;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import com.mg.startup.MainApplication;
 
@@ -53,13 +53,13 @@ public abstract class ArticleModel extends Application {
     public void onLowMemory() {
         super.onLowMemory();
         StartupInitializer component = getComponent();
-        AppLifecycleRegistry registry = AppLifecycleRegistry.Holder.getInstance();
+        ChannelReader registry = ChannelReader.Companion.getInstance();
         Application application = component.application;
         Intrinsics.checkNotNullParameter(application, ResourceStringCipher.decode(new byte[]{}, 200));
         // Forward the event to every registered lifecycle listener.
-        Iterable listeners = registry.listeners;
+        Iterable listeners = registry.initializers;
         if (listeners != null) {
-            for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) listeners) {
+            for (AppInitializer listener : (Iterable<AppInitializer>) listeners) {
                 listener.onLowMemory(application);
             }
         }
@@ -69,12 +69,12 @@ public abstract class ArticleModel extends Application {
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         StartupInitializer component = getComponent();
-        AppLifecycleRegistry registry = AppLifecycleRegistry.Holder.getInstance();
+        ChannelReader registry = ChannelReader.Companion.getInstance();
         Application application = component.application;
         Intrinsics.checkNotNullParameter(application, ResourceStringCipher.decode(new byte[]{}, 221));
-        Iterable listeners = registry.listeners;
+        Iterable listeners = registry.initializers;
         if (listeners != null) {
-            for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) listeners) {
+            for (AppInitializer listener : (Iterable<AppInitializer>) listeners) {
                 listener.onTrimMemory(application, level);
             }
         }
@@ -84,12 +84,12 @@ public abstract class ArticleModel extends Application {
     public void onTerminate() {
         super.onTerminate();
         StartupInitializer component = getComponent();
-        AppLifecycleRegistry registry = AppLifecycleRegistry.Holder.getInstance();
+        ChannelReader registry = ChannelReader.Companion.getInstance();
         Application application = component.application;
         Intrinsics.checkNotNullParameter(application, NativeStringDecoder.decodeString(new byte[]{}, 166));
-        Iterable listeners = registry.listeners;
+        Iterable listeners = registry.initializers;
         if (listeners != null) {
-            for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) listeners) {
+            for (AppInitializer listener : (Iterable<AppInitializer>) listeners) {
                 listener.onTerminate(application);
             }
         }

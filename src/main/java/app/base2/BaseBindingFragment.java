@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.support.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseRxFragment {
@@ -40,25 +40,25 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public View onCreateRootView(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOOOO0O(inflater, NativeStringDecoder.decodeString(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[]{}, 229));
         T createBinding = createBinding(inflater, parent);
-        Intrinsics.oOOOO0O(createBinding, NativeStringDecoder.decodeString(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(createBinding, NativeStringDecoder.decodeString(new byte[]{}, 235));
         this.binding = createBinding;
-        return getBinding().oOO00o;
+        return getBinding().getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         T binding2 = getBinding();
-        binding2.O000OOO();
-        binding2.oooO0o0O(null);
+        binding2.unbind();
+        binding2.setLifecycleOwner(null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().oooo0o00();
+        getBinding().executePendingBindings();
     }
 
     public final T getBinding() {
@@ -66,7 +66,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         if (t != null) {
             return t;
         }
-        Intrinsics.OooOOO(StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 207));
         throw null;
     }
 }

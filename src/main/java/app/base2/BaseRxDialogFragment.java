@@ -5,20 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.lifecycle.rx.LifecycleDisposable;
 import app.view.ViewUtils;
 import com.app.codec.NativeStringDecoder;
 import app.insets.oOOoooo0;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oO00o0o;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseRxDialogFragment extends oOOoooo0 {
-    public final o0oOoO rxLifecycle = CoroutineUtils.lazy(new oO0oOo0O() {
+    public final Lazy rxLifecycle = CoroutineUtils.lazy(new Function0() {
         @Override
         public final LifecycleDisposable invoke() {
             return new LifecycleDisposable(BaseRxDialogFragment.this);
@@ -30,7 +30,7 @@ public abstract class BaseRxDialogFragment extends oOOoooo0 {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
-        oOo00oO0.oOOOO0O(inflater, NativeStringDecoder.decodeString(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[]{}, 103));
         View view = this.rootView;
         if (view != null) {
             // Reuse the view created earlier
@@ -43,24 +43,24 @@ public abstract class BaseRxDialogFragment extends oOOoooo0 {
     }
 
     @Override
-    public void show(final ooooO00o manager, final String string) {
-        oOo00oO0.oOOOO0O(manager, StringDecoder.decode(new byte[]{}, 161));
+    public void show(final FragmentManager manager, final String string) {
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 161));
         if (!isAdded()) {
             super.show(manager, string);
         }
     }
 
     @Override
-    public void showNow(final ooooO00o manager, final String string) {
-        oOo00oO0.oOOOO0O(manager, StringDecoder.decode(new byte[]{}, 172));
+    public void showNow(final FragmentManager manager, final String string) {
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 172));
         if (!isAdded()) {
             super.showNow(manager, string);
         }
     }
 
     @Override
-    public int show(final oO00o0o transaction, final String string2) {
-        oOo00oO0.oOOOO0O(transaction, StringDecoder.decode(new byte[]{}, 216));
+    public int show(final FragmentTransaction transaction, final String string2) {
+        Intrinsics.checkNotNullParameter(transaction, StringDecoder.decode(new byte[]{}, 216));
         if (!isAdded()) {
             return super.show(transaction, string2);
         }

@@ -1,17 +1,17 @@
 package app.base2;
 
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.lifecycle.rx.LifecycleDisposable;
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseRxFragment extends ItemLoader {
 
-    private final o0oOoO rxLifecycleDelegate = CoroutineUtils.lazy(new oO0oOo0O() {
+    private final Lazy rxLifecycleDelegate = CoroutineUtils.lazy(new Function0() {
         @Override
         public final LifecycleDisposable invoke() {
             return new LifecycleDisposable(BaseRxFragment.this);
@@ -22,11 +22,11 @@ public abstract class BaseRxFragment extends ItemLoader {
         return (LifecycleDisposable) this.rxLifecycleDelegate.getValue();
     }
 
-    public final Object activityAs(o0Oo0OO0_2 function0) {
-        oOo00oO0.oOOOO0O(function0, NativeStringDecoder.decodeString(new byte[]{}, 155));
+    public final Object activityAs(Function1 function0) {
+        Intrinsics.checkNotNullParameter(function0, NativeStringDecoder.decodeString(new byte[]{}, 155));
         getActivity();
         StringDecoder.decode(new byte[]{}, 54);
-        oOo00oO0.ooooOo();
+        Intrinsics.throwUndefinedForReified();
         // Only usable when inlined by the caller; a direct call always throws.
         throw null;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cynovia.FragmentHostActivity;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickForwarder implements View.OnClickListener {

@@ -20,7 +20,7 @@ public final class ContextInitializer extends Lambda implements Function0 {
         if (appComponent != null) {
             return appComponent.getApplication();
         }
-        Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
         throw null;
     }
 }

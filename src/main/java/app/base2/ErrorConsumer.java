@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.databinding.mapper3.event.LogHelper;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.lifecycle.observer.ItemLongClickListener;
 import app.lifecycle.observer.PriceObserver;
-import app.support.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleTaskQueue {
@@ -25,59 +25,59 @@ public final class LifecycleTaskQueue {
         public WeakReference<Lifecycle> ownerRef;
 
         public LifecycleObserver() {
-            Intrinsics.oOOOO0O(LifecycleTaskQueue.this, StringDecoder.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullParameter(LifecycleTaskQueue.this, StringDecoder.decode(new byte[]{}, 202));
         }
 
         @Override
         public void onCreate(LifecycleOwner owner) {
-            Intrinsics.oOOOO0O(this, "this");
-            Intrinsics.oOOOO0O(owner, "owner");
+            Intrinsics.checkNotNullParameter(this, "this");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onStart(LifecycleOwner owner) {
-            Intrinsics.oOOOO0O(this, "this");
-            Intrinsics.oOOOO0O(owner, "owner");
+            Intrinsics.checkNotNullParameter(this, "this");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onResume(LifecycleOwner owner) {
-            Intrinsics.oOOOO0O(owner, NativeStringDecoder.decodeString(new byte[]{}, 167));
-            Intrinsics.oOOOO0O(this, "this");
-            Intrinsics.oOOOO0O(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, NativeStringDecoder.decodeString(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(this, "this");
+            Intrinsics.checkNotNullParameter(owner, "owner");
             LifecycleTaskQueue.this.drain();
         }
 
         @Override
         public void onPause(LifecycleOwner owner) {
-            Intrinsics.oOOOO0O(this, "this");
-            Intrinsics.oOOOO0O(owner, "owner");
+            Intrinsics.checkNotNullParameter(this, "this");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onStop(LifecycleOwner owner) {
-            Intrinsics.oOOOO0O(this, "this");
-            Intrinsics.oOOOO0O(owner, "owner");
+            Intrinsics.checkNotNullParameter(this, "this");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onDestroy(LifecycleOwner owner) {
-            Intrinsics.oOOOO0O(this, "this");
-            Intrinsics.oOOOO0O(owner, "owner");
+            Intrinsics.checkNotNullParameter(this, "this");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
     }
 
     public LifecycleTaskQueue(LifecycleOwner lifecycle2) {
-        Intrinsics.oOOOO0O(lifecycle2, NativeStringDecoder.decodeString(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(lifecycle2, NativeStringDecoder.decodeString(new byte[]{}, 81));
         this.lifecycle = lifecycle2;
         this.pendingTasks = new LinkedList<>();
         this.draining = new AtomicBoolean(false);
         LifecycleObserver observer2 = new LifecycleObserver();
         this.observer = observer2;
         Lifecycle lifecycle3 = lifecycle2.getLifecycle();
-        Intrinsics.o0oOoO(lifecycle3, NativeStringDecoder.decodeString(new byte[]{}, 152));
-        Intrinsics.oOOOO0O(lifecycle3, "<this>");
-        Intrinsics.oOOOO0O(observer2, "observer");
+        Intrinsics.checkNotNullExpressionValue(lifecycle3, NativeStringDecoder.decodeString(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(lifecycle3, "<this>");
+        Intrinsics.checkNotNullParameter(observer2, "observer");
         lifecycle3.oO0oOo0O(new ItemLongClickListener(observer2));
         observer2.ownerRef = new WeakReference<>(lifecycle3);
     }
@@ -109,12 +109,12 @@ public final class LifecycleTaskQueue {
     }
 
     public final void enqueue(Runnable action) {
-        Intrinsics.oOOOO0O(action, NativeStringDecoder.decodeString(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(action, NativeStringDecoder.decodeString(new byte[]{}, 17));
         synchronized (this.pendingTasks) {
             this.pendingTasks.add(action);
         }
         // Runs at once while the owner is at least resumed.
-        boolean z = ((LifecycleRegistry) this.lifecycle.getLifecycle()).oOooOO00.compareTo(Lifecycle.State.RESUMED) >= 0;
+        boolean z = ((LifecycleRegistry) this.lifecycle.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
         if (z) {
             drain();
         }

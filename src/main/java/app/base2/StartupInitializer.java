@@ -11,8 +11,8 @@ import app.di.ModuleArgs;
 import app.file.crypto.LabelProvider;
 import app.file.crypto.ProcessUtils;
 import app.log.BaseLogger;
-import app.text.append.DecodedAppender;
-import app.text.codec.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 import app.startup5.AppInitializer;
 import app.startup5.ChannelReader;
 import app.startup5.PriorityComparator;
@@ -64,7 +64,7 @@ public class StartupInitializer {
         }
         if (context == null) return;
         StringDecoder.decodeString(new byte[]{}, 6);
-        ChannelReader reader = ChannelReader.companion.getInstance();
+        ChannelReader reader = ChannelReader.Companion.getInstance();
         Application app = application;
         Objects.requireNonNull(reader);
         Intrinsics.checkNotNullParameter(app, NativeStringDecoder.decodeString(new byte[]{}, 176));
@@ -118,7 +118,7 @@ public class StartupInitializer {
                 LabelProvider label = LabelProvider.INSTANCE;
                 String decoded = StringDecoder.decodeString(new byte[]{}, 100);
                 StringBuilder builder = new StringBuilder();
-                DecodedAppender.appendDecoded(new byte[]{}, 119, builder, isMain);
+                MessageHelper.appendDecoded(new byte[]{}, 119, builder, isMain);
                 String part2 = StringDecoder.decodeString(new byte[]{}, 219);
                 StringBuilder builder2 = builder.append(part2).append(init);
                 BaseLogger.log$default(label, decoded, builder2.toString(), null, 4, null);
@@ -137,7 +137,7 @@ public class StartupInitializer {
         boolean hasSuffix = ProcessNames.hasProcessSuffix(name);
         RxJavaPlugins.setErrorHandler(new ErrorConsumer());
         NativeStringDecoder.decodeString(new byte[]{}, 222);
-        ChannelReader reader = ChannelReader.companion.getInstance();
+        ChannelReader reader = ChannelReader.Companion.getInstance();
         Application app = application;
         Objects.requireNonNull(reader);
         Intrinsics.checkNotNullParameter(app, NativeStringDecoder.decodeString(new byte[]{}, 29));

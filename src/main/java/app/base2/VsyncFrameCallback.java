@@ -2,8 +2,8 @@ package app.base2;
 
 import android.view.Choreographer;
 
-import app.codec.StringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import app.log.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VsyncFrameCallback implements Choreographer.FrameCallback {
     public final BaseBindingFragment fragment;
@@ -15,7 +15,7 @@ public final class VsyncFrameCallback implements Choreographer.FrameCallback {
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(final long n) {
         final BaseBindingFragment fragment = this.fragment;
-        oOo00oO0.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 247));
         fragment.getBinding().onFrame(fragment);
     }
 }

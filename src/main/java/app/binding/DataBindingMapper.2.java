@@ -66,7 +66,7 @@ import app.ui.binding8.ToolbarBinding;
 import app.ui.binding8.ToolbarHeaderBinding;
 import app.binding.mapper.LayoutBinderMapper;
 import app.binding.shared.SharedBinderMapper;
-import app.core.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public class DataBindingMapper extends DataBinderMapper {

@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.strings.codec.base.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLabel {
 
@@ -20,8 +20,8 @@ public final class AppLabel {
      * @return 應用的顯示名稱；若流程中出現 [NameNotFoundException] 可能會是空字串
      */
     public static final CharSequence getAppLabel(Context context, PackageInfo info) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 37));
-        Preconditions.checkNotNullParameter(info, StringDecoder.decodeString(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decodeString(new byte[]{}, 187));
 
         CharSequence label = "";
 
@@ -31,9 +31,9 @@ public final class AppLabel {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager pm = context.getPackageManager();
-            Preconditions.checkNotNullExpressionValue(pm, StringDecoder.decodeString(new byte[]{}, 180));
+            Intrinsics.checkNotNullExpressionValue(pm, StringDecoder.decodeString(new byte[]{}, 180));
             label = info.applicationInfo.loadLabel(pm);
-            Preconditions.checkNotNullExpressionValue(label, NativeStringDecoder.decodeString(new byte[]{}, 92));
+            Intrinsics.checkNotNullExpressionValue(label, NativeStringDecoder.decodeString(new byte[]{}, 92));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

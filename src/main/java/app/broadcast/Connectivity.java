@@ -12,10 +12,10 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Locale;
 
-import app.strings.codec.base.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
-import runtime.text.StringSplitter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * 管理網絡連接。提供網絡可用性的相關訊息和操作
@@ -31,7 +31,7 @@ public final class Connectivity {
      * - Android 28 及以下版本：若網絡信息存在且已連接
      */
     public static final boolean isNetworkConnected(Context context) {
-        Preconditions.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 84));
         boolean isConnected = false;
 
         try {
@@ -63,7 +63,7 @@ public final class Connectivity {
      * @return 設備上的 ConnectivityManager
      */
     public static final ConnectivityManager getConnectivityManager(Context context) {
-        Preconditions.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 13));
 
         Object systemService = context.getSystemService(NativeStringDecoder.decodeString(new byte[]{}, 21));
         if (systemService != null) {
@@ -80,7 +80,7 @@ public final class Connectivity {
      * @return 若包含則傳回 true；否則（或發生例外時）false
      */
     public static final boolean isNetworkUsable(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 46));
         boolean result = false;
         try {
             // 獲取 ConnectivityManager
@@ -95,7 +95,7 @@ public final class Connectivity {
                 if (network == null) {
                     return false;
                 } else {
-                    List parts = StringSplitter.split(String.valueOf(connectivityManager.getNetworkCapabilities(network)), new String[]{}, false, 0, 6);
+                    List parts = StringsKt.split(String.valueOf(connectivityManager.getNetworkCapabilities(network)), new String[]{}, false, 0);
 
                     if (parts.size() > 1) {
                         String first = (String) parts.get(0);
@@ -103,9 +103,9 @@ public final class Connectivity {
                             throw new NullPointerException(StringDecoder.decodeString(new byte[]{}, 203));
                         }
                         String lower = first.toLowerCase(Locale.ROOT);
-                        Preconditions.checkNotNullExpressionValue(lower, NativeStringDecoder.decodeString(new byte[]{}, 35));
+                        Intrinsics.checkNotNullExpressionValue(lower, NativeStringDecoder.decodeString(new byte[]{}, 35));
 
-                        if (StringSplitter.contains(lower, StringDecoder.decodeString(new byte[]{}, 210), false, 2)) {
+                        if (StringsKt.contains(lower, StringDecoder.decodeString(new byte[]{}, 210), false)) {
                             result = true;
                         }
                     }

@@ -2,13 +2,13 @@ package app.broadcast;
 
 import android.os.HandlerThread;
 
-import app.strings.codec.base.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // 創建 HandlerThread 的方法函式
-public final class HandlerThreadCreator extends LambdaBase implements Function0 {
+public final class HandlerThreadCreator extends Lambda implements Function0 {
 
     public static final HandlerThreadCreator instance = new HandlerThreadCreator();
 

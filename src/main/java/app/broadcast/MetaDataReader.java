@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.HashMap;
 
-import app.protect.text.codec.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.protect.text.codec.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateReceiver {

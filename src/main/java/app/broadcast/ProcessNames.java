@@ -10,8 +10,8 @@ import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-import runtime.jvm.internal.Preconditions;
-import runtime.text.StringSplitter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
@@ -22,8 +22,8 @@ public final class ProcessNames {
      * 判斷進程名稱是否包含後綴（子進程），通常用於判斷是否為子進程
      */
     public static final boolean hasProcessSuffix(String str) {
-        Preconditions.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 127));
-        return StringSplitter.indexOfChar(str, ':', 0, false, 6) != -1;
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 127));
+        return StringsKt.indexOf(str, ':', 0, false) != -1;
     }
 
     /**

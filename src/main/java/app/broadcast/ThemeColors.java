@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.strings.codec.base.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeColors {
 
     public static final int getThemeColor(Context context) {
-        Preconditions.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 89));
 
         if (resolveThemeAttr(context, R.attr.a_f) != 0) {
             return ContextCompat.getColor(context, resolveThemeAttr(context, R.attr.a_f));
@@ -25,7 +25,7 @@ public final class ThemeColors {
     }
 
     public static final int resolveThemeAttr(Context context, int i) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 134));
 
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(i, typedValue, true);
@@ -33,7 +33,7 @@ public final class ThemeColors {
     }
 
     public static final int getAccentColor(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 108));
 
         if (resolveThemeAttr(context, R.attr.oh_) != 0) {
             return ContextCompat.getColor(context, resolveThemeAttr(context, R.attr.oh_));

@@ -2,7 +2,7 @@ package app.broadcast;
 
 import app.feed.parser.CoroutineUtils;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 /**
  * 以延遲初始化方式提供一個已啟動的後台線程（HandlerThread）

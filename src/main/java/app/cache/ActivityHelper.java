@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talmetec.bridge.CachedPageActivity;
 import com.app.codec.NativeStringDecoder;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.cache.listeners.IntentLauncher;
 import app.crashreport.Log2;
 import app.log.BaseLogger;
@@ -18,8 +18,8 @@ import app.ad.AdRequest;
 
 import java.util.List;
 
-import o0Ooo00o.oOOo00oO.oOOoooo0;
-import o0Ooo00o.oOOo00oO.oo0O0OoO_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
 public final class ActivityHelper {
     public static final ActivityHelper instance = null;
@@ -39,7 +39,7 @@ public final class ActivityHelper {
             if ((code == null || code.length() == 0 ? 1 : null) != null) {
                 BaseLogger.logDefault$default(AppSettings.INSTANCE, StringDecoder.decode(new byte[]{}, 66), StringDecoder.decode(new byte[]{}, 96), null, 4, null);
             } else {
-                List<String> parts = oo0O0OoO.oOoOoOo.o0Ooo00o_2.oOoOOO(code, new String[]{NativeStringDecoder.decodeString(new byte[]{}, 189)}, false, 0, 6);
+                List<String> parts = kotlin.text.StringsKt.split(code, new String[]{NativeStringDecoder.decodeString(new byte[]{}, 189)}, false, 0);
                 if (parts.size() - 1 >= index) {
                     str = parts.get(index);
                 } else {
@@ -62,9 +62,9 @@ public final class ActivityHelper {
         } else if (((FragmentActivity) context).isDestroyed() || ((FragmentActivity) context).isFinishing()) {
             return;
         } else {
-            oOOoooo0 lifecycle = (oOOoooo0) ((FragmentActivity) context).getLifecycle();
+            LifecycleRegistry lifecycle = (LifecycleRegistry) ((FragmentActivity) context).getLifecycle();
             boolean z = true;
-            if (!(lifecycle.oOooOO00 == oo0O0OoO_2.o00OoOoO.RESUMED)) {
+            if (!(lifecycle.getCurrentState() == Lifecycle.State.RESUMED)) {
                 z = false;
             }
             if (!z) {
@@ -82,7 +82,7 @@ public final class ActivityHelper {
                 i = previous;
             }
             bytes[0] = (byte) ((byte) 5 ^ bytes[0]);
-            String decoded = new String(bytes, oo0O0OoO.oOoOoOo.oO0oOo0O.oO0oOo0O);
+            String decoded = new String(bytes, kotlin.text.Charsets.UTF_8);
             CachedPageActivity.PageRequest pageRequest = new CachedPageActivity.PageRequest(decoded, false, false, null, null, 0, 62);
             pageRequest.hideActionBar = false;
             IntentLauncher.instance.launchIntent(context, pageRequest, true, LogConsumer.DEFAULT);

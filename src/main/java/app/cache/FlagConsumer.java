@@ -4,7 +4,7 @@ import app.config.Consumer2;
 
 import app.config2.AppSettings;
 import app.log.BaseLogger;
-import app.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagConsumer implements Consumer2 {

@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.Pair2;
-import runtime.internal.Preconditions;
-import runtime.collections.ListUtil;
-import runtime.collections.ProductListBinding;
-import runtime.text.Charsets;
+import kotlin.Pair;
+import runtime.jvm.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 import app.cache.storage.EventTracker;
 import app.feed.parser.CoroutineUtils;
@@ -21,7 +21,7 @@ import app.ad.AdData;
 import app.request.params.Request2;
 import app.analytics.impl.ReporterFacade;
 import app.service.ServiceCallback;
-import app.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class HomeFragment implements AdController {
     /**
@@ -50,7 +50,7 @@ public final class HomeFragment implements AdController {
     public void onVisibilityChanged(int visibility, boolean isVisibilityChanged) {
         if (visibilityEventPending.compareAndSet(true, false)) {
             String event = StringDecoder.decode(new byte[]{}, 23);
-            Map<String, String> properties = CoroutineUtils.mapOf(new Pair2<>(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 174)));
+            Map<String, String> properties = CoroutineUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 174)));
             EventTracker.trackEvent(event, properties);
         }
     }
@@ -60,11 +60,11 @@ public final class HomeFragment implements AdController {
         if (focusEventPending.compareAndSet(true, false)) {
             if (isFocusChanged) {
                 String event = StringDecoder.decode(new byte[]{}, 162);
-                Map<String, String> properties = CoroutineUtils.mapOf(new Pair2<>(StringDecoder.decode(new byte[]{}, 68), StringDecoder.decode(new byte[]{}, 207)));
+                Map<String, String> properties = CoroutineUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 68), StringDecoder.decode(new byte[]{}, 207)));
                 EventTracker.trackEvent(event, properties);
             } else {
                 String event = StringDecoder.decode(new byte[]{}, 168);
-                Map<String, String> properties = CoroutineUtils.mapOf(new Pair2<>(StringDecoder.decode(new byte[]{}, 241), NativeStringDecoder.decode(new byte[]{}, 174)));
+                Map<String, String> properties = CoroutineUtils.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 241), NativeStringDecoder.decode(new byte[]{}, 174)));
                 EventTracker.trackEvent(event, properties);
             }
         }
@@ -80,7 +80,7 @@ public final class HomeFragment implements AdController {
         Preconditions.checkNotNull(adData, NativeStringDecoder.decode(new byte[]{}, 70));
         ActivityHelper.showDialogIfResumed(mContext);
         String event = NativeStringDecoder.decode(new byte[]{}, 250);
-        Map<String, String> properties = CoroutineUtils.mapOf(new Pair2<>(NativeStringDecoder.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 193)));
+        Map<String, String> properties = CoroutineUtils.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 193)));
         EventTracker.trackEvent(event, properties);
     }
 
@@ -95,7 +95,7 @@ public final class HomeFragment implements AdController {
                 break;
             case 1:
                 List<String> list = adData.adSources;
-                if ((list == null ? ProductListBinding.SORT_LIST_BY_PRICE_DESCENDING : list).size() >= 3) {
+                if ((list == null ? EmptyList.INSTANCE : list).size() >= 3) {
                     type = NativeStringDecoder.decode(new byte[]{}, 190);
                 } else {
                     type = StringDecoder.decode(new byte[]{}, 183);
@@ -107,12 +107,12 @@ public final class HomeFragment implements AdController {
         }
 
         String event = StringDecoder.decode(new byte[]{}, 61);
-        Map<String, String> properties = ListUtil.toMap(
-                new Pair2<>(StringDecoder.decode(new byte[]{}, 178), String.valueOf(adData.sequence)),
-                new Pair2<>(StringDecoder.decode(new byte[]{}, 22), type),
-                new Pair2<>(StringDecoder.decode(new byte[]{}, 192), adData.slot == null ? NativeStringDecoder.decode(new byte[]{}, 223) : adData.slot.first == null ? NativeStringDecoder.decode(new byte[]{}, 45) : adData.slot.first),
-                new Pair2<>(NativeStringDecoder.decode(new byte[]{}, 109), adData.adUnitId),
-                new Pair2<>(NativeStringDecoder.decode(new byte[]{}, 89), NativeStringDecoder.decode(new byte[]{}, 168)));
+        Map<String, String> properties = kotlin.collections.MapsKt.mapOf(
+                new Pair<>(StringDecoder.decode(new byte[]{}, 178), String.valueOf(adData.sequence)),
+                new Pair<>(StringDecoder.decode(new byte[]{}, 22), type),
+                new Pair<>(StringDecoder.decode(new byte[]{}, 192), adData.slot == null ? NativeStringDecoder.decode(new byte[]{}, 223) : adData.slot.first == null ? NativeStringDecoder.decode(new byte[]{}, 45) : adData.slot.first),
+                new Pair<>(NativeStringDecoder.decode(new byte[]{}, 109), adData.adUnitId),
+                new Pair<>(NativeStringDecoder.decode(new byte[]{}, 89), NativeStringDecoder.decode(new byte[]{}, 168)));
         EventTracker.trackEvent(event, properties);
     }
 
@@ -166,7 +166,7 @@ public final class HomeFragment implements AdController {
                 String subscript = new String(encoded, Charsets.UTF_8);
                 String name = StringDecoder.decode(new byte[]{}, 80);
                 String value = StringDecoder.decode(new byte[]{}, 35);
-                Map<String, String> properties = CoroutineUtils.mapOf(new Pair2<>(name, value));
+                Map<String, String> properties = CoroutineUtils.mapOf(new Pair<>(name, value));
                 EventTracker.trackEvent(subscript, properties);
                 return;
             }

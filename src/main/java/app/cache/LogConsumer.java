@@ -6,9 +6,9 @@ import app.request.params.TrackerEvent;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * 打印日志

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.collections.CollectionsKt;
 
 import app.feed.parser.ArticleHostFragment;
 import app.ad.AdController;
@@ -18,7 +18,7 @@ import app.ad.AdData;
 import app.ad.AdInfo;
 import app.request.params.Request2;
 import app.analytics.impl.ReporterFacade;
-import app.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.telematics.Telematics;
 
 public final class NotificationPlugin implements AdController {
@@ -81,7 +81,7 @@ public final class NotificationPlugin implements AdController {
 
     //report to telematics
     Telematics.report(ResourceStringCipher.decode(new byte[]{}, 82)
-      , oOooOO0O_2.oo00ooOo(new Pair<>(ResourceStringCipher.decode(new byte[]{}, 154), String.valueOf(data.adId))
+      , kotlin.collections.MapsKt.mapOf(new Pair<>(ResourceStringCipher.decode(new byte[]{}, 154), String.valueOf(data.adId))
         , new Pair<>(NativeStringDecoder.decode(new byte[]{}, 18), style)
         , new Pair<>(NativeStringDecoder.decode(new byte[]{}, 251), infoName)
         , new Pair<>(ResourceStringCipher.decode(new byte[]{}, 21), data.sourceTag)
@@ -143,7 +143,7 @@ public final class NotificationPlugin implements AdController {
       bytes[i] ^= bytes[prev];
       if (1 > prev) {
         bytes[0] = (byte) ((byte) 86 ^ bytes[0]);
-        String str = new String(bytes, oo0O0OoO.oOoOoOo.oO0oOo0O.oO0oOo0O);
+        String str = new String(bytes, kotlin.text.Charsets.UTF_8);
 
         ReporterFacade.getInstance()
           .send(str);
@@ -164,7 +164,7 @@ public final class NotificationPlugin implements AdController {
       bytes[i] ^= bytes[prev];
       if (1 > prev) {
         bytes[0] ^= (byte) 217;
-        String eventName = new String(bytes, oo0O0OoO.oOoOoOo.oO0oOo0O.oO0oOo0O);
+        String eventName = new String(bytes, kotlin.text.Charsets.UTF_8);
         String key = NativeStringDecoder.decode(new byte[]{}, 60);
         String value = ResourceStringCipher.decode(new byte[]{}, 164);
         Telematics.report(eventName, ArticleHostFragment.mapOf(new Pair<>(key, value)));

@@ -11,7 +11,7 @@ import app.feed.parser.CoroutineUtils;
 import app.log.BaseLogger;
 import app.msg.service.MsgDataSource;
 import app.net.api.gateway.ClientConfig;
-import app.util.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 
 import kotlin.Lazy;
@@ -169,7 +169,7 @@ public final class PageCache {
         }
         boolean usable = (Boolean) result;
         BaseLogger.log(AppSettings.INSTANCE, ResourceStringCipher.decode(new byte[]{}, 4),
-                Intrinsics.ooOoO0Oo(NativeStringDecoder.decodeString(new byte[]{}, 100), usable), null, 4, null);
+                Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 100), usable), null, 4, null);
         return envelope;
     }
 }

@@ -8,7 +8,7 @@ import app.feed.parser.CoroutineUtils;
 import app.net.api.gateway.ClientConfig;
 import com.app.codec.NativeStringDecoder;
 
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
@@ -80,7 +80,7 @@ public final class PageLoader {
             CoroutineUtils.throwOnFailure(result);
             CpuAdLoader loader = (CpuAdLoader) pageCacheLazy.getValue();
             state.label = 1;
-            result = CoroutineUtils.withContext(oo000Ooo.oOooOO00, new TabFetchJob(loader, null), state);
+            result = CoroutineUtils.withContext(Dispatchers.getIO(), new TabFetchJob(loader, null), state);
             if (result == suspended) {
                 return suspended;
             }

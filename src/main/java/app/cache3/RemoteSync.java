@@ -29,8 +29,8 @@ import app.log.BaseLogger;
 import preferences.PreferencesKt;
 import app.ad.interaction.model.AdSlotBase;
 import app.feed.parser.CoroutineUtils;
-import app.text.basic.codec.impl.StringDecoder;
-import app.text.builder.codec.BuilderStringDecoder;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 public final class RemoteSync {
 
@@ -114,10 +114,10 @@ public final class RemoteSync {
             if (Intrinsics.areEqual(accountId, remoteSync.getAccountId()) && age < timeoutMillis) {
               String tag = NativeStringDecoder.decode(new byte[]{}, 205);
               StringBuilder builder = new StringBuilder();
-              BuilderStringDecoder.appendDecoded(new byte[]{}, 238, builder, age);
-              BuilderStringDecoder.appendDecoded(new byte[]{}, 87, builder, timeoutMillis);
+              MessageHelper.appendDecoded(new byte[]{}, 238, builder, age);
+              MessageHelper.appendDecoded(new byte[]{}, 87, builder, timeoutMillis);
               BaseLogger.log(logTarget, tag,
-                  BuilderStringDecoder.appendAndBuild(new byte[]{}, 114, builder), null, 4, null);
+                  MessageHelper.appendAndBuild(new byte[]{}, 114, builder), null, 4, null);
               succeeded = 0;
               finished = true;
               break done;
@@ -311,7 +311,7 @@ public final class RemoteSync {
           StringDecoder.decode(new byte[]{}, 54), null, 4, null);
       return;
     }
-    final class RefreshLambda extends SuspendLambda implements Function1 {
+    final class RefreshLambda extends SuspendLambda implements Function1<Object, Object> {
       public int label;
 
       @Override

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 import app.file.crypto.LabelProvider;
 import app.log.BaseLogger;
 import preferences.PreferencesKt;
-import app.text.cipher.resource.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
 public final class EntryCodec {
@@ -57,7 +57,7 @@ public final class EntryCodec {
             BaseLogger.log$default(logger, panelTag3, msg, null, 4, null);
             return null;
         }
-        List parts = StringsKt.oOoOOO(stored, new String[]{NativeStringDecoder.decodeString(new byte[]{}, 116)}, false, 0, 6);
+        List parts = StringsKt.split(stored, new String[]{NativeStringDecoder.decodeString(new byte[]{}, 116)}, false, 0);
         if (parts.size() == 3) {
             Long groupStart = StringsKt.toLongOrNull((String) parts.get(0));
             Long groupEnd = StringsKt.toLongOrNull((String) parts.get(1));

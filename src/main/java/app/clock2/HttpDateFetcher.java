@@ -10,14 +10,14 @@ import java.util.ArrayList;
 
 import app.file.crypto.LabelProvider;
 import app.log.BaseLogger;
-import app.util.strings.StringDecoder;
-import ktlib.collections.ListUtil;
-import ktlib.jvm.internal.Preconditions;
-import ktlib.random.RandomSource;
+import app.log.codec.StringDecoder;
+import kotlin.collections.CollectionsKt;
+import runtime.jvm.internal.Preconditions;
+import kotlin.random.Random;
 
 public final class HttpDateFetcher {
 
-    public final ArrayList<String> urls = ListUtil.toArrayList(new String[]{});
+    public final ArrayList<String> urls = CollectionsKt.arrayListOf(new String[]{});
 
     static {
         StringDecoder.decode(new byte[]{}, 208);
@@ -29,7 +29,7 @@ public final class HttpDateFetcher {
     public final long fetchDate() throws IOException {
 
         // Picks one of the URLs at random and returns the Date header of its response
-        String url = ListUtil.randomElement(this.urls, RandomSource.DEFAULT);
+        String url = CollectionsKt.random(this.urls, Random.Default);
         String string = Preconditions.concat(NativeStringDecoder.decodeString(new byte[]{}, 11), url);
         LabelProvider dateFlow = LabelProvider.INSTANCE;
         String string1 = StringDecoder.decode(new byte[]{}, 247);

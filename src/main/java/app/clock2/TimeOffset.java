@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.file.crypto.LabelProvider;
 import app.log.BaseLogger;
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class TimeOffset {

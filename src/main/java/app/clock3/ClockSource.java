@@ -1,7 +1,7 @@
 package app.clock3;
 
 import app.cache.task.PrefsStore;
-import app.log.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.app.codec.NativeStringDecoder;
 

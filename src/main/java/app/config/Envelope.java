@@ -2,7 +2,7 @@ package app.config;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.log.text.BuilderStringDecoder;
+import app.log.text.MessageHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class Envelope<T> {
 
     @Override
     public String toString() {
-        return BuilderStringDecoder.appendObjectAndChar(new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 72)).append(this.type).append(NativeStringDecoder.decodeString(new byte[]{}, 219)).append((Object) this.name).append(NativeStringDecoder.decodeString(new byte[]{}, 148)), this.value, ')');
+        return MessageHelper.appendObjectAndChar(new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 72)).append(this.type).append(NativeStringDecoder.decodeString(new byte[]{}, 219)).append((Object) this.name).append(NativeStringDecoder.decodeString(new byte[]{}, 148)), this.value, ')');
     }
 
     public static final class EnvelopeCompanion {

@@ -3,7 +3,7 @@ package app.config;
 import android.net.Uri;
 
 import app.log.text.MessageHelper;
-import app.log.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.media.MediaItem2;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;

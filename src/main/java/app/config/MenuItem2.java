@@ -6,8 +6,8 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import app.log.codec.core.strings.StringDecoder;
-import app.log.text.BuilderStringDecoder;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItem2 {
@@ -98,8 +98,8 @@ public final class MenuItem2 {
     @Override
     public int hashCode() {
         int typeHash = (this.type == null ? 0 : this.type.hashCode()) * 31;
-        int titleHash = BuilderStringDecoder.combineHash(this.title, typeHash, 31);
-        int subtitleHash = BuilderStringDecoder.combineHash(this.subtitle, titleHash, 31);
+        int titleHash = MessageHelper.combineHash(this.title, typeHash, 31);
+        int subtitleHash = MessageHelper.combineHash(this.subtitle, titleHash, 31);
         int iconHash = (subtitleHash + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
         int idHash = ((Long.hashCode(this.id) + iconHash) * 31 + 0) * 31;
         return (idHash + (this.children != null ? this.children.hashCode() : 0)) * 31 + this.sortOrder;

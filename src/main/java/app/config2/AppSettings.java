@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.common.strings.decoder.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.BaseLogger;
 
 public final class AppSettings extends BaseLogger {

@@ -3,7 +3,7 @@ package app.continuations;
 import app.binding.base.vm.BindingVmActivity;
 import app.timer.countdown.Log2;
 import app.lottie.ui.AnimationViewModel;
-import app.util.text.cipher.resources.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.drasarex.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.continuations;
 
 import app.core.common.config.ConfirmDialog;
 import app.timer.countdown.Log2;
-import app.util.text.cipher.resources.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

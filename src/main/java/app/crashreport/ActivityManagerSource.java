@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.di.AppComponent;
 import app.base2.AppHolder;
-import app.text.decode.impl.cipher.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityManagerSource {

@@ -4,8 +4,8 @@ import android.os.Process;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter;
-import app.text.decode.impl.cipher.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullExpressionValue(th, StringDecoder.decode(new byte[]{}, 181));
             crashReporter2.saveCrashLog(th);
             try {
-                EventReporter.LogHelper.errorFormatted(th, StringDecoder.decode(new byte[]{}, 177));
+                LogHelper.errorFormatted(th, StringDecoder.decode(new byte[]{}, 177));
             } catch (Exception unused) {
             }
             Thread.UncaughtExceptionHandler defaultHandler = CrashReporter.defaultHandler;

@@ -17,8 +17,9 @@ import java.util.Locale;
 
 import app.di.AppComponent;
 import app.base2.AppHolder;
-import app.text.builder.impl.DecodedAppender;
-import app.text.decode.impl.cipher.StringDecoder;
+import app.boot.Bootstrap;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter {
@@ -60,8 +61,8 @@ public final class CrashReporter {
             }
             String format = new SimpleDateFormat(NativeStringDecoder.decode(new byte[]{}, 32), Locale.getDefault()).format(new Date());
             StringBuilder sb = new StringBuilder();
-            DecodedAppender.appendDecoded(new byte[]{}, 249, sb, format);
-            file = new File(file3, DecodedAppender.appendDecodedAndBuild(new byte[]{}, 144, sb));
+            MessageHelper.appendDecoded(new byte[]{}, 249, sb, format);
+            file = new File(file3, MessageHelper.appendDecodedAndBuild(new byte[]{}, 144, sb));
             Log2.INSTANCE.log(NativeStringDecoder.decode(new byte[]{}, 233), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 126), file));
             Exception writeError = null;
             try {
@@ -136,7 +137,7 @@ public final class CrashReporter {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
                 String formatted = simpleDateFormat.format(date);
                 Intrinsics.checkNotNullExpressionValue(formatted, NativeStringDecoder.decode(new byte[]{}, 178));
-                String sb2 = DecodedAppender.appendDecodedAndBuild(new byte[]{}, 101, sb.append(formatted));
+                String sb2 = MessageHelper.appendDecodedAndBuild(new byte[]{}, 101, sb.append(formatted));
                 Intrinsics.checkNotNullExpressionValue(sb2, NativeStringDecoder.decode(new byte[]{}, 110));
                 return sb2;
             }

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.router.core.api.launcher.RouterFacade;
-import app.text.decode.impl.cipher.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,11 +36,11 @@ public final class FragmentNavigator {
         Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decode(new byte[]{}, 231));
         Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decode(new byte[]{}, 186));
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decode(new byte[]{}, 127));
-        EventReporter.LogHelper.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 57) + fragment + NativeStringDecoder.decode(new byte[]{}, 18) + i2);
+        LogHelper.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 57) + fragment + NativeStringDecoder.decode(new byte[]{}, 18) + i2);
         Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decode(new byte[]{}, 72));
         Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decode(new byte[]{}, 165));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 159));
-        EventReporter.LogHelper.verboseLegacyArgs(NativeStringDecoder.decode(new byte[]{}, 36), NativeStringDecoder.decode(new byte[]{}, 222) + fragment + StringDecoder.decode(new byte[]{}, 38) + i2);
+        LogHelper.verboseLegacyArgs(NativeStringDecoder.decode(new byte[]{}, 36), NativeStringDecoder.decode(new byte[]{}, 222) + fragment + StringDecoder.decode(new byte[]{}, 38) + i2);
         BackStackRecord beginTransaction = new BackStackRecord(fragmentManager);
         Intrinsics.checkNotNullExpressionValue(beginTransaction, NativeStringDecoder.decode(new byte[]{}, 140));
         if (fragment.isAdded()) {

@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
 
 import app.tracking.result.Result;
 import app.tracking.result.Store;
-import app.util.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 /**
@@ -29,9 +29,9 @@ public final class AssetLoader {
     }
 
     public static final Result<String> loadAsset(Context context, String giftCode, String salt) {
-        Intrinsics.oOOOO0O(context, StringDecoder.decode(new byte[]{}, 220));
-        Intrinsics.oOOOO0O(giftCode, StringDecoder.decode(new byte[]{}, 75));
-        Intrinsics.oOOOO0O(salt, NativeStringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(giftCode, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(salt, NativeStringDecoder.decode(new byte[]{}, 190));
 
         // Computed but not used further.
         String logTag = NativeStringDecoder.decode(new byte[]{}, 114);

@@ -3,7 +3,7 @@ package app.database;
 import android.content.Context;
 import android.content.Intent;
 
-import app.log.text.BuilderStringDecoder.MessageHelper;
+import app.log.text.MessageHelper;
 import com.talnovex.DatabaseActivity;
 
 public class DbHelper {

@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 
 import com.talmetec.VerifyStore;
 import com.app.codec.NativeStringDecoder;
-import app.log.codec.string.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class OptionDialog extends Dialog {
 

@@ -4,14 +4,14 @@ import com.app.codec.NativeStringDecoder;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.config.AppInfoProvider;
 import app.file.crypto.LabelProvider;
 import app.feed.parser.CoroutineUtils;
@@ -26,30 +26,30 @@ import java.util.ArrayList;
 
 public final class AdaptInitializer {
     public static final Companion Companion = new Companion(null);
-    public static final o0oOoO<AdaptInitializer> lazyInstance = CoroutineUtils.lazy(InstanceSupplier.INSTANCE);
+    public static final Lazy<AdaptInitializer> lazyInstance = CoroutineUtils.lazy(InstanceSupplier.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 174);
     }
 
-    public boolean started;
+    public boolean isInitialized;
 
-    public final oooo0o00<Boolean> initState;
+    public final MutableLiveData<Boolean> initState;
 
     public AppInfoProvider appInfoProvider = new StubAppInfo();
 
     public AdaptInitializer() {
-        oooo0o00<Boolean> mutableLiveData = new oooo0o00<>(Boolean.FALSE);
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>(Boolean.FALSE);
         this.initState = mutableLiveData;
     }
 
-    public AdaptInitializer(oOOo00oO_2 marker) {
+    public AdaptInitializer(DefaultConstructorMarker marker) {
         this();
     }
 
     public final void initialize(final AppInfoProvider info) {
-        oOo00oO0.oOOOO0O(info, StringDecoder.decode(new byte[]{}, 65));
-        Boolean bool = this.initState.o0oOoO();
+        Intrinsics.checkNotNullParameter(info, StringDecoder.decode(new byte[]{}, 65));
+        Boolean bool = this.initState.getValue();
         if (bool == null ? false : bool.booleanValue()) {
             return;
         }
@@ -67,7 +67,7 @@ public final class AdaptInitializer {
         ClockSyncWorker.INSTANCE.sync(0L);
         AutoSizeConfig.getInstance().setOnAdaptListener(new ScreenAdaptListener());
         // activities listed here are excluded from AutoSize adaptation
-        Iterable<String> classNames = oOooOO0O_2.OooO0O0(new String[]{});
+        Iterable<String> classNames = CollectionsKt.mutableListOf(new String[]{});
         ArrayList<Class> arrayList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(classNames, 10));
         for (String str : classNames) {
             Class cls;
@@ -83,12 +83,12 @@ public final class AdaptInitializer {
                 AutoSizeConfig.getInstance().getExternalAdaptManager().addCancelAdaptOfActivity(cls2);
             }
         }
-        this.initState.OooOOO(Boolean.TRUE);
+        this.initState.setValue(Boolean.TRUE);
         BaseLogger.logDefault$default(LabelProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 93), NativeStringDecoder.decodeString(new byte[]{}, 23), null, 4, null);
     }
 
     public static final class Companion {
-        public Companion(oOOo00oO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final AdaptInitializer getInstance() {

@@ -19,8 +19,8 @@ import java.util.List;
 
 import app.file.crypto.LabelProvider;
 import app.log.BaseLogger;
-import app.security.strings.codec.impl.StringDecoder;
-import app.shared.util.ext.delegate.lazy.LazyFactory;
+import app.log.codec.StringDecoder;
+import app.feed.parser.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLifecycleTracker {
    public static final Companion Companion = new Companion(null);
-   public static final Lazy<AppLifecycleTracker> instance$delegate = LazyFactory.lazy(() -> new AppLifecycleTracker(null));
+   public static final Lazy<AppLifecycleTracker> instance$delegate = CoroutineUtils.lazy(() -> new AppLifecycleTracker(null));
    public Activity currentActivity;
    public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
    public final ArraySet<Activity> startedActivities = new ArraySet<>(0);

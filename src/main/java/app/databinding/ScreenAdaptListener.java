@@ -6,14 +6,14 @@ import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.onAdaptListener;
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ScreenAdaptListener implements onAdaptListener {
     @Override
     public void onAdaptBefore(Object target, Activity activity) {
-        oOo00oO0.oOOOO0O(activity, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 179));
         AutoSizeConfig.getInstance().setScreenWidth(ScreenUtils.getScreenSize(activity)[0]);
         AutoSizeConfig.getInstance().setScreenHeight(ScreenUtils.getScreenSize(activity)[1]);
         // orientation 2 is landscape
@@ -26,6 +26,6 @@ public final class ScreenAdaptListener implements onAdaptListener {
 
     @Override
     public void onAdaptAfter(Object target, Activity activity) {
-        oOo00oO0.oOOOO0O(activity, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 178));
     }
 }

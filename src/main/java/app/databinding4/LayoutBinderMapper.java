@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.LayoutDataBinderMapper;
 import app.log.text.MessageHelper;
-import app.resource.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding9.ContentPageBinding;
 import app.ui.binding9.CardBinding;
 import app.ui.binding9.EditBinding;

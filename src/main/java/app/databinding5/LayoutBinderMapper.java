@@ -18,8 +18,8 @@ import app.binding.DataBindingMapper;
 import app.databinding.LayoutDataBinderMapper;
 import app.extras.binding.ExtraBinderMapper;
 import app.lifecycle.base.BitmapBinder;
-import app.log.decode.StringDecoder;
-import app.log.text.BuilderStringDecoder;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 import app.startup.ProviderRegistry;
 import app.cache.storage.LayoutMapper;
 import app.ui.binding11.ButtonPanelBinding;
@@ -101,79 +101,79 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 243).equals(tag)) {
                         return new ButtonPanelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 246, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 246, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LINEARITEMBINDING: {
                     if(StringDecoder.decodeString(new byte[]{}, 242).equals(tag)) {
                         return new LinearItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 249, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 249, new StringBuilder(), tag));
                 }
                 case  LAYOUT_IMAGECARDBINDING: {
                     if(StringDecoder.decodeString(new byte[]{}, 173).equals(tag)) {
                         return new ImageCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 142, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 142, new StringBuilder(), tag));
                 }
                 case  LAYOUT_IMAGEPAIRBINDING: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 36).equals(tag)) {
                         return new ImagePairBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 155, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 155, new StringBuilder(), tag));
                 }
                 case  LAYOUT_CONTENTLISTBINDING: {
                     if(StringDecoder.decodeString(new byte[]{}, 223).equals(tag)) {
                         return new ContentListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 10, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 10, new StringBuilder(), tag));
                 }
                 case  LAYOUT_RECYCLERSCREENBINDING: {
                     if(StringDecoder.decodeString(new byte[]{}, 166).equals(tag)) {
                         return new RecyclerScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 231, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 231, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PRODUCTDETAILBINDING: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 216).equals(tag)) {
                         return new ProductDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 33, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 33, new StringBuilder(), tag));
                 }
                 case  LAYOUT_SIMPLETEXTBINDING: {
                     if(StringDecoder.decodeString(new byte[]{}, 236).equals(tag)) {
                         return new SimpleTextBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 117, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 117, new StringBuilder(), tag));
                 }
                 case  LAYOUT_HEADERBINDING: {
                     if(StringDecoder.decodeString(new byte[]{}, 177).equals(tag)) {
                         return new HeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 6, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 6, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LISTCONTAINERBINDING: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 255).equals(tag)) {
                         return new ListContainerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 23, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 23, new StringBuilder(), tag));
                 }
                 case  LAYOUT_SCROLLCONTENTBINDING: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 31).equals(tag)) {
                         return new ScrollContentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 18, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 18, new StringBuilder(), tag));
                 }
                 case  LAYOUT_MAINSCREENBINDING: {
                     if(StringDecoder.decodeString(new byte[]{}, 126).equals(tag)) {
                         return new MainScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 46, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 46, new StringBuilder(), tag));
                 }
                 case  LAYOUT_MEJBINDING: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 28).equals(tag)) {
                         return new MejBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 255, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 255, new StringBuilder(), tag));
                 }
             }
         }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.OooOOO.o0oOoO;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import app.databinding.LayoutDataBinderMapper;
 import app.binding.mapper.LayoutBinderMapper;
@@ -29,7 +29,7 @@ import app.log.codec.StringDecoder;
 import app.view.binding.ViewBinderMapper;
 import app.route.module.ModuleBinderMapper;
 
-public class DataBinderMapperImpl extends o0oOoO {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCARD = 1;
 
   private static final int LAYOUT_ITEMDETAIL = 2;
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends o0oOoO {
 
   // Creates the binding for a single root view, checking its layout tag first.
   @Override
-  public o0Oo0OO0_2 o00OoOoO(o0Ooo00o_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends o0oOoO {
 
   // Multi-root layouts are not mapped here; only a missing tag is reported.
   @Override
-  public o0Oo0OO0_2 oOooOO00(o0Ooo00o_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends o0oOoO {
 
   // Resolves a layout tag to its layout resource id, or 0 if unknown.
   @Override
-  public int o0oOoO(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -130,9 +130,9 @@ public class DataBinderMapperImpl extends o0oOoO {
 
   // Mappers of the other modules whose layouts are bound as well.
   @Override
-  public List<o0oOoO> oO0oOo0O() {
-    List<o0oOoO> result = new ArrayList<o0oOoO>(11);
-    result.add(new o0Ooo00o.OooOOO.OooO0O0.oO0oOo0O.oO0oOo0O());
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ViewBinderMapper());
     result.add(new BindingRegistry());
     result.add(new LayoutBinderMapper());

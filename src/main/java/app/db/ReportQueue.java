@@ -27,7 +27,7 @@ import app.net.TaskExecutor;
 import app.net.report.EventTracker;
 import app.net.report.ReportPayload;
 import app.session.TimeHolder;
-import app.strings.table.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -11,9 +11,9 @@ import app.session.worker.ConfigStore;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 
-import app.security.text.cipher.runtime.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdProvider {
     public static String cachedDeviceId = "";
@@ -24,7 +24,7 @@ public final class DeviceIdProvider {
             String deviceId = "";
             AppComponent appComponent = AppHolder.appComponent;
             if (appComponent == null) {
-                oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
                 throw null;
             }
 

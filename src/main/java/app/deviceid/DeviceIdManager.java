@@ -13,7 +13,7 @@ import analytics.util.LogUtils;
 import analytics.util.MmkvStore;
 import ads.core.manager.AdManager;
 import app.text.codec.core.keys.KeyDecoder;
-import app.text.format.builder.MessageBuilder;
+import app.log.text.MessageHelper;
 
 /**
  * 设备ID管理器
@@ -55,7 +55,7 @@ public class DeviceIdManager {
                 retryCount += 1;
                 return;
             }
-            LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 85), MessageBuilder.decodeAndAppend(new byte[]{}, 217, new StringBuilder(), predefinedId));
+            LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 85), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 217, new StringBuilder(), predefinedId));
             if (isValidId(predefinedId)) {
                 idSource = NativeStringDecoder.decodeString(new byte[]{}, 148);
                 deviceId = UUID.nameUUIDFromBytes(predefinedId.getBytes()).toString();
@@ -70,28 +70,28 @@ public class DeviceIdManager {
                 if (sdkVersion < 26 ) {
                     String macDeviceId = DeviceIdentifiers.getMacAddress() + DeviceIdentifiers.getIdSuffix();
                     if (!TextUtils.isEmpty(macDeviceId)) {
-                        idSource = MessageBuilder.appendDecoded(new byte[]{}, 246, new StringBuilder().append(DeviceIdentifiers.getIdSuffix()));
+                        idSource = MessageHelper.appendDecoded(new byte[]{}, 246, new StringBuilder().append(DeviceIdentifiers.getIdSuffix()));
                         deviceId = UUID.nameUUIDFromBytes(macDeviceId.getBytes()).toString();
                     }
-                    LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 16), MessageBuilder.decodeAndConcat(new byte[]{}, 220, new StringBuilder(), macDeviceId));
+                    LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 16), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 220, new StringBuilder(), macDeviceId));
                 }
                 // 尝试获取硬件信息生成ID
                 if (!isValidId(deviceId)) {
                     String hsidDeviceId = DeviceIdentifiers.getHardwareSerialId();
                     if (!TextUtils.isEmpty(hsidDeviceId)) {
-                        idSource = MessageBuilder.appendDecodedTag(new byte[]{-114, -68}, 241, MessageBuilder.builderOf(hsidDeviceId));
+                        idSource = MessageHelper.appendDecodedReturn(new byte[]{-114, -68}, 241, MessageHelper.newBuilderWithString(hsidDeviceId));
                         deviceId = UUID.nameUUIDFromBytes(hsidDeviceId.getBytes()).toString();
                     }
-                    LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 190), MessageBuilder.decodeAndConcat(new byte[]{}, 62, new StringBuilder(), hsidDeviceId));
+                    LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 190), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 62, new StringBuilder(), hsidDeviceId));
                 }
                 // 尝试获取广告ID生成ID
                 if (!isValidId(deviceId)) {
                     String gpadDeviceId = DeviceIdentifiers.getAdvertisingId();
                     if (!TextUtils.isEmpty(gpadDeviceId)) {
-                        idSource = MessageBuilder.appendDecoded(new byte[]{}, 68, MessageBuilder.builderOf(gpadDeviceId));
+                        idSource = MessageHelper.appendDecoded(new byte[]{}, 68, MessageHelper.newBuilderWithString(gpadDeviceId));
                         deviceId = UUID.nameUUIDFromBytes(gpadDeviceId.getBytes()).toString();
                     }
-                    LogUtils.log(KeyDecoder.decode(new byte[]{}, 228), MessageBuilder.decodeAndConcat(new byte[]{}, 61, new StringBuilder(), gpadDeviceId));
+                    LogUtils.log(KeyDecoder.decode(new byte[]{}, 228), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 61, new StringBuilder(), gpadDeviceId));
                 }
                 // 按ROM类型获取设备ID
                 if (!isValidId(deviceId)) {
@@ -100,10 +100,10 @@ public class DeviceIdManager {
                     if (!TextUtils.isEmpty(romName) && (romName.toLowerCase().equals(KeyDecoder.decode(new byte[]{}, 162)) || romName.toLowerCase().equals(NativeStringDecoder.decodeString(new byte[]{}, 238)))) {
                         miuiDeviceId = DeviceIdentifiers.getRomDeviceId("") + DeviceIdentifiers.getIdSuffix();
                         if (!TextUtils.isEmpty(miuiDeviceId)) {
-                            idSource = MessageBuilder.appendDecoded(new byte[]{}, 194, new StringBuilder().append(DeviceIdentifiers.getIdSuffix()));
+                            idSource = MessageHelper.appendDecoded(new byte[]{}, 194, new StringBuilder().append(DeviceIdentifiers.getIdSuffix()));
                             deviceId = UUID.nameUUIDFromBytes(miuiDeviceId.getBytes()).toString();
                         }
-                        LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 164), MessageBuilder.decodeAndAppend(new byte[]{}, 160, new StringBuilder(), miuiDeviceId));
+                        LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 164), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 160, new StringBuilder(), miuiDeviceId));
                     }
                 }
                 // Android 8.0及以上版本获取设备ID
@@ -113,20 +113,20 @@ public class DeviceIdManager {
                     if (!TextUtils.isEmpty(oaid) && !oaid.equals(NativeStringDecoder.decodeString(new byte[]{}, 136))) {
                         qiminDeviceId = DeviceIdentifiers.getOaid() + DeviceIdentifiers.getOaidSuffix();
                         if (!TextUtils.isEmpty(qiminDeviceId)) {
-                            idSource = MessageBuilder.appendDecodedTag(new byte[]{92, 105}, 206, new StringBuilder().append(DeviceIdentifiers.getOaidSuffix()));
+                            idSource = MessageHelper.appendDecodedReturn(new byte[]{92, 105}, 206, new StringBuilder().append(DeviceIdentifiers.getOaidSuffix()));
                             deviceId = UUID.nameUUIDFromBytes(qiminDeviceId.getBytes()).toString();
                         }
-                        LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 167), MessageBuilder.decodeAndAppend(new byte[]{}, 37, new StringBuilder(), qiminDeviceId));
+                        LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 167), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 37, new StringBuilder(), qiminDeviceId));
                     }
                 }
                 // 尝试获取设备信息生成ID
                 if (!isValidId(deviceId)) {
                     String deviceinfoDeviceId = DeviceIdentifiers.getDeviceInfo() + DeviceIdentifiers.getIdSuffix();
                     if (!TextUtils.isEmpty(deviceinfoDeviceId)) {
-                        idSource = MessageBuilder.appendDecodedTag(new byte[]{}, 155, new StringBuilder().append(DeviceIdentifiers.getIdSuffix()));
+                        idSource = MessageHelper.appendDecodedReturn(new byte[]{}, 155, new StringBuilder().append(DeviceIdentifiers.getIdSuffix()));
                         deviceId = UUID.nameUUIDFromBytes(deviceinfoDeviceId.getBytes()).toString();
                     }
-                    LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 178), MessageBuilder.decodeAndConcat(new byte[]{}, 179, new StringBuilder(), deviceinfoDeviceId));
+                    LogUtils.log(NativeStringDecoder.decodeString(new byte[]{}, 178), MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 179, new StringBuilder(), deviceinfoDeviceId));
                 }
                 // 生成默认设备ID
                 if (!isValidId(deviceId)) {

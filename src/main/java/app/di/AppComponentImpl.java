@@ -7,7 +7,7 @@ import app.base2.StartupInitializer;
 
 import com.google.gson.Gson;
 
-import inject.api.Provider;
+import javax.inject.Provider;
 import scoping.internal.CachingProvider;
 
 public final class AppComponentImpl implements AppComponent {
@@ -42,7 +42,7 @@ public final class AppComponentImpl implements AppComponent {
         this.gson = gsonProvider instanceof CachingProvider ? gsonProvider : new CachingProvider(gsonProvider);
 
         Provider<Application> appRef = this.application;
-        LifecycleFactory lifecycleFactory = new LifecycleFactory(module, appRef);
+        ArticleModel lifecycleFactory = new ArticleModel(module, appRef);
         if ((Object) lifecycleFactory instanceof CachingProvider) {}
     }
 

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-public final class AppProvider implements inject.api.Provider {
+public final class AppProvider implements javax.inject.Provider {
 
     public final ModuleArgs module;
 

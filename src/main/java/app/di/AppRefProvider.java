@@ -4,9 +4,9 @@ import app.base2.StartupInitializer;
 
 import java.util.Objects;
 
-import app.support.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class AppRefProvider implements inject.api.Provider {
+public final class AppRefProvider implements javax.inject.Provider {
 
     public final ModuleArgs module;
 

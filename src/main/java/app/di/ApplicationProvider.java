@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-public final class ApplicationProvider implements inject.api.Provider {
+public final class ApplicationProvider implements javax.inject.Provider {
 
     public final ModuleArgs module;
 

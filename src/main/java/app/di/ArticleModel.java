@@ -4,19 +4,18 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import app.glide.config.GlideConfig;
-import app.image.ImageLoader;
-import app.strings.ResourceStringCipher;
+import com.bumptech.glide.Glide;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import o0O000O.oO0oOo0O.oO0oOo0O;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArticleModel implements oO0oOo0O {
+public final class ArticleModel implements Provider {
   public final ModuleArgs lifecycle;
-  public final oO0oOo0O<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public ArticleModel(ModuleArgs lifecycle, oO0oOo0O<Application> applicationProvider) {
+  public ArticleModel(ModuleArgs lifecycle, Provider<Application> applicationProvider) {
     this.lifecycle = lifecycle;
     this.applicationProvider = applicationProvider;
   }
@@ -26,9 +25,9 @@ public final class ArticleModel implements oO0oOo0O {
     ModuleArgs lifecycle = this.lifecycle;
     Application application = applicationProvider.get();
     Objects.requireNonNull(lifecycle);
-    Intrinsics.oOOOO0O(application, ResourceStringCipher.decodeString(new byte[]{}, 43));
-    GlideConfig config = (GlideConfig) ImageLoader.get(application);
-    Intrinsics.o0oOoO(config, ResourceStringCipher.decodeString(new byte[]{}, 253));
+    Intrinsics.checkNotNullParameter(application, ResourceStringCipher.decodeString(new byte[]{}, 43));
+    Glide config = Glide.get(application);
+    Intrinsics.checkNotNullExpressionValue(config, ResourceStringCipher.decodeString(new byte[]{}, 253));
     ResourceStringCipher.decodeString(new byte[]{}, 59);
     return config;
   }

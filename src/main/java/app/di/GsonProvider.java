@@ -8,10 +8,10 @@ import java.util.Objects;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.support.text.cipher.resource.ResourceStringCipher;
-import serialization.json.shared.ObjectConverter;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import converter.support.ObjectConverter;
 
-public final class GsonProvider implements inject.api.Provider {
+public final class GsonProvider implements javax.inject.Provider {
 
     public final ModuleArgs module;
 

@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-public final class HandlerProvider implements inject.api.Provider {
+public final class HandlerProvider implements javax.inject.Provider {
 
     public final ModuleArgs module;
 

@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-public final class HandlerThreadProvider implements inject.api.Provider {
+public final class HandlerThreadProvider implements javax.inject.Provider {
 
     public final ModuleArgs module;
 

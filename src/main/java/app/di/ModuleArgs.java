@@ -5,9 +5,9 @@ import app.base2.StartupInitializer;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ModuleArgs {
 
@@ -15,8 +15,8 @@ public final class ModuleArgs {
     public final StartupInitializer initializer;
 
     public ModuleArgs(StartupInitializer initializer, InitHook settings) {
-        Preconditions.checkNotNullParameter(initializer, ResourceStringCipher.decode(new byte[]{}, 47));
-        Preconditions.checkNotNullParameter(settings, NativeStringDecoder.decodeString(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(initializer, ResourceStringCipher.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(settings, NativeStringDecoder.decodeString(new byte[]{}, 181));
         this.initializer = initializer;
         this.hook = settings;
     }

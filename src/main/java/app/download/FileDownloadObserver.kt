@@ -1,7 +1,7 @@
 package app.download
 
 import app.databinding.mapper3.event.LogHelper
-import app.log.text.BuilderStringDecoder
+import app.log.text.MessageHelper
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
@@ -15,7 +15,7 @@ import okio.sink
 class FileDownloadObserver(@JvmField val url: String, @JvmField val callback: (Int) -> Unit) : Observer<Any> {
 
     override fun onError(e: Throwable) {
-        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(byteArrayOf(), 104), BuilderStringDecoder.decode(byteArrayOf(), 253).plus(e.message))
+        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(byteArrayOf(), 104), MessageHelper.decode(byteArrayOf(), 253).plus(e.message))
         callback.invoke(6)
     }
 
@@ -42,7 +42,7 @@ class FileDownloadObserver(@JvmField val url: String, @JvmField val callback: (I
                 callback.invoke(6)
                 return
             }
-            LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(byteArrayOf(), 197), BuilderStringDecoder.decode(byteArrayOf(), 211)+file.absolutePath)
+            LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(byteArrayOf(), 197), MessageHelper.decode(byteArrayOf(), 211)+file.absolutePath)
             if (!file.exists()) {
                 file.createNewFile()
             }
@@ -59,7 +59,7 @@ class FileDownloadObserver(@JvmField val url: String, @JvmField val callback: (I
                 callback.invoke(6)
             } catch (e: IOException) {
                 e.printStackTrace()
-                LogHelper.verboseLegacyFormatted(BuilderStringDecoder.decode(byteArrayOf(), 59), NativeStringDecoder.decode(byteArrayOf(), 170)+e.message)
+                LogHelper.verboseLegacyFormatted(MessageHelper.decode(byteArrayOf(), 59), NativeStringDecoder.decode(byteArrayOf(), 170)+e.message)
                 callback.invoke(6)
             }
         } else {

@@ -9,15 +9,15 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.StringDecoder;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class BitmapBlur {
 
     public static final Bitmap blur(Context context, Bitmap bitmap, float f) {
-        Preconditions.checkNotNullParameter(bitmap, StringDecoder.decodeString(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decodeString(new byte[]{}, 240));
         if (f < 0.0f) {
             f = 0.0f;
         }

@@ -3,15 +3,15 @@ package app.effects;
 import com.app.codec.NativeStringDecoder;
 import com.airbnb.lottie.LottieAnimationView;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.core.ItemListViewModel;
 import app.animation.core.Checks;
 import app.animation.core.ItemLoader;
 import app.animation.core.ArticleModel;
 import app.animation.core.model.LayerPath;
-import app.support.text.StringDecoder;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class LayerBlurListener implements Checks {
     public final LottieAnimationView view;
@@ -19,12 +19,12 @@ public final class LayerBlurListener implements Checks {
 
     @Override
     public final void applyBlurToLayers(ItemLoader eArticleUiModel) {
-        Preconditions.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 39));
         LayerPath rootPath = new LayerPath(NativeStringDecoder.decodeString(new byte[]{}, 206));
         Iterable<LayerPath> paths = view.OooOOO.resolvePaths(rootPath);
-        Preconditions.checkNotNullExpressionValue(paths, StringDecoder.decodeString(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(paths, StringDecoder.decodeString(new byte[]{}, 49));
         for (LayerPath path : paths) {
-            LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 137), Preconditions.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 142), path));
+            LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 137), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 142), path));
             // Attach the value callback only to the matching layers
             if (path.resolvesTo(StringDecoder.decodeString(new byte[]{}, 68), 2) || path.resolvesTo(NativeStringDecoder.decodeString(new byte[]{}, 3), 1)) {
                 Integer num = ItemListViewModel.COLOR;

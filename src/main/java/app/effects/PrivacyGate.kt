@@ -2,7 +2,7 @@ package app.effects
 
 import androidx.fragment.app.FragmentManager
 import app.cache.async.ExpiringCache
-import app.codec.cipher.ResourceStringCipher
+import app.security.strings.cipher.impl.ResourceStringCipher
 import app.common.delegate.LazyDelegates
 import app.detail.coroutine.AdEventCallback
 import app.detail.coroutine.PromoDialogFragment

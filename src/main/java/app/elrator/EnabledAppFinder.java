@@ -23,9 +23,9 @@ import app.file.crypto.AppContextHolder;
 import app.feed.parser.CoroutineUtils;
 import app.log.BaseLogger;
 import app.provider.naming.ProviderNaming;
-import app.text.codec.table.runtime.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class EnabledAppFinder extends SuspendLambda implements Function2 {
+public final class EnabledAppFinder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PackageStatusChecker repository;
     public int label;
@@ -59,7 +59,7 @@ public final class EnabledAppFinder extends SuspendLambda implements Function2 {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 Continuation continuation = (Continuation)this;
                 JsonListParser parser = new JsonListParser((Continuation)null);
-                Object listResult = CoroutineUtils.withContext(Dispatchers.oOooOO00, parser, continuation);
+                Object listResult = CoroutineUtils.withContext(Dispatchers.getIO(), parser, continuation);
                 if (listResult == end) {
                     return end;
                 }

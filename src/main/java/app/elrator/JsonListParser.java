@@ -14,13 +14,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import app.rentevik.receiver.ItemListToken;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 import app.feed.parser.CoroutineUtils;
 import app.log.BaseLogger;
 import app.provider.naming.ProviderNaming;
-import app.text.codec.table.runtime.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class JsonListParser extends SuspendLambda implements Function2 {
+public final class JsonListParser extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
@@ -37,7 +37,7 @@ public final class JsonListParser extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        String jsonString = KeyValueCache.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 1));
+        String jsonString = CacheDatabase.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 1));
         List items;
         if (jsonString.length() == 0) {
             BaseLogger.logDefault(ProviderNaming.INSTANCE, StringDecoder.decode(new byte[]{}, 207), NativeStringDecoder.decodeString(new byte[]{}, 188), (Throwable)null, 4, (Object)null);

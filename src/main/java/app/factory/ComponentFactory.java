@@ -2,7 +2,7 @@ package app.factory;
 
 import java.util.Map;
 
-import app.crypto.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.cache.storage.AppStarter;
 import app.databinding.mapper3.EventReporter;
 import throttle.worker.Counter;

@@ -2,15 +2,15 @@ package app.info;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
 import app.attribution.model.AttributionResponse;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.session.worker.ConfigStore;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultHandler implements o0oOoo00 {
+public final class ResultHandler implements Observer {
     public final AppInfoProvider state;
 
     public ResultHandler(AppInfoProvider state) {
@@ -18,10 +18,10 @@ public final class ResultHandler implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         AppInfoProvider state = this.state;
         AttributionResponse attributionResponse = (AttributionResponse) obj;
-        oOo00oO0.oOOOO0O(state, NativeStringDecoder.decodeString(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(state, NativeStringDecoder.decodeString(new byte[]{}, 186));
         ConfigStore attribution = ConfigStore.instance;
         String result = null;
         if (attributionResponse != null) {
@@ -30,8 +30,8 @@ public final class ResultHandler implements o0oOoo00 {
                 result = info.getResult();
             }
         }
-        boolean matched = oOo00oO0.oO0oOo0O(result, NativeStringDecoder.decodeString(new byte[]{}, 169));
-        EventReporter.LogHelper.infoMessage(oOo00oO0.ooOoO0Oo(NativeStringDecoder.decodeString(new byte[]{}, 235), Boolean.valueOf(matched)));
+        boolean matched = Intrinsics.areEqual(result, NativeStringDecoder.decodeString(new byte[]{}, 169));
+        LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 235), Boolean.valueOf(matched)));
         state.setPrivacyGranted(matched);
     }
 }

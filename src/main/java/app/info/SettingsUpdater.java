@@ -5,11 +5,11 @@ import com.talmetec.ChannelHelper;
 
 import ads.core.manager.AdManager;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class SettingsUpdater implements AdManager.PairListener {
     public final AppInfoProvider state;
@@ -22,7 +22,7 @@ public final class SettingsUpdater implements AdManager.PairListener {
     @Override
     public final void onPairReady(String deviceToken, String userId) {
         AppInfoProvider state = this.state;
-        oOo00oO0.oOOOO0O(state, NativeStringDecoder.decodeString(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(state, NativeStringDecoder.decodeString(new byte[]{}, 5));
         String cachedChannel = ChannelHelper.getCachedChannel();
         if (cachedChannel == null) {
             cachedChannel = "";
@@ -32,11 +32,11 @@ public final class SettingsUpdater implements AdManager.PairListener {
         state.userId = storedUserId != null ? storedUserId : "";
         boolean flag = false;
         if (state.deviceToken.length() > 0) {
-            if (!oOo00oO0.oO0oOo0O(state.deviceToken, StringDecoder.INSTANCE.decode(new byte[]{}, 53)) && !oOo00oO0.oO0oOo0O(state.deviceToken, NativeStringDecoder.decodeString(new byte[]{}, 219))) {
+            if (!Intrinsics.areEqual(state.deviceToken, StringDecoder.INSTANCE.decode(new byte[]{}, 53)) && !Intrinsics.areEqual(state.deviceToken, NativeStringDecoder.decodeString(new byte[]{}, 219))) {
                 flag = true;
             }
         }
         state.setPrivacyGranted(flag);
-        EventReporter.LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 184) + state.deviceToken + StringDecoder.INSTANCE.decode(new byte[]{}, 183) + state.userId + NativeStringDecoder.decodeString(new byte[]{}, 166) + flag);
+        LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 184) + state.deviceToken + StringDecoder.INSTANCE.decode(new byte[]{}, 183) + state.userId + NativeStringDecoder.decodeString(new byte[]{}, 166) + flag);
     }
 }

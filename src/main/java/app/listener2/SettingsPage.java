@@ -17,8 +17,8 @@ import app.config.settings.WebConfig;
 import app.core2.SdkState;
 import app.debug.info.BaseListFragment;
 import app.di.AppComponent;
-import app.log.strings.cipher.ResourceStringCipher;
-import app.log.text.BuilderStringDecoder.MessageHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.log.text.MessageHelper;
 import app.pages.store.PageRegistry;
 import app.resource.ResourceHelper;
 import app.startup3.SyncState;
@@ -36,8 +36,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import runtime.coroutines.Continuation;
-import runtime.platform.internal.Preconditions;
+import kotlin.coroutines.Continuation;
+import runtime.jvm.internal.Preconditions;
 
 public final class SettingsPage extends BaseListFragment {
     public static final int DEFAULT_VALUE = 0;

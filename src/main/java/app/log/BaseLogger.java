@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import app.log.text.MessageHelper;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.lang.internal.Preconditions;
-import runtime.text.StringSplitter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,9 +33,9 @@ public class BaseLogger {
 
     public void logObject(String tag, Object obj) {
         String jsonString;
-        Preconditions.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 129));
         if (obj != null) {
-            Preconditions.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 199));
+            Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 199));
             try {
                 jsonString = new Gson().toJson(obj);
             } catch (Exception e) {
@@ -54,27 +54,40 @@ public class BaseLogger {
     // Pretty-prints JSON content when possible and logs it line by line between the header and the footer.
     public void logBlock(String tag, String content) {
         String formattedContent = content;
-        Preconditions.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 87));
-        Preconditions.checkNotNullParameter(content, NativeStringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(content, NativeStringDecoder.decodeString(new byte[]{}, 62));
         try {
-            if (StringSplitter.startsWith(content, StringDecoder.decode(new byte[]{}, 201), false, 2)) {
+            if (StringsKt.startsWith(content, StringDecoder.decode(new byte[]{}, 201), false)) {
                 JSONObject jsonObject = new JSONObject(content);
                 formattedContent = jsonObject.toString(4);
-            } else if (StringSplitter.startsWith(content, StringDecoder.decode(new byte[]{}, 246), false, 2)) {
+            } else if (StringsKt.startsWith(content, StringDecoder.decode(new byte[]{}, 246), false)) {
                 JSONArray jsonArray = new JSONArray(content);
                 formattedContent = jsonArray.toString(4);
             }
         } catch (JSONException e) {
             // Not valid JSON; the content is logged as it is.
         }
-        Preconditions.checkNotNullExpressionValue(formattedContent, StringDecoder.decode(new byte[]{}, 46));
-        List<String> lines = StringSplitter.split(formattedContent, new String[]{this.separator}, false, 0, 6);
+        Intrinsics.checkNotNullExpressionValue(formattedContent, StringDecoder.decode(new byte[]{}, 46));
+        List<String> lines = StringsKt.split(formattedContent, new String[]{this.separator}, false, 0);
         infoDefault(this, tag, this.header, null, 4, null);
         infoDefault(this, tag, this.itemPrefix + StringDecoder.decode(new byte[]{}, 85) + content.length() + NativeStringDecoder.decodeString(new byte[]{}, 230) + lines.size(), null, 4, null);
         for (String line : lines) {
             infoDefault(this, tag, this.itemPrefix + " " + line, null, 4, null);
         }
         infoDefault(this, tag, this.footer, null, 4, null);
+    }
+
+    public static void log$default(BaseLogger baseLogger, String tag, String msg, Throwable throwable, int mask, Object obj) {
+        // The throwable argument is never passed on, as in the other defaults.
+        baseLogger.log(tag, msg, null);
+    }
+
+    public static void log(BaseLogger baseLogger, String tag, String msg, Throwable throwable, int mask, Object obj) {
+        log$default(baseLogger, tag, msg, throwable, mask, obj);
+    }
+
+    public void log(String tag, String msg, Throwable throwable) {
+        RootLogger.companion.getInstance().println(3, getTag(), MessageHelper.concatWithChar(tag, ',', msg), throwable);
     }
 
     public static void infoDefault(BaseLogger baseLogger, String tag, String msg, Throwable throwable, int mask, Object obj) {
@@ -84,8 +97,8 @@ public class BaseLogger {
     }
 
     public void info(String tag, String msg, Throwable throwable) {
-        Preconditions.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 185));
-        Preconditions.checkNotNullParameter(msg, NativeStringDecoder.decodeString(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(msg, NativeStringDecoder.decodeString(new byte[]{}, 15));
         RootLogger.companion.getInstance().println(4, getTag(), MessageHelper.concatWithChar(tag, ',', msg), throwable);
     }
 
@@ -96,8 +109,8 @@ public class BaseLogger {
     }
 
     public void error(String tag, String msg, Throwable throwable) {
-        Preconditions.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 38));
-        Preconditions.checkNotNullParameter(msg, NativeStringDecoder.decodeString(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(msg, NativeStringDecoder.decodeString(new byte[]{}, 156));
         RootLogger.companion.getInstance().println(6, getTag(), MessageHelper.concatWithChar(tag, ',', msg), throwable);
     }
 
@@ -108,8 +121,8 @@ public class BaseLogger {
     }
 
     public void warn(String tag, String msg, Throwable throwable) {
-        Preconditions.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 101));
-        Preconditions.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 239));
         RootLogger.companion.getInstance().println(5, getTag(), MessageHelper.concatWithChar(tag, ',', msg), throwable);
     }
 }

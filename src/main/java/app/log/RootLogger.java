@@ -2,23 +2,23 @@ package app.log;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.holder.LazyHolder;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.Lazy;
-import runtime.lang.internal.AppContext;
-import runtime.lang.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RootLogger extends LazyHolder implements LogSink {
-    public static final RootLoggerCompanion companion = new RootLoggerCompanion(null);
+public final class RootLogger extends app.databinding.util.common.Lazy implements LogSink {
+    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public static final Lazy<RootLogger> instance = CoroutineUtils.createLazy(RootLoggerFactory.instance);
     public boolean debugEnabled;
     public String tag = StringDecoder.decode(new byte[]{}, 144);
 
-    public static final class RootLoggerCompanion {
-        public RootLoggerCompanion(AppContext appContext) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker appContext) {
         }
 
         public final RootLogger getInstance() {
@@ -29,8 +29,8 @@ public final class RootLogger extends LazyHolder implements LogSink {
     // Prefixes the tag with this logger's own tag and passes the line on to the lazily created sink.
     @Override
     public void println(int priority, String tag, String msg, Throwable throwable) {
-        Preconditions.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 139));
-        Preconditions.checkNotNullParameter(msg, NativeStringDecoder.decodeString(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(msg, NativeStringDecoder.decodeString(new byte[]{}, 208));
         LogSink sink = (LogSink) get();
         StringBuilder builder = new StringBuilder().append(this.tag);
         sink.println(priority, MessageHelper.appendDecodedAndString(new byte[]{-64, -6}, 133, builder, tag), msg, throwable);

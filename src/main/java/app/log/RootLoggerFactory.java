@@ -1,9 +1,9 @@
 package app.log;
 
-import runtime.lang.internal.LambdaBase;
-import runtime.lang.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class RootLoggerFactory extends LambdaBase implements Function0 {
+public final class RootLoggerFactory extends Lambda implements Function0 {
     public static final RootLoggerFactory instance = new RootLoggerFactory();
 
     @Override

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.app.codec.NativeStringDecoder;
 import app.log.text.MessageHelper;
-import app.log.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CacheKey {
 
@@ -25,10 +25,10 @@ public final class CacheKey {
         version = (mask & 4) != 0 ? 0 : version;
         tag = (mask & 8) != 0 ? empty : null;
         value = (mask & 0x10) != 0 ? empty : null;
-        oOo00oO0.oOOOO0O(key, ResourceStringCipher.decodeString(new byte[]{}, 85));
-        oOo00oO0.oOOOO0O(namespace, NativeStringDecoder.decodeString(new byte[]{}, 39));
-        oOo00oO0.oOOOO0O(tag, ResourceStringCipher.decodeString(new byte[]{}, 187));
-        oOo00oO0.oOOOO0O(value, ResourceStringCipher.decodeString(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decodeString(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(namespace, NativeStringDecoder.decodeString(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(tag, ResourceStringCipher.decodeString(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(value, ResourceStringCipher.decodeString(new byte[]{}, 202));
         this.key = key;
         this.namespace = namespace;
         this.version = version;
@@ -46,22 +46,22 @@ public final class CacheKey {
     }
 
     public final void setKey(String str) {
-        oOo00oO0.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 66));
         key = str;
     }
 
     public final void setTag(String str) {
-        oOo00oO0.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 158));
         tag = str;
     }
 
     public final boolean hasPrefix() {
-        boolean result = o0Ooo00o_2.o0oOoo00(value, ResourceStringCipher.decodeString(new byte[]{}, 98), false, 2);
+        boolean result = StringsKt.startsWith(value, ResourceStringCipher.decodeString(new byte[]{}, 98), false);
         return result;
     }
 
     public final void setNamespace(String str) {
-        oOo00oO0.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 33));
         namespace = str;
     }
 

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.app.codec.NativeStringDecoder;
-import app.log.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaItem2 implements Parcelable {
 
@@ -41,13 +41,13 @@ public final class MediaItem2 implements Parcelable {
     }
 
     public final boolean hasPrimaryUrlPrefix() {
-        Boolean resultBoolean = url == null ? null : o0Ooo00o_2.o0oOoo00(url, NativeStringDecoder.decodeString(new byte[]{}, 178), false, 2);
-        return oOo00oO0.oO0oOo0O(resultBoolean, (Boolean) true);
+        Boolean resultBoolean = url == null ? null : StringsKt.startsWith(url, NativeStringDecoder.decodeString(new byte[]{}, 178), false);
+        return Intrinsics.areEqual(resultBoolean, (Boolean) true);
     }
 
     public final boolean hasSecondaryUrlPrefix() {
-        Boolean resultBoolean = url == null ? null : o0Ooo00o_2.o0oOoo00(url, NativeStringDecoder.decodeString(new byte[]{}, 238), false, 2);
-        return oOo00oO0.oO0oOo0O(resultBoolean, (Boolean) true);
+        Boolean resultBoolean = url == null ? null : StringsKt.startsWith(url, NativeStringDecoder.decodeString(new byte[]{}, 238), false);
+        return Intrinsics.areEqual(resultBoolean, (Boolean) true);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class MediaItem2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        oOo00oO0.oOOOO0O(parcel, ResourceStringCipher.decodeString(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(parcel, ResourceStringCipher.decodeString(new byte[]{}, 208));
         parcel.writeValue(id);
         parcel.writeString(name);
         parcel.writeString(type);
@@ -88,7 +88,7 @@ public final class MediaItem2 implements Parcelable {
 
     public static final class MediaItemCreator implements Parcelable.Creator {
 
-        public MediaItemCreator(oOOo00oO_2 marker) {
+        public MediaItemCreator(DefaultConstructorMarker marker) {
         }
 
         @Override
@@ -100,8 +100,8 @@ public final class MediaItem2 implements Parcelable {
         @Override
         public Object createFromParcel(Parcel parcel) {
             Long size = null;
-            oOo00oO0.oOOOO0O(parcel, ResourceStringCipher.decodeString(new byte[]{}, 2));
-            oOo00oO0.oOOOO0O(parcel, NativeStringDecoder.decodeString(new byte[]{}, 251));
+            Intrinsics.checkNotNullParameter(parcel, ResourceStringCipher.decodeString(new byte[]{}, 2));
+            Intrinsics.checkNotNullParameter(parcel, NativeStringDecoder.decodeString(new byte[]{}, 251));
             Object idValue = parcel.readValue(Long.TYPE.getClassLoader());
             Long id = idValue instanceof Long ? (Long) idValue : null;
             String name = parcel.readString();
@@ -133,34 +133,34 @@ public final class MediaItem2 implements Parcelable {
             return false;
         }
         MediaItem2 mediaItem2 = (MediaItem2) obj;
-        if (!oOo00oO0.oO0oOo0O(id, mediaItem2.id)) {
+        if (!Intrinsics.areEqual(id, mediaItem2.id)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(name, mediaItem2.name)) {
+        if (!Intrinsics.areEqual(name, mediaItem2.name)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(type, mediaItem2.type)) {
+        if (!Intrinsics.areEqual(type, mediaItem2.type)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(size, mediaItem2.size)) {
+        if (!Intrinsics.areEqual(size, mediaItem2.size)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(url, mediaItem2.url)) {
+        if (!Intrinsics.areEqual(url, mediaItem2.url)) {
             return false;
         }
         if (timestamp != mediaItem2.timestamp) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(checksum, mediaItem2.checksum)) {
+        if (!Intrinsics.areEqual(checksum, mediaItem2.checksum)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(path, mediaItem2.path)) {
+        if (!Intrinsics.areEqual(path, mediaItem2.path)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(mimeType, mediaItem2.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, mediaItem2.mimeType)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(label, mediaItem2.label)) {
+        if (!Intrinsics.areEqual(label, mediaItem2.label)) {
             return false;
         }
         return true;

@@ -4,8 +4,8 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import app.util.codec.string.resource.ResourceStringCipher;
-import app.util.text.format.builder.StringBuilderHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.log.text.MessageHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MetricSnapshot {
@@ -54,11 +54,11 @@ public final class MetricSnapshot {
     @Override
     public java.lang.String toString() {
         StringBuilder builder = new StringBuilder();
-        StringBuilderHelper.appendDecoded(new byte[]{}, 111, builder, null);
+        MessageHelper.appendDecoded(new byte[]{}, 111, builder, null);
         builder.append(NativeStringDecoder.decodeString(new byte[]{}, 149));
         builder.append((Object) null);
-        StringBuilderHelper.appendDecodedNumber(new byte[]{}, 74, builder, 0);
-        return StringBuilderHelper.appendAndBuild(builder.append(ResourceStringCipher.decodeString(new byte[]{}, 91)).append(this.frameCount)
+        MessageHelper.appendDecodedInt(new byte[]{}, 74, builder, 0);
+        return MessageHelper.appendLongAndChar(builder.append(ResourceStringCipher.decodeString(new byte[]{}, 91)).append(this.frameCount)
                 .append(ResourceStringCipher.decodeString(new byte[]{}, 0))
                 .append(this.frameStartNanos)
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 146)).append(this.frameEndNanos)

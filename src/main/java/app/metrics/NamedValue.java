@@ -2,7 +2,7 @@ package app.metrics;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.codec.string.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedValue {

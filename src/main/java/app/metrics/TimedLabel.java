@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.support.codec.resource.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.support.text.outline.StringOutlines;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -19,7 +19,7 @@ import analytics.util.MmkvStore;
 import analytics.util.NtpClock;
 import app.net.report.EventTracker;
 
-import app.support.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class ConfigStore {
     public String appKeyCache = "";

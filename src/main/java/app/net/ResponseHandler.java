@@ -8,7 +8,7 @@ import analytics.http.HttpResponse;
 import analytics.http.ResponseListener;
 import analytics.util.LogUtils;
 
-import app.support.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import org.json.JSONObject;
 

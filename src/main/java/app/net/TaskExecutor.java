@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.support.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class TaskExecutor {
     public static TaskExecutor instance;

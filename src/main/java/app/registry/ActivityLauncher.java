@@ -8,9 +8,9 @@ import app.listener.IntentHandler;
 import com.app.codec.NativeStringDecoder;
 import com.app.tabs.TabbedActivity;
 
-import lang.jvm.support.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ActivityLauncher implements IntentHandler {
     @Override

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binder.core.BindingBase;
-import binder.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.core.widgets.DataBindingMapper;
 import app.layouts.binding.LayoutBinderMapper;
@@ -22,7 +22,7 @@ import app.ui.screen.main.databinding.SingleViewBinding;
 import app.ui.screen.main.databinding.TabsBinding;
 
 import app.core.loader.items.ItemLoader;
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class DataBinderMapper extends binder.core.BinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(3);
@@ -44,7 +44,7 @@ public class DataBinderMapper extends binder.core.BinderMapper {
     }
 
     @Override
-    public BindingBase getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int key = layoutIds.get(layoutId);
         if (key <= 0) {
             return null;
@@ -120,7 +120,7 @@ public class DataBinderMapper extends binder.core.BinderMapper {
     }
 
     @Override
-    public BindingBase getDataBinderForViews(BindingComponent bindingComponent, View[] viewArr, int layoutId) {
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] viewArr, int layoutId) {
         if (viewArr == null || viewArr.length == 0 || layoutIds.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }

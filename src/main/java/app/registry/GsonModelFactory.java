@@ -5,15 +5,15 @@ import app.crashreport.Log2;
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
 
-import lang.jvm.support.LambdaBase;
-import lang.jvm.support.Preconditions;
-import lang.jvm.functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.functions.Function0;
 
 import ui.popup.registry.model.ResponseModel;
 
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class GsonModelFactory extends LambdaBase implements NoArgFunction {
+public final class GsonModelFactory extends Lambda implements Function0 {
     public static final GsonModelFactory INSTANCE = new GsonModelFactory();
 
     public GsonModelFactory() {

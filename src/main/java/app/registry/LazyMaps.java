@@ -2,13 +2,13 @@ package app.registry;
 
 import app.feed.parser.CoroutineUtils;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class LazyMaps {
-    public static final LazyValue linkedMap = CoroutineUtils.lazyOf(LinkedMapFactory.INSTANCE);
-    public static final LazyValue responseModel = CoroutineUtils.lazyOf(GsonModelFactory.INSTANCE);
+    public static final Lazy linkedMap = CoroutineUtils.lazyOf(LinkedMapFactory.INSTANCE);
+    public static final Lazy responseModel = CoroutineUtils.lazyOf(GsonModelFactory.INSTANCE);
     public static final LazyMaps INSTANCE = null;
 
     static {

@@ -2,10 +2,10 @@ package app.registry;
 
 import java.util.LinkedHashMap;
 
-import lang.jvm.support.LambdaBase;
-import lang.jvm.functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LinkedMapFactory extends LambdaBase implements NoArgFunction {
+public final class LinkedMapFactory extends Lambda implements Function0 {
     public static final LinkedMapFactory INSTANCE = new LinkedMapFactory();
 
     public LinkedMapFactory() {

@@ -2,7 +2,7 @@ package app.registry;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.core.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ReadDefaults {
     public static final int DEFAULT_FLAGS;

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
-import runtime.text.StringSplitter;
+import kotlin.text.StringsKt;
 
-import app.text.codec.string.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * 资源工具类
@@ -19,7 +19,7 @@ public final class ResourceHelper {
         try {
             String string = mContext.getResources().getString(mContext.getResources().getIdentifier(name, NativeStringDecoder.decodeString(new byte[]{}, 194), mContext.getPackageName()));
             Preconditions.checkNotNullExpression(string, NativeStringDecoder.decodeString(new byte[]{}, 180));
-            Integer value = StringSplitter.toIntOrNull(string);
+            Integer value = StringsKt.toIntOrNull(string);
             return value != null ? value.intValue() : -1;
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
 import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.string.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -60,7 +60,7 @@ public abstract class XmlLoader {
     }
 
     public static final class Marker {
-        public Marker(ConstructorMarker marker) {
+        public Marker(DefaultConstructorMarker marker) {
         }
     }
 

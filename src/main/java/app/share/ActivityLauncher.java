@@ -3,7 +3,7 @@ package app.share;
 import android.content.Context;
 import android.content.Intent;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class ActivityLauncher implements Runnable {
 

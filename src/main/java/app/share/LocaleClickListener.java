@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import com.app.codec.NativeStringDecoder;
 import app.download.manager.DownloadManager2;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class LocaleClickListener implements DialogInterface.OnClickListener{
 	public final ActivityTracker.DownloadHandler handler;

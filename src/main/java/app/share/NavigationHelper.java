@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import analytics.base.ManagedObject;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class NavigationHelper extends ManagedObject {
 

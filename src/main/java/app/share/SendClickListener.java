@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.talmetec.WebViewActivity;
 import com.app.codec.NativeStringDecoder;
 import app.download.manager.DownloadManager2;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class SendClickListener implements DialogInterface.OnClickListener{
 	public final WebViewActivity.DownloadHandler handler;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.app.codec.NativeStringDecoder;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class ShareData  implements Parcelable {
 

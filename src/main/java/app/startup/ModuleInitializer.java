@@ -19,7 +19,7 @@ import app.ads.config2.ConfigType;
 import app.ads.sdk.SdkManager;
 import app.common.collection.CollectionsUtils;
 
-import app.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.plugin.registry.descriptor.PluginDescriptor;
 import app.plugin.registry.spec.TypeSpec;
 

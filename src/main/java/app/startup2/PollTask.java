@@ -14,10 +14,10 @@ import app.core.startup.poll.PollState;
 import app.core.startup.poll.PollValueLoader;
 import app.feature.poll.result.listener.PollCallback;
 import app.platform.logging.core.output.Logger;
-import app.runtime.async.support.coroutines.helpers.CoroutineSupport;
-import app.text.codec.decoding.impl.StringDecoder;
+import app.feed.parser.CoroutineUtils;
+import app.log.codec.StringDecoder;
 
-public final class PollTask extends SuspendLambda implements Function2 {
+public final class PollTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PollTarget target;
     public final PollCallback callback;
@@ -42,14 +42,14 @@ public final class PollTask extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 195));
             }
-            CoroutineSupport.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
         } else {
-            CoroutineSupport.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             PollState state = PollState.INSTANCE;
             PollTarget target = this.target;
             this.label = 1;
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            result = CoroutineSupport.withContext(Dispatchers.oOooOO00, new PollValueLoader(target, null), this);
+            result = CoroutineUtils.withContext(Dispatchers.getIO(), new PollValueLoader(target, null), this);
             if (result == suspended) {
                 return suspended;
             }

@@ -7,13 +7,21 @@ public interface AppInitializer {
 
     int getPriority();
 
-    void onCreate(Application application);
+    default void onCreate(Application application) {
+    }
 
     void onMainProcess(Application application, boolean isMainProcess);
 
-    void onPostCreate(Application application);
+    default void onAttach(Application application) {
+    }
 
-    void attachBaseContext(Application application, Context base, boolean isMainProcess);
+    void onContextReady(Application application, Context base, boolean isMainProcess);
 
     void onTrimMemory(Application application, int level);
+
+    default void onLowMemory(Application application) {
+    }
+
+    default void onTerminate(Application application) {
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
 import app.feed.parser.CoroutineUtils;
 import app.file.crypto.LabelProvider;
 import app.log.BaseLogger;
-import app.log.codec.core.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

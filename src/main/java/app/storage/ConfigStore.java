@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Objects;
 
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.util.LazyUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,13 +21,13 @@ public final class ConfigStore {
 
   public ConfigStore() {
     MMKV mmkv = MMKV.defaultMMKV();
-    Intrinsics.o0oOoO(mmkv, NativeStringDecoder.decodeString(new byte[] {}, 14));
+    Intrinsics.checkNotNullExpressionValue(mmkv, NativeStringDecoder.decodeString(new byte[] {}, 14));
     this.mmkv = mmkv;
   }
 
   public ConfigStore(DefaultConstructorMarker marker) {
     MMKV mmkv = MMKV.defaultMMKV();
-    Intrinsics.o0oOoO(mmkv, NativeStringDecoder.decodeString(new byte[] {}, 14));
+    Intrinsics.checkNotNullExpressionValue(mmkv, NativeStringDecoder.decodeString(new byte[] {}, 14));
     this.mmkv = mmkv;
   }
 
@@ -37,10 +37,10 @@ public final class ConfigStore {
     static {
       KProperty[] properties = new KProperty[1];
       PropertyReference1Impl reference = new PropertyReference1Impl(
-                Reflection.oO0oOo0O(Companion.class),
+                Reflection.getOrCreateKotlinClass(Companion.class),
                 StringDecoder.decode(new byte[] {}, 181),
                 NativeStringDecoder.decodeString(new byte[] {}, 253));
-      Objects.requireNonNull(Reflection.oO0oOo0O);
+      Objects.requireNonNull(Reflection.factory);
       properties[0] = reference;
       delegates = properties;
     }

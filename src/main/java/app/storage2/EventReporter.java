@@ -10,7 +10,7 @@ import app.base2.AppHolder;
 import app.di.AppComponent;
 import app.log.text.MessageHelper;
 import app.analytics.impl.ReporterFacade;
-import app.util.codec.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import common.params.ParamsMap;
 
 public final class EventReporter {

@@ -14,7 +14,7 @@ import app.config.settings.WebConfig;
 import app.ads.config.TabConfig;
 import app.util.reflect.LogUtil;
 import app.ui.constants.BaseSource;
-import app.util.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class TabHelper {
     public static final TabHelper INSTANCE = new TabHelper();
@@ -24,8 +24,8 @@ public final class TabHelper {
     }
 
     public final TabLayout.ooooOo_2 findTabPosition(TabLayout tabLayout, List<? extends BaseSource> list, int type) {
-        Intrinsics.oOOOO0O(tabLayout, StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.oOOOO0O(list, NativeStringDecoder.decodeString(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(list, NativeStringDecoder.decodeString(new byte[]{}, 123));
         int index = 0;
         Iterator<? extends BaseSource> listIterator = list.iterator();
         while (true) {
@@ -47,7 +47,7 @@ public final class TabHelper {
     }
 
     public final TabConfig.TabItem findItemByType(String str) {
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 32));
         ArrayList arrayList = new ArrayList();
         ConfigStore configStore = ConfigStore.instance;
         Object result = null;
@@ -63,8 +63,8 @@ public final class TabHelper {
         WebConfig configHolder4 = configStore.getConfigHolder();
         TabConfig cConfig4;
         arrayList.add(configHolder4 != null && (cConfig4 = configHolder4.getCConfig()) != null ? cConfig4.getFourthTab() : null);
-        Intrinsics.oOOOO0O(arrayList, NativeStringDecoder.decodeString(new byte[]{}, 202));
-        Intrinsics.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(arrayList, NativeStringDecoder.decodeString(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 82));
         // first configured tab whose type equals str
         Iterator it = arrayList.iterator();
         while (true) {

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 import app.arch.lifecycle.StateObserver;
 import app.base2.StateSavingActivity;
@@ -28,8 +28,8 @@ import app.util.reflect.LogUtil;
 import app.ui.constants.BaseSource;
 import app.lazy.provider.LazyRegistry;
 import app.feed.parser.CoroutineUtils;
-import app.util.strings.codec.impl.StringDecoder;
-import app.util.text.codec.TextAppender;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 public final class TabsPresenter implements StateObserver {
     public final StateSavingActivity activity;
@@ -44,8 +44,8 @@ public final class TabsPresenter implements StateObserver {
     }
 
     public TabsPresenter(StateSavingActivity activity, ActivityTracker tabHost, boolean loadOnStart, int defaultConstructorMarker) {
-        Intrinsics.oOOOO0O(activity, NativeStringDecoder.decodeString(new byte[]{}, 172));
-        Intrinsics.oOOOO0O(tabHost, NativeStringDecoder.decodeString(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(tabHost, NativeStringDecoder.decodeString(new byte[]{}, 68));
         this.loadOnStart = (defaultConstructorMarker & 4) != 0 ? true : loadOnStart;
         this.activity = activity;
         this.tabHost = tabHost;
@@ -63,7 +63,7 @@ public final class TabsPresenter implements StateObserver {
             return;
         }
         TabHelper tabHelper = TabHelper.INSTANCE;
-        Intrinsics.oOOOO0O(tabs, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 129));
         LogUtil.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 65), NativeStringDecoder.decodeString(new byte[]{}, 173));
         for (BaseSource baseSource : tabs) {
             if (!baseSource.isEnabled()) {
@@ -71,13 +71,13 @@ public final class TabsPresenter implements StateObserver {
                 LogUtil.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 255) + baseSource.key + StringDecoder.decode(new byte[]{}, 111));
             } else if (baseSource.observer == null) {
                 // take the ready item, otherwise wait for the first emitted one
-                oOooOO0O_2 hostFragment = null;
+                Fragment hostFragment = null;
                 try {
-                    oOooOO0O_2 item = baseSource.getItem();
+                    Fragment item = baseSource.getItem();
                     if (item != null) {
                         hostFragment = item;
                     } else {
-                        Observable<oOooOO0O_2> observe = baseSource.observe();
+                        Observable<Fragment> observe = baseSource.observe();
                         if (observe != null) {
                             hostFragment = observe.blockingFirst();
                         }
@@ -92,8 +92,8 @@ public final class TabsPresenter implements StateObserver {
         LogUtil placeholder3 = LogUtil.placeholder;
         LogUtil.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 115));
         TabHelper tabHelper2 = TabHelper.INSTANCE;
-        Intrinsics.oOOOO0O(tabs, StringDecoder.decode(new byte[]{}, 170));
-        List copyList = oo0O0OoO.oo00ooOo.oOooOO0O_2.ooOo00Oo(tabs);
+        Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 170));
+        List copyList = kotlin.collections.CollectionsKt.toMutableList(tabs);
         // keep only enabled sources that have an item
         Iterator it = ((ArrayList) copyList).iterator();
         while (it.hasNext()) {
@@ -122,7 +122,7 @@ public final class TabsPresenter implements StateObserver {
                     LogUtil placeholder6 = LogUtil.placeholder;
                     String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 48);
                     StringBuilder sb = new StringBuilder();
-                    TextAppender.appendDecoded(new byte[]{}, 247, sb, position);
+                    MessageHelper.appendDecoded(new byte[]{}, 247, sb, position);
                     sb.append(StringDecoder.decode(new byte[]{}, 28));
                     sb.append(baseSource3.key);
                     LogUtil.logInfo(decodeString, sb.toString());
@@ -148,8 +148,8 @@ public final class TabsPresenter implements StateObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        Intrinsics.oOOOO0O(source, NativeStringDecoder.decodeString(new byte[]{}, 122));
-        Intrinsics.oOOOO0O(event, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(source, NativeStringDecoder.decodeString(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 88));
         if (event == Lifecycle.Event.ON_CREATE) {
             LogUtil placeholder = LogUtil.placeholder;
             LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 156), NativeStringDecoder.decodeString(new byte[]{}, 238));

@@ -1,6 +1,6 @@
 package app.tracker;
 
-import app.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.core2.SdkState;
 import app.tracker.api.ComponentProvider;
 import app.tracker.api.EventHandler;
@@ -8,7 +8,7 @@ import app.cache.prefs.SharedPrefs;
 import app.util.LogHelperKt;
 import app.feed.parser.CoroutineUtils;
 import com.app.codec.NativeStringDecoder;
-import runtime.Pair2;
+import kotlin.Pair;
 import runtime.jvm.internal.Preconditions;
 
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class EventTracker {
     public final void trackEvent(String str, String str2) {
         Preconditions.require(str, NativeStringDecoder.decodeString(new byte[]{}, 137));
         Preconditions.require(str2, NativeStringDecoder.decodeString(new byte[]{}, 101));
-        Map mapOf = CoroutineUtils.mapOf(new Pair2<>(str, str2));
+        Map mapOf = CoroutineUtils.mapOf(new Pair<>(str, str2));
         if (!isRegistered(str)) {
             dispatchEvent(StringDecoder.decodeString(new byte[]{}, 55), mapOf);
         }
@@ -40,7 +40,7 @@ public final class EventTracker {
     public final void trackUpdate(String str, String str2) {
         Preconditions.require(str, StringDecoder.decodeString(new byte[]{}, 178));
         Preconditions.require(str2, NativeStringDecoder.decodeString(new byte[]{}, 153));
-        Map mapOf = CoroutineUtils.mapOf(new Pair2<>(str, str2));
+        Map mapOf = CoroutineUtils.mapOf(new Pair<>(str, str2));
         if (!isRegistered(str)) {
             dispatchEvent(NativeStringDecoder.decodeString(new byte[]{}, 78), mapOf);
         }
@@ -60,9 +60,9 @@ public final class EventTracker {
     public final void trackPair(String str, String str2) {
         Preconditions.require(str, NativeStringDecoder.decodeString(new byte[]{}, 189));
         Preconditions.require(str2, StringDecoder.decodeString(new byte[]{}, 41));
-        Map mapOf = CoroutineUtils.mapOf(new Pair2<>(str, str2));
+        Map mapOf = CoroutineUtils.mapOf(new Pair<>(str, str2));
         if (!isRegistered(str)) {
-            dispatchEvent(NativeStringDecoder.decodeString(new byte[]{}, 219), CoroutineUtils.mapOf(new Pair2<>(str, str2)));
+            dispatchEvent(NativeStringDecoder.decodeString(new byte[]{}, 219), CoroutineUtils.mapOf(new Pair<>(str, str2)));
         }
         LogHelperKt.logWithDefault(this, null, NativeStringDecoder.decodeString(new byte[]{}, 124) + mapOf, 1);
     }
@@ -70,7 +70,7 @@ public final class EventTracker {
     public final void trackKey(String str) {
         Preconditions.require(str, NativeStringDecoder.decodeString(new byte[]{}, 232));
         String decodeString = StringDecoder.decodeString(new byte[]{}, 169);
-        Map mapOf = CoroutineUtils.mapOf(new Pair2<>(str, decodeString));
+        Map mapOf = CoroutineUtils.mapOf(new Pair<>(str, decodeString));
         if (!isRegistered(str)) {
             dispatchEvent(StringDecoder.decodeString(new byte[]{}, 65), mapOf);
         }

@@ -5,16 +5,16 @@ import android.widget.RemoteViews;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import app.query.filter.LocationFilter;
 
-import app.log.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class WidgetTextUpdater extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class WidgetTextUpdater extends Lambda implements Function1 {
     public final RemoteViews $remoteViews;
 
     public WidgetTextUpdater(RemoteViews remoteViews) {
@@ -29,13 +29,13 @@ public final class WidgetTextUpdater extends oOOoOOOO implements o0Oo0OO0_2 {
             RemoteViews remoteViews = this.$remoteViews;
             int i = R.id.pfy;
             String durationText = (String) taskBarCookie.getCountries().get(NativeStringDecoder.decodeBytes(new byte[]{}, 82));
-            Long durationMs = durationText == null ? null : o0Ooo00o_2.oOooo0oo(durationText);
+            Long durationMs = durationText == null ? null : StringsKt.toLongOrNull(durationText);
             // counts above 99999 are shown in units of 10000
             remoteViews.setTextViewText(i, durationMs == null ? NativeStringDecoder.decodeBytes(new byte[]{}, 227) : durationMs.longValue() > 99999L ? (durationMs.longValue() / 10000) + "" : String.valueOf(durationMs));
             RemoteViews remoteViews2 = this.$remoteViews;
             int i2 = R.id.juv;
             String shareText = (String) taskBarCookie.getCountries().get(StringDecoder.decodeString(new byte[]{}, 137));
-            Long shareCount = shareText == null ? null : o0Ooo00o_2.oOooo0oo(shareText);
+            Long shareCount = shareText == null ? null : StringsKt.toLongOrNull(shareText);
             String str;
             if (shareCount == null) {
                 str = StringDecoder.decodeString(new byte[]{}, 105);
@@ -46,6 +46,6 @@ public final class WidgetTextUpdater extends oOOoOOOO implements o0Oo0OO0_2 {
             }
             remoteViews2.setTextViewText(i2, str);
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.speech.ui.TextItemAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
@@ -19,7 +19,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        oOo00o_2 itemAdapter = new oOo00o_2(null, 0, null, 7);
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         TextItemAdapter textItemAdapter = new TextItemAdapter(R.layout.v4k);
         itemAdapter.oOOOO0O(TextItem.class, textItemAdapter);
         return itemAdapter;

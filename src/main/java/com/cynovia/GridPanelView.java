@@ -18,9 +18,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.TypeCastException;
 
-import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import app.security.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.weather.ui.main.common.helper.StringUtils;
 import app.toolkit.feature.panel.grid.databinding.GridPanelBinding;
 import app.speech.ui.TextItem;
@@ -31,13 +31,13 @@ public final class GridPanelView extends RelativeLayout {
     public final Lazy adapterDelegate;
     public GridPanelBinding binding;
 
-    private final oOo00o_2 getAdapter() {
-        return (oOo00o_2) this.adapterDelegate.getValue();
+    private final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterDelegate.getValue();
     }
 
     public final void setData(WeatherData weatherData) {
         if (weatherData != null) {
-            for (TextItem textItem : (List<TextItem>) (List) getAdapter().oO0oOo0O()) {
+            for (TextItem textItem : (List<TextItem>) (List) getAdapter().getItems()) {
                 switch (textItem.getType()) {
                     case 0:
                         textItem.setValue(StringUtils.format(weatherData.getFirstValue(), StringDecoder.decode(new byte[]{}, 4)));
@@ -80,7 +80,7 @@ public final class GridPanelView extends RelativeLayout {
             this.binding.listView.setLayoutManager(new GridLayoutManager(context, 3));
             this.binding.listView.setAdapter(getAdapter());
             ArrayList arrayList = new ArrayList();
-            getAdapter().o00ooOoO(arrayList);
+            getAdapter().setItems(arrayList);
             getAdapter().notifyDataSetChanged();
             return;
         }

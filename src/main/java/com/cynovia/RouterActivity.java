@@ -10,8 +10,8 @@ import com.lib.util.collection.internal.maps.MapUtils;
 import com.navigation.deeplink.report.DeepLinkReporter;
 import com.navigation.deeplink.route.model.DeepLinkResolver;
 import com.navigation.deeplink.route.model.RouteTarget;
-import com.strings.codec.table.impl.StringCodec;
-import com.strings.match.impl.EncodedMatcher;
+import app.common.util.text.codec.StringCodec;
+import app.log.text.MessageHelper;
 import app.databinding.mapper3.event.TagLogger;
 import app.base2.BaseActivity;
 import com.ui.common.base.page.activity.context.RouterContext;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 /**
  * 处理 deep link 跳转的 Activity，完成跳转后立即关闭。
@@ -52,7 +52,7 @@ public final class RouterActivity extends BaseActivity {
                         NativeStringDecoder.decodeString(new byte[]{}, 183))));
         TagLogger.Tagged logger = TagLogger.of(StringCodec.decode(new byte[]{}, 221));
         logger.info(Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 39), path));
-        List list = o0Ooo00o_2.oOoOOO(path, new String[]{}, false, 0, 6);
+        List list = StringsKt.split(path, new String[]{}, false, 0);
         if (list.size() >= 3) {
             TagLogger.Tagged routeLogger = TagLogger.of(StringCodec.decode(new byte[]{}, 221));
             routeLogger.info(StringCodec.decode(new byte[]{}, 44) + (String) list.get(1)
@@ -88,7 +88,7 @@ public final class RouterActivity extends BaseActivity {
         @Override
         public Object invoke(Object o) {
             String s = (String) o;
-            if (EncodedMatcher.match(new byte[]{}, 197, s) > 0) {
+            if (MessageHelper.decodedStringLength(new byte[]{}, 197, s) > 0) {
                 if (PageFlags.instance == null) {
                     PageFlags.instance = new PageFlags(null);
                 }

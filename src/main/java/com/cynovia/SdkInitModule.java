@@ -6,7 +6,7 @@ import android.content.Context;
 import com.tencent.mmkv.MMKV;
 
 import app.startup5.AppInitializer;
-import app.framework.core.startup.api.StartupPriority;
+import app.main.base.startup.api.InitPriority;
 import app.file.crypto.AppContextHolder;
 import preferences.DelegatingPreferenceStore;
 import app.data.storage.kv.MmkvStore;
@@ -14,7 +14,7 @@ import app.data.storage.kv.MmkvStore;
 public final class SdkInitModule implements AppInitializer {
     @Override
     public int getPriority() {
-        return StartupPriority.DEFAULT.value;
+        return InitPriority.NORMAL.value;
     }
 
     @Override

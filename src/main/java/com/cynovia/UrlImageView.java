@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.ads.res.R;
+import android.factsmze.mgictshope.R;
 import com.bumptech.glide.Glide;
 import com.widget.base.utils.screen.DensityUtils;
 

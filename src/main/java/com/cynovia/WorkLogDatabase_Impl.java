@@ -2,7 +2,7 @@ package com.cynovia;
 
 import android.content.Context;
 
-import app.common.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.work.db.WorkDao;
 import app.work.db.WorkDaoImpl;
 import com.app.codec.NativeStringDecoder;

@@ -10,11 +10,11 @@ import com.basis.common.event.Event;
 import com.basis.common.log.api.LogCenter;
 import com.basis.common.log.api.Logs;
 import com.basis.common.service.ServiceHub;
-import com.basis.common.startup.api.AppLifecycleModule;
-import com.basis.common.startup.api.ModulePriority;
+import app.startup5.AppInitializer;
+import app.main.base.startup.api.InitPriority;
 import com.basis.xlog.impl.XlogHeader;
 import com.basis.xlog.impl.XlogPrinter;
-import com.strings.codec.table.impl.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import com.tencent.mars.xlog.Log;
 import com.tencent.mars.xlog.Xlog;
 
@@ -22,14 +22,14 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class XlogInitializer implements AppLifecycleModule {
+public final class XlogInitializer implements AppInitializer {
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 220);
     }
 
     @Override
     public int getPriority() {
-        return ModulePriority.Level.HIGH;
+        return InitPriority.HIGH.value;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class XlogInitializer implements AppLifecycleModule {
     }
 
     @Override
-    public void onCreate(Application application, boolean isMainProcess) {
+    public void onMainProcess(Application application, boolean isMainProcess) {
         Intrinsics.checkNotNullParameter(application, StringCodec.decode(new byte[]{}, 81));
     }
 
     @Override
-    public void onAttachBaseContext(Application application, Context context, boolean isMainProcess) {
+    public void onContextReady(Application application, Context context, boolean isMainProcess) {
         Intrinsics.checkNotNullParameter(application, NativeStringDecoder.decodeString(new byte[]{}, 33));
         Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 214));
         if (!isMainProcess) {

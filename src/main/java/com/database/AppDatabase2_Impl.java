@@ -13,7 +13,7 @@ import app.cleaner.data.junk.dao.JunkDbDao_Impl;
 import app.cleaner.data.junk.dao.JunkVersionDao;
 import app.cleaner.data.junk.dao.JunkVersionDao_Impl;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

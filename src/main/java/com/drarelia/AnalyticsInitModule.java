@@ -5,26 +5,26 @@ import android.content.Context;
 
 import com.app.codec.NativeStringDecoder;
 
-import base.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.startup5.AppInitializer;
-import app.startup.core.init.api.StartupPriority;
+import app.main.base.startup.api.InitPriority;
 import app.databinding.AdaptInitializer;
 import app.databinding4.PageProvider;
 import app.databinding4.WidgetRefresher;
 import app.net.api.gateway.CheckedApiGateway;
-import app.text.codec.resource.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class AnalyticsInitModule implements AppInitializer {
     @Override
     public void onMainProcess(Application application, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 31));
+        Intrinsics.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 31));
     }
 
     @Override
     public void onContextReady(Application application, Context context, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 49));
-        Preconditions.checkNotNull(context, ResourceStringCipher.decode(new byte[] {  }, 198));
+        Intrinsics.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 49));
+        Intrinsics.checkNotNull(context, ResourceStringCipher.decode(new byte[] {  }, 198));
         if (!isMainProcess) {
             return;
         }
@@ -34,21 +34,21 @@ public final class AnalyticsInitModule implements AppInitializer {
 
     @Override
     public void onAttach(Application application) {
-        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 251));
+        Intrinsics.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 251));
     }
 
     @Override
     public void onTrimMemory(Application application, int i) {
-        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 96));
+        Intrinsics.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 96));
     }
 
     @Override
     public void onCreate(Application application) {
-        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 57));
+        Intrinsics.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 57));
     }
 
     @Override
     public int getPriority() {
-        return StartupPriority.LEVELS.DEFAULT;
+        return InitPriority.NORMAL.value;
     }
 }

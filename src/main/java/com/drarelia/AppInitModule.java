@@ -7,18 +7,18 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import util.function.Consumer2;
+import app.config.Consumer2;
 
-import base.runtime.internal.ClickTarget;
-import base.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sdk.core.info.provider.ServiceLocator;
 import app.pages.store.ConfigProviderRegistry;
-import app.text.codec.resource.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.startup5.AppInitializer;
 import app.rentevik.receiver.DelayedReceiverRegistrar;
 import app.rentevik.receiver.SessionStatsHandler;
-import app.info.AppInfoProvider;
+import app.core.services.info.AppInfoProvider;
 
 public final class AppInitModule implements AppInitializer {
     static {
@@ -27,24 +27,24 @@ public final class AppInitModule implements AppInitializer {
 
     @Override
     public void onMainProcess(Application application, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 29));
+        Intrinsics.checkNotNull(application, ResourceStringCipher.decode(new byte[] {  }, 29));
         if (!isMainProcess) {
             return;
         }
-        Objects.requireNonNull(DelayedReceiverRegistrar.companion);
+        Objects.requireNonNull(DelayedReceiverRegistrar.Companion);
         DelayedReceiverRegistrar delayedReceiverRegistrar = DelayedReceiverRegistrar.instance.getValue();
         Objects.requireNonNull(delayedReceiverRegistrar);
-        ClickTarget clickTarget = new ClickTarget<>();
+        Ref.ObjectRef clickTarget = new Ref.ObjectRef<>();
         SessionStatsHandler consumer = new SessionStatsHandler(clickTarget, delayedReceiverRegistrar);
-        clickTarget.consumer = consumer;
+        clickTarget.element = consumer;
         ConfigProviderRegistry configProviderRegistry = ConfigProviderRegistry.getInstance();
-        configProviderRegistry.registry.addConsumer((Consumer2) clickTarget.consumer);
+        configProviderRegistry.registry.addConsumer((Consumer2) clickTarget.element);
     }
 
     @Override
     public void onContextReady(Application application, Context context, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 91));
-        Preconditions.checkNotNull(context, ResourceStringCipher.decode(new byte[] {  }, 18));
+        Intrinsics.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 91));
+        Intrinsics.checkNotNull(context, ResourceStringCipher.decode(new byte[] {  }, 18));
         if (!isMainProcess) {
             return;
         }
@@ -52,7 +52,7 @@ public final class AppInitModule implements AppInitializer {
         ServiceLocator serviceLocator = ServiceLocator.instance.getValue();
         AppInfoProvider appInfoProvider = new AppInfoProvider();
         Objects.requireNonNull(serviceLocator);
-        Preconditions.checkNotNull(appInfoProvider, ResourceStringCipher.decode(new byte[] {  }, 57));
+        Intrinsics.checkNotNull(appInfoProvider, ResourceStringCipher.decode(new byte[] {  }, 57));
         serviceLocator.listener = appInfoProvider;
     }
 
@@ -63,16 +63,16 @@ public final class AppInitModule implements AppInitializer {
 
     @Override
     public void onAttach(Application application) {
-        Preconditions.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 149));
+        Intrinsics.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 149));
     }
 
     @Override
     public void onCreate(Application application) {
-        Preconditions.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 105));
+        Intrinsics.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 105));
     }
 
     @Override
     public void onTrimMemory(Application application, int i) {
-        Preconditions.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 188));
+        Intrinsics.checkNotNull(application, NativeStringDecoder.decodeString(new byte[] {  }, 188));
     }
 }

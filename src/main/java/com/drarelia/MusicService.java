@@ -11,12 +11,12 @@ import com.app.codec.NativeStringDecoder;
 
 import app.common.media.player.service.listener.PreparedListener;
 import app.databinding.mapper3.event.LogHelper;
-import app.text.codec.cipher.resource.ResourceStringCipher;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicService extends Service {
-   public static final MusicService.Companion companion = new MusicService.Companion((oOOo00oO_2)null);
+   public static final MusicService.Companion companion = new MusicService.Companion((DefaultConstructorMarker)null);
    public MediaPlayer player;
 
    static {
@@ -42,7 +42,7 @@ public final class MusicService extends Service {
       super.onLowMemory();
       MediaPlayer mediaPlayer = this.player;
       if (mediaPlayer != null) {
-         oOo00oO0.oOooOO00(mediaPlayer);
+         Intrinsics.checkNotNull(mediaPlayer);
          mediaPlayer.stop();
          this.player = null;
       }
@@ -65,15 +65,15 @@ public final class MusicService extends Service {
                      if (this.player == null) {
                         mediaPlayer = MediaPlayer.create(this, R.raw.uwu);
                         this.player = mediaPlayer;
-                        oOo00oO0.oOooOO00(mediaPlayer);
+                        Intrinsics.checkNotNull(mediaPlayer);
                         mediaPlayer.setLooping(true);
                      }
 
                      mediaPlayer = this.player;
-                     oOo00oO0.oOooOO00(mediaPlayer);
+                     Intrinsics.checkNotNull(mediaPlayer);
                      mediaPlayer.setOnPreparedListener(new PreparedListener(this));
                      mediaPlayer = this.player;
-                     oOo00oO0.oOooOO00(mediaPlayer);
+                     Intrinsics.checkNotNull(mediaPlayer);
                      mediaPlayer.prepare();
                   } catch (Exception e) {
                      String m = e.getMessage();
@@ -85,7 +85,7 @@ public final class MusicService extends Service {
                if (action.equals(NativeStringDecoder.decodeString(new byte[]{}, 209))) {
                   MediaPlayer toStop = this.player;
                   if (toStop != null) {
-                     oOo00oO0.oOooOO00(toStop);
+                     Intrinsics.checkNotNull(toStop);
                      toStop.stop();
                      this.player = null;
                   }
@@ -95,7 +95,7 @@ public final class MusicService extends Service {
                if (action.equals(NativeStringDecoder.decodeString(new byte[]{}, 229))) {
                   MediaPlayer toPause = this.player;
                   if (toPause != null) {
-                     oOo00oO0.oOooOO00(toPause);
+                     Intrinsics.checkNotNull(toPause);
                      toPause.pause();
                   }
                }
@@ -109,7 +109,7 @@ public final class MusicService extends Service {
    public static final class Companion {
       // Sends the play action to the service
       public final void play(Context context) {
-         oOo00oO0.oOOOO0O(context, ResourceStringCipher.decodeString(new byte[]{}, 171));
+         Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[]{}, 171));
          Intent intent = new Intent(context, MusicService.class);
          intent.setAction(ResourceStringCipher.decodeString(new byte[]{}, 240));
          context.startService(intent);
@@ -117,7 +117,7 @@ public final class MusicService extends Service {
 
       // Sends the stop action to the service
       public final void stop(Context context) {
-         oOo00oO0.oOOOO0O(context, NativeStringDecoder.decodeString(new byte[]{}, 119));
+         Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 119));
          String message = ResourceStringCipher.decodeString(new byte[]{}, 13);
          LogHelper.infoMessage(message);
          Intent intent = new Intent(context, MusicService.class);
@@ -128,7 +128,7 @@ public final class MusicService extends Service {
       private Companion() {
       }
 
-      public Companion(oOOo00oO_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -6,7 +6,7 @@ import com.bootstrap.NativeSetup;
 import analytics.util.LogUtils;
 import ads.core.manager.AdManager;
 import app.log.text.MessageHelper;
-import app.text.codec.resource.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class NativeBridge {
     private static Listener listener;

@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import base.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.text.codec.resource.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feed.parser.CoroutineUtils;
 
 public final class StatusBarSpacerView extends View {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.app.codec.NativeStringDecoder;
 import com.talmetec.ChannelProvider;
-import com.talmetec.EventReporter;
+import com.talmetec.UmengStats;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -23,7 +23,7 @@ import analytics.util.AppMetaData;
 import analytics.util.LogUtils;
 import analytics.listener.AnalyticsListener;
 import app.log.text.MessageHelper;
-import app.text.codec.resource.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class UmengAnalyticsAdapter extends AnalyticsListener {
     private static final String TAG = null;
@@ -83,7 +83,7 @@ public class UmengAnalyticsAdapter extends AnalyticsListener {
 
     @Override
     public void event(Context context, String s, HashMap<String, String> hashMap) {
-        final HashMap<String, Object> buildBaseParams = EventReporter.buildBaseParams(hashMap);
+        final HashMap<String, Object> buildBaseParams = UmengStats.buildBaseParams(hashMap);
         final String s2 = NativeStringDecoder.decodeString(new byte[] {  }, 63);
         final StringBuilder sb = new StringBuilder();
         MessageHelper.appendDecodedStringVoid(new byte[] {  }, 110, sb, s);
@@ -124,7 +124,7 @@ public class UmengAnalyticsAdapter extends AnalyticsListener {
     @Override
     public boolean init(Context context) {
         if (!this.inited) {
-            EventReporter.init(context);
+            UmengStats.init(context);
         }
         this.inited = true;
         return true;

@@ -8,9 +8,9 @@ import android.view.WindowManager;
 
 import com.quararo.host.HostActivity;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 // Полноэкранная Activity.
 public final class FullscreenActivity extends HostActivity {
@@ -20,10 +20,10 @@ public final class FullscreenActivity extends HostActivity {
     public void onInitBundle(Bundle savedInstanceState) {
         // Получаем доступ к окну приложения для управления системными элементами UI
         Window newWindow = this.getWindow();
-        oOo00oO0.o0oOoO(newWindow, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullExpressionValue(newWindow, StringDecoder.decode(new byte[]{}, 249));
 
         // Включаем полноэкранный режим через флаги декорации окна
-        oOo00oO0.oOOOO0O(newWindow, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(newWindow, StringDecoder.decode(new byte[]{}, 82));
         newWindow.getDecorView().setSystemUiVisibility(
                 // Скрываем панель навигации (кнопки "Назад", "Домой", "Недавние") и панель состояния
                 View.SYSTEM_UI_FLAG_FULLSCREEN |

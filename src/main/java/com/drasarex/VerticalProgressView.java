@@ -13,9 +13,9 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.core.ui.widget.slider.vertical.progress.listener.api.callback.price.PriceObserver;
 import app.feed.parser.CoroutineUtils;
 
@@ -45,12 +45,12 @@ public final class VerticalProgressView extends View {
     public VerticalProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(checkedContext(context, NativeStringDecoder.decodeString(new byte[]{}, 7)), attrs, defStyleAttr);
         Context viewContext = this.getContext();
-        oOo00oO0.o00OoOoO(viewContext, NativeStringDecoder.decodeString(new byte[]{}, 118));
+        Intrinsics.checkNotNullExpressionValue(viewContext, NativeStringDecoder.decodeString(new byte[]{}, 118));
         this.edgePadding = CoroutineUtils.dpToPx(viewContext, 13);
 
         int[] attrsInt = {R.attr.c1z, R.attr.j3_, R.attr.eq};
         final TypedArray array = context.obtainStyledAttributes(attrs, attrsInt);
-        oOo00oO0.o0oOoO(array, NativeStringDecoder.decodeString(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(array, NativeStringDecoder.decodeString(new byte[]{}, 30));
 
         this.fullRange = array.getBoolean(0, false);
         array.recycle();
@@ -58,12 +58,12 @@ public final class VerticalProgressView extends View {
 
     // Проверяет context до передачи его в другой конструктор.
     private static Context checkedContext(Context context, String name) {
-        oOo00oO0.oOOOO0O(context, name);
+        Intrinsics.checkNotNullParameter(context, name);
         return context;
     }
 
     public final void setOnProgressCallback(PriceObserver priceObserver) {
-        oOo00oO0.oOOOO0O(priceObserver, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(priceObserver, StringDecoder.decode(new byte[]{}, 25));
         this.progressCallback = priceObserver;
     }
 

@@ -1,6 +1,6 @@
 package com.ixtefen;
 
-import android.store.main.R;
+import android.factsmze.mgictshope.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

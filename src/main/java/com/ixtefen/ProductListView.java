@@ -2,7 +2,7 @@ package com.ixtefen;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.store.main.R;
+import android.factsmze.mgictshope.R;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import app.binding.detail.ItemDetailBinding;
 import app.weather.ui.main.common.helper.IconBinder;
 import app.ui.list.adapter.binding.BaseBindingAdapter;
 import app.adapter.holder.BaseBindingViewHolder;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

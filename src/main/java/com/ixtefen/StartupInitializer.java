@@ -11,10 +11,10 @@ import com.talmetec.mhiny;
 import java.util.List;
 import java.util.Set;
 
-import o0Oo0OO0.oO0oOo0O.o0oOoo00;
-import o0Oo0OO0.oO0oOo0O.oO00Oo0o;
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
-import o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.ads.sdk.common.module.ClassIndex;
 import app.ads.sdk.common.module.ModuleRegistry;
@@ -48,8 +48,8 @@ import app.main.feature.session.preload.PrimaryPreloadJob;
 import app.main.feature.session.preload.SecondaryPreloadJob;
 import app.trace.core.log.output.console.ConsoleLogger;
 import app.util.device.BatteryMonitor;
-import app.util.format.codec.builder.BuilderStringCipher;
-import app.util.text.codec.cipher.ResourceStringCipher;
+import app.log.text.MessageHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,7 +74,7 @@ public final class StartupInitializer implements AppInitializer {
     }
 
     @Override
-    public void onAttachBaseContext(Application application, Context context, boolean isAvtivitySpPrivacy) {
+    public void onContextReady(Application application, Context context, boolean isAvtivitySpPrivacy) {
         if (!isAvtivitySpPrivacy) {
             return;
         }
@@ -112,7 +112,7 @@ public final class StartupInitializer implements AppInitializer {
                 StringBuilder finalStage = new StringBuilder()
                         .append(ResourceStringCipher.decode(new byte[]{}, 106))
                         .append(System.currentTimeMillis() - start);
-                String format = BuilderStringCipher.appendDecoded(new byte[]{}, 24, finalStage);
+                String format = MessageHelper.appendDecoded(new byte[]{}, 24, finalStage);
                 ConsoleLogger.info(ResourceStringCipher.decode(new byte[]{}, 156), format);
             }
 
@@ -297,9 +297,9 @@ public final class StartupInitializer implements AppInitializer {
                     if (type == AdType.FULLSCREEN || AdCache.getInstance().primaryPool.peek() == null) {
                         PrimaryPreloadJob primaryJob = new PrimaryPreloadJob(null);
 
-                        oO00Oo0o primaryScope = oO00Oo0o.o0Ooo00o;
-                        o0oOoo00 primaryDispatcher = oo000Ooo.oO0oOo0O;
-                        Launcher.launch(primaryScope, o0Oo0OO0_2.o00OoOoO, null, new JobRunner(primaryJob, null), 2, null);
+                        GlobalScope primaryScope = GlobalScope.INSTANCE;
+                        CoroutineDispatcher primaryDispatcher = Dispatchers.getDefault();
+                        Launcher.launch(primaryScope, MainDispatcherLoader.dispatcher, null, new JobRunner(primaryJob, null), 2, null);
                     }
                     break;
                 case SECONDARY_USED:
@@ -310,9 +310,9 @@ public final class StartupInitializer implements AppInitializer {
                     if (type == AdType.FULLSCREEN || AdCache.getInstance().secondaryPool.peek() == null) {
                         SecondaryPreloadJob secondaryJob = new SecondaryPreloadJob(null);
 
-                        oO00Oo0o secondaryScope = oO00Oo0o.o0Ooo00o;
-                        o0oOoo00 secondaryDispatcher = oo000Ooo.oO0oOo0O;
-                        Launcher.launch(secondaryScope, o0Oo0OO0_2.o00OoOoO, null, new JobRunner(secondaryJob, null), 2, null);
+                        GlobalScope secondaryScope = GlobalScope.INSTANCE;
+                        CoroutineDispatcher secondaryDispatcher = Dispatchers.getDefault();
+                        Launcher.launch(secondaryScope, MainDispatcherLoader.dispatcher, null, new JobRunner(secondaryJob, null), 2, null);
                     }
                     break;
                 default:

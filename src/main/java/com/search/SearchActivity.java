@@ -24,8 +24,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.search.app.R;
-import app.common.text.cipher.ResourceStringCipher;
+import android.factsmze.mgictshope.R;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.databinding.AppLifecycleTracker;
 import app.base.BaseViewModel;
 import app.base.ScopedViewModel;

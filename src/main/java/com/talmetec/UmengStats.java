@@ -7,7 +7,7 @@ import ads.core.manager.AdManager;
 import ads.core.manager.StatsReporter;
 import analytics.util.AppMetaData;
 import analytics.util.LogUtils;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import com.umeng.analytics.MobclickAgent;
@@ -17,7 +17,7 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class UmengStats {
     private static boolean initialized;

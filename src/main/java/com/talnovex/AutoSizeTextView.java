@@ -12,9 +12,9 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class AutoSizeTextView extends AppCompatTextView {
     public Paint paint;
@@ -32,14 +32,14 @@ public final class AutoSizeTextView extends AppCompatTextView {
         this.minTextSize = attributes.getDimension(0, 10.0f);
         attributes.recycle();
         this.maxTextSize = getTextSize();
-        EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 83), NativeStringDecoder.decodeString(new byte[]{}, 76) + this.maxTextSize + NativeStringDecoder.decodeString(new byte[]{}, 30) + this.minTextSize);
+        LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 83), NativeStringDecoder.decodeString(new byte[]{}, 76) + this.maxTextSize + NativeStringDecoder.decodeString(new byte[]{}, 30) + this.minTextSize);
     }
 
     public final void resizeText(String text, int width) {
         if (width > 0) {
             if (!(text == null || text.length() == 0)) {
                 int availableWidth = (width - getPaddingLeft()) - getPaddingRight();
-                EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 174) + availableWidth);
+                LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 174) + availableWidth);
                 Paint copyPaint = this.paint;
                 if (copyPaint != null) {
                     copyPaint.set(getPaint());
@@ -56,7 +56,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
                 }
                 float low = this.minTextSize;
                 float high = this.maxTextSize;
-                EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 163), StringDecoder.decode(new byte[]{}, 4) + high + NativeStringDecoder.decodeString(new byte[]{}, 88) + low);
+                LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 163), StringDecoder.decode(new byte[]{}, 4) + high + NativeStringDecoder.decodeString(new byte[]{}, 88) + low);
                 // Binary search for the largest text size that still fits the available width
                 while (high - low > 0.5f) {
                     float mid = (high + low) / 2;
@@ -72,7 +72,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
                         low = mid;
                     }
                 }
-                EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 217), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 184), low));
+                LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 217), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 184), low));
                 setTextSize(0, low);
             }
         }

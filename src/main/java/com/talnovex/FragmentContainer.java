@@ -7,51 +7,51 @@ import android.widget.LinearLayout;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oO0oOo0O;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.databinding.mapper3.event.LogHelper;
 
 public final class FragmentContainer extends LinearLayout {
    // Adds the fragment inside a new child frame of this layout
-   public final void addFragment(ooooO00o fragmentManager, oOooOO0O_2 fragment) {
-      oOo00oO0.oOOOO0O(fragmentManager, ResourceStringCipher.decodeString(new byte[]{}, 62));
-      oOo00oO0.oOOOO0O(fragment, ResourceStringCipher.decodeString(new byte[]{}, 75));
+   public final void addFragment(FragmentManager fragmentManager, Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragmentManager, ResourceStringCipher.decodeString(new byte[]{}, 62));
+      Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decodeString(new byte[]{}, 75));
 
       try {
          FrameLayout frameLayout = new FrameLayout(this.getContext());
          frameLayout.setId(LinearLayout.generateViewId());
          this.addView(frameLayout);
-         oO0oOo0O transaction = new oO0oOo0O(fragmentManager);
-         transaction.ooOoO0Oo(frameLayout.getId(), fragment, fragment.getClass().getSimpleName(), 1);
-         transaction.oOOOO0O();
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         transaction.add(frameLayout.getId(), fragment, fragment.getClass().getSimpleName());
+         transaction.commitAllowingStateLoss();
       } catch (Exception e) {
          LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 47),
-                 oOo00oO0.ooOoO0Oo(NativeStringDecoder.decodeString(new byte[]{}, 80), e));
+                 Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 80), e));
       }
 
    }
 
    public FragmentContainer(Context context) {
-      oOo00oO0.oOOOO0O(context, ResourceStringCipher.decodeString(new byte[]{}, 124));
+      Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[]{}, 124));
       super(context);
       this.setOrientation(1);
    }
 
    public FragmentContainer(Context context, AttributeSet attrs) {
-      oOo00oO0.oOOOO0O(context, ResourceStringCipher.decodeString(new byte[]{}, 195));
-      oOo00oO0.oOOOO0O(attrs, NativeStringDecoder.decodeString(new byte[]{}, 209));
+      Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[]{}, 195));
+      Intrinsics.checkNotNullParameter(attrs, NativeStringDecoder.decodeString(new byte[]{}, 209));
       super(context, attrs);
       this.setOrientation(1);
    }
 
    public FragmentContainer(Context context, AttributeSet attrs, int defStyle) {
-      oOo00oO0.oOOOO0O(context, ResourceStringCipher.decodeString(new byte[]{}, 151));
-      oOo00oO0.oOOOO0O(attrs, ResourceStringCipher.decodeString(new byte[]{}, 155));
+      Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[]{}, 151));
+      Intrinsics.checkNotNullParameter(attrs, ResourceStringCipher.decodeString(new byte[]{}, 155));
       super(context, attrs, defStyle);
       this.setOrientation(1);
    }

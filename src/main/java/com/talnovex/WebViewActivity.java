@@ -23,8 +23,8 @@ import java.util.Objects;
 
 import arch.model.ModelProvider;
 
-import runtime.jvm.checks.AppContext;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import app.core.base.function.ConfirmDialog;
 import app.base.binding.BindingActivity;
@@ -49,7 +49,7 @@ import app.web.client.TextZoomConsumer;
 import app.web.client.VisibilityConsumer;
 import app.core.feature.web.page.listener.LoadListener;
 import app.ui.widget.updater.WidgetUpdater;
-import app.security.strings.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * 完整的WebActivity
@@ -256,7 +256,7 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
             context.startActivity(intent);
         }
 
-        public Companion(AppContext marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -7,9 +7,9 @@ import android.os.Build;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.security.strings.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.foreground.service.CalendarWidgetBuilder;
 import app.databinding.mapper3.event.LogHelper;
 

@@ -18,26 +18,26 @@ import app.databinding.mapper3.event.LogHelper;
 import app.flags.reflect.Reflector;
 import app.reflect.dispatch.CommandRunner;
 import app.resource.ResourceHelper;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.Pair2;
-import runtime.collections.ListUtil;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import runtime.jvm.internal.Preconditions;
-import runtime.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class DeviceSafetyChecker {
     public static final DeviceSafetyChecker instance = new DeviceSafetyChecker();
 
-    public static final List<String> blockedPackages = ListUtil.asList(new String[]{});
-    public static final List<String> rootManagerPackages = ListUtil.asList(new String[]{});
-    public static final Map<String, String> suspiciousBuilds = ListUtil.toMap(new Pair2[]{
-            new Pair2<>(NativeStringDecoder.decodeString(new byte[]{}, 207),
+    public static final List<String> blockedPackages = CollectionsKt.listOf(new String[]{});
+    public static final List<String> rootManagerPackages = CollectionsKt.listOf(new String[]{});
+    public static final Map<String, String> suspiciousBuilds = kotlin.collections.MapsKt.toMap(new Pair[]{
+            new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 207),
                     NativeStringDecoder.decodeString(new byte[]{}, 123)),
-            new Pair2<>(StringDecoder.decodeString(new byte[]{}, 25),
+            new Pair<>(StringDecoder.decodeString(new byte[]{}, 25),
                     NativeStringDecoder.decodeString(new byte[]{}, 9)),
-            new Pair2<>(NativeStringDecoder.decodeString(new byte[]{}, 180),
+            new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 180),
                     StringDecoder.decodeString(new byte[]{}, 255)),
-            new Pair2<>(NativeStringDecoder.decodeString(new byte[]{}, 255),
+            new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 255),
                     StringDecoder.decodeString(new byte[]{}, 55))
     });
 
@@ -84,7 +84,7 @@ public final class DeviceSafetyChecker {
             }
             String lowerKey = key.toLowerCase(Locale.ROOT);
             Preconditions.checkArg(lowerKey, StringDecoder.decodeString(new byte[]{}, 146));
-            if (StringSplitter.regionMatches(lowerCase, lowerKey, false, 2)) {
+            if (StringsKt.regionMatches(lowerCase, lowerKey, false, 2)) {
                 brandMatches = true;
                 break;
             }
@@ -100,7 +100,7 @@ public final class DeviceSafetyChecker {
             }
             String lowerValue = value.toLowerCase(Locale.ROOT);
             Preconditions.checkArg(lowerValue, NativeStringDecoder.decodeString(new byte[]{}, 77));
-            if (StringSplitter.regionMatches(lowerModel, lowerValue, false, 2)) {
+            if (StringsKt.regionMatches(lowerModel, lowerValue, false, 2)) {
                 modelMatches = true;
                 break;
             }
@@ -110,7 +110,7 @@ public final class DeviceSafetyChecker {
         }
 
         LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 183), Preconditions.orDefault(StringDecoder.decodeString(new byte[]{}, 144), AppStarter.INSTANCE.getChannel()));
-        if (!(StringSplitter.startsWith(AppStarter.INSTANCE.getChannel(), NativeStringDecoder.decodeString(new byte[]{}, 86), true) || StringSplitter.startsWith(AppStarter.INSTANCE.getChannel(), NativeStringDecoder.decodeString(new byte[]{}, 231), true) || StringSplitter.startsWith(AppStarter.INSTANCE.getChannel(), StringDecoder.decodeString(new byte[]{}, 252), true) || StringSplitter.startsWith(AppStarter.INSTANCE.getChannel(), StringDecoder.decodeString(new byte[]{}, 132), true) || StringSplitter.startsWith(AppStarter.INSTANCE.getChannel(), StringDecoder.decodeString(new byte[]{}, 48), true))) {
+        if (!(StringsKt.startsWith(AppStarter.INSTANCE.getChannel(), NativeStringDecoder.decodeString(new byte[]{}, 86), true) || StringsKt.startsWith(AppStarter.INSTANCE.getChannel(), NativeStringDecoder.decodeString(new byte[]{}, 231), true) || StringsKt.startsWith(AppStarter.INSTANCE.getChannel(), StringDecoder.decodeString(new byte[]{}, 252), true) || StringsKt.startsWith(AppStarter.INSTANCE.getChannel(), StringDecoder.decodeString(new byte[]{}, 132), true) || StringsKt.startsWith(AppStarter.INSTANCE.getChannel(), StringDecoder.decodeString(new byte[]{}, 48), true))) {
             return false;
         }
 

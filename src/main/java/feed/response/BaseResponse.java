@@ -1,6 +1,6 @@
 package feed.response;
 
-import sdk.common.util.json.JsonParser;
+import sdk.base.util.json.JsonParser;
 import sdk.content.core.impl.feed.api.AdRequestManager;
 import sdk.core.impl.content.feed.request.RetryState;
 import sdk.core.impl.content.feed.request.RetryTask;

@@ -13,7 +13,7 @@ import app.insets.AlertDialogBox;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class CancelDialogHelper {
 

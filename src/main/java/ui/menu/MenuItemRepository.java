@@ -11,7 +11,7 @@ import app.item.source.ItemSource;
 
 import ui.menu.item.MenuItem2;
 
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class MenuItemRepository implements ItemSource {
     // Decoded once at class load; the result is not used

@@ -1,5 +1,7 @@
 package ad.baidu.agent;
 
+import android.factsmze.mgictshope.R;
+
 /**
  * Drawable resource ids for the Baidu ad layouts, given as fixed 0x7f08xxxx constants.
  */

@@ -1,6 +1,6 @@
 package ad.baidu.agent;
 
-import static app.databinding.mapper3.EventReporter.verboseLegacyArgs;
+import static app.databinding.mapper3.event.LogHelper.verboseLegacyArgs;
 
 import android.text.TextUtils;
 import android.util.SparseArray;

@@ -2,7 +2,7 @@ package ad.headline.callback;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.cynovia.HeadlineAdAdapter;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 
 public class ExpressVideoAdLogListener implements TTNativeExpressAd.ExpressVideoAdListener {
     @Override

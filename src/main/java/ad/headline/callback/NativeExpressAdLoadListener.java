@@ -10,7 +10,7 @@ import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import ad.nativead.view.NativeAdDataImpl;
 import analytics.util.LogUtils;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.text.MessageHelper;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import analytics.util.LogUtils;
 import app.config.loader.MapUtils;
 import app.config.loader.SettingsLoader;
 import app.log.text.MessageHelper;
-import ad.support.codec.string.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import analytics.util.LogUtils;
 import ad.agent.AdRequest;
-import ad.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * 信息流视频广告项

@@ -23,7 +23,7 @@ import app.image.load.ImageLoader;
 import analytics.util.LogUtils;
 import app.sdk.common.util.ui.DpUtil;
 import app.log.text.MessageHelper;
-import app.text.decoder.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import java.util.Map;
 import analytics.util.LogUtils;
 import analytics.util.MmkvStore;
 import analytics.util.SessionTimer;
-import sdk.util.codec.string.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class StatsReporter {

@@ -7,18 +7,18 @@ import com.app.codec.NativeStringDecoder;
 import java.io.File;
 import java.util.Objects;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.file.crypto.AppContextHolder;
 import app.file.crypto.CacheFiles;
 import app.file.crypto.Hashing;
 import app.feed.parser.CoroutineUtils;
-import app.security.string.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class CacheDir {
     public static final Companion Companion = new Companion(null);
-    public static final oo0O0OoO.o0oOoO<CacheDir> lazyInstance$delegate = CoroutineUtils.lazy(InstanceFactory.INSTANCE);
-    public final oo0O0OoO.o0oOoO serviceRef$delegate = CoroutineUtils.lazy(ServiceFactory.INSTANCE);
+    public static final kotlin.Lazy<CacheDir> lazyInstance$delegate = CoroutineUtils.lazy(InstanceFactory.INSTANCE);
+    public final kotlin.Lazy serviceRef$delegate = CoroutineUtils.lazy(ServiceFactory.INSTANCE);
 
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 203);
@@ -35,7 +35,7 @@ public final class CacheDir {
     }
 
     public static final class Companion {
-        public Companion(oOOo00oO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

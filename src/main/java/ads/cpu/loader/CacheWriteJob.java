@@ -4,26 +4,26 @@ import com.app.codec.NativeStringDecoder;
 
 import java.io.File;
 
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.O0OOOO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOOoOOOO.o0oOoO;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOo00o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.file.crypto.FileUtil;
 import app.feed.parser.CoroutineUtils;
 
-public final class CacheWriteJob extends oOo00o_2 implements O0OOOO0_2 {
+public final class CacheWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fileName;
     public final CacheDir this$0;
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        o0oOOOoo scope = (o0oOOOoo) obj;
-        o0oOoO typedContinuation = (o0oOoO) continuation;
-        return new CacheWriteJob(this.this$0, this.$fileName, typedContinuation).invokeSuspend(OooO0O0_2.oO0oOo0O);
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation typedContinuation = (Continuation) continuation;
+        return new CacheWriteJob(this.this$0, this.$fileName, typedContinuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,18 +33,18 @@ public final class CacheWriteJob extends oOo00o_2 implements O0OOOO0_2 {
         File file = CacheDir.cacheFileFor(cacheDir, this.$fileName);
         FileUtil fileUtil = FileUtil.instance;
         String path = file.getPath();
-        oOo00oO0.o0oOoO(path, NativeStringDecoder.decodeString(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(path, NativeStringDecoder.decodeString(new byte[]{}, 57));
         return FileUtil.readFile(path);
     }
 
-    public CacheWriteJob(CacheDir cacheDir, String fileName, o0oOoO<? super CacheWriteJob> continuation) {
+    public CacheWriteJob(CacheDir cacheDir, String fileName, Continuation<? super CacheWriteJob> continuation) {
         this.this$0 = cacheDir;
         this.$fileName = fileName;
-        super(2, (o0oOoO) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final o0oOoO<OooO0O0_2> create(Object obj, o0oOoO<?> continuation) {
-        return (o0oOoO<OooO0O0_2>) (o0oOoO) new CacheWriteJob(this.this$0, this.$fileName, (o0oOoO) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CacheWriteJob(this.this$0, this.$fileName, (Continuation) continuation);
     }
 }

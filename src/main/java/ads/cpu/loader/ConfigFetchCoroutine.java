@@ -4,7 +4,7 @@ import app.config.Envelope;
 import app.ad.AdRequest;
 import app.ad.StringPair;
 import app.net.api.gateway.ClientConfig;
-import app.lib.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import com.app.codec.NativeStringDecoder;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ConfigFetchCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CpuAdLoader loader;
     public final int adSpaceId;

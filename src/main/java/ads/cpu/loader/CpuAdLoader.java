@@ -6,7 +6,7 @@ import app.ad.StringPair;
 import app.net.api.gateway.ClientConfig;
 import preferences.PreferencesKt;
 import app.file.crypto.AppContextHolder;
-import app.lib.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import com.app.codec.NativeStringDecoder;
 import com.baidu.mobads.sdk.api.CPUAdRequest;
@@ -38,7 +38,7 @@ public final class CpuAdLoader {
         // On first use, derive a 16-character id from a random UUID and persist it.
         if ((userId.length() == 0 ? 1 : 0) != 0) {
             String uuid = UUID.randomUUID().toString();
-            String substring = oo0O0OoO.oOoOoOo.o0Ooo00o_2.o0O0oo(uuid, StringDecoder.decode(new byte[]{}, 51), "", false, 4).substring(0, 16);
+            String substring = kotlin.text.StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, 51), "", false).substring(0, 16);
             PreferencesKt.putString(NativeStringDecoder.decodeString(new byte[]{}, 57), substring);
             userId = substring;
         }
@@ -55,7 +55,7 @@ public final class CpuAdLoader {
         builder2.setSubChannelId(CodeLookup.getFirstCodeId(""));
         manager.setRequestParameter(builder2.build());
         manager.setRequestTimeoutMillis(10000);
-        Integer channelId = oo0O0OoO.oOoOoOo.o0Ooo00o_2.o0O000oo(adType.second);
+        Integer channelId = kotlin.text.StringsKt.toIntOrNull(adType.second);
         manager.loadAd(adSpaceId, channelId == null ? 1022 : channelId.intValue(), true);
         Object result = safeContinuation.getOrThrow();
         return result;

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
-import app.codec.concat.impl.DecodedStringBuilder;
-import app.codec.text.decoder.impl.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 import app.ad.interaction.model.AdSlotBase;
 import app.ad.interaction.model.CpuAdRequest;
 import app.msg.service.MsgDataSource;
@@ -50,7 +50,7 @@ public final class CpuAdLoader2 implements MsgDataSource {
         NativeStringDecoder.decode(new byte[]{}, 85);
     }
 
-    public static final class LoadCpuAdCoroutine extends SuspendLambda implements Function2 {
+    public static final class LoadCpuAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final int $count;
         public final StringPair $params;
         public final String $slotId;
@@ -126,7 +126,7 @@ public final class CpuAdLoader2 implements MsgDataSource {
                             if (string2.length() == 0) {
                                 // First use: derive a 16-character user id from a random UUID and persist it
                                 String uuid = UUID.randomUUID().toString();
-                                string2 = StringsKt.o0O0oo(uuid, StringDecoder.decode(new byte[]{}, 167), "", false, 4).substring(0, 16);
+                                string2 = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, 167), "", false).substring(0, 16);
                                 Prefs.putString(StringDecoder.decode(new byte[]{}, 64), string2);
                             }
                             builder.setCustomUserId(string2);
@@ -137,8 +137,8 @@ public final class CpuAdLoader2 implements MsgDataSource {
                             AppSettings appSettings = AppSettings.INSTANCE;
                             String tag = NativeStringDecoder.decode(new byte[]{}, 107);
                             StringBuilder messageBuilder = new StringBuilder();
-                            DecodedStringBuilder.appendDecoded(new byte[]{}, 232, messageBuilder, appId);
-                            BaseLogger.logDefault(appSettings, tag, DecodedStringBuilder.appendDecodedAndBuild(new byte[]{}, 144, messageBuilder, firstCodeId), null, 4, null);
+                            MessageHelper.appendDecoded(new byte[]{}, 232, messageBuilder, appId);
+                            BaseLogger.logDefault(appSettings, tag, MessageHelper.appendDecodedAndBuild(new byte[]{}, 144, messageBuilder, firstCodeId), null, 4, null);
                             builder.setSubChannelId(firstCodeId);
                             nativeCPUManager.setRequestParameter(builder.build());
                             nativeCPUManager.setRequestTimeoutMillis(10000);
@@ -220,7 +220,7 @@ public final class CpuAdLoader2 implements MsgDataSource {
 
     @Override
     public Object readCache(String str, StringPair stringPair, int i, Continuation<? super Envelope<AdSlotBase>> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.oOooOO00, new LoadCpuAdCoroutine(this, str, i, stringPair, null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new LoadCpuAdCoroutine(this, str, i, stringPair, null), continuation);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ads.cpu.loader;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class InstanceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     @Override

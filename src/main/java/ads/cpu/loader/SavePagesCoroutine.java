@@ -4,7 +4,7 @@ import app.ad.StringPair;
 import app.ad.interaction.model.AdSlotBase;
 import app.feed.parser.CoroutineUtils;
 import app.file.crypto.FileUtil;
-import app.util.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SavePagesCoroutine extends SuspendLambda implements Function2 {
+public final class SavePagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdSlotBase pageSource;
     public final HomeFragment storage;
 
@@ -41,7 +41,7 @@ public final class SavePagesCoroutine extends SuspendLambda implements Function2
         if (pages != null && !pages.isEmpty()) {
             StringPair holder = pageSource.holder;
             if (holder != null) {
-                Intrinsics.oOOOO0O(pages, ResourceStringCipher.decode(new byte[]{}, 199));
+                Intrinsics.checkNotNullParameter(pages, ResourceStringCipher.decode(new byte[]{}, 199));
 
                 String string;
                 try {
@@ -55,7 +55,7 @@ public final class SavePagesCoroutine extends SuspendLambda implements Function2
                     File pageCacheFile = HomeFragment.getCacheFile(storage, holder.key);
                     FileUtil fileUtil = FileUtil.instance;
                     String value = pageCacheFile.getPath();
-                    Intrinsics.o0oOoO(value, NativeStringDecoder.decodeString(new byte[]{}, 139));
+                    Intrinsics.checkNotNullExpressionValue(value, NativeStringDecoder.decodeString(new byte[]{}, 139));
                     result = FileUtil.writeFile(value, string);
                 }
             }

@@ -1,12 +1,12 @@
 package ads.cpu.loader;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.internal.Lambda;
 
 import app.net.api.gateway.ClientConfig;
 import app.network.client.FileDownloadService;
 import app.network.client.NetworkClient;
 
-public final class ServiceFactory extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class ServiceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {

@@ -2,34 +2,34 @@ package ads.cpu.loader;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.O0OOOO0_2;
-import oo0O0OoO.oOOoOOOO.o0oOoO;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOo00o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ad.AdRequest;
 import app.ad.StringPair;
 import app.net.api.gateway.ClientConfig;
 import app.config.Envelope;
 import app.feed.parser.CoroutineUtils;
-import app.security.string.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class TabFetchJob extends oOo00o_2 implements O0OOOO0_2 {
+public final class TabFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CpuAdLoader dataSource;
     public int state;
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        o0oOOOoo scope = (o0oOOOoo) obj;
-        o0oOoO typedContinuation = (o0oOoO) continuation;
-        return new TabFetchJob(this.dataSource, typedContinuation).invokeSuspend(OooO0O0_2.oO0oOo0O);
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation typedContinuation = (Continuation) continuation;
+        return new TabFetchJob(this.dataSource, typedContinuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oo0O0OoO.oOOoOOOO.oOO00o.oO0oOo0O result = oo0O0OoO.oOOoOOOO.oOO00o.oO0oOo0O.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // label 0: first run; label 1: resumed after loadAd suspended
         int label = this.state;
         if (label == 0) {
@@ -76,13 +76,13 @@ public final class TabFetchJob extends oOo00o_2 implements O0OOOO0_2 {
         return (Envelope) obj;
     }
 
-    public TabFetchJob(CpuAdLoader cpuAdLoader, o0oOoO<? super TabFetchJob> continuation) {
+    public TabFetchJob(CpuAdLoader cpuAdLoader, Continuation<? super TabFetchJob> continuation) {
         this.dataSource = cpuAdLoader;
-        super(2, (o0oOoO) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final o0oOoO<OooO0O0_2> create(Object obj, o0oOoO<?> continuation) {
-        return (o0oOoO<OooO0O0_2>) (o0oOoO) new TabFetchJob(this.dataSource, (o0oOoO) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TabFetchJob(this.dataSource, (Continuation) continuation);
     }
 }

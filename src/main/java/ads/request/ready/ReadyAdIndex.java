@@ -19,7 +19,7 @@ import app.logging.ViewLogUtils;
 import ad.agent.AdListenerRegistry;
 import ad.agent.AdManager;
 import ad.agent.AdRequest;
-import app.strings.decode.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.feed.parser.CoroutineUtils;
 

@@ -14,8 +14,8 @@ import app.ui.common.Defaults;
 import app.config.Consumer2;
 import ad.placement.AdRequestDispatcher;
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import app.text.codec.runtime.impl.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import app.log.codec.StringDecoder;
 
 /**
  * Ad holder that is scheduled after the request's delay and reports its state changes to a listener.
@@ -31,8 +31,8 @@ public final class TimedAdHolder extends AbstractAd {
             Request2 request, Param param, Consumer2<TaggedValue<Request2>> listener
     ) {
         super(request, param);
-        oOo00oO0.oOOOO0O(request, StringDecoder.decode(new byte[]{}, 140));
-        oOo00oO0.oOOOO0O(param, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(param, StringDecoder.decode(new byte[]{}, 178));
         this.request = request;
         this.slot = param;
         this.listener = listener;
@@ -82,8 +82,8 @@ public final class TimedAdHolder extends AbstractAd {
 
     @Override
     public void setCurrentState(AdEvent state, String message) {
-        oOo00oO0.oOOOO0O(state, NativeStringDecoder.decodeString(new byte[]{}, 223));
-        oOo00oO0.oOOOO0O(message, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(state, NativeStringDecoder.decodeString(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 129));
         switch (state) {
             case LOADED:
                 String s = "";

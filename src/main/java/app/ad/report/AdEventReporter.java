@@ -11,7 +11,7 @@ import app.di.AppComponent;
 
 import common.params.ParamsMap;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class AdEventReporter {
 

@@ -9,7 +9,7 @@ import widget.card.delegate.EmptyCardHolder;
 import widget.card.delegate.ItemImageBinding;
 import widget.card.delegate.OnErrorAction;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.store.RequestConfig;
 import app.image.layout.FitScaleLayout;
@@ -17,7 +17,7 @@ import app.logging.ViewLogUtils;
 import app.request.params.Request2;
 import app.ui.card.CardItem;
 import ui.card.holder.CardHolder;
-import app.text.codec.runtime.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Base for ad view creators: wraps a delegate's view in a scaling layout and picks the delegate.
@@ -50,7 +50,7 @@ public abstract class AbstractViewCreator {
         );
         view.setPadding(0, 0, 0, 0);
 
-        oOo00oO0.oOOOO0O(view, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 6));
         layout.contentWidth = cardData.count;
         layout.contentHeight = cardData.position;
         layout.layoutMode = cardData.spanCount;
@@ -68,14 +68,14 @@ public abstract class AbstractViewCreator {
         // Loads the log utility; the instance itself is not used
         final ViewLogUtils viewLogUtils = ViewLogUtils.INSTANCE;
         final String type = getType();
-        oOo00oO0.oOOOO0O(type, NativeStringDecoder.decodeString(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(type, NativeStringDecoder.decodeString(new byte[]{}, 247));
 
         final boolean dh;
 
         if (RequestConfig.getInstance().peekHook() == null) dh = false;
         else {
-            oOo00oO0.oOOOO0O(type, NativeStringDecoder.decodeString(new byte[]{}, 129));
-            dh = oOo00oO0.oO0oOo0O(type, NativeStringDecoder.decodeString(new byte[]{}, 32));
+            Intrinsics.checkNotNullParameter(type, NativeStringDecoder.decodeString(new byte[]{}, 129));
+            dh = Intrinsics.areEqual(type, NativeStringDecoder.decodeString(new byte[]{}, 32));
         }
 
         final CardHolder delegate;

@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.config.Consumer2;
 import app.log.text.MessageHelper;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoolResultListener implements Consumer2 {
 
@@ -20,7 +20,7 @@ public final class BoolResultListener implements Consumer2 {
         final Boolean visibility = (Boolean) obj;
         final int index = AbstractViewCreator.DEFAULT_INDEX;
 
-        oOo00oO0.oOOOO0O(owner, NativeStringDecoder.decodeString(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(owner, NativeStringDecoder.decodeString(new byte[]{}, 176));
         if (MessageHelper.setBooleanFromDecodedString(new byte[]{}, 225, visibility)) owner.isVisible();
     }
 }

@@ -14,7 +14,7 @@ import app.ui.common.Defaults;
 import app.request.params.Param;
 import app.request.params.Request2;
 import app.log.BaseLogger;
-import app.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * [AdSlot2] 的核心实现类

@@ -13,7 +13,7 @@ import app.ui.common.Defaults;
 import app.request.params.Param;
 import app.request.params.Request2;
 import app.log.BaseLogger;
-import app.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * An [AbstractAd] implementation that queues itself for loading at [show] time and reports the result

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdCodeIds {
 

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.log.text.BuilderStringDecoder;
+import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 import app.config.annotation.ConfigKey;
 import app.util.lazy.LazyValue;
@@ -9,15 +9,15 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import runtime.jvm.internal.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.jvm.internal.Preconditions;
-import runtime.jvm.internal.PropertyRef;
-import runtime.jvm.internal.Reflection;
-import runtime.reflect.KPropertyRef;
-import runtime.text.StringSplitter;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 public final class AdConfig {
-    public static final KPropertyRef<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
 
     @ConfigKey("taAdIt")
     private String adIt;
@@ -267,7 +267,7 @@ public final class AdConfig {
             stringBuilder.append(subtitleText);
             stringBuilder.append(StringDecoder.decodeString(new byte[]{}, 232));
             stringBuilder.append(pathSegments);
-            return BuilderStringDecoder.appendAndBuild(new byte[]{-99, -76}, 37, stringBuilder);
+            return MessageHelper.appendAndBuild(new byte[]{-99, -76}, 37, stringBuilder);
         }
     }
 
@@ -353,7 +353,7 @@ public final class AdConfig {
                     decodeString = null;
                 }
                 if (decodeString != null) {
-                    l = StringSplitter.parseLong(decodeString);
+                    l = StringsKt.toLongOrNull(decodeString);
                 }
                 return l;
             }
@@ -371,7 +371,7 @@ public final class AdConfig {
                     decodeString = null;
                 }
                 if (decodeString != null) {
-                    l = StringSplitter.parseLong(decodeString);
+                    l = StringsKt.toLongOrNull(decodeString);
                 }
                 return l;
             }
@@ -389,7 +389,7 @@ public final class AdConfig {
                     decodeString = null;
                 }
                 if (decodeString != null) {
-                    l = StringSplitter.parseLong(decodeString);
+                    l = StringsKt.toLongOrNull(decodeString);
                 }
                 return l;
             }
@@ -407,7 +407,7 @@ public final class AdConfig {
                     decodeString = null;
                 }
                 if (decodeString != null) {
-                    l = StringSplitter.parseLong(decodeString);
+                    l = StringsKt.toLongOrNull(decodeString);
                 }
                 return l;
             }
@@ -425,7 +425,7 @@ public final class AdConfig {
                     decodeString = null;
                 }
                 if (decodeString != null) {
-                    l = StringSplitter.parseLong(decodeString);
+                    l = StringsKt.toLongOrNull(decodeString);
                 }
                 return l;
             }
@@ -443,7 +443,7 @@ public final class AdConfig {
                     decodeString = null;
                 }
                 if (decodeString != null) {
-                    l = StringSplitter.parseLong(decodeString);
+                    l = StringsKt.toLongOrNull(decodeString);
                 }
                 return l;
             }
@@ -461,7 +461,7 @@ public final class AdConfig {
                     decodeString = null;
                 }
                 if (decodeString != null) {
-                    l = StringSplitter.parseLong(decodeString);
+                    l = StringsKt.toLongOrNull(decodeString);
                 }
                 return l;
             }
@@ -480,7 +480,7 @@ public final class AdConfig {
                     v2Text = null;
                 }
                 if (v2Text != null) {
-                    Number parseInt = StringSplitter.parseInt(v2Text);
+                    Number parseInt = StringsKt.toIntOrNull(v2Text);
                     if (parseInt != null) {
                         valueOf = Integer.valueOf(Math.max(parseInt.intValue(), 1));
                     }
@@ -501,7 +501,7 @@ public final class AdConfig {
                     v1Text = null;
                 }
                 if (v1Text != null) {
-                    Number parseInt = StringSplitter.parseInt(v1Text);
+                    Number parseInt = StringsKt.toIntOrNull(v1Text);
                     if (parseInt != null) {
                         valueOf = Integer.valueOf(Math.max(parseInt.intValue(), 1));
                     }
@@ -522,7 +522,7 @@ public final class AdConfig {
                     xText = null;
                 }
                 if (xText != null) {
-                    Number parseInt = StringSplitter.parseInt(xText);
+                    Number parseInt = StringsKt.toIntOrNull(xText);
                     if (parseInt != null) {
                         valueOf = Integer.valueOf(Math.max(parseInt.intValue(), 1));
                     }
@@ -543,7 +543,7 @@ public final class AdConfig {
                     wText = null;
                 }
                 if (wText != null) {
-                    Number parseInt = StringSplitter.parseInt(wText);
+                    Number parseInt = StringsKt.toIntOrNull(wText);
                     if (parseInt != null) {
                         valueOf = Integer.valueOf(Math.max(parseInt.intValue(), 1));
                     }
@@ -564,7 +564,7 @@ public final class AdConfig {
                     b2Text = null;
                 }
                 if (b2Text != null) {
-                    Number parseInt = StringSplitter.parseInt(b2Text);
+                    Number parseInt = StringsKt.toIntOrNull(b2Text);
                     if (parseInt != null) {
                         valueOf = Integer.valueOf(Math.max(parseInt.intValue(), 1));
                     }
@@ -585,7 +585,7 @@ public final class AdConfig {
                     linkText = null;
                 }
                 if (linkText != null) {
-                    Number parseLong = StringSplitter.parseLong(linkText);
+                    Number parseLong = StringsKt.toLongOrNull(linkText);
                     if (parseLong != null) {
                         valueOf = Long.valueOf(Math.max(parseLong.longValue(), 1L));
                     }
@@ -637,7 +637,7 @@ public final class AdConfig {
 
     public final boolean isShowSettingPage() {
         String showSettingPage = this.showSettingPage;
-        Integer toInt = showSettingPage != null ? StringSplitter.parseInt(showSettingPage) : null;
+        Integer toInt = showSettingPage != null ? StringsKt.toIntOrNull(showSettingPage) : null;
         return (toInt != null ? toInt.intValue() : 0) == 1;
     }
 
@@ -718,32 +718,32 @@ public final class AdConfig {
     }
 
     static {
-        KPropertyRef[] kPropertyArr = new KPropertyRef[13];
-        kPropertyArr[0] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        KProperty[] kPropertyArr = new KProperty[13];
+        kPropertyArr[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 221), NativeStringDecoder.decodeString(new byte[]{}, 88));
-        kPropertyArr[1] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[1] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 90), StringDecoder.decodeString(new byte[]{}, 247));
-        kPropertyArr[2] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[2] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 NativeStringDecoder.decodeString(new byte[]{}, 144), StringDecoder.decodeString(new byte[]{}, 196));
-        kPropertyArr[3] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[3] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 NativeStringDecoder.decodeString(new byte[]{}, 173), NativeStringDecoder.decodeString(new byte[]{}, 190));
-        kPropertyArr[4] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[4] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 169), StringDecoder.decodeString(new byte[]{}, 191));
-        kPropertyArr[5] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[5] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 170), NativeStringDecoder.decodeString(new byte[]{}, 251));
-        kPropertyArr[6] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[6] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 183), StringDecoder.decodeString(new byte[]{}, 173));
-        kPropertyArr[7] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[7] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 17), NativeStringDecoder.decodeString(new byte[]{}, 133));
-        kPropertyArr[8] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[8] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 119), NativeStringDecoder.decodeString(new byte[]{}, 211));
-        kPropertyArr[9] = new MutablePropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[9] = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 234), StringDecoder.decodeString(new byte[]{}, 141));
-        kPropertyArr[10] = new MutablePropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[10] = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 6), NativeStringDecoder.decodeString(new byte[]{}, 226));
-        kPropertyArr[11] = new MutablePropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[11] = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 NativeStringDecoder.decodeString(new byte[]{}, 94), NativeStringDecoder.decodeString(new byte[]{}, 38));
-        kPropertyArr[12] = new PropertyRef(Reflection.classOf(AdConfig.class),
+        kPropertyArr[12] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdConfig.class),
                 StringDecoder.decodeString(new byte[]{}, 20), NativeStringDecoder.decodeString(new byte[]{}, 162));
         PROPERTIES = kPropertyArr;
     }
@@ -756,7 +756,7 @@ public final class AdConfig {
             if (extraText == null || extraText.length() == 0) {
                 extraText = null;
             }
-            Long l = StringSplitter.parseLong(extraText == null
+            Long l = StringsKt.toLongOrNull(extraText == null
                     ? StringDecoder.decodeString(new byte[]{}, 67)
                     : extraText);
             return l == null ? 60L : l.longValue();

@@ -1,12 +1,12 @@
 package app.ads.config;
 
 import app.config.settings.ConfigStore;
-import app.util.codec.string.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
-import json.util.convert.ObjectConverter;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import converter.support.ObjectConverter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.feed.parser.o00oo0o0;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ public final class AdConfigLoader extends AdConfigBase {
       encoded[i] ^= encoded[i - 1];
     }
     encoded[0] = (byte) ((byte) 249 ^ encoded[0]);
-    String adConfig = store.getString(new String(encoded, oo0O0OoO.oOoOoOo.oO0oOo0O.oO0oOo0O));
-    List<String> mutableList = oOooOO0O_2.OooO0O0(new String[] {});
+    String adConfig = store.getString(new String(encoded, kotlin.text.Charsets.UTF_8));
+    List<String> mutableList = CollectionsKt.mutableListOf(new String[] {});
 
     if (adConfig.length() != 0) {
       Iterable<String> parsed = ObjectConverter.parseList(adConfig, String.class);
@@ -46,24 +46,23 @@ public final class AdConfigLoader extends AdConfigBase {
 
   @Override
   public String toString() {
-    return oOooOO0O_2.oOOo00oO(
+    return CollectionsKt.joinToString(
         this.keys,
-        null,
-        null,
-        null,
-        0,
-        null,
+        ", ",
+        "",
+        "",
+        -1,
+        "...",
         (key) -> {
           String attributePrefix = this.pairMap.get(key);
           String keyPrefix = attributePrefix == null ? key : attributePrefix;
           return MessageHelper.concat(
               keyPrefix,
               ':',
-              oOo00oO0.oO0oOo0O(
+              Intrinsics.areEqual(
                       this.lookup(key), NativeStringDecoder.decode(new byte[] {-29}, 185))
                   ? NativeStringDecoder.decode(new byte[] {9}, 174)
                   : NativeStringDecoder.decode(new byte[] {120}, 83));
-        },
-        31);
+        });
   }
 }

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import com.app.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import com.app.codec.NativeStringDecoder;
-import com.app.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.google.gson.FieldNamingStrategy;
 
 import java.lang.annotation.Annotation;
@@ -12,7 +12,7 @@ import app.config.settings.ConfigBootstrap;
 import app.config.settings.ReportBootstrap;
 import app.config.settings.ReportConstants;
 import app.config.settings.ReportSettings;
-import app.config.settings.StringDecoder;
+import app.config.settings.text.mapping.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;

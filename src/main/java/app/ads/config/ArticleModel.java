@@ -1,12 +1,12 @@
 package app.ads.config;
 
 import app.ad.AdRequest;
-import app.util.codec.string.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.google.gson.annotations.SerializedName;
 
 public final class ArticleModel {
 
@@ -80,7 +80,7 @@ public final class ArticleModel {
   }
 
   public final int getNewsFont() {
-    Integer integer = o0Ooo00o_2.o0O000oo(newsFont);
+    Integer integer = StringsKt.toIntOrNull(newsFont);
     return integer == null ? 1 : integer;
   }
 
@@ -125,28 +125,28 @@ public final class ArticleModel {
   }
 
   public final boolean isSdkTypeOne() {
-    return oOo00oO0.oO0oOo0O(this.sdkType, StringDecoder.decode(new byte[] {}, 118));
+    return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[] {}, 118));
   }
 
   public final boolean isSdkTypeTwo() {
-    return oOo00oO0.oO0oOo0O(this.sdkType, StringDecoder.decode(new byte[] {}, 125));
+    return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[] {}, 125));
   }
 
   /** 是否使用新闻广告 */
   public final boolean isUseNewsAd() {
-    Integer integer = o0Ooo00o_2.o0O000oo(useNewsAd);
+    Integer integer = StringsKt.toIntOrNull(useNewsAd);
     return (integer == null ? 0 : integer) == 1;
   }
 
   /** 新闻广告首次展示位置 */
   public final int getNewsFirstAd() {
-    Integer integer = o0Ooo00o_2.o0O000oo(newsFirstAd);
+    Integer integer = StringsKt.toIntOrNull(newsFirstAd);
     return integer == null ? 1 : integer;
   }
 
   /** 新闻广告间隔 */
   public final int getNewsAdInterval() {
-    Integer integer = o0Ooo00o_2.o0O000oo(newsAdInterval);
+    Integer integer = StringsKt.toIntOrNull(newsAdInterval);
     return integer == null ? 3 : integer;
   }
 

@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import com.app.codec.NativeStringDecoder;
-import com.app.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

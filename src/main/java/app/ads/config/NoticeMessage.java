@@ -3,7 +3,7 @@ package app.ads.config;
 import androidx.annotation.NonNull;
 import app.json.mapping.annotation.ConfigKey;
 import com.app.codec.NativeStringDecoder;
-import runtime.text.TextEncodings;
+import kotlin.text.Charsets;
 
 import java.io.Serializable;
 
@@ -60,7 +60,7 @@ public final class NoticeMessage implements Serializable {
             }
         }
         bytes[0] = (byte) ((byte) 44 ^ bytes[0]);
-        new String(bytes, TextEncodings.TEXT_CHARSET);
+        new String(bytes, Charsets.UTF_8);
         NativeStringDecoder.decodeString(new byte[]{}, 163);
     }
 

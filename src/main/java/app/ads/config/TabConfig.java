@@ -1,10 +1,10 @@
 package app.ads.config;
 
-import app.util.codec.string.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class TabConfig {
 
@@ -46,10 +46,10 @@ public final class TabConfig {
     public boolean equals(Object other) {
       if (other instanceof TabItem) {
         TabItem c = (TabItem) other;
-        return oOo00oO0.oO0oOo0O(this.type, c.type)
-            && oOo00oO0.oO0oOo0O(this.sdkType, c.sdkType)
-            && oOo00oO0.oO0oOo0O(this.sdkAppid, c.sdkAppid)
-            && oOo00oO0.oO0oOo0O(this.sdkCode, c.sdkCode);
+        return Intrinsics.areEqual(this.type, c.type)
+            && Intrinsics.areEqual(this.sdkType, c.sdkType)
+            && Intrinsics.areEqual(this.sdkAppid, c.sdkAppid)
+            && Intrinsics.areEqual(this.sdkCode, c.sdkCode);
       }
       return super.equals(other);
     }

@@ -1,8 +1,8 @@
 package app.ads.config;
 
 import java.util.List;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import kotlin.text.StringsKt;
+import com.google.gson.annotations.SerializedName;
 
 public final class WkConfig {
   // 间隔时间
@@ -21,7 +21,7 @@ public final class WkConfig {
 
   public final long getInterval() {
     if (cachedInterval < 0L) {
-      Long longInterval = o0Ooo00o_2.oOooo0oo(wkInterval);
+      Long longInterval = StringsKt.toLongOrNull(wkInterval);
       cachedInterval = longInterval == null ? 0L : longInterval;
     }
     if (cachedInterval <= 0L) {

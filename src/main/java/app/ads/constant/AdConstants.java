@@ -1,6 +1,6 @@
 package app.ads.constant;
 
-import app.core.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class AdConstants {
     public static final AdConstants INSTANCE = new AdConstants();

@@ -1,16 +1,16 @@
 package app.ads.proxy;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.hook.ExtendedProvider;
 import app.ui.hook.NavigationHook;
 
 public final class LazyDelegate implements NavigationHook {
     public static final LazyDelegate INSTANCE = new LazyDelegate();
-    public static final o0oOoO lazyDelegate = CoroutineUtils.lazy(InstanceSupplier.INSTANCE);
+    public static final Lazy lazyDelegate = CoroutineUtils.lazy(InstanceSupplier.INSTANCE);
 
     public final ExtendedProvider getDelegate() {
         return (ExtendedProvider) lazyDelegate.getValue();
@@ -29,13 +29,13 @@ public final class LazyDelegate implements NavigationHook {
     @Override
     public boolean intercept() {
         NavigationHook hook = getDelegate();
-        return oOo00oO0.oO0oOo0O(hook == null ? null : Boolean.valueOf(hook.intercept()), Boolean.TRUE);
+        return Intrinsics.areEqual(hook == null ? null : Boolean.valueOf(hook.intercept()), Boolean.TRUE);
     }
 
     @Override
     public boolean isEnabled() {
         NavigationHook hook = getDelegate();
-        return oOo00oO0.oO0oOo0O(hook == null ? null : Boolean.valueOf(hook.isEnabled()), Boolean.TRUE);
+        return Intrinsics.areEqual(hook == null ? null : Boolean.valueOf(hook.isEnabled()), Boolean.TRUE);
     }
 
     @Override

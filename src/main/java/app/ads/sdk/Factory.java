@@ -2,13 +2,13 @@ package app.ads.sdk;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.AppComponent;
 import app.base2.AppHolder;
 
-public final class Factory extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class Factory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final Factory INSTANCE = new Factory();
 
     public Factory() {
@@ -21,7 +21,7 @@ public final class Factory extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.
         if (appComponent != null) {
             return appComponent.getApplication();
         }
-        oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
         throw null;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOoOoOo;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 
 /**
@@ -74,10 +74,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         static {
             KProperty[] properties = new KProperty[1];
-            oOoOoOo reference = new oOoOoOo(Reflection.oO0oOo0O(ComponentHolder.class),
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ComponentHolder.class),
                     StringDecoder.decode(new byte[]{}, 90),
                     StringDecoder.decode(new byte[]{}, 146));
-            Objects.requireNonNull(Reflection.oO0oOo0O);
+            Objects.requireNonNull(Reflection.factory);
             properties[0] = reference;
             handlers = properties;
         }

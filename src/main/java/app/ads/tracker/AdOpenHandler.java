@@ -8,20 +8,20 @@ import com.excluded.ExcludedActivity;
 import com.qq.e.base.IBase;
 import com.qq.e.base.IOutApp;
 import com.qq.e.base.IStart;
-import com.text.codec.TextDecoder;
+import app.text.codec.impl.core.TextDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
 import app.crashreport.Log2;
 import app.core.ads.placement.manager.AdManager;
 import app.cache.store.ViewHandler;
-import app.text.codec.core.impl.StringDecoder;
-import app.text.ops.core.StringOps;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 /**
  * Observes whether the app is in the foreground and acts on the activities remembered by the tracker.
  */
-public final class AdOpenHandler implements o0oOoo00 {
+public final class AdOpenHandler implements Observer {
     public final ActivityTracker this$0;
 
     public AdOpenHandler(ActivityTracker this$0) {
@@ -29,12 +29,12 @@ public final class AdOpenHandler implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         ActivityTracker activityTracker = this.this$0;
         Boolean it = (Boolean) obj;
         Log2 logger = Log2.INSTANCE;
         Log2.logInfo(StringDecoder.decode(new byte[]{}, 85), StringDecoder.decode(new byte[]{}, 188) + it);
-        if (StringOps.test(new byte[]{}, 51, it)) {
+        if (MessageHelper.setBooleanFromDecoded(new byte[]{}, 51, it)) {
             Activity activity = activityTracker.resumedActivity == null ? null : activityTracker.resumedActivity.get();
             if (activity == null) {
                 Log2.logInfo(TextDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 57));
@@ -58,7 +58,7 @@ public final class AdOpenHandler implements o0oOoo00 {
                 if (elapsed < 10L) {
                     String tag = StringDecoder.decode(new byte[]{}, 24);
                     StringBuilder builder = new StringBuilder();
-                    StringOps.appendTo(new byte[]{}, 87, builder, elapsed);
+                    MessageHelper.appendDecodedLong(new byte[]{}, 87, builder, elapsed);
                     Log2.logInfo(tag, builder.append(TextDecoder.decode(new byte[]{}, 226)).append(10L).append(']').toString());
                 } else {
                     shouldCheckTimeoutValue = true;

@@ -1,12 +1,12 @@
 package app.ads.tracker;
 
-import com.text.codec.TextDecoder;
+import app.text.codec.impl.core.TextDecoder;
 
 import app.crashreport.Log2;
 import app.core.common.functions.ConfirmDialog;
 import app.analytics.impl.ReporterFacade;
 import app.request.params.TrackerEvent;
-import app.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Sends a report for selected tracker events.

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.common.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import ext.collection.ParamsMap;
 
 /**

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.analytics.name.ProviderName;
 import app.log.BaseLogger;
-import app.text.codec.common.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import kotlin.jvm.internal.Intrinsics;

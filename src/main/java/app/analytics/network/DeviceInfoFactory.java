@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.ActivityTracker;
 import app.config.AppInfoProvider;
 
-import app.text.codec.common.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class DeviceInfoFactory extends Lambda implements Function0 {
     public static final DeviceInfoFactory INSTANCE = new DeviceInfoFactory();

@@ -18,7 +18,7 @@ import app.file.crypto.AppContextHolder;
 import app.analytics.impl.AnalyticsHub;
 
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.common.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class NetworkInfo2 {
@@ -78,15 +78,15 @@ public final class NetworkInfo2 {
                 }
                 Intrinsics.checkNotNullParameter(ssidVal, StringDecoder.decode(new byte[]{}, 248));
                 // SSID приходит в кавычках — снимаем их
-                if (StringsKt.startsWith$default(ssidVal, '\"', false, 2) && StringsKt.endsWith$default(ssidVal, '\"', false, 2)) {
+                if (StringsKt.startsWith(ssidVal, '\"', false) && StringsKt.endsWith(ssidVal, '\"', false)) {
                     ssidVal = MessageHelper.removeEdges(ssidVal, 1, 1);
                     Intrinsics.checkNotNullExpressionValue(ssidVal, StringDecoder.decode(new byte[]{}, 155));
                 }
             }
             String it = ssidVal.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(it, NativeStringDecoder.decode(new byte[]{}, 102));
-            if (StringsKt.contains$default(it, NativeStringDecoder.decode(new byte[]{}, 67), false, 2)
-                    || StringsKt.contains$default(it, NativeStringDecoder.decode(new byte[]{}, 29), false, 2)) {
+            if (StringsKt.contains(it, NativeStringDecoder.decode(new byte[]{}, 67), false)
+                    || StringsKt.contains(it, NativeStringDecoder.decode(new byte[]{}, 29), false)) {
                 lowerSsid = it;
             }
         }

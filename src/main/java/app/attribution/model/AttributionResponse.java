@@ -1,10 +1,10 @@
 package app.attribution.model;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.json.annotation.ConfigKey;
 
-import app.security.text.cipher.runtime.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class AttributionResponse {
     @ConfigKey("info")
@@ -57,7 +57,7 @@ public final class AttributionResponse {
         }
 
         public final void setResult(String value) {
-            oOo00oO0.oOOOO0O(value, StringDecoder.decode(new byte[]{}, 217));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 217));
             result = value;
         }
     }

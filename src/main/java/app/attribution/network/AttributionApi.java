@@ -2,7 +2,7 @@ package app.attribution.network;
 
 import app.attribution.model.AttributionResponse;
 
-import oo0O0OoO.oOOoOOOO.o0oOoO;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,6 +15,6 @@ public interface AttributionApi {
             @Query("deviceid") String deviceId,
             @Query("imei") String imei,
             @Query("oaid") String oaid,
-            o0oOoO<? super AttributionResponse> continuation
+            Continuation<? super AttributionResponse> continuation
     );
 }

@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.session.worker.ConfigStore;
 
-import app.security.text.cipher.runtime.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class AttributionState {
     public static final AttributionState INSTANCE = null;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 import app.feed.parser.CoroutineUtils;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public abstract class BindingActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
 
@@ -22,8 +22,8 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends Base
     public void initView() {
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         T contentBinding = binding;
-        Intrinsics.o0oOoO(contentBinding, StringDecoder.decodeString(new byte[]{}, 79));
-        Intrinsics.oOOOO0O(contentBinding, StringDecoder.decodeString(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(contentBinding, StringDecoder.decodeString(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(contentBinding, StringDecoder.decodeString(new byte[]{}, 167));
         contentBinding.setLifecycleOwner(this);
     }
 
@@ -34,14 +34,14 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends Base
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().O000OOO();
+        getBinding().unbind();
         getBinding().setLifecycleOwner(null);
     }
 
     public final T getBinding() {
         T current = binding;
         if (current == null) {
-            Intrinsics.OooOOO(StringDecoder.decodeString(new byte[]{}, 81));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 81));
             throw null;
         }
         return current;

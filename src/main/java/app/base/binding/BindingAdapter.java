@@ -17,10 +17,10 @@ public abstract class BindingAdapter<T> extends ListAdapter<T, RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
-        Intrinsics.oOOOO0O(holder, NativeStringDecoder.decodeString(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(holder, NativeStringDecoder.decodeString(new byte[]{}, 30));
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         bindingHolder.bindData(t);
-        bindingHolder.binding.oooo0o00();
+        bindingHolder.binding.executePendingBindings();
     }
 
     public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
@@ -31,10 +31,10 @@ public abstract class BindingAdapter<T> extends ListAdapter<T, RecyclerView.View
 
         public BindingViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOOOO0O(itemView, NativeStringDecoder.decodeString(new byte[]{}, 197));
-            ViewDataBinding viewBinding = DataBindingUtil.oO0oOo0O(itemView);
+            Intrinsics.checkNotNullParameter(itemView, NativeStringDecoder.decodeString(new byte[]{}, 197));
+            ViewDataBinding viewBinding = DataBindingUtil.bind(itemView);
             Intrinsics.checkNotNull(viewBinding);
-            Intrinsics.o0oOoO(viewBinding, NativeStringDecoder.decodeString(new byte[]{}, 127));
+            Intrinsics.checkNotNullExpressionValue(viewBinding, NativeStringDecoder.decodeString(new byte[]{}, 127));
             this.binding = (DB) viewBinding;
         }
     }

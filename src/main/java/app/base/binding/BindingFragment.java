@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseDialogFragment;
 import app.base.BaseViewModel;
 import app.feed.parser.CoroutineUtils;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public abstract class BindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment {
 
@@ -43,7 +43,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
     public final T getBinding() {
         T current = binding;
         if (current == null) {
-            Intrinsics.OooOOO(StringDecoder.decodeString(new byte[]{}, 217));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 217));
             throw null;
         }
         return current;
@@ -51,11 +51,11 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.oOOOO0O(inflater, StringDecoder.decodeString(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decodeString(new byte[]{}, 79));
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         T inflated = binding;
-        Intrinsics.o0oOoO(inflated, NativeStringDecoder.decodeString(new byte[]{}, 65));
-        Intrinsics.oOOOO0O(inflated, StringDecoder.decodeString(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(inflated, NativeStringDecoder.decodeString(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(inflated, StringDecoder.decodeString(new byte[]{}, 53));
         T boundBinding = (T) inflated;
         boundBinding.setLifecycleOwner(getViewLifecycleOwner());
         return boundBinding.oOO00o;
@@ -65,7 +65,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
     public void onDestroyView() {
         super.onDestroyView();
         if (binding != null) {
-            getBinding().O000OOO();
+            getBinding().unbind();
             getBinding().setLifecycleOwner(null);
         }
     }

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.async.ExpiringCache;
-import app.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class CacheHelperKt {
     public static final <T> T getOrPut(ExpiringCache expiringCache, Object key) {

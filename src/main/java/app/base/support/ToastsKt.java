@@ -14,7 +14,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ToastsKt {
     public static AppInfo findHostContext$default(Context initial, Context preferred, int mask) {

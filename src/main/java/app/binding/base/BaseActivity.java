@@ -7,9 +7,9 @@ import app.feed.parser.CoroutineUtils;
 
 import dialog.TipDialog;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseActivity extends StateSavingActivity {
     public static final int STATIC_MARKER;
@@ -17,12 +17,12 @@ public abstract class BaseActivity extends StateSavingActivity {
     static {
         STATIC_MARKER = 0;
     }
-    public final o0oOoO viewModelLazy = CoroutineUtils.createLazy(new TipDialogFactory());
+    public final Lazy viewModelLazy = CoroutineUtils.createLazy(new TipDialogFactory());
 
     public final TipDialog getViewModel() {
         return (TipDialog) viewModelLazy.getValue();
     }
-    final class TipDialogFactory extends oOOoOOOO implements oO0oOo0O {
+    final class TipDialogFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return new TipDialog(BaseActivity.this);

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * panelLayout doubles as the root view for subclasses that pass slot 0 here.
  */
-public abstract class AbstractCardBinding extends o0Oo0OO0_2 {
+public abstract class AbstractCardBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ConstraintLayout panelLayout;
     public final TextView detailView;

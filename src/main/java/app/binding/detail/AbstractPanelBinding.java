@@ -10,12 +10,12 @@ import com.layouts.insets.InsetsLayout;
 import com.valvorix.widget.StateLayout;
 import com.jalvenor.eduh.StickyScrollView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only rootLayout is kept; the other views passed in are not stored by this class.
  */
-public abstract class AbstractPanelBinding extends o0Oo0OO0_2 {
+public abstract class AbstractPanelBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     /**

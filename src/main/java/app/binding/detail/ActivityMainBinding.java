@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.layout.panel.PanelView;
 import com.layout.views.OverlayLayout;
@@ -24,11 +24,11 @@ import com.jalvenor.eduh.StickyScrollView;
  */
 public class ActivityMainBinding extends BaseMainBinding {
 
-    public static final o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
         // 19 matches the bindings array size passed to the lookup.
-        includedLayouts = new o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2(19);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // The included layout sits inside slot 1's view and lands in slot 3.
         includedLayouts.oO0oOo0O(1
             , new String[] {StringDecoder.decode(new byte[] {68, 109, 69, 84, 81, 83, 100, 56, 71, 99, 71, 43, 115, 79, 77, 73, 10}, 69)}
@@ -64,13 +64,13 @@ public class ActivityMainBinding extends BaseMainBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ActivityMainBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passing includedLayouts makes the lookup build the nested ContainerBinding in slot 3.
         this(bindingComponent, root, oooo0O0o(bindingComponent, root, 19, includedLayouts, viewIdMap));
     }
 
     // Views are looked up once and handed to the real constructor
-    private ActivityMainBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the included binding is watched as field 0.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[8]
@@ -101,15 +101,15 @@ public class ActivityMainBinding extends BaseMainBinding {
         footerLayout.setTag(null);
         // The include may be absent in some layout variants, so the back-reference is guarded.
         if (includedBinding != null) {
-            this.includedBinding.oOOo00oO = this;
+            setContainedBinding(this.includedBinding);
         }
         root.setTag(R.id.hqc, this);
 
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -123,7 +123,7 @@ public class ActivityMainBinding extends BaseMainBinding {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 // Field 0 is the included binding; any other id is ignored.
@@ -144,7 +144,7 @@ public class ActivityMainBinding extends BaseMainBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyBits;
         synchronized (this) {
 
@@ -157,25 +157,25 @@ public class ActivityMainBinding extends BaseMainBinding {
         // 0x22 covers bit 0x20, set by o0O000oo, and 0x02; 0x20 & 0x22 is nonzero, so a full
         // invalidation reruns this step.
         if ((dirtyBits & 0x22L) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.contentLayout, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLayout, null);
         }
         // The included binding is updated after this one's own views.
         includedBinding.ooooO00o();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the full-invalidate bit tested in o00Oo0o0.
             dirtyBits = 0x20L;
         }
         // Invalidates the include too, so both rebind together.
         includedBinding.o0O000oo();
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public void oooO0o0O(o0Ooo00o.oOOo00oO.oOo00oO0 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.oooO0o0O(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
         includedBinding.oooO0o0O(lifecycleOwner);

@@ -2,9 +2,9 @@ package app.binding.detail;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AnimationBinding extends o0Oo0OO0_2 {
+public abstract class AnimationBinding extends ViewDataBinding {
 
     /**
      * The animation view is passed in but not kept.

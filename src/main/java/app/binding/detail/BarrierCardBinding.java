@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class BarrierCardBinding extends ItemLayoutBinding {
 
@@ -24,12 +24,12 @@ public class BarrierCardBinding extends ItemLayoutBinding {
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public BarrierCardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public BarrierCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 5 is the root plus four ids, and it must match the highest index used in the
         // casts.
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private BarrierCardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private BarrierCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's parameter order, not slot order: 2, 3, 4, 1. Swapping
         // ids in the map would break these casts.
         super(bindingComponent, root, 0
@@ -44,11 +44,11 @@ public class BarrierCardBinding extends ItemLayoutBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,23 +58,23 @@ public class BarrierCardBinding extends ItemLayoutBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 1 requests a full initial bind.
             mDirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never signals a change.
         return false;
     }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for a detail layout holding its action, close, title, icon, subtitle and frame
  * views.
  */
-public abstract class BaseDetailBinding extends o0Oo0OO0_2 {
+public abstract class BaseDetailBinding extends ViewDataBinding {
     public static final int sBindingVersion;
 
     static {

@@ -10,13 +10,13 @@ import com.views.bar.StatusBarView;
 import com.valvorix.widget.StateLayout;
 import com.jalvenor.eduh.StickyScrollView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for layouts with a scrolling state area, menu, header, footer, search bar and up
  * button.
  */
-public abstract class BaseItemBinding2 extends o0Oo0OO0_2 {
+public abstract class BaseItemBinding2 extends ViewDataBinding {
 
     @SuppressWarnings({"FieldCanBeLocal", "UnusedDeclaration", "DeprecatedIsStillUsed"})
     public final ConstraintLayout rootLayout;

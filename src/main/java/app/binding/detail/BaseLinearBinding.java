@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import com.sizing.view.SizeChangedView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * contentView is a SizeChangedView and containerLayout its enclosing LinearLayout.
  */
-public abstract class BaseLinearBinding extends o0Oo0OO0_2 {
+public abstract class BaseLinearBinding extends ViewDataBinding {
     public final SizeChangedView contentView;
     public final LinearLayout containerLayout;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for list layouts; only the RecyclerView is kept as a field.
  */
-public abstract class BaseListBinding extends o0Oo0OO0_2 {
+public abstract class BaseListBinding extends ViewDataBinding {
 
     @SuppressWarnings({"FieldCanBeLocal", "UnusedDeclaration", "DeprecatedIsStillUsed"})
     public final RecyclerView list;

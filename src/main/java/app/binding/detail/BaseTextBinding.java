@@ -3,12 +3,12 @@ package app.binding.detail;
 import android.view.View;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings whose only stored child is a title TextView.
  */
-public abstract class BaseTextBinding extends o0Oo0OO0_2 {
+public abstract class BaseTextBinding extends ViewDataBinding {
 
     @SuppressWarnings({"FieldCanBeLocal", "UnusedDeclaration", "DeprecatedIsStillUsed"})
     public final TextView titleView;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two text views and an icon; the subclass picks which array slot feeds each.
  */
-public abstract class BaseTextImageBinding extends o0Oo0OO0_2 {
+public abstract class BaseTextImageBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView iconView;
     public final TextView detailView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each view id in viewIdIndex maps to its slot in the bindings array; slot 0 is the root layout,
@@ -34,14 +34,14 @@ public class ButtonPanelBinding extends BaseDetailBinding {
         viewIdIndex.put(R.id.jsr, 6);
     }
 
-    public ButtonPanelBinding(o0Ooo00o_2 dataBindingComponent, View view) {
+    public ButtonPanelBinding(DataBindingComponent dataBindingComponent, View view) {
         // The array size 7 must be one more than the highest index in viewIdIndex (6); adding a
         // view means raising both.
-        this(dataBindingComponent, view, oooo0O0o(dataBindingComponent, view, 7, null, viewIdIndex));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the root view.
-    private ButtonPanelBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private ButtonPanelBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot order here must match viewIdIndex: slot 3 is the Button, slot 6 the ImageButton,
         // slot 0 the root ConstraintLayout.
         super(dataBindingComponent, view, 0, (Button) bindings[3], (ImageButton) bindings[6], (TextView) bindings[4], (ImageView) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (FrameLayout) bindings[1]);
@@ -49,11 +49,11 @@ public class ButtonPanelBinding extends BaseDetailBinding {
         // Tags the root view with this binding under R.id.hqc so it can be found again from the
         // view.
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean o00OOOo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that o00Oo0o0 and o0O000oo write under, so a caller never
             // sees a half-updated value.
@@ -61,23 +61,23 @@ public class ButtonPanelBinding extends BaseDetailBinding {
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o00Oo0o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o0O000oo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean oOoooo(int i, Object obj, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so every change notice is reported as unhandled.
         return false;
     }

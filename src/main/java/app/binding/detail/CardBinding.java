@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a card layout with no bound variables; it only keeps view references.
@@ -34,22 +34,22 @@ public class CardBinding extends SimpleBinding {
         sViewsWithIds.put(R.id.r0r, 4);
     }
 
-    public CardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent, View root) {
+    public CardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // Five slots: the root plus the four mapped ids; no included layouts, so null.
-        this(dataBindingComponent, root, o0Oo0OO0_2.oooo0O0o(dataBindingComponent, root, 5, null, CardBinding.sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, CardBinding.sViewsWithIds));
     }
 
-    private CardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent, View root, Object[] bindings) {
+    private CardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (ImageView) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         // Stores this binding on the root view under R.id.hqc.
         root.setTag(R.id.hqc, (Object)this);
-        this.o0O000oo();
+        this.invalidateAll();
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         // No variables to apply, so a rebind only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -58,26 +58,26 @@ public class CardBinding extends SimpleBinding {
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag used, for a full refresh.
             this.dirtyFlags = 1L;
         }
 
-        this.oo0OOoo();
+        this.requestRebind();
     }
 
 
 
     @Override
-    public boolean oOoooo(int localFieldId, @Nullable Object observable, int field) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object observable, int field) {
         // No observed fields, so changes are never reported.
         return false;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one image and one text view under a ConstraintLayout root.
@@ -26,47 +26,47 @@ public class CardImageBinding extends BaseImageBinding {
         viewIdIndex.put(R.id.ee5, 2);
     }
 
-    public CardImageBinding(o0Ooo00o_2 dataBindingComponent, View view) {
+    public CardImageBinding(DataBindingComponent dataBindingComponent, View view) {
         // Size 3 covers slots 1 and 2 plus root slot 0.
-        this(dataBindingComponent, view, oooo0O0o(dataBindingComponent, view, 3, null, viewIdIndex));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the root view.
-    private CardImageBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private CardImageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Image is slot 2 and text slot 1, matching viewIdIndex.
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean o00OOOo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag bit is still set.
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o00Oo0o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o0O000oo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // 1 marks a full rebind as needed; oo0OOoo then requests it.
             this.dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean oOoooo(int i, Object obj, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No bound variables, so every notice returns false.
         return false;
     }

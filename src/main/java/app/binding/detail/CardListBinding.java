@@ -2,12 +2,12 @@ package app.binding.detail;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only six of the ten views passed in are kept as fields.
  */
-public abstract class CardListBinding extends o0Oo0OO0_2 {
+public abstract class CardListBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView timeView;

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base that keeps only the container layout; the icon view is not stored.
  */
-public abstract class ContainerBinding extends o0Oo0OO0_2{
+public abstract class ContainerBinding extends ViewDataBinding{
 
     public final ConstraintLayout containerLayout;
 

@@ -4,7 +4,7 @@ import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class ContentLayoutBinding extends ItemBaseBinding {
 
@@ -26,12 +26,12 @@ public class ContentLayoutBinding extends ItemBaseBinding {
     
     public long mDirtyFlags = -1;
 
-    public ContentLayoutBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ContentLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 is the bindings array length: root plus the eight ids above. It must grow if
         // an id is added, or the new index falls outside the array.
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ContentLayoutBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ContentLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
             , (com.jalvenor.eduh.StickyScrollView) bindings[6]
@@ -49,11 +49,11 @@ public class ContentLayoutBinding extends ItemBaseBinding {
         // the root view.
         this.headerLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means bindings are still pending.
             if (mDirtyFlags != 0) {
@@ -64,24 +64,24 @@ public class ContentLayoutBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets flag 1 so the whole layout is rebound once, then asks for that rebind to be
             // scheduled.
             mDirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so changes never mark this binding dirty.
         return false;
     }

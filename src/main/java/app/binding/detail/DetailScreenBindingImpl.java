@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.cipher.ResourceStringCipher;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the detail screen: one included layout (contentBinding) plus views looked up by id; dirty
@@ -21,7 +21,7 @@ import o0Ooo00o.OooOOO.o0Oo0OO0_2;
  */
 public class DetailScreenBindingImpl extends DetailScreenBinding {
 
-    public static final o0Oo0OO0_2.o0Ooo00o_2 IdProvider;
+    public static final ViewDataBinding.IncludedLayouts IdProvider;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -33,7 +33,7 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
 
     static {
         // Capacity 10 matches the bindings array size passed in the constructor.
-        IdProvider = new o0Oo0OO0_2.o0Ooo00o_2(10);
+        IdProvider = new ViewDataBinding.IncludedLayouts(10);
         // Registers an included layout at slot 1 whose binding lands at index 2, matching the cast
         // of bindings[2] below.
         IdProvider.oO0oOo0O(1, new String[]{ResourceStringCipher.decode(
@@ -53,13 +53,13 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     //constructor
-    public DetailScreenBindingImpl(o0Ooo00o.OooOOO.o0Ooo00o_2 component, View root) {
+    public DetailScreenBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // Builds the 10-slot bindings array from the root before delegating, so the casts below
         // read filled slots.
-        this(component, root, o0Oo0OO0_2.oooo0O0o(component, root, 10, IdProvider, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, IdProvider, sViewsWithIds));
     }
 
-    private DetailScreenBindingImpl(o0Ooo00o.OooOOO.o0Ooo00o_2 component, View root, Object[] bindings) {
+    private DetailScreenBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1,
                 (ConstraintLayout) bindings[3],
                 (ImageView) bindings[6],
@@ -78,17 +78,17 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
         footerLayout.setTag((Object) null);
         // Links the included binding back to this one so its changes reach this parent.
         if (contentBinding != null) {
-            contentBinding.oOOo00oO = this;
+            setContainedBinding(contentBinding);
         }
 
 
         // Stores this binding on the root view under R.id.hqc so it can be found from the view.
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
 
         // Dirty if this binding or the included one still has pending work.
         synchronized (this) {
@@ -106,7 +106,7 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all bits before the included binding runs, so changes raised during that run
             // are not lost.
@@ -119,19 +119,19 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
 
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full refresh; the included binding is invalidated too.
             dirtyFlags = 2L;
         }
 
         contentBinding.o0O000oo();
-        oo0OOoo();
+        requestRebind();
     }
 
 
     @Override
-    public boolean oOoooo(int localFieldId, @Nullable Object observable, int field) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object observable, int field) {
         // Field id 0 is the included content binding; only its field 0 change marks bit 1.
         if (localFieldId == 0) {
             ItemCardBinding2 content = (ItemCardBinding2) observable;
@@ -148,7 +148,7 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
 
 
     @Override
-    public void oooO0o0O(@NonNull o0Ooo00o.oOOo00oO.oOo00oO0 lifecycleOwner) {
+    public void setLifecycleOwner(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.oooO0o0O(lifecycleOwner);
         // Passes the lifecycle owner down so the included layout observes with the same owner.
         contentBinding.oooO0o0O(lifecycleOwner);

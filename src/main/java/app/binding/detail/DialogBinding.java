@@ -2,14 +2,14 @@ package app.binding.detail;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.oOOo00oO.o0oOooO;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 /**
  * Base for a dialog layout. Subclasses supply the setters that push title, subtitle, button text
  * and loading state into the views.
  */
-public abstract class DialogBinding extends o0Oo0OO0_2 {
+public abstract class DialogBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final android.widget.Button positiveButton;
     public final android.widget.ImageView iconView;
@@ -24,7 +24,7 @@ public abstract class DialogBinding extends o0Oo0OO0_2 {
      * Loading is held as an observable wrapper rather than a plain Boolean, so changes to it can
      * reach the views.
      */
-    public o0oOooO<Boolean> mIsLoading;
+    public LiveData<Boolean> mIsLoading;
     public CharSequence mButtonText;
 
     public DialogBinding(Object bindingComponent, View root, int localFieldCount
@@ -51,7 +51,7 @@ public abstract class DialogBinding extends o0Oo0OO0_2 {
      * Subclasses decide how the loading value is shown, for example by switching the animation or
      * the buttons.
      */
-    public abstract void setLoading(o0oOooO<Boolean> isLoading);
+    public abstract void setLoading(LiveData<Boolean> isLoading);
 
     public abstract void setSubtitle(CharSequence subtitle);
 

@@ -2,9 +2,9 @@ package app.binding.detail;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBaseBinding extends o0Oo0OO0_2 {
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
     /**
      * The four views are passed to the parent constructor but never stored, so this class exposes

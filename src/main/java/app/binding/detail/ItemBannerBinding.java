@@ -33,13 +33,13 @@ public class ItemBannerBinding extends ImageTextBaseBinding {
         viewIdMap.put(R.id.jsr, 4);
     }
 
-    public ItemBannerBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ItemBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 5 covers slots 0 through 4.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the real constructor
-    private ItemBannerBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (ImageView) bindings[1]
@@ -53,34 +53,34 @@ public class ItemBannerBinding extends ImageTextBaseBinding {
         // Registers this binding on the root so it can be retrieved from the view.
         root.setTag(R.id.hqc, this);
 
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyBits != 0;
         }
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough here, as no observed fields exist.
             dirtyBits = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import com.widget.container.ContainerView;
 import com.jalvenor.eduh.StickyScrollView;
 import com.valvorix.widget.StateLayout;
 
-public abstract class ItemBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
 

@@ -31,14 +31,14 @@ public class ItemCardBinding extends BindingBase {
         viewIdMap.put(R.id.r0r, 4);
     }
 
-    public ItemCardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 must equal the highest slot in viewIdMap plus one, or the lookup array is
         // too short.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the real constructor
-    private ItemCardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
@@ -53,34 +53,34 @@ public class ItemCardBinding extends BindingBase {
         // Lets the binding be found again from its root view.
         root.setTag(R.id.hqc, this);
 
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyBits != 0;
         }
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; nothing else ever sets a bit.
             dirtyBits = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 }

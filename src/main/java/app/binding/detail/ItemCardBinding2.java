@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ItemCardBinding2 extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ItemCardBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;

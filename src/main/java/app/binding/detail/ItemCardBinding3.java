@@ -4,7 +4,7 @@ import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemCardBinding3 extends ItemCardBinding2 {
 
@@ -19,11 +19,11 @@ public class ItemCardBinding3 extends ItemCardBinding2 {
     
     public long mDirtyFlags = -1;
 
-    public ItemCardBinding3(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ItemCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The length 3 covers the root plus the two ids above.
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ItemCardBinding3(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slot order set in sViewsWithIds: slot 1 must be an ImageView and
         // slot 2 a TextView.
         super(bindingComponent, root, 0
@@ -36,11 +36,11 @@ public class ItemCardBinding3 extends ItemCardBinding2 {
         // Untags the root layout before the binding itself is stored under R.id.hqc.
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,23 +50,23 @@ public class ItemCardBinding3 extends ItemCardBinding2 {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 1 marks everything dirty so the first pass binds all views.
             mDirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always reports no change.
         return false;
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.model.WeatherData;
-import app.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import com.label.text.LabelTextView;
 
@@ -39,11 +39,11 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
     }
 
 
-    public ItemDetailBindingImpl(o0Ooo00o.OooOOO.o0Ooo00o_2 FutureFactory, View rootView) {
-        this(FutureFactory, rootView, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(FutureFactory, rootView, 21, null, VIEW_ID_MAP));
+    public ItemDetailBindingImpl(androidx.databinding.DataBindingComponent FutureFactory, View rootView) {
+        this(FutureFactory, rootView, androidx.databinding.ViewDataBinding.mapBindings(FutureFactory, rootView, 21, null, VIEW_ID_MAP));
     }
 
-    private ItemDetailBindingImpl(o0Ooo00o.OooOOO.o0Ooo00o_2 FutureFactory, View rootView, Object[] bindings) {
+    private ItemDetailBindingImpl(androidx.databinding.DataBindingComponent FutureFactory, View rootView, Object[] bindings) {
         super(FutureFactory, rootView, 0
             , (ConstraintLayout) bindings[14]
             , (ConstraintLayout) bindings[1]
@@ -75,19 +75,19 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
         this.closeButton.setTag(null);
         this.confirmButton.setTag(null);
         rootView.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,7 +108,7 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
             mDirtyFlags |= 0x1L;
         }
         o0oOooO(5);
-        oo0OOoo();
+        requestRebind();
     }
     @Override
     public void setViewModel(WeatherData ViewModel) {
@@ -117,11 +117,11 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
             mDirtyFlags |= 0x2L;
         }
         o0oOooO(21);
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -223,12 +223,12 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
                 this.headerLayout.setBackgroundResource(weatherImageRes);
             }
             app.weather.ui.main.common.helper.IconBinder.bindIconByName(this.avatarImage, viewModel);
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.actionButton, JavaDataMap);
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.secondaryButton, CharSequenceUtil2);
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.confirmButton, CharSequenceUtil3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, JavaDataMap);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, CharSequenceUtil2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, CharSequenceUtil3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.closeButton, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeButton, title);
         }
     }
     /* flag mapping

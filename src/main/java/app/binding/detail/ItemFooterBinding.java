@@ -35,13 +35,13 @@ public class ItemFooterBinding extends BaseFooterBinding {
         viewIdMap.put(R.id.gvm, 10);
     }
 
-    public ItemFooterBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ItemFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 covers slots 0 through 10.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the real constructor
-    private ItemFooterBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 8 and 4 are both cast to StatusBarView; each slot's layout view must be of that
         // type or the cast fails.
         super(bindingComponent, root, 0
@@ -62,34 +62,34 @@ public class ItemFooterBinding extends BaseFooterBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
 
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyBits != 0;
         }
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the sole flag.
             dirtyBits = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import com.widget.container.ContainerView;
 import com.jalvenor.eduh.StickyScrollView;
 import com.valvorix.widget.StateLayout;
 
-public abstract class ItemFooterBinding2 extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ItemFooterBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_FLAG;
 

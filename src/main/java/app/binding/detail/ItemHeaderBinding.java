@@ -28,13 +28,13 @@ public class ItemHeaderBinding extends BaseHeaderBinding {
         viewIdMap.put(R.id.wr0, 4);
     }
 
-    public ItemHeaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ItemHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is slot 4 plus one; the map must stay within it.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the real constructor
-    private ItemHeaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
@@ -48,34 +48,34 @@ public class ItemHeaderBinding extends BaseHeaderBinding {
         // Stores this binding on the root for later retrieval.
         root.setTag(R.id.hqc, this);
 
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyBits != 0;
         }
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used because nothing is observed.
             dirtyBits = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for a header layout; it keeps none of its view arguments.
  */
-public abstract class ItemHeaderBinding2 extends o0Oo0OO0_2 {
+public abstract class ItemHeaderBinding2 extends ViewDataBinding {
 
     public static final int sLayoutFlag;
 

@@ -4,7 +4,7 @@ import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemHeaderBinding3 extends BaseLinearBinding {
 
@@ -18,11 +18,11 @@ public class ItemHeaderBinding3 extends BaseLinearBinding {
     
     public long mDirtyFlags = -1;
 
-    public ItemHeaderBinding3(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ItemHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 2 covers the root and the single id.
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ItemHeaderBinding3(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The child view comes first and the root second, matching the parent's parameter order.
         super(bindingComponent, root, 0
 
@@ -34,11 +34,11 @@ public class ItemHeaderBinding3 extends BaseLinearBinding {
         // it under R.id.hqc.
         this.containerLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,24 +48,24 @@ public class ItemHeaderBinding3 extends BaseLinearBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 1 triggers one full bind; afterwards the binding stays clean unless it is
             // marked dirty again.
             mDirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,11 +25,11 @@ public class ItemHeaderBindingImpl extends StatusBinding  {
     }
 
 
-    public ItemHeaderBindingImpl(o0Ooo00o.OooOOO.o0Ooo00o_2 FutureFactory, View rootView) {
-        this(FutureFactory, rootView, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(FutureFactory, rootView, 7, null, VIEW_ID_MAP));
+    public ItemHeaderBindingImpl(androidx.databinding.DataBindingComponent FutureFactory, View rootView) {
+        this(FutureFactory, rootView, androidx.databinding.ViewDataBinding.mapBindings(FutureFactory, rootView, 7, null, VIEW_ID_MAP));
     }
 
-    private ItemHeaderBindingImpl(o0Ooo00o.OooOOO.o0Ooo00o_2 FutureFactory, View rootView, Object[] bindings) {
+    private ItemHeaderBindingImpl(androidx.databinding.DataBindingComponent FutureFactory, View rootView, Object[] bindings) {
         super(FutureFactory, rootView, 0
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -41,19 +41,19 @@ public class ItemHeaderBindingImpl extends StatusBinding  {
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         rootView.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class ItemHeaderBindingImpl extends StatusBinding  {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,11 +30,11 @@ public class ItemPanelBindingImpl extends AbstractPanelBinding  {
     }
 
 
-    public ItemPanelBindingImpl(o0Ooo00o.OooOOO.o0Ooo00o_2 FutureFactory, View rootView) {
-        this(FutureFactory, rootView, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(FutureFactory, rootView, 9, null, VIEW_ID_MAP));
+    public ItemPanelBindingImpl(androidx.databinding.DataBindingComponent FutureFactory, View rootView) {
+        this(FutureFactory, rootView, androidx.databinding.ViewDataBinding.mapBindings(FutureFactory, rootView, 9, null, VIEW_ID_MAP));
     }
 
-    private ItemPanelBindingImpl(o0Ooo00o.OooOOO.o0Ooo00o_2 FutureFactory, View rootView, Object[] bindings) {
+    private ItemPanelBindingImpl(androidx.databinding.DataBindingComponent FutureFactory, View rootView, Object[] bindings) {
         super(FutureFactory, rootView, 0
             , (StickyScrollView) bindings[6]
             , (StateLayout) bindings[5]
@@ -48,19 +48,19 @@ public class ItemPanelBindingImpl extends AbstractPanelBinding  {
             );
         this.rootLayout.setTag(null);
         rootView.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class ItemPanelBindingImpl extends AbstractPanelBinding  {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

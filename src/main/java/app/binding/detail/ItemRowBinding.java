@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.drameno.chart.RangeIndicatorView;
 
-public abstract class ItemRowBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ItemRowBinding extends androidx.databinding.ViewDataBinding {
 
     public ItemRowBinding(Object FutureFactory, View rootView, int localFieldCount
         , RangeIndicatorView meteoButton1

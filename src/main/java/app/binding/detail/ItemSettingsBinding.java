@@ -43,13 +43,13 @@ public class ItemSettingsBinding extends CommonBinding {
         viewIdMap.put(R.id.w1l, 14);
     }
 
-    public ItemSettingsBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ItemSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the highest slot, 14, plus one; an id mapped beyond it would not fit.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 15, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the real constructor
-    private ItemSettingsBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so each cast
         // must match the slot's view type.
         super(bindingComponent, root, 0
@@ -75,34 +75,34 @@ public class ItemSettingsBinding extends CommonBinding {
         // Marks the root as owned by this binding.
         root.setTag(R.id.hqc, this);
 
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyBits != 0;
         }
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only dirty flag in use.
             dirtyBits = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 }

@@ -23,13 +23,13 @@ public class ItemTitleBinding extends BaseTextBinding {
         viewIdMap.put(R.id.rhx, 1);
     }
 
-    public ItemTitleBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ItemTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 matches slots 0 and 1; adding a view means raising it.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the real constructor
-    private ItemTitleBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
         );
@@ -40,34 +40,34 @@ public class ItemTitleBinding extends BaseTextBinding {
         // Tagging the root lets later lookups reuse this binding rather than build another.
         root.setTag(R.id.hqc, this);
 
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyBits != 0;
         }
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyBits = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no observed fields only bit 1 is used.
             dirtyBits = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 }

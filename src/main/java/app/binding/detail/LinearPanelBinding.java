@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LinearPanelBinding extends BaseTextImageBinding {
     /**
@@ -23,48 +23,48 @@ public class LinearPanelBinding extends BaseTextImageBinding {
         viewIdIndex.put(R.id.de1, 3);
     }
 
-    public LinearPanelBinding(o0Ooo00o_2 dataBindingComponent, View view) {
+    public LinearPanelBinding(DataBindingComponent dataBindingComponent, View view) {
         // Array size 4 is the highest viewIdIndex slot (3) plus one.
-        this(dataBindingComponent, view, oooo0O0o(dataBindingComponent, view, 4, null, viewIdIndex));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the root view.
-    private LinearPanelBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private LinearPanelBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The title comes from slot 3 and the detail from slot 2, so reordering viewIdIndex swaps
         // them.
         super(dataBindingComponent, view, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean o00OOOo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o00Oo0o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o0O000oo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // Setting the flag before oo0OOoo, outside that call, keeps the lock short while still
             // marking the binding as pending.
             this.dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean oOoooo(int i, Object obj, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

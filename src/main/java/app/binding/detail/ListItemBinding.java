@@ -11,7 +11,7 @@ import com.cynovia.GridPanelView;
 import com.vucflhg.display.StatusPanelView;
 import com.uikit.loading.ProgressView;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two StatusPanelView slots (3 and 5) share a type, so swapping their indices would swap them
@@ -34,48 +34,48 @@ public class ListItemBinding extends MenuBaseBinding {
         viewIdIndex.put(R.id.hv2, 6);
     }
 
-    public ListItemBinding(o0Ooo00o_2 dataBindingComponent, View view) {
+    public ListItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Array size 7 must stay one above the highest index, 6.
-        this(dataBindingComponent, view, oooo0O0o(dataBindingComponent, view, 7, null, viewIdIndex));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the root view.
-    private ListItemBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Casts follow viewIdIndex slots; a mismatch between layout and map fails at run time with
         // ClassCastException.
         super(dataBindingComponent, view, 0, (StatusPanelView) bindings[3], (StatusPanelView) bindings[5], (ProductListView) bindings[4], (ListContainerLayout) bindings[2], (GridPanelView) bindings[6], (ProgressView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean o00OOOo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending while any bit is set, including the initial -1.
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o00Oo0o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o0O000oo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Requests the rebind only after the flag is set, so the rebind sees it.
-        oo0OOoo();
+        requestRebind();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean oOoooo(int i, Object obj, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

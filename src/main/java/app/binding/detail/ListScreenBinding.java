@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class ListScreenBinding extends ListBaseBinding {
 
@@ -23,12 +23,12 @@ public class ListScreenBinding extends ListBaseBinding {
     public long mDirtyFlags = -1;
     public final RelativeLayout rootRelativeLayout;
 
-    public ListScreenBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 5 is the root plus four ids. The casts below index up to 4, so a smaller count
         // would overflow the array.
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ListScreenBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the views in reverse slot order, 4 to 1, so the order of the arguments
         // matters and the ids cannot be renumbered freely.
         super(bindingComponent, root, 0
@@ -44,11 +44,11 @@ public class ListScreenBinding extends ListBaseBinding {
         this.rootRelativeLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootRelativeLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,23 +58,23 @@ public class ListScreenBinding extends ListBaseBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting flag 1 forces the first full bind.
             mDirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so this is always false.
         return false;
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.view.visibility.ViewVisibility;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dialog binding whose loading state toggles views and whose three texts fill their views.
@@ -35,11 +35,11 @@ public class LoadingDialogBinding extends DialogBinding {
         sViewsWithIds.put(R.id.oml, 8);
     }
 
-    public LoadingDialogBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent, View root) {
-        this(dataBindingComponent, root, o0Oo0OO0_2.oooo0O0o(dataBindingComponent, root, 9, null, LoadingDialogBinding.sViewsWithIds));
+    public LoadingDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, null, LoadingDialogBinding.sViewsWithIds));
     }
 
-    private LoadingDialogBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent, View root, Object[] bindings) {
+    private LoadingDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 1, (LottieAnimationView) bindings[4], (Button) bindings[7], (ImageView) bindings[8], (Button) bindings[5], (TextView) bindings[2], (Button) bindings[6], (TextView) bindings[3], (TextView) bindings[1]);
         this.animationView.setTag((Object)null);
         this.positiveButton.setTag((Object)null);
@@ -51,11 +51,11 @@ public class LoadingDialogBinding extends DialogBinding {
         this.messageView.setTag((Object)null);
         this.footerView.setTag((Object)null);
         root.setTag(R.id.hqc, (Object)this);
-        this.o0O000oo();
+        this.invalidateAll();
     }
 
     @Override
-    public void setLoading(@Nullable o0Ooo00o.oOOo00oO.o0oOooO<Boolean> loading) {
+    public void setLoading(@Nullable androidx.lifecycle.LiveData<Boolean> loading) {
         // Registers the loading observable at local field id 0 so its changes go through oOoooo.
         this.oOOO0(0, loading);
         this.mIsLoading = loading;
@@ -64,11 +64,11 @@ public class LoadingDialogBinding extends DialogBinding {
         }
 
         this.o0oOooO(13);
-        this.oo0OOoo();
+        this.requestRebind();
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long flags;
         synchronized(this) {
             // Reads and clears flags under the lock, then works on the copy so later updates set
@@ -77,7 +77,7 @@ public class LoadingDialogBinding extends DialogBinding {
             this.dirtyFlags = 0L;
         }
 
-        o0Ooo00o.oOOo00oO.o0oOooO<Boolean> isLoading = this.mIsLoading;
+        androidx.lifecycle.LiveData<Boolean> isLoading = this.mIsLoading;
         CharSequence buttonText = this.mButtonText;
         Boolean loadingValue = null;
         CharSequence title = this.mTitle;
@@ -88,8 +88,8 @@ public class LoadingDialogBinding extends DialogBinding {
         boolean loading;
         if (loadingDirty != 0L) {
             // A null observable or null value counts as not loading.
-            loading = o0Oo0OO0_2.oo0oOOoO(isLoading != null ? isLoading.o0oOoO() : loadingValue);
-            notLoading = o0Oo0OO0_2.oo0oOOoO(!loading);
+            loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : loadingValue);
+            notLoading = ViewDataBinding.safeUnbox(!loading);
         } else {
             loading = false;
         }
@@ -113,44 +113,44 @@ public class LoadingDialogBinding extends DialogBinding {
         if (subtitleDirty != 0L) {
             // mSubtitle is written into titleView and mTitle into messageView; keep these pairings
             // if renaming.
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.titleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
 
         if (titleDirty != 0L) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.messageView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, title);
         }
 
         if (buttonTextDirty != 0L) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.footerView, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, buttonText);
         }
 
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 16 alone forces every mask above to pass on the next rebind.
             this.dirtyFlags = 16L;
         }
 
-        this.oo0OOoo();
+        this.requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object observable, int field) {
+    public boolean onFieldChange(int localFieldId, Object observable, int field) {
         // Only field id 0, the loading observable, is watched.
         if (localFieldId != 0) {
             return false;
         } else {
             boolean changed = false;
-            o0Ooo00o.oOOo00oO.o0oOooO loadingData = (o0Ooo00o.oOOo00oO.o0oOooO) observable;
+            androidx.lifecycle.LiveData loadingData = (androidx.lifecycle.LiveData) observable;
             if (field == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
@@ -171,7 +171,7 @@ public class LoadingDialogBinding extends DialogBinding {
         }
 
         this.o0oOooO(18);
-        this.oo0OOoo();
+        this.requestRebind();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class LoadingDialogBinding extends DialogBinding {
         }
 
         this.o0oOooO(2);
-        this.oo0OOoo();
+        this.requestRebind();
     }
 
     @Override
@@ -193,6 +193,6 @@ public class LoadingDialogBinding extends DialogBinding {
             this.dirtyFlags |= 4L;
         }
         this.o0oOooO(3);
-        this.oo0OOoo();
+        this.requestRebind();
     }
 }

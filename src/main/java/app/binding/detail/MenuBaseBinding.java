@@ -2,9 +2,9 @@ package app.binding.detail;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MenuBaseBinding extends o0Oo0OO0_2 {
+public abstract class MenuBaseBinding extends ViewDataBinding {
 
     /**
      * All six views are discarded, so subclasses must find them on their own. The base holds only

@@ -2,9 +2,9 @@ package app.binding.detail;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileBaseBinding extends o0Oo0OO0_2 {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     public final android.widget.ImageView avatarView;
     public final android.widget.ImageView textField;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six child views plus the root ConstraintLayout in slot 0.
@@ -31,47 +31,47 @@ public class ProfileBinding extends ItemDetailBinding {
         viewIdIndex.put(R.id.ukv, 6);
     }
 
-    public ProfileBinding(o0Ooo00o_2 dataBindingComponent, View view) {
+    public ProfileBinding(DataBindingComponent dataBindingComponent, View view) {
         // Size 7 is viewIdIndex's highest slot (6) plus one.
-        this(dataBindingComponent, view, oooo0O0o(dataBindingComponent, view, 7, null, viewIdIndex));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the root view.
-    private ProfileBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Text views come from slots 6, 3, 5 and 2 in that argument order; the LinearLayout is
         // slot 1.
         super(dataBindingComponent, view, 0, (TextView) bindings[6], (ImageView) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2]);
         this.rootLayout5 = (ConstraintLayout) bindings[0];
         this.rootLayout5.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean o00OOOo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o00Oo0o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o0O000oo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // Reset to 1 rather than -1, so only the base bit stays pending after construction.
             this.dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean oOoooo(int i, Object obj, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields, so nothing is handled.
         return false;
     }

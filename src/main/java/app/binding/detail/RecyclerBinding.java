@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,5 +18,22 @@ public abstract class RecyclerBinding extends ViewDataBinding {
    public RecyclerBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView listView, TextView textView, FrameLayout frameLayout) {
       super(bindingComponent, root, localFieldCount);
       this.listView = listView;
+      this.list = null;
+      this.emptyText = null;
+      this.toolbar = null;
+   }
+
+   // From the second copy (RecyclerBinding.2.java): the list screen with empty-state text and
+   // toolbar. The customView and extraView arguments are dropped; only three views become fields.
+   public final RecyclerView list;
+   public final TextView emptyText;
+   public final Toolbar toolbar;
+
+   public RecyclerBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView list, TextView emptyText, View customView, Toolbar toolbar, View extraView) {
+      super(bindingComponent, root, localFieldCount);
+      this.listView = list;
+      this.list = list;
+      this.emptyText = emptyText;
+      this.toolbar = toolbar;
    }
 }

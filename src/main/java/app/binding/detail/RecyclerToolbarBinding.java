@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.layouts.insets.InsetsLayout;
 import com.uikit.progress.ProgressBarView;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a list screen with a toolbar, progress bar and insets layout.
@@ -33,13 +33,13 @@ public class RecyclerToolbarBinding extends RecyclerBinding {
         viewIdIndex.put(R.id.is9, 5);
     }
 
-    public RecyclerToolbarBinding(o0Ooo00o_2 dataBindingComponent, View view) {
+    public RecyclerToolbarBinding(DataBindingComponent dataBindingComponent, View view) {
         // Size 6 matches viewIdIndex slots 1 to 5 plus the root slot 0.
-        this(dataBindingComponent, view, oooo0O0o(dataBindingComponent, view, 6, null, viewIdIndex));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the root view.
-    private RecyclerToolbarBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private RecyclerToolbarBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots run in reverse of the superclass argument order: 5 is the RecyclerView and 1 the
         // InsetsLayout.
         super(dataBindingComponent, view, 0, (RecyclerView) bindings[5], (TextView) bindings[4], (ProgressBarView) bindings[3], (Toolbar) bindings[2], (InsetsLayout) bindings[1]);
@@ -47,35 +47,35 @@ public class RecyclerToolbarBinding extends RecyclerBinding {
         // Clearing the root tag keeps it from being read as a layout tag for binding expressions.
         this.rootLayout.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean o00OOOo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o00Oo0o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o0O000oo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Called after the lock is released so work it triggers does not run while holding this
         // monitor.
-        oo0OOoo();
+        requestRebind();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean oOoooo(int i, Object obj, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observables are tracked, so changes are never acted on.
         return false;
     }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.custom.widget.ActionItemView;
 
 import app.binding.model.WeatherData;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for a screen with header, body and footer sections plus action items, bound to a
  * WeatherData model.
  */
-public abstract class ScreenBinding extends o0Oo0OO0_2 {
+public abstract class ScreenBinding extends ViewDataBinding {
 
     /**
      * Always 0.

@@ -2,12 +2,12 @@ package app.binding.detail;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps eight of the eleven views passed in.
  */
-public abstract class SearchBinding extends o0Oo0OO0_2 {
+public abstract class SearchBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     public final androidx.recyclerview.widget.RecyclerView firstList;
     public final android.widget.TextView headerText;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the ConstraintLayout and becomes panelLayout, so no separate root field is kept.
@@ -26,46 +26,46 @@ public class SummaryBinding extends AbstractCardBinding {
         viewIdIndex.put(R.id.r0r, 3);
     }
 
-    public SummaryBinding(o0Ooo00o_2 dataBindingComponent, View view) {
+    public SummaryBinding(DataBindingComponent dataBindingComponent, View view) {
         // Size 4 is the highest slot, 3, plus one.
-        this(dataBindingComponent, view, oooo0O0o(dataBindingComponent, view, 4, null, viewIdIndex));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, viewIdIndex));
     }
 
     // Takes the views that were mapped once from the root view.
-    private SummaryBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private SummaryBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Title is slot 1, detail slot 3, icon slot 2.
         super(dataBindingComponent, view, 0, (TextView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[2]);
         // Clears the root's tag, here reached through panelLayout.
         this.panelLayout.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean o00OOOo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o00Oo0o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public void o0O000oo() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // Flags a full rebind before requesting it.
             this.dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
-    @Override // o0Ooo00o.OooOOO.o0Oo0OO0_2
-    public boolean oOoooo(int i, Object obj, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

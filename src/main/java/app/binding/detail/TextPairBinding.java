@@ -3,12 +3,12 @@ package app.binding.detail;
 import android.view.View;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base holding a primary and a secondary text view.
  */
-public abstract class TextPairBinding extends o0Oo0OO0_2 {
+public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
 

@@ -2,9 +2,9 @@ package app.binding.detail;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarContentBinding extends o0Oo0OO0_2 {
+public abstract class ToolbarContentBinding extends ViewDataBinding {
     public final com.component.common.StatusView statusView;
     public final android.widget.LinearLayout rootLayout;
     public final ToolbarView titleText;

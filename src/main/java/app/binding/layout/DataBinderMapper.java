@@ -18,7 +18,7 @@ public class DataBinderMapper extends LayoutBinderMapper {
 
     static {
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               230), R.layout.xh9);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 29),
@@ -26,15 +26,15 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 8),
           R.layout.nxu);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               98), R.layout.dsm);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               13), R.layout.h4j);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               149), R.layout.sy);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 206),
@@ -42,7 +42,7 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 132),
           R.layout.o1q);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               14), R.layout.t9s);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 30),
@@ -52,27 +52,27 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 40),
           R.layout.uin);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               34), R.layout.gp3);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               141), R.layout.cu2);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               71), R.layout.lvn);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 188),
           R.layout.k_q);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               31), R.layout.gt3);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 222),
           R.layout.jlk);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               192), R.layout.vd6);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 214),
@@ -82,11 +82,11 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 41),
           R.layout.lg1);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               20), R.layout.bpr);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               35), R.layout.hbv);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 235),
@@ -98,25 +98,25 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 12),
           R.layout.rp4);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               158), R.layout.l7f);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               99), R.layout.tx3);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               15), R.layout.f6);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               37), R.layout.xn2);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 81),
           R.layout.lx9);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               182), R.layout.lxx);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 167),
@@ -126,7 +126,7 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 167),
           R.layout.e92);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               113), R.layout.yxz);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 114),
@@ -134,7 +134,7 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 106),
           R.layout.zyp);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               195), R.layout.qox);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 237),
@@ -142,7 +142,7 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 246),
           R.layout.c9f);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               103), R.layout.d9y);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 20),
@@ -150,13 +150,13 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 254),
           R.layout.pb7);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               113), R.layout.f94);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 142),
           R.layout.ps0);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               189), R.layout.zqg);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 179),
@@ -192,7 +192,7 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 109),
           R.layout.rs9);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               245), R.layout.myg);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 234),
@@ -200,25 +200,25 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 133),
           R.layout.byf);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               253), R.layout.fig);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               79), R.layout.ick);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               74), R.layout.luc);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               69), R.layout.v05);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 25),
           R.layout.qo2);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               164), R.layout.w6);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 29),
@@ -228,21 +228,21 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 16),
           R.layout.pkd);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               179), R.layout.y5d);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               27), R.layout.ne9);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 248),
           R.layout.zhb);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               157), R.layout.s0z);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               62), R.layout.xjy);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 156),
@@ -250,53 +250,53 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 71),
           R.layout.gem);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               204), R.layout.x_n);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               2), R.layout.srn);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               219), R.layout.dmb);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               145), R.layout.c7r);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               91), R.layout.rb7);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               77), R.layout.ilr);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               117), R.layout.jkg);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 89),
           R.layout.cm8);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               127), R.layout.x1s);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 193),
           R.layout.bqn);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               128), R.layout.ags);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 46),
           R.layout.bzr);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               217), R.layout.zje);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               161), R.layout.c53);
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 233),
@@ -304,7 +304,7 @@ public class DataBinderMapper extends LayoutBinderMapper {
       keyToId.put(NativeStringDecoder.decodeString(new byte[] {}, 3),
           R.layout.way);
       keyToId.put(
-          app.common.text.cipher.codec.ResourceStringCipher.decodeString(
+          app.security.strings.cipher.impl.ResourceStringCipher.decodeString(
               new byte[] {},
               125), R.layout.ofc);
     }

@@ -57,7 +57,7 @@ import app.binding.layout.bindings.Layout97Binding;
 import app.binding.layout.bindings.Layout98Binding;
 import app.binding.layout.bindings.Layout99Binding;
 import app.binding.layout.bindings.Layout100Binding;
-import app.log.decode.bytes.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import app.ui.binding5.ProgressOverlayBinding;
 import app.ui.binding5.SplashProgressBinding;
 import app.ui.binding5.ToolbarBinding;
 import app.ui.binding5.ToolbarBinding2;
-import app.log.codec.core.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
@@ -28,14 +28,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.OooOOO.o0oOoO;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps layout ids and layout tags to the generated bindings of this module.
  */
-public class LayoutBinderMapper extends o0oOoO {
+public class LayoutBinderMapper extends DataBinderMapper {
     // Layout resource id to the binding index used in the switch below.
     public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
@@ -58,7 +58,7 @@ public class LayoutBinderMapper extends o0oOoO {
     }
 
     @Override
-    public o0Oo0OO0_2 o00OoOoO(o0Ooo00o_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int index = layoutIds.get(layoutId);
         if(index > 0) {
             Object tag = view.getTag();
@@ -209,7 +209,7 @@ public class LayoutBinderMapper extends o0oOoO {
     }
 
     @Override
-    public int o0oOoO(String tag) {
+    public int getLayoutId(String tag) {
         int layoutId = 0;
         if(tag == null) {
             return 0;
@@ -223,9 +223,9 @@ public class LayoutBinderMapper extends o0oOoO {
     }
 
     @Override
-    public List<o0oOoO> oO0oOo0O() {
-        ArrayList<o0oOoO> mappers = new ArrayList<>(9);
-        mappers.add(new o0Ooo00o.OooOOO.OooO0O0.oO0oOo0O.oO0oOo0O());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<>(9);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new app.lifecycle.base.BindingRegistry());
         mappers.add(new app.common.view.binding.list.LayoutBinderMapper());
         mappers.add(new app.ui.ids.ResIds());
@@ -238,7 +238,7 @@ public class LayoutBinderMapper extends o0oOoO {
     }
 
     @Override
-    public o0Oo0OO0_2 oOooOO00(o0Ooo00o_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views != null && views.length != 0) {
             if(layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
                 throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 126));

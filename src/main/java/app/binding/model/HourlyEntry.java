@@ -7,9 +7,9 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.data.mapping.annotation.ConfigKey;
-import app.support.text.codec.internal.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.support.util.hash.HashCodes;
-import core.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class HourlyEntry {
 

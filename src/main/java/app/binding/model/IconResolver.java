@@ -2,11 +2,11 @@ package app.binding.model;
 
 import android.factsmze.mgictshope.R;
 
-import app.common.util.text.codec.StringCipher;
+import com.protect.text.StringCipher;
 
 import com.app.codec.NativeStringDecoder;
 
-import core.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconResolver {
 
@@ -14,7 +14,7 @@ public final class IconResolver {
      * Returns the day drawable for the given code, or the fallback drawable.
      */
     public static final int resolveDayIcon(String weatherCode) {
-        Preconditions.checkNotNull(weatherCode, StringCipher.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNull(weatherCode, StringCipher.decode(new byte[]{}, 46));
         switch (weatherCode.hashCode()) {
             case 69790: if (weatherCode.equals(StringCipher.decode(new byte[]{}, 63))) return R.drawable.ool; break;
             case 2110130: if (weatherCode.equals(StringCipher.decode(new byte[]{}, 26))) return R.drawable.xe; break;
@@ -46,7 +46,7 @@ public final class IconResolver {
      * Returns the night drawable for the given code, or the fallback drawable.
      */
     public static final int resolveNightIcon(String weatherCode) {
-        Preconditions.checkNotNull(weatherCode, StringCipher.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNull(weatherCode, StringCipher.decode(new byte[]{}, 56));
         switch (weatherCode.hashCode()) {
             case 69790: if (weatherCode.equals(NativeStringDecoder.decodeString(new byte[]{}, 9))) return R.drawable.bcv; break;
             case 2110130: if (weatherCode.equals(StringCipher.decode(new byte[]{}, 6))) return R.drawable.a2w; break;
@@ -78,7 +78,7 @@ public final class IconResolver {
      * Returns the alert drawable for the given code, or the fallback drawable.
      */
     public static final int resolveAlertIcon(String weatherCode) {
-        Preconditions.checkNotNull(weatherCode, StringCipher.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNull(weatherCode, StringCipher.decode(new byte[]{}, 122));
         switch (weatherCode.hashCode()) {
             case 69790: if (weatherCode.equals(StringCipher.decode(new byte[]{}, 98))) return R.drawable.bcv; break;
             case 2110130: if (weatherCode.equals(StringCipher.decode(new byte[]{}, 87))) return R.drawable.a2w; break;

@@ -22,7 +22,7 @@ import app.logging.ViewLogUtils;
 import app.request.params.Param;
 import app.request.params.Request2;
 import app.request.params.TrackerEvent;
-import app.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.AdRequestTracker;
 import app.ui.card.CardItem;
 import app.ui.card.TaggedValue;

@@ -14,19 +14,19 @@ import app.ads.param.AdParamManager;
 import app.bridge.session.callback.DefaultAdParamCallback;
 import ooooOo.cache.logging.LogConfig;
 import ooooOo.cache.logging.Logger2;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.components.Components;
 import app.components.api.Initializable;
 import app.components.api.ManagedComponent;
 import app.config.loader.SettingsLoader;
 import app.config.parse.ConfigCardView;
 import app.databinding.mapper3.event.LogHelper;
-import app.function.Consumer2;
+import app.config.Consumer2;
 import app.log.BaseLogger;
 import app.log.text.MessageHelper;
 import app.resources.ConfigQuery;
 import app.ui.common.Defaults;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.util.LogUtils;
 import com.talmetec.DeviceInfo;
 import com.talmetec.bridge.EventTracker;
@@ -49,12 +49,12 @@ public final class ConsentInitializer implements Consumer2 {
     }
 
     @Override
-    public final void onConsent(Object obj) {
+    public final void accept(Object obj) {
         StartupInitializer startupInitializer = this.owner;
         Application application = this.application;
         Boolean bool = (Boolean) obj;
-        Preconditions.checkNotNull(startupInitializer, NativeStringDecoder.decodeString(new byte[0], 238));
-        Preconditions.checkNotNull(application, StringDecoder.decode(new byte[0], 154));
+        Intrinsics.checkNotNull(startupInitializer, NativeStringDecoder.decodeString(new byte[0], 238));
+        Intrinsics.checkNotNull(application, StringDecoder.decode(new byte[0], 154));
         if (MessageHelper.setBooleanFromDecodedString(new byte[0], 122, bool)) {
             BaseLogger.log(Defaults.instance, StringDecoder.decode(new byte[0], 248), NativeStringDecoder.decodeString(new byte[0], 24), null, 4, null);
             AdParamManager.getInstance().setADParamCallback(new DefaultAdParamCallback());

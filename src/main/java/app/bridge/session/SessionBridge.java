@@ -19,12 +19,12 @@ import ads.request.ready.ReadyAdIndex;
 import ads.core.manager.AdManager;
 import ad.agent.AdListenerRegistry;
 import app.log.text.MessageHelper;
-import app.text.decode.plain.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.talmetec.bridge.NativeBridge;
 import com.talmetec.bridge.NativeBridge2;
 import com.app.codec.NativeStringDecoder;
 import java.util.Objects;
-import lang.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link Handler2} implementation that looks up the parameters for a
@@ -50,19 +50,19 @@ public final class SessionBridge
             ViewHost host,
             Consumer2<TaggedValue<Request2>> sink) {
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 request,
                 StringDecoder.decodeString(
                         new byte[]{},
                         227));
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 host,
                 StringDecoder.decodeString(
                         new byte[]{},
                         150));
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 sink,
                 StringDecoder.decodeString(
                         new byte[]{},
@@ -169,13 +169,13 @@ public final class SessionBridge
             Request2 request,
             Consumer2<TaggedValue<Request2>> sink) {
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 request,
                 StringDecoder.decodeString(
                         new byte[]{},
                         243));
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 sink,
                 NativeStringDecoder.decodeString(
                         new byte[]{},
@@ -285,7 +285,7 @@ public final class SessionBridge
     @Override
     public void log(String message) {
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 message,
                 NativeStringDecoder.decodeString(
                         new byte[]{},
@@ -308,7 +308,7 @@ public final class SessionBridge
     @Override
     public boolean logEvent(String message) {
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 message,
                 StringDecoder.decodeString(
                         new byte[]{},
@@ -368,7 +368,7 @@ public final class SessionBridge
     @Override
     public int getCode(String name) {
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 name,
                 StringDecoder.decodeString(
                         new byte[]{},

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.actions.RouteNavigator;
 import app.storage.kv.EventReporter;
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final DetailFragment fragment;
@@ -23,10 +23,10 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View e) {
         DetailFragment this$0 = this.fragment;
         int i = DetailFragment.DEFAULT_INDEX;
-        Intrinsics.oOOOO0O(this$0, NativeStringDecoder.decodeString(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(this$0, NativeStringDecoder.decodeString(new byte[]{}, 162));
         EventReporter.instance.sendTaggedKey(NativeStringDecoder.decodeString(new byte[]{}, 253));
         FragmentActivity activity = this$0.requireActivity();
-        Intrinsics.o0oOoO(activity, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 243));
         RouteNavigator.navigateTo(activity, NativeStringDecoder.decodeString(new byte[]{}, 69));
     }
 }

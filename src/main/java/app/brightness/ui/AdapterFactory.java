@@ -2,7 +2,7 @@ package app.brightness.ui;
 
 import app.shop.ui.adapter.order.ListItemAdapter;
 
-public final class AdapterFactory extends oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override

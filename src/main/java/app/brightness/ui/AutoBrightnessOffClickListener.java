@@ -3,8 +3,8 @@ package app.brightness.ui;
 import android.view.View;
 
 import app.cache.state.ChartViewModel;
-import app.codec.StringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import app.log.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoBrightnessOffClickListener implements View.OnClickListener {
     public final app.brightness.ui.LoadResult model;
@@ -17,7 +17,7 @@ public final class AutoBrightnessOffClickListener implements View.OnClickListene
     public final void onClick(View view) {
         app.brightness.ui.LoadResult loadResult = this.model;
         int i = LoadResult.DEFAULT_POSITION;
-        Intrinsics.oOOOO0O(loadResult, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(loadResult, StringDecoder.decode(new byte[]{}, 1));
         ((ChartViewModel) loadResult.getMModel()).setFlag(false);
         ((ChartViewModel) loadResult.getMModel()).refresh();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cache.state.ChartViewModel;
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoBrightnessOnClickListener implements View.OnClickListener {
     public final app.brightness.ui.ShopFragment presenter;
@@ -17,7 +17,7 @@ public final class AutoBrightnessOnClickListener implements View.OnClickListener
     public final void onClick(View view) {
         app.brightness.ui.ShopFragment shopFragment = this.presenter;
         int i = ShopFragment.DEFAULT_POSITION;
-        Intrinsics.oOOOO0O(shopFragment, NativeStringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(shopFragment, NativeStringDecoder.decodeString(new byte[]{}, 62));
         ((ChartViewModel) shopFragment.getMModel()).setFlag(true);
     }
 }

@@ -3,7 +3,7 @@ package app.brightness.ui;
 import android.view.View;
 
 import app.cache.state.ChartViewModel;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.shop.ui.adapter.order.OrderHeaderAdapter;
 import app.store.order.OrderRepository;
 import app.ui.binding8.BaseDetailBinding;
@@ -11,14 +11,14 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the empty view or the tag list, then passes the grouped items to the adapter and their sum to the model.
  */
-public final class BrightnessItemsObserver implements o0oOoo00 {
+public final class BrightnessItemsObserver implements Observer {
     public final BaseDetailBinding binding;
     public final app.brightness.ui.LoadResult model;
 
@@ -28,23 +28,23 @@ public final class BrightnessItemsObserver implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         app.brightness.ui.LoadResult loadResult = this.model;
         List list = (List) obj;
         int i = LoadResult.DEFAULT_POSITION;
-        Intrinsics.oOOOO0O(this.binding, NativeStringDecoder.decodeString(new byte[]{}, 255));
-        Intrinsics.oOOOO0O(loadResult, NativeStringDecoder.decodeString(new byte[]{}, 93));
-        Intrinsics.o0oOoO(list, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(this.binding, NativeStringDecoder.decodeString(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(loadResult, NativeStringDecoder.decodeString(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 206));
         boolean z = !list.isEmpty();
         View view = this.binding.dateText;
-        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 213));
+        Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 213));
         view.setVisibility(!z ? 0 : 8);
         View view2 = this.binding.tagList;
-        Intrinsics.o0oOoO(view2, NativeStringDecoder.decodeString(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(view2, NativeStringDecoder.decodeString(new byte[]{}, 245));
         view2.setVisibility(!z ? 8 : 0);
         if (z) {
             OrderRepository orderRepository = OrderRepository.INSTANCE;
-            List aggregates = oOooOO0O_2.o00Oo0o0(orderRepository.groupByCategory(list));
+            List aggregates = kotlin.collections.MapsKt.toList(orderRepository.groupByCategory(list));
             ((OrderHeaderAdapter) loadResult.adapterLiveData.getValue()).setItems(aggregates);
             loadResult.total = orderRepository.sumAmounts(list).doubleValue();
             ((ChartViewModel) loadResult.getMModel()).setValue(loadResult.total);

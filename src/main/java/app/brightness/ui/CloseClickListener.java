@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.base.vm.BaseBindingFragment;
 import app.cache.state.ChartViewModel;
-import app.common.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final BaseBindingFragment fragment = this.fragment;
         int defaultIndex = ShopFragment.INITIAL_STATE;
-        Intrinsics.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 138));
         ((ChartViewModel) fragment.getMModel()).setFlag(false);
     }
 }

@@ -12,7 +12,7 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.cache.state.ChartViewModel;
 import app.cache.state.ViewModelFactory;
-import app.common.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.common.text.Strings;
 import app.core.util.ToCustomKClassesKt;
 import app.shop.ui.adapter.order.OrderHeaderAdapter;
@@ -62,7 +62,7 @@ public final class DetailFragment extends BaseBindingFragment {
                 oldViewModel.ooooOo();
             }
         }
-        Intrinsics.o0oOoO(viewModel, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 147));
         return (ChartViewModel) viewModel;
     }
 
@@ -100,7 +100,7 @@ public final class DetailFragment extends BaseBindingFragment {
         final BaseDetailBinding binding = (BaseDetailBinding) getMBinding();
 
         final View badgeView = binding.badgeView;
-        Intrinsics.o0oOoO(badgeView, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(badgeView, StringDecoder.decode(new byte[]{}, 128));
 
         badgeView.setVisibility(8);
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.Observer;
 
-import app.common.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.shop.ui.adapter.order.SummaryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ItemsObserver implements Observer {
         final ShopFragment fragment = this.fragment;
         final ArrayList items2 = (ArrayList) items;
         int defaultIndex = ShopFragment.INITIAL_STATE;
-        Intrinsics.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 35));
         ((SummaryAdapter) fragment.listAdapter.getValue()).setItems(items2);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.Observer;
 
-import app.common.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.shop.ui.adapter.order.SummaryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ListObserver implements Observer {
         final DetailFragment fragment = this.fragment;
         final ArrayList items2 = (ArrayList) items;
         int defaultIndex = DetailFragment.DEFAULT_INDEX;
-        Intrinsics.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 187));
         ((SummaryAdapter) fragment.detailAdapter.getValue()).setItems(items2);
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.navigation.actions.RouteNavigator;
 import app.storage.kv.EventReporter;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public final class NavigateClickListener implements View.OnClickListener {
 
@@ -21,12 +21,12 @@ public final class NavigateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        oOooOO0O_2 hostFragment = this.fragment;
+        Fragment hostFragment = this.fragment;
         int defaultIndex = ShopFragment.INITIAL_STATE;
-        Intrinsics.oOOOO0O(hostFragment, NativeStringDecoder.decodeString(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(hostFragment, NativeStringDecoder.decodeString(new byte[]{}, 70));
         EventReporter.instance.sendTaggedKey(NativeStringDecoder.decodeString(new byte[]{}, 105));
         FragmentActivity requireActivity = hostFragment.requireActivity();
-        Intrinsics.o0oOoO(requireActivity, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 150));
         RouteNavigator.navigateTo(requireActivity, StringDecoder.decode(new byte[]{}, 57));
     }
 }

@@ -19,7 +19,7 @@ public final class OpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final BaseBindingFragment fragment = this.fragment;
         int defaultIndex = DetailFragment.DEFAULT_INDEX;
-        Intrinsics.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 175));
         ((ChartViewModel) fragment.getMModel()).setFlag(true);
     }
 }

@@ -19,7 +19,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final BaseBindingFragment fragment = this.fragment;
         int defaultIndex = ShopFragment.INITIAL_STATE;
-        Intrinsics.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 152));
         ((ChartViewModel) fragment.getMModel()).setFlag(false);
         ((ChartViewModel) fragment.getMModel()).toggleCount();
     }

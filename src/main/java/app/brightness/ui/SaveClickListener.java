@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.metrics.DeviceInfo;
 import app.store.order.OrderRepository;
 import app.storage.kv.EventReporter;
@@ -28,8 +28,8 @@ public final class SaveClickListener implements View.OnClickListener {
         SearchBarBinding this$0 = this.fragment;
         SearchFragment this$1 = this.presenter;
         int i = SearchFragment.INITIAL_STATE;
-        Intrinsics.oOOOO0O(this$0, NativeStringDecoder.decodeString(new byte[]{}, 10));
-        Intrinsics.oOOOO0O(this$1, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(this$0, NativeStringDecoder.decodeString(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(this$1, StringDecoder.decode(new byte[]{}, 133));
         String raw = this$0.searchInput.getText().toString();
         boolean hasContent = raw.length() > 0;
         if (hasContent) {
@@ -38,7 +38,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 BigDecimal amount = new BigDecimal(parsed).setScale(1, 4);
                 OrderRepository this_$iv = OrderRepository.INSTANCE;
                 String title = this$1.title;
-                Intrinsics.o0oOoO(amount, StringDecoder.decode(new byte[]{}, 66));
+                Intrinsics.checkNotNullExpressionValue(amount, StringDecoder.decode(new byte[]{}, 66));
                 long clientTimestamp = System.currentTimeMillis();
                 String currentDate = this_$iv.formatCurrentDate(NativeStringDecoder.decodeString(new byte[]{}, 236));
                 String currentTime = this_$iv.formatCurrentDate(StringDecoder.decode(new byte[]{}, 245));

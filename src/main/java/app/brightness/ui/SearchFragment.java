@@ -15,7 +15,7 @@ import app.metrics.CodeName;
 import app.shop.ui.adapter.order.ListItemAdapter;
 import app.store.order.MaxLengthInputFilter;
 import app.store.order.OrderRepository;
-import app.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding8.SearchBarBinding;
 import app.ui.toast.ToastUtils;
 import com.talmetec.bridge.TitleBar;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 public final class SearchFragment extends BaseBindingFragment {
     public static final int INITIAL_INDEX;
-    public final oo0O0OoO.o0oOoO presenterLazy = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
+    public final kotlin.Lazy presenterLazy = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
     public String title = "";
 
     static {
@@ -47,7 +47,7 @@ public final class SearchFragment extends BaseBindingFragment {
         searchBarBinding.itemList.setTitle(StringDecoder.decodeString(new byte[]{}, 180), R.color.title_bar_background);
         searchBarBinding.itemList.setBackColor(R.color.title_bar_background);
         TitleBar titleBar = searchBarBinding.itemList;
-        oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.o0oOoO(titleBar, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleBar, "");
         TitleBar.applyBackColor$default(titleBar, R.color.title_bar_accent, false, 2);
         TitleBar.setCallbacks$default(searchBarBinding.itemList, new ItemListViewModel(this), null, 2);
         searchBarBinding.container.requestFocus();
@@ -56,14 +56,14 @@ public final class SearchFragment extends BaseBindingFragment {
             ((InputMethodManager) systemService).showSoftInput(((SearchBarBinding) getBinding()).container, 0);
             OrderRepository orderRepository = OrderRepository.INSTANCE;
             EditText editText = searchBarBinding.searchInput;
-            oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.o0oOoO(editText, NativeStringDecoder.decodeString(new byte[]{}, 175));
-            oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.oOOOO0O(editText, NativeStringDecoder.decodeString(new byte[]{}, 198));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, NativeStringDecoder.decodeString(new byte[]{}, 175));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, NativeStringDecoder.decodeString(new byte[]{}, 198));
             editText.setFilters(new InputFilter[]{MaxLengthInputFilter.INSTANCE});
-            searchBarBinding.recyclerView.setLayoutManager(new o0Ooo00o.o0O0oo.oO0oOo0O.oOo00oO0(getContext(), 4));
+            searchBarBinding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 4));
             searchBarBinding.recyclerView.setAdapter(getPresenter());
             getPresenter().setData((ArrayList) OrderRepository.itemsCache.getValue());
             Object obj = ((ArrayList) OrderRepository.itemsCache.getValue()).get(INITIAL_INDEX);
-            oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.o0oOoO(obj, StringDecoder.decodeString(new byte[]{}, 220));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decodeString(new byte[]{}, 220));
             CodeName codeName = (CodeName) obj;
             this.title = codeName.name;
             showItem(codeName);
@@ -87,13 +87,13 @@ public final class SearchFragment extends BaseBindingFragment {
     }
 
     @Override
-    public o0Ooo00o.OooOOO.o0Oo0OO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.oOOOO0O(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 185));
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 185));
         int layoutFlags = SearchBarBinding.FLAGS;
-        o0Ooo00o.OooOOO.o0oOoO defaultComponent = o0Ooo00o.OooOOO.ooooOo_2.oO0oOo0O_4;
-        SearchBarBinding inflate = (SearchBarBinding) o0Ooo00o.OooOOO.o0Oo0OO0_2.o0oOOOoo(layoutInflater,
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        SearchBarBinding inflate = (SearchBarBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.search_bar, viewGroup, false, null);
-        oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0.o0oOoO(inflate, NativeStringDecoder.decodeString(new byte[]{}, 214));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 214));
         return inflate;
     }
 

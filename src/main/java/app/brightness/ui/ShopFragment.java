@@ -97,7 +97,7 @@ public final class ShopFragment extends BaseBindingFragment {
         titleBar.setBackColor(R.color.t1x);
         TitleBar.applyColor(titleBar, R.color.rv7, false, 2);
 
-        final class FinishAction extends Lambda implements Function0<Unit> {
+        final class FinishAction extends Lambda<Unit> implements Function0<Unit> {
             FinishAction() {
                 super(0);
             }

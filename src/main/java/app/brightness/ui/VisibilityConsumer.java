@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding8.BaseDetailBinding;
 import app.cache.state.ChartViewModel;
 
-public final class VisibilityConsumer implements o0oOoo00 {
+public final class VisibilityConsumer implements Observer {
     public final ChartViewModel model;
     public final DetailFragment fragment;
     public final BaseDetailBinding progressView;
@@ -24,22 +24,22 @@ public final class VisibilityConsumer implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object o) {
+    public final void onChanged(Object o) {
         BaseDetailBinding loader = this.progressView;
         ChartViewModel model = this.model;
         DetailFragment fragment = this.fragment;
         Integer it = (Integer) o;
         int i = DetailFragment.DEFAULT_INDEX;
-        Intrinsics.oOOOO0O(loader, NativeStringDecoder.decodeString(new byte[]{}, 76));
-        Intrinsics.oOOOO0O(model, NativeStringDecoder.decodeString(new byte[]{}, 222));
-        Intrinsics.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(loader, NativeStringDecoder.decodeString(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(model, NativeStringDecoder.decodeString(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 143));
         boolean updating = it != null && it == 0;
         View view = loader.tagList;
-        Intrinsics.o0oOoO(view, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 217));
         view.setVisibility(updating ? 0 : 8);
 
         View view2 = loader.commentList;
-        Intrinsics.o0oOoO(view2, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 240));
         view2.setVisibility(!updating ? 0 : 8);
 
         if (!updating) {

@@ -1,9 +1,9 @@
 package app.brightness.ui2;
 
 import app.store.order.WriteSettingsHelper;
-import oo0O0OoO.Unit;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
-import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AutoBrightnessDisableInvoker extends Lambda implements Function0 {
     public final BrightnessFragment model;

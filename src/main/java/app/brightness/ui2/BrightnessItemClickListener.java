@@ -2,8 +2,8 @@ package app.brightness.ui2;
 
 import android.view.View;
 
-import app.codec.StringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import app.log.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.BaseQuickAdapter;
 import ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOOOO0O.oO0oOo0O;
 
@@ -18,9 +18,9 @@ public final class BrightnessItemClickListener implements oO0oOo0O {
     public final void o0Ooo00o(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         BrightnessFragment brightnessFragment = this.presenter;
         int i2 = BrightnessFragment.DEFAULT_POSITION;
-        Intrinsics.oOOOO0O(brightnessFragment, StringDecoder.decode(new byte[]{}, 22));
-        Intrinsics.oOOOO0O(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 80));
-        Intrinsics.oOOOO0O(view, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(brightnessFragment, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 37));
         Object obj = baseQuickAdapter.oO0oOo0O_4.get(i);
         if (obj != null) {
             brightnessFragment.brightness = (Float) obj;

@@ -2,9 +2,9 @@ package app.brightness.ui2;
 
 import app.storage.kv.EventReporter;
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.Unit;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function1;
-import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BrightnessProgressInvoker extends Lambda implements Function1 {
     public final FontScaleFragment owner;

@@ -1,6 +1,6 @@
 package app.brightness.ui2;
 
-import android.client.main.R;
+import android.factsmze.mgictshope.R;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -18,33 +18,33 @@ import app.shop.ui.adapter.order.DiscountRateAdapter;
 import app.store.order.WriteSettingsHelper;
 import app.cache.state.FlowHolder;
 import app.cache.state.ViewModelFactory;
-import app.text.codec.cipher.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.text.util.join.TextJoiner;
 
 import java.util.ArrayList;
 
-import o0Ooo00o.oO0oOo0O.oOO00o.oOooOO00;
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.oO0O0o0O;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class FontScaleFragment extends BaseBindingFragment {
-    public final o0oOoO adapterDelegate = CoroutineUtils.lazy(FontScaleStateFactory.INSTANCE);
-    public final o0oOoO scaleLevels = CoroutineUtils.lazy(new BrightnessLevelsProvider(this));
-    public final oOooOO00<Intent> settingsLauncher;
+    public final Lazy adapterDelegate = CoroutineUtils.lazy(FontScaleStateFactory.INSTANCE);
+    public final Lazy scaleLevels = CoroutineUtils.lazy(new BrightnessLevelsProvider(this));
+    public final ActivityResultLauncher<Intent> settingsLauncher;
     public float selectedScale = 1.0f;
 
     static {
         StringDecoder.decode(new byte[]{}, 146);
     }
 
-    private final class BrightnessLevelsProvider extends oOOoOOOO implements oO0oOo0O {
+    private final class BrightnessLevelsProvider extends Lambda implements Function0 {
         final FontScaleFragment fragment;
 
         public BrightnessLevelsProvider(FontScaleFragment fontScaleFragment) {
@@ -55,7 +55,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
         @Override
         public Object invoke() {
             try {
-                return oOooOO0O_2.o00OoOoO(new Float[]{Float.valueOf(Settings.System.getFloat(this.fragment.requireContext().getContentResolver(), NativeStringDecoder.decodeString(new byte[]{}, 116))), Float.valueOf(1.6f), Float.valueOf(1.4f), Float.valueOf(1.3f), Float.valueOf(1.2f), Float.valueOf(1.0f)});
+                return CollectionsKt.arrayListOf(new Float[]{Float.valueOf(Settings.System.getFloat(this.fragment.requireContext().getContentResolver(), NativeStringDecoder.decodeString(new byte[]{}, 116))), Float.valueOf(1.6f), Float.valueOf(1.4f), Float.valueOf(1.3f), Float.valueOf(1.2f), Float.valueOf(1.0f)});
             } catch (Settings.SettingNotFoundException e) {
                 throw rethrow(e);
             }
@@ -74,7 +74,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
     }
 
     public FontScaleFragment() {
-        oOooOO00<Intent> registerForActivityResult = registerForActivityResult(new o0Ooo00o.oO0oOo0O.oOO00o.o00ooOoO.oOooOO00(), new ListObserver(this));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ListObserver(this));
         this.settingsLauncher = registerForActivityResult;
     }
 
@@ -85,7 +85,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
     @Override
     public BaseViewModel getViewModel() {
         ViewModelFactory factory = new ViewModelFactory();
-        oO0O0o0O viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = FlowHolder.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -93,16 +93,16 @@ public final class FontScaleFragment extends BaseBindingFragment {
         Class<FlowHolder> viewModelClass = FlowHolder.class;
         String key = TextJoiner.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model when present, otherwise create it through the factory and store it.
-        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(key);
+        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
         if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
-                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
-                    ? ((o0O0oOo.oOooOO00) (Object) factory).oOooOO00(key, FlowHolder.class)
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(key, FlowHolder.class)
                     : factory.oO0oOo0O(FlowHolder.class);
-            oo000Ooo previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
             if (previous != null) {
                 previous.ooooOo();
             }
@@ -112,7 +112,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
 
     @Override
     public void initData() {
-        EventReporter.sendFallback();
+        EventReporter.INSTANCE.sendFallback();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
         relativeLayout.setVisibility(8);
         titleBar.setTitleSize(18.0f);
         TitleBar.setTitleBackground(titleBar, R.color.title_accent, false, 2);
-        final class CloseAction extends oOOoOOOO implements oO0oOo0O {
+        final class CloseAction extends Lambda implements Function0 {
             CloseAction() {
                 super(0);
             }
@@ -134,10 +134,10 @@ public final class FontScaleFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 requireActivity().finish();
-                return OooO0O0_2.oO0oOo0O;
+                return Unit.INSTANCE;
             }
         }
-        final class ShowPreviewAction extends oOOoOOOO implements oO0oOo0O {
+        final class ShowPreviewAction extends Lambda implements Function0 {
             ShowPreviewAction() {
                 super(0);
             }
@@ -145,11 +145,11 @@ public final class FontScaleFragment extends BaseBindingFragment {
             @Override
             public Object invoke() {
                 FontScaleFragment.setPreviewVisible(FontScaleFragment.this, true);
-                return OooO0O0_2.oO0oOo0O;
+                return Unit.INSTANCE;
             }
         }
         titleBar.setRightClickListener(new CloseAction(), new ShowPreviewAction());
-        ((RecyclerBaseBinding) getMBinding()).recyclerView.setLayoutManager(new o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0(getContext()));
+        ((RecyclerBaseBinding) getMBinding()).recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         ((RecyclerBaseBinding) getMBinding()).recyclerView.setAdapter(getScaleAdapter());
         getScaleAdapter().oOO00o((ArrayList) this.scaleLevels.getValue());
         getScaleAdapter().o0Ooo00o = new FontScaleClickListener(this);
@@ -176,6 +176,6 @@ public final class FontScaleFragment extends BaseBindingFragment {
         }
         Context requireContext3 = requireContext();
         WriteSettingsHelper.writeFontScale(requireContext3, this.selectedScale);
-        EventReporter.sendSingleB(CoroutineUtils.roundToInt(this.selectedScale * 100) + "%");
+        EventReporter.INSTANCE.sendSingleB(CoroutineUtils.roundToInt(this.selectedScale * 100) + "%");
     }
 }

@@ -4,11 +4,11 @@ import com.app.codec.NativeStringDecoder;
 
 import app.storage.kv.EventReporter;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FontScaleSliderListener extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class FontScaleSliderListener extends Lambda implements Function1 {
     public final BrightnessFragment fragment;
 
     @Override
@@ -20,9 +20,9 @@ public final class FontScaleSliderListener extends oOOoOOOO implements o0Oo0OO0_
             float f = (float) intValue;
             brightnessFragment.selectedLevel = f / 100.0f;
             brightnessFragment.applyBrightness();
-            EventReporter.sendSingleB(NativeStringDecoder.decodeString(new byte[]{}, 180));
+            EventReporter.INSTANCE.sendSingleB(NativeStringDecoder.decodeString(new byte[]{}, 180));
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 
     public FontScaleSliderListener(BrightnessFragment brightnessFragment) {

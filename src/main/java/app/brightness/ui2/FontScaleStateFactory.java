@@ -2,10 +2,10 @@ package app.brightness.ui2;
 
 import app.shop.ui.adapter.order.DiscountRateAdapter;
 
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FontScaleStateFactory extends oOOoOOOO implements oO0oOo0O {
+public final class FontScaleStateFactory extends Lambda implements Function0 {
     public static final FontScaleStateFactory INSTANCE = new FontScaleStateFactory();
 
     public FontScaleStateFactory() {

@@ -2,11 +2,11 @@ package app.brightness.ui2;
 
 import app.store.order.WriteSettingsHelper;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideTipAction extends oOOoOOOO implements oO0oOo0O {
+public final class HideTipAction extends Lambda implements Function0 {
     public final FontScaleFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class HideTipAction extends oOOoOOOO implements oO0oOo0O {
         WriteSettingsHelper.showTip = false;
         FontScaleFragment fontScaleFragment = this.fragment;
         fontScaleFragment.setTipVisible(false);
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 
     public HideTipAction(FontScaleFragment fontScaleFragment) {

@@ -35,7 +35,7 @@ import app.cache.state.FlowHolder;
 import app.feed.parser.CoroutineUtils;
 import app.storage.kv.EventReporter;
 import app.ui.binding8.RecyclerBaseBinding;
-import app.util.codec.StringCipher;
+import com.protect.text.StringCipher;
 import app.util.text.Strings;
 
 public final class HomeFragment extends BaseBindingFragment {

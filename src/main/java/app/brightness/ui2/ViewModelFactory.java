@@ -5,7 +5,7 @@ import app.shop.ui.adapter.order.DiscountRateAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactory extends Lambda implements Function0<DiscountRateAdapter> {
+public final class ViewModelFactory extends Lambda<DiscountRateAdapter> implements Function0<DiscountRateAdapter> {
    public static final ViewModelFactory INSTANCE;
 
    static {

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
 
 import app.feed.parser.CoroutineUtils;
-import app.resources.strings.codec.crypto.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * Runs the block with a time limit and, when that yields null, runs the action
  * on the context supplied by the cache.
  */
-public final class CoordinatesTextUpdater extends SuspendLambda implements Function2 {
+public final class CoordinatesTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.feed.parser.CoroutineUtils;
 import com.app.codec.NativeStringDecoder;
-import app.resources.strings.codec.crypto.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * Waits for the block and then yields a fixed string.
  */
-public final class DelayBlock extends SuspendLambda implements Function2 {
+public final class DelayBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

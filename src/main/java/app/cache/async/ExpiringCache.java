@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.ThreadHolder;
-import app.resources.strings.codec.crypto.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ExpiringCache {
 
@@ -32,7 +32,7 @@ public final class ExpiringCache {
      * Returns the value for the key and removes it, or null if there is none.
      */
     public final Object take(Object key) {
-        Intrinsics.oOOOO0O(key, ResourceStringCipher.decrypt(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decrypt(new byte[]{}, 105));
         this.lock.readLock().lock();
 
         Object value;
@@ -43,7 +43,7 @@ public final class ExpiringCache {
         }
 
         if (value != null) {
-            Intrinsics.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[]{}, 60));
+            Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 60));
             this.lock.writeLock().lock();
 
             try {
@@ -57,8 +57,8 @@ public final class ExpiringCache {
     }
 
     public final void put(Object key, Object value) {
-        Intrinsics.oOOOO0O(key, ResourceStringCipher.decrypt(new byte[]{}, 167));
-        Intrinsics.oOOOO0O(value, NativeStringDecoder.decodeString(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decrypt(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(value, NativeStringDecoder.decodeString(new byte[]{}, 190));
         // Every put postpones clearing all entries by another 8 seconds
         this.handler.removeCallbacks((Runnable) this.clearTask);
         this.handler.postDelayed((Runnable) this.clearTask, 8000L);
@@ -102,7 +102,7 @@ public final class ExpiringCache {
         }
 
         public ClearTask() {
-            Intrinsics.oOOOO0O(ExpiringCache.this, ResourceStringCipher.decrypt(new byte[]{}, 110));
+            Intrinsics.checkNotNullParameter(ExpiringCache.this, ResourceStringCipher.decrypt(new byte[]{}, 110));
         }
     }
 }

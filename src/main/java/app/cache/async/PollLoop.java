@@ -4,20 +4,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import concurrency.core.Dispatchers;
 
-import runtime.jvm.internal.Preconditions;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.jvm.internal.ContinuationImpl;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.feed.parser.CoroutineUtils;
-import app.support.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PollLoop {
 
     public final Dispatchers dispatcher;
 
     public PollLoop(Dispatchers dispatcher) {
-        Preconditions.checkNotNullParameter(dispatcher, ResourceStringCipher.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(dispatcher, ResourceStringCipher.decode(new byte[]{}, 255));
         this.dispatcher = dispatcher;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
-import app.resources.strings.codec.crypto.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class TaskQueue {
 
@@ -140,7 +140,7 @@ public final class TaskQueue {
     }
 
     public final void enqueue(Task task) {
-        Intrinsics.oOOOO0O(task, NativeStringDecoder.decodeString(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(task, NativeStringDecoder.decodeString(new byte[]{}, 161));
         this.tasks.offer(task);
     }
 
@@ -171,13 +171,13 @@ public final class TaskQueue {
             if (this.resumed.compareAndSet(false, true)) {
                 this.delegate.resumeWith(result);
             } else {
-                app.databinding.mapper3.EventReporter.LogHelper.verboseMessage(NativeStringDecoder.decodeString(new byte[]{}, 37));
+                app.databinding.mapper3.event.LogHelper.verboseMessage(NativeStringDecoder.decodeString(new byte[]{}, 37));
             }
 
         }
 
         public OnceContinuation(Continuation<? super Boolean> delegate) {
-            Intrinsics.oOOOO0O(delegate, NativeStringDecoder.decodeString(new byte[]{}, 180));
+            Intrinsics.checkNotNullParameter(delegate, NativeStringDecoder.decodeString(new byte[]{}, 180));
             this.delegate = (Continuation<Boolean>) delegate;
             this.resumed = new AtomicBoolean();
         }

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import com.app.codec.NativeStringDecoder;
 
-import lang.jvm.internal.Preconditions;
-import lang.text.Charsets;
+import runtime.jvm.internal.Preconditions;
+import kotlin.text.Charsets;
 
 import app.core.sdk.function.ConfirmDialog;
 import app.ui.card.TaggedValue;
@@ -37,7 +37,7 @@ public final class DialogEventHandler implements ConfirmDialog {
             encoded[i] ^= encoded[i - 1];
         }
         encoded[0] = (byte) ((byte) 15 ^ encoded[0]);
-        Log2.log(tag, builder.append(new String(encoded, Charsets.DEFAULT))
+        Log2.log(tag, builder.append(new String(encoded, Charsets.UTF_8))
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 188))
                 .append(result).toString());
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.talmetec.bridge.CachedPageActivity;
 import com.app.codec.NativeStringDecoder;
 
-import lang.jvm.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.core.sdk.function.ConfirmDialog;
 import app.ui.card.TaggedValue;
 import app.request.params.Request2;
 import app.request.params.TrackerEvent;
 import app.cache.store.ViewHandler;
-import app.util.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.base.activity.ServiceCallback;
 
 public final class IntentLauncher {

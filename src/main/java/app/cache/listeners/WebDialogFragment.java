@@ -23,8 +23,8 @@ import app.ui.host.action.ParentViewHost;
 import app.config.Consumer2;
 import app.ui.binding5.ContainerBinding;
 import app.crashreport.Log2;
-import app.util.helpers.inlined.InlineHelpers;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 import binding.runtime.BindingComponent;
 import binding.runtime.BindingDefaults;
@@ -59,7 +59,7 @@ public final class WebDialogFragment extends IntegerDialogFragment {
             if (dialogArgs.reloadOnError) {
                 if (containerBinding != null) {
                     FrameLayout frameLayout = containerBinding.secondaryFrame;
-                    InlineHelpers.setVisibilityChecked(new byte[]{}, 56, frameLayout, 0);
+                    MessageHelper.setFrameVisibility(new byte[]{}, 56, frameLayout, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 53));
                     throw null;
@@ -67,7 +67,7 @@ public final class WebDialogFragment extends IntegerDialogFragment {
             } else {
                 if (containerBinding != null) {
                     FrameLayout frameLayout2 = containerBinding.secondaryFrame;
-                    InlineHelpers.setVisibilityChecked(new byte[]{}, 157, frameLayout2, 8);
+                    MessageHelper.setFrameVisibility(new byte[]{}, 157, frameLayout2, 8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 184));
                     throw null;
@@ -148,7 +148,7 @@ public final class WebDialogFragment extends IntegerDialogFragment {
             Log2 log2 = Log2.INSTANCE;
             String tag = NativeStringDecoder.decodeString(new byte[]{}, 112);
             StringBuilder sb = new StringBuilder();
-            InlineHelpers.appendDecodedValue(new byte[]{}, 11, sb, url);
+            MessageHelper.appendDecodedStringVoid(new byte[]{}, 11, sb, url);
             sb.append(NativeStringDecoder.decodeString(new byte[]{}, 165));
             sb.append(showClose);
             Log2.logInfo(tag, sb.toString());
@@ -267,7 +267,7 @@ public final class WebDialogFragment extends IntegerDialogFragment {
 
         @Override
         public String toString() {
-            return InlineHelpers.appendLastAndClose(new StringBuilder()
+            return MessageHelper.appendBooleanAndChar(new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, 52)).append(this.url)
                     .append(NativeStringDecoder.decodeString(new byte[]{}, 5))
                     .append(this.showClose)

@@ -3,8 +3,8 @@ package app.cache.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.remote.model.QueryResult;
-import app.text.build.core.BuilderDecoder;
-import app.text.decode.core.impl.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 /**
  * Timestamped wrapper for cache entries.
@@ -49,6 +49,6 @@ public final class TimedEntry {
                 .append(StringDecoder.decode(new byte[]{}, 67))
                 .append(timestamp)
                 .append(StringDecoder.decode(new byte[]{}, 170)).append(value);
-        return BuilderDecoder.decodeAndBuild(new byte[]{87}, 191, builder);
+        return MessageHelper.appendDecodedReturn(new byte[]{87}, 191, builder);
     }
 }

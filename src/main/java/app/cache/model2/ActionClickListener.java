@@ -2,12 +2,12 @@ package app.cache.model2;
 
 import android.view.View;
 
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final ConsentDialogFragment fragment;
@@ -16,10 +16,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ConsentDialogFragment consentFragment = this.fragment;
         ConsentDialogFragment.Companion companion = ConsentDialogFragment.Companion;
-        oOo00oO0.oOOOO0O(consentFragment, StringDecoder.decode(new byte[0], 0));
-        o0Ooo00o.oOOo00oO.o0Oo0OO0_2 scope = o0Ooo00o.oOOo00oO.oOOoOOOO.oO0oOo0O(consentFragment);
-        oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-        CoroutineUtils.launch(scope, o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO, null, new AgreeAndDismissLambda(consentFragment, null), 2, null);
+        Intrinsics.checkNotNullParameter(consentFragment, StringDecoder.decode(new byte[0], 0));
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(consentFragment);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        CoroutineUtils.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new AgreeAndDismissLambda(consentFragment, null), 2, null);
     }
 
     public ActionClickListener(ConsentDialogFragment consentDialogFragment) {

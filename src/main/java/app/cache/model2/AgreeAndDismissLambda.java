@@ -6,7 +6,7 @@ import app.ui.binding5.LottieLayoutBinding;
 import app.cache.storage.EventTracker;
 import app.plugin.manager.DelegatingRouter;
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AgreeAndDismissLambda extends SuspendLambda implements Function2 {
+public final class AgreeAndDismissLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ConsentDialogFragment dialog;
 

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.cache.storage.EventTracker;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.cache.storage.EventTracker;
 import app.feed.parser.CoroutineUtils;
 import com.app.codec.NativeStringDecoder;
-import app.util.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.cache.rx.IntegerDialogFragment;
 import app.cache.storage.EventTracker;
 import app.feed.parser.CoroutineUtils;
 import app.ui.binding5.LottieLayoutBinding;
-import app.util.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;

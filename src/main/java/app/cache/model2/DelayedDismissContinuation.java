@@ -2,14 +2,14 @@ package app.cache.model2;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.O0OOOO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOOoOOOO.o0oOoO;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOo00o_2;
-import oo0O0OoO.oOOoOOOO.oOO00o.oO0oOo0O;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.plugin.manager.DelegatingRouter;
 import app.base.framework.common.storage.kv.KeyValueStore;
@@ -17,30 +17,30 @@ import app.feed.parser.CoroutineUtils;
 import app.main.feature.data.prefs.PrefsStore;
 import app.ui.binding5.RecyclerLottieBinding;
 
-public final class DelayedDismissContinuation extends oOo00o_2 implements O0OOOO0_2 {
+public final class DelayedDismissContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ProductListFragment fragment;
 
-    public DelayedDismissContinuation(ProductListFragment fragment, o0oOoO<? super DelayedDismissContinuation> completion) {
-        super(2, (o0oOoO) completion);
+    public DelayedDismissContinuation(ProductListFragment fragment, Continuation<? super DelayedDismissContinuation> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final o0oOoO<OooO0O0_2> create(Object obj, o0oOoO<?> completion) {
-        return (o0oOoO<OooO0O0_2>) (o0oOoO) new DelayedDismissContinuation(this.fragment, (o0oOoO) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DelayedDismissContinuation(this.fragment, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        o0oOOOoo scope = (o0oOOOoo) obj;
-        o0oOoO completion = (o0oOoO) obj2;
-        return new DelayedDismissContinuation(this.fragment, completion).invokeSuspend(OooO0O0_2.oO0oOo0O);
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
+        return new DelayedDismissContinuation(this.fragment, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oO0oOo0O suspended = oO0oOo0O.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel == 0) {
             CoroutineUtils.throwOnFailure(obj);
@@ -53,7 +53,7 @@ public final class DelayedDismissContinuation extends oOo00o_2 implements O0OOOO
                     return suspended;
                 }
             } else {
-                oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[0], 29));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[0], 29));
                 throw null;
             }
         } else if (currentLabel == 1) {
@@ -72,6 +72,6 @@ public final class DelayedDismissContinuation extends oOo00o_2 implements O0OOOO
 
         DelegatingRouter.INSTANCE.reset();
         productListFragment.dismissAllowingStateLoss();
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class LaunchAgreeClickListener implements View.OnClickListener {
         ProductListFragment fragment = this.fragment;
         ProductListFragment.Companion companion = ProductListFragment.Companion;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        o0Oo0OO0.oO0oOo0O.oo000Ooo dispatchers = o0Oo0OO0.oO0oOo0O.oo000Ooo.o0oOoO;
-        CoroutineUtils.launch$default(scope, o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO, null, new DelayedDismissContinuation(fragment, null), 2, null);
+        kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
+        CoroutineUtils.launch$default(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new DelayedDismissContinuation(fragment, null), 2, null);
     }
 
     public LaunchAgreeClickListener(ProductListFragment productListFragment) {

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import app.base2.AppHolder;
 import app.lifecycle.closeable.BaseViewModel;
 import app.cache.storage.AppStarter;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

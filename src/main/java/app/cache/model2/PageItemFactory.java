@@ -5,7 +5,7 @@ import android.factsmze.mgictshope.R;
 
 import app.di.AppComponent;
 import app.base2.AppHolder;
-import app.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

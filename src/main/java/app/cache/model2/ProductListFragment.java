@@ -25,8 +25,8 @@ import app.base.ui.core.common.adapter.BaseBindingAdapter;
 import app.ui.binding.recycler.BindingViewHolder;
 import app.base2.ScreenSize;
 import app.cache.rx.BaseDialogFragment;
-import app.shared.core.lang.util.internal.StdHelpers;
-import app.support.security.strings.cipher.ResourceStringCipher;
+import app.feed.parser.CoroutineUtils;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.main.databinding.FragmentProductListBinding;
 import app.ui.binding5.ImageTextBinding;
 import app.ui.binding5.ItemBinding;
@@ -34,7 +34,7 @@ import app.ui.binding5.ItemBinding;
 public final class ProductListFragment extends BaseDialogFragment {
 
     // The view model is shared with the host activity and created on first access
-    public final Lazy viewModel = StdHelpers.lazy(() -> new ViewModelProvider(requireActivity(),
+    public final Lazy viewModel = CoroutineUtils.lazy(() -> new ViewModelProvider(requireActivity(),
             new ViewModelProvider.NewInstanceFactory()).get(ProductListViewModel.class));
 
     public FragmentProductListBinding binding9;
@@ -43,7 +43,7 @@ public final class ProductListFragment extends BaseDialogFragment {
 
     @Override
     public int getWidth() {
-        return StdHelpers.roundToInt(ScreenSize.getScreenWidth() * 0.86f);
+        return CoroutineUtils.roundToInt(ScreenSize.getScreenWidth() * 0.86f);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ProductListFragment extends BaseDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        EventTracker.trackEvent(ResourceStringCipher.decodeString(new byte[]{}, 240), StdHelpers.mapOf(new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 194), NativeStringDecoder.decodeString(new byte[]{}, 134))));
+        EventTracker.trackEvent(ResourceStringCipher.decodeString(new byte[]{}, 240), CoroutineUtils.mapOf(new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 194), NativeStringDecoder.decodeString(new byte[]{}, 134))));
 
         binding9.setViewModel((ProductListViewModel) viewModel.getValue());
         ((ProductListViewModel) viewModel.getValue()).loadData();
@@ -83,14 +83,14 @@ public final class ProductListFragment extends BaseDialogFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, RecyclerView.VERTICAL, false));
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, NativeStringDecoder.decodeString(new byte[]{}, 198));
-        recyclerView.setAdapter(new CategoryAdapter(requireContext2, oo0O0OoO.oo00ooOo.oOooOO0O_2.ooOo00Oo(createPageItems)));
+        recyclerView.setAdapter(new CategoryAdapter(requireContext2, kotlin.collections.CollectionsKt.toMutableList(createPageItems)));
 
         RecyclerView recyclerView2 = binding9.productList;
         Context requireContext3 = requireContext();
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext3, RecyclerView.VERTICAL, false));
         Context requireContext4 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, NativeStringDecoder.decodeString(new byte[]{}, 84));
-        recyclerView2.setAdapter(new ProductAdapter(requireContext4, oo0O0OoO.oo00ooOo.oOooOO0O_2.ooOo00Oo(arrayList)));
+        recyclerView2.setAdapter(new ProductAdapter(requireContext4, kotlin.collections.CollectionsKt.toMutableList(arrayList)));
     }
 
     @Override

@@ -13,26 +13,26 @@ import app.cache.rx.IntegerDialogFragment;
 import app.base2.ScreenSize;
 import app.feed.parser.CoroutineUtils;
 import app.ui.binding5.DialogBaseBinding;
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.o0oOooo0;
-import o0Ooo00o.oOOo00oO.oO0O0o0O;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.ooooOo_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoDialogFragment extends IntegerDialogFragment {
-    public final o0oOoO viewModelLazy;
+    public final Lazy viewModelLazy;
     public DialogBaseBinding binding;
-    public static final Factory Companion = new Factory((oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2) null);
+    public static final Factory Companion = new Factory((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
     public static final class Factory {
-        public Factory(oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final PromoDialogFragment newInstance() {
@@ -43,32 +43,32 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
         }
     }
 
-    public final class ViewModelInitializer extends oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+    public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         @Override
         public final Object invoke() {
-            o0oOooo0 s = PromoDialogFragment.this.requireActivity();
-            o0O0oOo.o0oOoO f = new o0O0oOo.o0oOoO();
-            oO0O0o0O viewModelStore = s.getViewModelStore();
+            ViewModelStoreOwner s = PromoDialogFragment.this.requireActivity();
+            ViewModelProvider.NewInstanceFactory f = new ViewModelProvider.NewInstanceFactory();
+            ViewModelStore viewModelStore = s.getViewModelStore();
             Class<ItemListViewModel> c = ItemListViewModel.class;
             String canonicalName = c.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             } else {
                 String concatPair = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(concatPair);
+                ViewModel viewModel = viewModelStore.oO0oOo0O.get(concatPair);
                 if (c.isInstance(viewModel)) {
-                    if ((Object) f instanceof o0O0oOo.oOOOO0O) {
-                        ((o0O0oOo.oOOOO0O) (Object) f).o00OoOoO(viewModel);
+                    if ((Object) f instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) f).o00OoOoO(viewModel);
                     }
                 } else {
-                    viewModel = (Object) f instanceof o0O0oOo.oOooOO00 ? ((o0O0oOo.oOooOO00) (Object) f).oOooOO00(concatPair, ItemListViewModel.class) : f.oO0oOo0O(ItemListViewModel.class);
-                    oo000Ooo previousViewModel = viewModelStore.oO0oOo0O.put(concatPair, viewModel);
+                    viewModel = (Object) f instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) f).oOooOO00(concatPair, ItemListViewModel.class) : f.oO0oOo0O(ItemListViewModel.class);
+                    ViewModel previousViewModel = viewModelStore.oO0oOo0O.put(concatPair, viewModel);
                     if (previousViewModel != null) {
                         previousViewModel.ooooOo();
                     }
                 }
-                oOo00oO0.o0oOoO(viewModel, NativeStringDecoder.decodeString(new byte[0], 158));
+                Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[0], 158));
                 return (ItemListViewModel) viewModel;
             }
         }
@@ -85,11 +85,11 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public o0Oo0OO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOo00oO0.oOOOO0O(layoutInflater, StringDecoder.decode(new byte[0], 102));
-        o0Ooo00o.OooOOO.o0oOoO bindingDefaults = o0Ooo00o.OooOOO.ooooOo_2.oO0oOo0O_4;
-        DialogBaseBinding dialogBaseBinding = (DialogBaseBinding) o0Oo0OO0_2.o0oOOOoo(layoutInflater, R.layout.fi1, viewGroup, false, null);
-        oOo00oO0.o0oOoO(dialogBaseBinding, StringDecoder.decode(new byte[0], 67));
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[0], 102));
+        androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DialogBaseBinding dialogBaseBinding = (DialogBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fi1, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(dialogBaseBinding, StringDecoder.decode(new byte[0], 67));
         this.binding = dialogBaseBinding;
         if (dialogBaseBinding != null) {
             dialogBaseBinding.mAccept.setOnClickListener(new TermsClickListener(this));
@@ -100,13 +100,13 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
                 if (dialogBaseBinding3 != null) {
                     return dialogBaseBinding3;
                 }
-                oOo00oO0.OooOOO(StringDecoder.decode(new byte[0], 39));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 39));
                 throw null;
             }
-            oOo00oO0.OooOOO(StringDecoder.decode(new byte[0], 204));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 204));
             throw null;
         }
-        oOo00oO0.OooOOO(StringDecoder.decode(new byte[0], 211));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 211));
         throw null;
     }
 
@@ -125,16 +125,16 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
                     dialogBaseBinding3.mMessage.setMovementMethod(LinkMovementMethod.getInstance());
 
                     String msg = StringDecoder.decode(new byte[0], 159);
-                    EventTracker.logEvent(msg, CoroutineUtils.mapOfPair(new ooooOo_2<>(StringDecoder.decode(new byte[0], 16), StringDecoder.decode(new byte[0], 75))));
+                    EventTracker.logEvent(msg, CoroutineUtils.mapOfPair(new Pair<>(StringDecoder.decode(new byte[0], 16), StringDecoder.decode(new byte[0], 75))));
                     return;
                 }
-                oOo00oO0.OooOOO(StringDecoder.decode(new byte[0], 155));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 155));
                 throw null;
             }
-            oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[0], 151));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[0], 151));
             throw null;
         }
-        oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[0], 49));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[0], 49));
         throw null;
     }
 

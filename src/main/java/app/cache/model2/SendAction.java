@@ -2,7 +2,7 @@ package app.cache.model2;
 
 import app.analytics.impl.ReporterFacade;
 import app.crashreport.AppReport;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

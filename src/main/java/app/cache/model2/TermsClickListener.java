@@ -11,7 +11,7 @@ import app.ui.binding5.DialogBaseBinding;
 import app.cache.storage.EventTracker;
 import app.plugin.manager.DelegatingRouter;
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.core.util.lazy.delegate.factory.LazyFactory;
+import app.feed.parser.CoroutineUtils;
 
 /**
  * Application-scoped [SharedPreferences] wrapper with type-safe accessors.
@@ -29,8 +29,8 @@ import app.core.util.lazy.delegate.factory.LazyFactory;
  */
 public final class SharedPrefs {
     public static final SharedPrefs instance = new SharedPrefs();
-    public static final Lazy preferences$delegate = LazyFactory.create(PreferencesProvider.instance);
-    public static final Lazy gson$delegate = LazyFactory.create(GsonProvider.instance);
+    public static final Lazy preferences$delegate = CoroutineUtils.create(PreferencesProvider.instance);
+    public static final Lazy gson$delegate = CoroutineUtils.create(GsonProvider.instance);
 
     /**
      * Retrieve a String preference value.

@@ -17,7 +17,7 @@ import app.feed.parser.CoroutineUtils;
 import app.log.BaseLogger;
 import app.log.text.MessageHelper;
 import app.reflect.dispatch.DefaultName;
-import app.text.strings.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ThrottleLimiter extends BasePolicy {
     static {

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import app.core2.SdkState;
 import app.tracker.api.ComponentProvider;
 import app.tracker.api.Sender;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class LogSink implements oOooOO0O.o00OoOoO.oO0oOo0O.o00OoOoO {
     @Override
     public void oO0oOo0O(String str) {
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 200));
-        EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 222), NativeStringDecoder.decodeString(new byte[]{}, 63) + str);
+        LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 222), NativeStringDecoder.decodeString(new byte[]{}, 63) + str);
         ComponentProvider componentProvider = SdkState.appInstance;
         Intrinsics.checkNotNull(componentProvider);
         // mask 5 leaves the first and third arguments at their defaults

@@ -14,7 +14,7 @@ import java.util.stream.Stream;
 
 import support.model.MutableStateFlow;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.internal.Preconditions;
 
 import app.binding.base.vm.BaseViewModelOwner;
@@ -24,7 +24,7 @@ import app.metrics.NamedValue;
 import app.store.order.AppInfo;
 import app.store.order.OrderRepository;
 import app.store.order.TitleExtractor;
-import app.support.text.cipher.resources.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ChartViewModel extends BaseViewModelOwner {
     public final Lazy countState = CoroutineUtils.lazy(IntStateFactory.INSTANCE);

@@ -6,16 +6,16 @@ import app.feed.parser.CoroutineUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FlowHolder extends BaseViewModel {
-    public final Lazy<oooo0o00<Long>> flow;
+    public final Lazy<MutableLiveData<Long>> flow;
 
     public FlowHolder() {
-        flow = CoroutineUtils.lazy(new Function0<oooo0o00<Long>>() {
+        flow = CoroutineUtils.lazy(new Function0<MutableLiveData<Long>>() {
             @Override
-            public final oooo0o00<Long> invoke() {
-                return new oooo0o00<Long>();
+            public final MutableLiveData<Long> invoke() {
+                return new MutableLiveData<Long>();
             }
         });
     }

@@ -2,11 +2,11 @@ package app.cache.state;
 
 import support.model.MutableStateFlow;
 
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class ListStateFactory extends LambdaBase implements Function0 {
+public final class ListStateFactory extends Lambda implements Function0 {
     public static final ListStateFactory INSTANCE = new ListStateFactory();
 
     public ListStateFactory() {

@@ -1,6 +1,6 @@
 package app.cache.state;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class StateFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new oooo0o00<>();
+        return new MutableLiveData<>();
     }
 }

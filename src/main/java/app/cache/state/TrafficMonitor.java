@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TrafficMonitor extends BaseViewModel {
     public long lastRxBytes;
@@ -44,22 +44,22 @@ public final class TrafficMonitor extends BaseViewModel {
             return new ArrayList<>();
         }
     });
-    public final Lazy<oooo0o00<List<MetricSnapshot>>> samplesFlow = CoroutineUtils.lazy(new Function0<oooo0o00<List<MetricSnapshot>>>() {
+    public final Lazy<MutableLiveData<List<MetricSnapshot>>> samplesFlow = CoroutineUtils.lazy(new Function0<MutableLiveData<List<MetricSnapshot>>>() {
         @Override
-        public final oooo0o00<List<MetricSnapshot>> invoke() {
-            return new oooo0o00<>();
+        public final MutableLiveData<List<MetricSnapshot>> invoke() {
+            return new MutableLiveData<>();
         }
     });
-    public final Lazy<oooo0o00<Long[]>> totalsFlow = CoroutineUtils.lazy(new Function0<oooo0o00<Long[]>>() {
+    public final Lazy<MutableLiveData<Long[]>> totalsFlow = CoroutineUtils.lazy(new Function0<MutableLiveData<Long[]>>() {
         @Override
-        public final oooo0o00<Long[]> invoke() {
-            return new oooo0o00<>();
+        public final MutableLiveData<Long[]> invoke() {
+            return new MutableLiveData<>();
         }
     });
-    public final Lazy<oooo0o00<String>> speedFlow = CoroutineUtils.lazy(new Function0<oooo0o00<String>>() {
+    public final Lazy<MutableLiveData<String>> speedFlow = CoroutineUtils.lazy(new Function0<MutableLiveData<String>>() {
         @Override
-        public final oooo0o00<String> invoke() {
-            return new oooo0o00<>();
+        public final MutableLiveData<String> invoke() {
+            return new MutableLiveData<>();
         }
     });
 
@@ -67,18 +67,18 @@ public final class TrafficMonitor extends BaseViewModel {
         return (ArrayList<MetricSnapshot>) monitor.samples.getValue();
     }
 
-    public final oooo0o00<List<MetricSnapshot>> getSamplesFlow() {
-        return (oooo0o00<List<MetricSnapshot>>) samplesFlow.getValue();
+    public final MutableLiveData<List<MetricSnapshot>> getSamplesFlow() {
+        return (MutableLiveData<List<MetricSnapshot>>) samplesFlow.getValue();
     }
 
-    public final oooo0o00<Long[]> getTotalsFlow() {
-        return (oooo0o00<Long[]>) totalsFlow.getValue();
+    public final MutableLiveData<Long[]> getTotalsFlow() {
+        return (MutableLiveData<Long[]>) totalsFlow.getValue();
     }
 
     public final void startMonitoring() {
-        CoroutineScope scope = ooooOo_2.oo00oOoo(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Polls the per-sample traffic once a second until the scope is cancelled.
-        final class SampleLoop extends SuspendLambda implements Function2 {
+        final class SampleLoop extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object lastTotals;
             public int state;
 
@@ -105,13 +105,13 @@ public final class TrafficMonitor extends BaseViewModel {
                         totals = new Long[]{new Long(0L), new Long(0L)};
                         ArrayList<MetricSnapshot> list = TrafficMonitor.getSamples(TrafficMonitor.this);
                         list.addAll(NetworkUsageUtils.items);
-                        TrafficMonitor.this.getSamplesFlow().ooOoO0Oo(TrafficMonitor.getSamples(TrafficMonitor.this));
+                        TrafficMonitor.this.getSamplesFlow().postValue(TrafficMonitor.getSamples(TrafficMonitor.this));
                         TrafficMonitor.this.sampleTotals();
                     }
                     do {
-                        oooo0o00 speed = (oooo0o00) TrafficMonitor.this.speedFlow.getValue();
+                        MutableLiveData speed = (MutableLiveData) TrafficMonitor.this.speedFlow.getValue();
                         int networkType = NetworkUsageUtils.instance.getActiveNetworkType();
-                        speed.ooOoO0Oo(networkType != -1
+                        speed.postValue(networkType != -1
                                 ? networkType != 0
                                 ? networkType != 1
                                 ? NativeStringDecoder.decodeString(new byte[]{}, 110)
@@ -176,9 +176,9 @@ public final class TrafficMonitor extends BaseViewModel {
                         totals[1] = new Long(txTotal);
                         TrafficMonitor.this.sampleTotals();
                         if (rxTotal > 0L || txTotal > 0L) {
-                            TrafficMonitor.this.getTotalsFlow().ooOoO0Oo(totals);
+                            TrafficMonitor.this.getTotalsFlow().postValue(totals);
                         }
-                        TrafficMonitor.this.getSamplesFlow().ooOoO0Oo(TrafficMonitor.getSamples(TrafficMonitor.this));
+                        TrafficMonitor.this.getSamplesFlow().postValue(TrafficMonitor.getSamples(TrafficMonitor.this));
                         this.lastTotals = totals;
                         this.state = 1;
                     } while (CoroutineUtils.delay(1000L, this) != suspended);
@@ -201,7 +201,7 @@ public final class TrafficMonitor extends BaseViewModel {
                 throw (T) thrown;
             }
         }
-        CoroutineUtils.launch(scope, Dispatchers.oO0oOo0O, null, new SampleLoop(null), 2, null);
+        CoroutineUtils.launch(scope, Dispatchers.getDefault(), null, new SampleLoop(null), 2, null);
     }
 
     public final void sampleTotals() {
@@ -230,11 +230,11 @@ public final class TrafficMonitor extends BaseViewModel {
             this.lastTimeMillis = currentTimeMillis;
             this.lastRxBytes = totalRxBytes;
             this.lastTxBytes = totalTxBytes;
-            oooo0o00<Long[]> totals = getTotalsFlow();
+            MutableLiveData<Long[]> totals = getTotalsFlow();
             Long[] speeds = new Long[2];
             speeds[0] = rx;
             speeds[1] = tx;
-            totals.ooOoO0Oo(speeds);
+            totals.postValue(speeds);
         }
     }
 }

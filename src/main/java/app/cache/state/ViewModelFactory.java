@@ -8,7 +8,7 @@ import support.model.ModelProvider;
 import runtime.jvm.internal.Preconditions;
 
 import app.binding.base.vm.BaseViewModel;
-import app.support.text.cipher.resources.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ViewModelFactory implements ModelProvider.Factory {
     @Override

@@ -2,7 +2,7 @@ package app.cache.storage;
 
 import android.content.Context;
 
-import app.codec.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.feed.parser.CoroutineUtils;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheMarkerWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CacheMarkerWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final File val$directory;
     public final boolean val$create;
 

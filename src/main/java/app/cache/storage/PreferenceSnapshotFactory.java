@@ -1,6 +1,6 @@
 package app.cache.storage;
 
-import app.codec.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.prefs.PrefsStore;
 import app.text.StringBuilderUtils;
 

@@ -6,7 +6,7 @@ import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.ui.common.Defaults;
 import app.log.BaseLogger;
-import app.text.resources.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ActionConsumer implements Consumer2 {
 

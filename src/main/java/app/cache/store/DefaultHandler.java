@@ -8,7 +8,7 @@ import app.ui.card.TaggedValue;
 import app.ui.common.Defaults;
 import app.ui.host.api.ViewCloser;
 import app.ui.host.api.ViewHost;
-import app.util.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import support.lifecycle.LifecycleOwner;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
 import app.config.Consumer2;
@@ -19,8 +19,8 @@ import ui.card.holder.CardHolder;
 import app.ui.common.Defaults;
 import app.ui.host.action.ParentViewHost;
 import app.log.BaseLogger;
-import runtime.Lazy;
-import app.text.resources.cipher.impl.ResourceStringCipher;
+import kotlin.Lazy;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ListObserver extends app.core.sdk.base.Lazy implements ArticleModel {
 

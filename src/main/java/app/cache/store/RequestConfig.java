@@ -9,7 +9,7 @@ import app.request.params.ParamList;
 import app.request.params.Request2;
 import app.ui.card.Details;
 import app.ui.card.TaggedValue;
-import app.util.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,14 +19,14 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RequestConfig {
     public static final Lazy<RequestConfig> lazyInstance = CoroutineUtils.lazy(RequestConfigFactory.INSTANCE);
     public static final RequestConfig.Companion Companion = new RequestConfig.Companion((DefaultConstructorMarker)null);
     public boolean enabled;
-    public final oooo0o00<LoadResult<ParamList>> pendingHooks = new oooo0o00<>();
-    public final oooo0o00<LoadResult<Details>> afterHooks = new oooo0o00<>();
+    public final MutableLiveData<LoadResult<ParamList>> pendingHooks = new MutableLiveData<>();
+    public final MutableLiveData<LoadResult<Details>> afterHooks = new MutableLiveData<>();
     public final List<String> hostNames = new ArrayList<>();
     public final List<String> tags = new ArrayList<>();
     public final List<String> paths = new ArrayList<>();

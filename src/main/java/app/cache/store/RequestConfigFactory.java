@@ -3,7 +3,7 @@ package app.cache.store;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RequestConfigFactory extends Lambda implements Function0<RequestConfig> {
+public final class RequestConfigFactory extends Lambda<RequestConfig> implements Function0<RequestConfig> {
     public static final RequestConfigFactory INSTANCE = new RequestConfigFactory();
 
     public RequestConfigFactory() {

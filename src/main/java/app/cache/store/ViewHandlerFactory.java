@@ -1,10 +1,10 @@
 package app.cache.store;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the instance behind the lazily initialized singleton.
-public final class ViewHandlerFactory extends LambdaBase implements Function0 {
+public final class ViewHandlerFactory extends Lambda implements Function0 {
 
     public static final ViewHandlerFactory INSTANCE = new ViewHandlerFactory();
 

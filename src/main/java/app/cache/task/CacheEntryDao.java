@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
+import androidx.room.util.CursorUtil;
 
 public final class CacheEntryDao extends CacheManager {
     public final RoomDatabase database;
@@ -163,12 +163,12 @@ public final class CacheEntryDao extends CacheManager {
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int keyIndex = ooooOo_2.o0Oo(cursor, NativeStringDecoder.decodeString(new byte[]{}, 114));
-            int valueIndex = ooooOo_2.o0Oo(cursor, ResourceStringCipher.decode(new byte[]{}, 166));
-            int revisionIndex = ooooOo_2.o0Oo(cursor, NativeStringDecoder.decodeString(new byte[]{}, 199));
-            int sizeIndex = ooooOo_2.o0Oo(cursor, NativeStringDecoder.decodeString(new byte[]{}, 32));
-            int createdIndex = ooooOo_2.o0Oo(cursor, ResourceStringCipher.decode(new byte[]{}, 117));
-            int updatedIndex = ooooOo_2.o0Oo(cursor, ResourceStringCipher.decode(new byte[]{}, 229));
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, NativeStringDecoder.decodeString(new byte[]{}, 114));
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringCipher.decode(new byte[]{}, 166));
+            int revisionIndex = CursorUtil.getColumnIndexOrThrow(cursor, NativeStringDecoder.decodeString(new byte[]{}, 199));
+            int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, NativeStringDecoder.decodeString(new byte[]{}, 32));
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringCipher.decode(new byte[]{}, 117));
+            int updatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, ResourceStringCipher.decode(new byte[]{}, 229));
             if (cursor.moveToFirst()) {
                 cacheEntry = new CacheEntry(cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex), cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex), cursor.getInt(revisionIndex), cursor.getLong(sizeIndex), cursor.getLong(createdIndex), cursor.getLong(updatedIndex));
             } else {

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class CacheWriteTask implements Callable {
 
@@ -23,9 +23,9 @@ public final class CacheWriteTask implements Callable {
     public final Object call() {
         String key = this.key;
         long ttlMillis = this.ttlMillis;
-        Intrinsics.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[]{}, 153));
-        KeyValueCache cache = KeyValueCache.INSTANCE;
-        Intrinsics.oOOOO0O(key, ResourceStringCipher.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 153));
+        CacheDatabase cache = CacheDatabase.INSTANCE;
+        Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decode(new byte[]{}, 181));
         CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
         long now = System.currentTimeMillis();
         entry.sizeBytes = ttlMillis;

@@ -15,7 +15,7 @@ public final class FlagLookupCallable implements Callable {
         String str = name;
         boolean z = flag;
 
-        Intrinsics.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 91));
         return CacheDatabase.INSTANCE.putBoolean(str, z);
     }
 

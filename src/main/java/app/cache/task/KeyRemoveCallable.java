@@ -12,7 +12,7 @@ public final class KeyRemoveCallable implements Callable {
     @Override
     public final Object call() {
         String str = this.key;
-        Intrinsics.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 227));
         CacheDatabase cacheDatabase = CacheDatabase.INSTANCE;
         return cacheDatabase.getString(str);
     }

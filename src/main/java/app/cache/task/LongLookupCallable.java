@@ -2,7 +2,7 @@ package app.cache.task;
 
 import java.util.concurrent.Callable;
 
-import app.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,10 +15,10 @@ public final class LongLookupCallable implements Callable {
         String str = name;
         long defaultValue = this.defaultValue;
 
-        Intrinsics.oOOOO0O(str, ResourceStringCipher.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decode(new byte[]{}, 103));
         CacheDatabase inst = CacheDatabase.INSTANCE;
 
-        Intrinsics.oOOOO0O(str, ResourceStringCipher.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decode(new byte[]{}, 235));
 
         CacheEntry roomCacheEntry = inst.getDao().get(str);
         return roomCacheEntry != null ? roomCacheEntry.sizeBytes : defaultValue;

@@ -2,7 +2,7 @@ package app.cache.task;
 
 import java.util.concurrent.Callable;
 
-import app.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +14,8 @@ public final class ObjectLookupCallable implements Callable {
     public final Object call() {
         String str = this.name;
         Object obj = this.value;
-        Intrinsics.oOOOO0O(str, ResourceStringCipher.decode(new byte[]{}, 156));
-        Intrinsics.oOOOO0O(obj, ResourceStringCipher.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(obj, ResourceStringCipher.decode(new byte[]{}, 152));
         return CacheDatabase.INSTANCE.putObject(str, obj);
     }
 

@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.concurrent.Callable;
 
-import app.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,8 @@ public final class PairPutCallable implements Callable {
     public final Object call() {
         String str = this.key;
         String str2 = this.value;
-        Intrinsics.oOOOO0O(str, ResourceStringCipher.decode(new byte[]{}, 143));
-        Intrinsics.oOOOO0O(str2, NativeStringDecoder.decodeString(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(str2, NativeStringDecoder.decodeString(new byte[]{}, 152));
         return CacheDatabase.INSTANCE.putString(str, str2);
     }
 

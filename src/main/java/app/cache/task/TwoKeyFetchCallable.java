@@ -1,6 +1,6 @@
 package app.cache.task;
 
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.feed.parser.CoroutineUtils;
 
@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TwoKeyFetchCallable extends SuspendLambda implements Function2 {
+public final class TwoKeyFetchCallable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String firstKey;
     public final String secondKey;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        o0oOOOoo coroutineScope = (o0oOOOoo) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         TwoKeyFetchCallable callable = new TwoKeyFetchCallable(firstKey, secondKey, continuation);
         Unit unit = Unit.INSTANCE;

@@ -6,14 +6,14 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-import app.bindings.core.view.internal.util.ThreadChecks;
-import runtime.EmptyValue;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
+import kotlin.Unit;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Emits an item every time the view is clicked.
  */
-public final class ViewClickObservable extends Observable<EmptyValue> {
+public final class ViewClickObservable extends Observable<Unit> {
     public final View view;
 
     public ViewClickObservable(View view) {
@@ -23,12 +23,12 @@ public final class ViewClickObservable extends Observable<EmptyValue> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super EmptyValue> observer) {
+    public void subscribeActual(Observer<? super Unit> observer) {
         Preconditions.checkParameter(observer, "observer");
 
         // Subscribing off the main thread returns here without registering a listener, so no
         // clicks are ever delivered.
-        if (!ThreadChecks.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return;
         }
 
@@ -42,9 +42,9 @@ public final class ViewClickObservable extends Observable<EmptyValue> {
 
     public static final class ViewClickDisposable extends MainThreadDisposable implements View.OnClickListener {
         public final View view;
-        public final Observer<? super EmptyValue> observer;
+        public final Observer<? super Unit> observer;
 
-        public ViewClickDisposable(View view, Observer<? super EmptyValue> observer) {
+        public ViewClickDisposable(View view, Observer<? super Unit> observer) {
             Preconditions.checkParameter(view, "view");
             Preconditions.checkParameter(observer, "observer");
 
@@ -58,7 +58,7 @@ public final class ViewClickObservable extends Observable<EmptyValue> {
 
             // A click that arrives after dispose is dropped instead of reaching the observer.
             if (!isDisposed()) {
-                observer.onNext(EmptyValue.INSTANCE);
+                observer.onNext(Unit.INSTANCE);
             }
         }
 

@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import observe.data.ObservableValue;
 
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class CalendarDefaults {
     public static final CalendarDefaults INSTANCE = null;

@@ -4,9 +4,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.databinding.mapper3.EventReporter;
-import runtime.support.internal.ConstructorMarker;
-import runtime.support.internal.Preconditions;
+import app.databinding.mapper3.event.LogHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class DateEntity {
     public static final Companion COMPANION = new Companion(null);
@@ -38,7 +38,7 @@ public final class DateEntity {
         Date date = new Date(timeMillis);
         //加载并格式化成string类型
         String format = sdf.format(date);
-       EventReporter.LogHelper.infoMessage(Preconditions.concat("格式化之后的时间-->",format));
+       LogHelper.infoMessage(Preconditions.concat("格式化之后的时间-->",format));
         return format.toString();
     }
 
@@ -86,7 +86,7 @@ public final class DateEntity {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.analytics.impl.ReporterFacade;
 import app.navigation.actions.RouteNavigator;
-import app.text.codec.base.util.StringDecoder;
-import runtime.support.internal.Preconditions;
+import app.log.codec.StringDecoder;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 关于页面点击监听

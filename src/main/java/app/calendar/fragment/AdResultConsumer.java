@@ -1,9 +1,9 @@
 package app.calendar.fragment;
 
 import app.config.Consumer2;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.ui.card.AdResult;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 观察者
@@ -14,6 +14,6 @@ public final class AdResultConsumer implements Consumer2 {
     @Override
     public final void accept(Object obj) {
         // Only logs the kind; a value that is not an AdResult throws ClassCastException.
-        EventReporter.LogHelper.infoMessage(Preconditions.concat("adresult-->", ((AdResult) obj).kind));
+        LogHelper.infoMessage(Preconditions.concat("adresult-->", ((AdResult) obj).kind));
     }
 }

@@ -13,7 +13,7 @@ import app.calendar.vm.CalendarModel;
 import app.calendar.vm.CalendarViewModelFactory;
 import app.binding.base.vm.BaseBindingFragment;
 import app.common.base.ui.mvvm.BaseViewModel;
-import app.support.kotlin.runtime.coroutine.helper.CoroutineHelpers;
+import app.feed.parser.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -79,7 +79,7 @@ public final class ConstellationFragment extends BaseBindingFragment {
         requireActivity().setTitle("今日运势");
 
         @DebugMetadata(c = "com.tool.calendar.ui.ConstellationFragment$initView$1", f = "ConstellationFragment.kt", l = {}, m = "invokeSuspend")
-        final class LoadPageTask extends SuspendLambda implements Function2 {
+        final class LoadPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -94,7 +94,7 @@ public final class ConstellationFragment extends BaseBindingFragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineHelpers.throwOnFailure(result);
+                CoroutineUtils.throwOnFailure(result);
                 // Uses the parent manager so the web page takes this fragment's place in the same
                 // container.
                 FragmentManager parentFragmentManager = ConstellationFragment.this.getParentFragmentManager();
@@ -124,6 +124,6 @@ public final class ConstellationFragment extends BaseBindingFragment {
             }
         }
         // Tied to the view scope, so the swap is dropped if the view is destroyed before it runs.
-        CoroutineHelpers.launch(getViewScope(), null, null, new LoadPageTask(null), 3, null);
+        CoroutineUtils.launch(getViewScope(), null, null, new LoadPageTask(null), 3, null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tool.calendar.widget.PullCoverLayout;
 
 import app.analytics.impl.ReporterFacade;
-import app.util.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

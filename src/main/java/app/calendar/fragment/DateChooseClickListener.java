@@ -3,7 +3,7 @@ package app.calendar.fragment;
 import android.view.View;
 
 import app.picker.widget.view.DateTimePicker;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 日期选择确认点击监听

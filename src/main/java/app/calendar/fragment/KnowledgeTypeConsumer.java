@@ -2,9 +2,9 @@ package app.calendar.fragment;
 
 import com.tool.calendar.data.entity.KnowledgeEntity;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import observe.data.ValueObserver;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 观察者
@@ -23,7 +23,7 @@ public final class KnowledgeTypeConsumer implements ValueObserver {
         KnowledgeEntity it = (KnowledgeEntity) obj;
         int normalType = CalendarFragment.DEFAULT_TYPE;
         Preconditions.checkNotNull(this$0, "this$0");
-        EventReporter.LogHelper.infoMessage(Preconditions.concat("KNOWLEDGE_TYPE: ", it));
+        LogHelper.infoMessage(Preconditions.concat("KNOWLEDGE_TYPE: ", it));
        // Slot 4 holds the knowledge entry; slot 1 holds the yellow calendar data.
        this$0.updateItem(4, it);
     }

@@ -3,7 +3,7 @@ package app.calendar.fragment;
 import android.view.View;
 
 import app.picker.widget.view.OptionsPicker;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 星座选择确认点击监听

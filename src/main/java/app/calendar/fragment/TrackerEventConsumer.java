@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import app.config.Consumer2;
 import app.request.params.TrackerEvent;
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackerEventConsumer implements Consumer2 {
     public final /* synthetic */ CalendarFragment fragment;
@@ -16,7 +16,7 @@ public final class TrackerEventConsumer implements Consumer2 {
         CalendarFragment this$0 = this.fragment;
         TrackerEvent trackerEvent = (TrackerEvent) obj;
         int normalType = CalendarFragment.DEFAULT_TYPE;
-        Preconditions.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(this$0, "this$0");
         // Map the enum constant to its branch index
         int branch = trackerEvent == null ? -1
                 : CalendarFragment.WhenMappings.$SwitchMap$app$request$params$TrackerEvent[trackerEvent.ordinal()];

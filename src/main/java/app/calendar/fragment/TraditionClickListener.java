@@ -3,7 +3,7 @@ package app.calendar.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class TraditionClickListener implements android.view.View.OnClickListener {
     public final CalendarFragment fragment;

@@ -2,9 +2,9 @@ package app.calendar.fragment;
 
 import com.tool.calendar.data.entity.YellowCalendarEntity;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import observe.data.ValueObserver;
-import runtime.support.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 通知接收
@@ -26,7 +26,7 @@ public final class YellowCalendarConsumer implements ValueObserver {
         // Unlike the knowledge observer, this checks the value before logging it and storing it in
         // slot 1.
         Preconditions.checkExpression(it, "it");
-        EventReporter.LogHelper.infoMessage(Preconditions.concat("---收到黄历数据--", it));
+        LogHelper.infoMessage(Preconditions.concat("---收到黄历数据--", it));
         this$0.updateItem(1, it);
     }
 }

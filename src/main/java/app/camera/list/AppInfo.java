@@ -16,7 +16,7 @@ import app.item.source.ItemSource;
 import ui.dialog.CancelDialogHelper;
 import app.camera.list.torch.Torch;
 import app.log.text.MessageHelper;
-import app.core.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.fragment.consent.AnimationConfigRegistry;
 import app.cache2.CacheProvider;
 import app.navigation.actions.RouteNavigator;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Objects;
 
 import o0Ooo00o.oOOOO0O.oO0oOo0O;
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class AppInfo extends BaseViewModel {
 
     public final ItemSource repository;
 
-    public final oooo0o00<ItemList> listState;
+    public final MutableLiveData<ItemList> listState;
 
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 102);
@@ -56,7 +56,7 @@ public final class AppInfo extends BaseViewModel {
         // Bit 2 of the flags means the default (false) is used instead of z.
         boolean z2 = (i & 2) != 0 ? false : z;
 
-        this.listState = new oooo0o00<>();
+        this.listState = new MutableLiveData<>();
 
         ViewModelLauncher.launch(this, new LoadItemsLambda(this, z2, null));
     }
@@ -228,7 +228,7 @@ public final class AppInfo extends BaseViewModel {
         }
 
         // Saves the current item list after the selection changed.
-        final class ToggleSuspend extends SuspendLambda implements Function1 {
+        final class ToggleSuspend extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ToggleSuspend(Continuation<? super ToggleSuspend> continuation) {
@@ -252,7 +252,7 @@ public final class AppInfo extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         CoroutineUtils.throwOnFailure(obj);
-                        ItemList value = AppInfo.this.listState.o0oOoO();
+                        ItemList value = AppInfo.this.listState.getValue();
                         List<MenuItem2> items = value == null ? null : value.items;
                         if (items == null) {
                             return Unit.INSTANCE;

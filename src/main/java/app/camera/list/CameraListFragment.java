@@ -11,10 +11,10 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.o0oOooo0;
-import o0Ooo00o.oOOo00oO.oO0O0o0O;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.base.BaseListAdapter;
 import app.binding.base.vm.BaseBindingFragment;
@@ -23,11 +23,11 @@ import ui.menu.item.MenuItem2;
 import app.camera.list.torch.Torch;
 import app.feed.parser.CoroutineUtils;
 import app.ui.binding8.ListBinding;
-import app.util.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.util.context.AppContextKt;
 import app.util.reflect.LogUtil;
-import app.util.text.StringConcat;
-import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+import app.log.text.MessageHelper;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class CameraListFragment extends BaseBindingFragment {
     public static final int requestCode;
@@ -48,36 +48,36 @@ public final class CameraListFragment extends BaseBindingFragment {
     }
 
     /** Builds the list adapter with a menu item binder whose clicks go back to this fragment. */
-    private static oOo00o_2 createAdapter(final CameraListFragment this$0) {
-        final oOo00o_2 itemAdapter = new oOo00o_2(null, 0, null, 7);
+    private static MultiTypeAdapter createAdapter(final CameraListFragment this$0) {
+        final MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         BaseListAdapter ItemAdapter = new app.camera.list.binder.ItemAdapter();
         ItemAdapter.clickListener = new MenuItemClickListener(this$0, itemAdapter);
-        itemAdapter.oOOOO0O(MenuItem2.class, ItemAdapter);
+        itemAdapter.register(MenuItem2.class, ItemAdapter);
         return itemAdapter;
     }
 
     @Override
     public BaseViewModel getViewModel() {
-        o0oOooo0 activity = requireActivity();
+        ViewModelStoreOwner activity = requireActivity();
         CameraViewModelFactory factory = new CameraViewModelFactory();
-        oO0O0o0O viewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = ItemActionHandler.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ItemActionHandler> modelClass = ItemActionHandler.class;
-        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the activity-scoped view model when present, otherwise create and store a new one.
-        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(key);
+        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
-                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
-                    ? ((o0O0oOo.oOooOO00) (Object) factory).oOooOO00(key, ItemActionHandler.class)
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(key, ItemActionHandler.class)
                     : factory.oO0oOo0O(ItemActionHandler.class);
-            oo000Ooo previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
             if (previous != null) {
                 previous.ooooOo();
             }
@@ -121,8 +121,8 @@ public final class CameraListFragment extends BaseBindingFragment {
         ((ListBinding) getMBinding()).recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 
-    public final oOo00o_2 getAdapter() {
-        return (oOo00o_2) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override

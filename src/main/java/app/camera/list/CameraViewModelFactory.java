@@ -3,17 +3,17 @@ package app.camera.list;
 import com.app.codec.NativeStringDecoder;
 
 import app.camera.list.data.ItemRepository;
-import app.common.crypto.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraViewModelFactory implements o0O0oOo.o00OoOoO {
+public final class CameraViewModelFactory implements ViewModelProvider.o00OoOoO {
     @Override
-    public <T extends oo000Ooo> T oO0oOo0O(Class<T> cls) {
-        oOo00oO0.oOOOO0O(cls, NativeStringDecoder.decodeString(new byte[0], 170));
+    public <T extends ViewModel> T oO0oOo0O(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, NativeStringDecoder.decodeString(new byte[0], 170));
         if (cls.isAssignableFrom(ItemActionHandler.class)) {
             return (T) new ItemActionHandler(new ItemRepository(), false, 2);
         }

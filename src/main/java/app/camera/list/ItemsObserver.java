@@ -3,17 +3,17 @@ package app.camera.list;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
 import ui.menu.item.ItemList;
 import ui.menu.item.MenuItem2;
 import app.ui.binding8.ListBinding;
 
-public final class ItemsObserver implements o0oOoo00 {
+public final class ItemsObserver implements Observer {
     public final CameraListFragment fragment;
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         CameraListFragment fragment = this.fragment;
         ItemList itemList = (ItemList) obj;
         int requestCode = CameraListFragment.requestCode;

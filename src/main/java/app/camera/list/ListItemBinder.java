@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.binding.base.BaseListAdapter;
 import ui.menu.item.MenuItem2;
-import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class ListItemBinder implements BaseListAdapter.OnItemClickListener {
     public final CameraFragment fragment;
-    public final oOo00o_2 listModel;
+    public final MultiTypeAdapter listModel;
 
-    public ListItemBinder(CameraFragment fragment, oOo00o_2 adapter) {
+    public ListItemBinder(CameraFragment fragment, MultiTypeAdapter adapter) {
         this.fragment = fragment;
         this.listModel = adapter;
     }

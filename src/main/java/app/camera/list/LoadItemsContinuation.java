@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class LoadItemsContinuation extends SuspendLambda implements Function1 {
+public final class LoadItemsContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final boolean $forceRefresh;
     public Object L$0;
     public int label;
@@ -26,7 +26,7 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        return ((LoadItemsContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadItemsContinuation) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
     /** Loads the items and posts the result to the view model's live data. */
     @Override
     public final Object invokeSuspend(Object obj) {
-        oooo0o00 liveData;
+        MutableLiveData liveData;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
             ItemActionHandler itemActionHandler = this.this$0;
-            oooo0o00 itemsLiveData = itemActionHandler.itemsLiveData;
+            MutableLiveData itemsLiveData = itemActionHandler.itemsLiveData;
             boolean z = this.$forceRefresh;
             this.L$0 = itemsLiveData;
             this.label = 1;
@@ -57,11 +57,11 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
             if (i != 1) {
                 throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 145));
             }
-            oooo0o00 savedLiveData = (oooo0o00) this.L$0;
+            MutableLiveData savedLiveData = (MutableLiveData) this.L$0;
             CoroutineUtils.throwOnFailure(obj);
             liveData = savedLiveData;
         }
-        liveData.OooOOO(obj);
+        liveData.setValue(obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.camera.list;
 
-import oo0O0OoO.oOOoOOOO.o0oOoO;
+import kotlin.coroutines.Continuation;
 
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOooOO00;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends oOooOO00 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItemActionHandler owner;
     public Object target;
 
-    public SuspendContinuation(ItemActionHandler itemActionHandler, o0oOoO<? super SuspendContinuation> continuation) {
-        super((o0oOoO) continuation);
+    public SuspendContinuation(ItemActionHandler itemActionHandler, Continuation<? super SuspendContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = itemActionHandler;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.binding.base.BaseListAdapter;
 import app.binding.base.vm.BaseBindingFragment;
 import app.camera.list.item.model.MyGloble;
-import app.support.codec.resource.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.widget.adapter.ItemAdapter;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,7 +17,7 @@ import app.ads.feed.core.model.PlaceholderItem;
 import app.cache3.PageCache;
 import app.ads.util.FeedHelper;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
-import o0Oo0OO0.oO0oOo0O.o0oOoo00;
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ItemLoader {
 
@@ -124,10 +124,10 @@ public final class ItemLoader {
         LoadPageContinuation block = new LoadPageContinuation(isFirstLoad, this, pageToken, pair, null);
         Intrinsics.checkNotNullParameter(block, ResourceStringCipher.decode(new byte[]{}, 151));
         GlobalScope globalScope = GlobalScope.INSTANCE;
-        o0oOoo00 defaultDispatcher = oo000Ooo.oO0oOo0O;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineUtils.launch$default(
                 globalScope,
-                o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO,
+                kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher,
                 null,
                 new SafeLaunchBlock(block, null),
                 2,

@@ -9,9 +9,9 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import lib.functions.Consumer2;
+import app.config.Consumer2;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.AdController;
 import app.ad.interaction.model.AdSlotBase;
@@ -19,7 +19,7 @@ import app.config.Envelope;
 import app.config2.AppSettings;
 import app.log.BaseLogger;
 import app.net.api.gateway.ClientConfig;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import ui.loading.adapter.LoadMoreAdapter;
 
 public final class LoadMoreHandler implements Consumer2 {
@@ -30,8 +30,8 @@ public final class LoadMoreHandler implements Consumer2 {
         PageListFragment pageListFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         PageListFragment.Factory factory = PageListFragment.factory;
-        Preconditions.checkNotNull(pageListFragment, StringDecoder.decode(new byte[]{}, 246));
-        Preconditions.checkParameterIsNotNull(envelope, NativeStringDecoder.decodeString(new byte[]{}, 3));
+        Intrinsics.checkNotNull(pageListFragment, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkParameterIsNotNull(envelope, NativeStringDecoder.decodeString(new byte[]{}, 3));
         AdSlotBase adSlotBase = (AdSlotBase) envelope.value;
         if (adSlotBase != null) {
             adSlotBase.setLandingUrl(pageListFragment.pageKey);
@@ -46,15 +46,15 @@ public final class LoadMoreHandler implements Consumer2 {
             LoadMoreAdapter pageViewModel = pageListFragment.getPageViewModel();
             PageLoader viewModel3 = pageListFragment.getViewModel3();
             Context requireContext = pageListFragment.requireContext();
-            Preconditions.checkParameterIsNotNull(requireContext, NativeStringDecoder.decodeString(new byte[]{}, 193));
+            Intrinsics.checkParameterIsNotNull(requireContext, NativeStringDecoder.decodeString(new byte[]{}, 193));
             pageViewModel.appendItems(viewModel3.insertPlaceholders(requireContext, false, list));
         }
         String str = pageListFragment.pageKey;
         boolean isEmpty = envelope.isEmpty();
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 66));
         ClientConfig companion = ClientConfig.AdSettings.getInstance();
         Objects.requireNonNull(companion);
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 68));
         List<AdController> list2 = companion.headers.get(str);
         if (list2 == null) {
             return;

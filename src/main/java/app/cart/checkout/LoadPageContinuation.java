@@ -13,7 +13,7 @@ import app.ad.interaction.model.AdSlotBase;
 import app.cache3.PageCache;
 import app.cache3.RemoteSync;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadPageContinuation extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
 
     // Properties
     public int pageCount;

@@ -21,13 +21,13 @@ import app.config2.AppSettings;
 import app.feed.parser.CoroutineUtils;
 import app.file.crypto.ThemeUtils;
 import app.log.BaseLogger;
-import app.log.text.BuilderStringDecoder;
+import app.log.text.MessageHelper;
 import app.net.api.gateway.ClientConfig;
 import app.ui.binding9.RefreshListBindingBase;
 import app.ui.page.PageListHelper;
 import app.ui.tabs.CacheViewModelFactory;
 import app.ui.tabs.TabsViewModel;
-import app.util.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 
 import java.util.Iterator;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooo00o.o00Oo0o0.oO0oOo0O.oOOOO0O;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.loading.adapter.o00OoOoO;
 
 public final class PageListFragment extends BindingFragment {
@@ -55,7 +55,7 @@ public final class PageListFragment extends BindingFragment {
         }
 
         public final PageListFragment newInstance(String str, StringPair stringPair) {
-            Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 200));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 200));
             Bundle bundle = new Bundle();
             bundle.putString(NativeStringDecoder.decode(new byte[]{}, 39), str);
             if (stringPair != null) {
@@ -78,12 +78,12 @@ public final class PageListFragment extends BindingFragment {
             o00OoOoO state = new o00OoOoO(0, null, 3);
             PageListHelper instance = PageListHelper.INSTANCE;
             FragmentActivity activity = requireActivity();
-            Intrinsics.o0oOoO(activity, StringDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 193));
             PageListHelper.attach(activity, state);
             FragmentActivity activity1 = requireActivity();
-            Intrinsics.o0oOoO(activity1, NativeStringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullExpressionValue(activity1, NativeStringDecoder.decode(new byte[]{}, 42));
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            Intrinsics.o0oOoO(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 63));
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 63));
             PageListHelper.bind(activity1, viewLifecycleOwner, state, pageKey);
             return state;
         }
@@ -131,11 +131,11 @@ public final class PageListFragment extends BindingFragment {
     @Override
     public void initView() {
         ((RefreshListBindingBase) getBinding()).includedLayout.errorView.setVisibility(8);
-        oOOOO0O swipeRefreshLayout = ((RefreshListBindingBase) getBinding()).refreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBindingBase) getBinding()).refreshLayout;
         int[] iArr = new int[1];
         Context requireContext = requireContext();
         Context requireContext2 = requireContext();
-        Intrinsics.o0oOoO(requireContext2, NativeStringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(requireContext2, NativeStringDecoder.decode(new byte[]{}, 27));
         iArr[0] = ContextCompat.getColor(requireContext, ThemeUtils.getThemeColorRes(requireContext2));
         swipeRefreshLayout.setColorSchemeColors(iArr);
         ((RefreshListBindingBase) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -147,10 +147,10 @@ public final class PageListFragment extends BindingFragment {
 
     public final void loadData() {
         String str = pageKey;
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
         ClientConfig clientConfig = ClientConfig.AdSettings.getInstance();
         Objects.requireNonNull(clientConfig);
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 68));
         Iterable iterable = (List) clientConfig.adControllers.get(str);
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -180,7 +180,7 @@ public final class PageListFragment extends BindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<TabsViewModel> modelClass = TabsViewModel.class;
-        String key = BuilderStringDecoder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel model = viewModelStore.oO0oOo0O.get(key);
         if (modelClass.isInstance(model)) {
             if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
@@ -195,7 +195,7 @@ public final class PageListFragment extends BindingFragment {
                 oldModel.ooooOo();
             }
         }
-        Intrinsics.o0oOoO(model, NativeStringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(model, NativeStringDecoder.decode(new byte[]{}, 49));
         return (TabsViewModel) model;
     }
 

@@ -2,7 +2,7 @@ package app.cart.checkout;
 
 import app.ad.AdController;
 import app.net.api.gateway.ClientConfig;
-import app.util.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -20,12 +20,12 @@ public final class PageRefresher implements oOooOO00 {
     public final void oO0oOo0O() {
         PageListFragment fragment = this.fragment;
         PageListFragment.Factory factory = PageListFragment.factory;
-        Intrinsics.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 216));
         String pageKey = fragment.pageKey;
-        Intrinsics.oOOOO0O(pageKey, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(pageKey, StringDecoder.decode(new byte[]{}, 128));
         ClientConfig clientConfig = ClientConfig.AdSettings.getInstance();
         Objects.requireNonNull(clientConfig);
-        Intrinsics.oOOOO0O(pageKey, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(pageKey, StringDecoder.decode(new byte[]{}, 68));
         Iterable iterable = (List) clientConfig.adControllers.get(pageKey);
         if (iterable != null) {
             Iterator it = iterable.iterator();

@@ -7,9 +7,9 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import lib.functions.Consumer2;
+import app.config.Consumer2;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.AdController;
 import app.ad.AdData;
@@ -20,7 +20,7 @@ import app.config.Envelope;
 import app.config2.AppSettings;
 import app.log.BaseLogger;
 import app.net.api.gateway.ClientConfig;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding9.RefreshListBindingBase;
 import app.ui.host.api.ViewCloser;
 import ui.loading.adapter.LoadMoreAdapter;
@@ -33,8 +33,8 @@ public final class RefreshSuccessHandler implements Consumer2 {
         PageListFragment pageListFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         PageListFragment.Factory factory = PageListFragment.factory;
-        Preconditions.checkNotNull(pageListFragment, NativeStringDecoder.decodeString(new byte[]{}, 2));
-        Preconditions.checkParameterIsNotNull(envelope, NativeStringDecoder.decodeString(new byte[]{}, 174));
+        Intrinsics.checkNotNull(pageListFragment, NativeStringDecoder.decodeString(new byte[]{}, 2));
+        Intrinsics.checkParameterIsNotNull(envelope, NativeStringDecoder.decodeString(new byte[]{}, 174));
         pageListFragment.getBinding().refreshLayout.setRefreshing(false);
         if (envelope.isEmpty()) {
             AdSlotBase adSlotBase2 = (AdSlotBase) envelope.value;
@@ -62,7 +62,7 @@ public final class RefreshSuccessHandler implements Consumer2 {
                 LoadMoreAdapter pageViewModel = pageListFragment.getPageViewModel();
                 PageLoader viewModel3 = pageListFragment.getViewModel3();
                 Context requireContext = pageListFragment.requireContext();
-                Preconditions.checkParameterIsNotNull(requireContext, StringDecoder.decode(new byte[]{}, 129));
+                Intrinsics.checkParameterIsNotNull(requireContext, StringDecoder.decode(new byte[]{}, 129));
                 pageViewModel.setItems(viewModel3.insertPlaceholders(requireContext, true, sourceList));
             } else if (pageListFragment.getPageViewModel().items.isEmpty()) {
                 RefreshListBindingBase binding = pageListFragment.getBinding();
@@ -77,10 +77,10 @@ public final class RefreshSuccessHandler implements Consumer2 {
         }
         String str2 = pageListFragment.pageKey;
         boolean isEmpty = envelope.isEmpty();
-        Preconditions.checkNotNull(str2, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNull(str2, StringDecoder.decode(new byte[]{}, 66));
         ClientConfig companion = ClientConfig.AdSettings.getInstance();
         Objects.requireNonNull(companion);
-        Preconditions.checkNotNull(str2, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNull(str2, StringDecoder.decode(new byte[]{}, 68));
         List<AdController> list2 = companion.headers.get(str2);
         if (list2 != null) {
             for (AdController adController : list2) {

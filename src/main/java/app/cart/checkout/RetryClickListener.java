@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final PageListFragment fragment;
@@ -13,7 +13,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PageListFragment pageListFragment = this.fragment;
         PageListFragment.Factory factory = PageListFragment.factory;
-        Preconditions.checkNotNull(pageListFragment, NativeStringDecoder.decodeString(new byte[]{}, 230));
+        Intrinsics.checkNotNull(pageListFragment, NativeStringDecoder.decodeString(new byte[]{}, 230));
         pageListFragment.loadData();
     }
 

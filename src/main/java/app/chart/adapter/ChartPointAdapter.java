@@ -19,13 +19,13 @@ import app.adapter.factory.BaseBindingAdapter;
 import app.adapter.holder.BaseBindingViewHolder;
 import app.binding.model.WeatherData;
 import app.binding.model.WeatherFormatter;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.weather.ui.main.common.helper.IconBinder;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
 import app.ui.binding11.AbstractInfoBinding;
-import app.util.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ChartPointAdapter
         extends BaseBindingAdapter {
@@ -185,7 +185,7 @@ public final class ChartPointAdapter
             } else {
                 int k = MessageHelper.parseIntValue(this.data.get(holder2.getAdapterPosition() - 1));
                 acinferBinding.headerBinding.setDrawLeftLine(true);
-                EventReporter.LogHelper.infoMessage(NativeStringDecoder.decodeString(
+                LogHelper.infoMessage(NativeStringDecoder.decodeString(
                                 new byte[]{},
                                 59) + this.maxValue + NativeStringDecoder.decodeString(
                         new byte[]{}, 245) + this.minValue + StringDecoder.decodeString(
@@ -193,7 +193,7 @@ public final class ChartPointAdapter
                         Integer.parseInt(((WeatherData)this.data.get(holder2.getAdapterPosition() - 1)).getTemperature().toString()));
                 acinferBinding.headerBinding.setlastValue(k);
             }
-            EventReporter.LogHelper.infoMessage(NativeStringDecoder.decodeString(
+            LogHelper.infoMessage(NativeStringDecoder.decodeString(
                     new byte[]{}, 144) + this.maxValue + NativeStringDecoder.decodeString(
                     new byte[]{}, 67) + this.minValue + StringDecoder.decodeString(
                     new byte[]{}, 30) +
@@ -204,7 +204,7 @@ public final class ChartPointAdapter
                 acinferBinding.headerBinding.setDrawRightLine(false);
             } else {
                 acinferBinding.headerBinding.setDrawRightLine(true);
-                EventReporter.LogHelper.infoMessage(NativeStringDecoder.decodeString(
+                LogHelper.infoMessage(NativeStringDecoder.decodeString(
                                 new byte[]{},
                                 201) + this.maxValue + StringDecoder.decodeString(
                         new byte[]{}, 160) + this.minValue + StringDecoder.decodeString(

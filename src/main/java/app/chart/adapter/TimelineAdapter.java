@@ -25,7 +25,7 @@ import app.binding.model.HourlyEntry;
 import app.databinding.mapper3.event.LogHelper;
 import app.weather.ui.main.common.helper.IconBinder;
 import app.weather.ui.main.common.helper.StringUtils;
-import app.support.codec.text.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class TimelineAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {

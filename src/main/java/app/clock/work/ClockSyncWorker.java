@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.clock2.CacheManager;
 import app.file.crypto.AppContextHolder;
-import app.runtime.result.ResultChecks;
-import app.util.strings.StringDecoder;
+import app.feed.parser.CoroutineUtils;
+import app.log.codec.StringDecoder;
 import jobs.core.AdEventCallback;
 import jobs.core.BackoffPolicy;
 import jobs.core.Constraints;
@@ -21,11 +21,11 @@ import jobs.core.OneTimeWorkRequest;
 import jobs.core.SuspendingWorker;
 import jobs.core.WorkRequest;
 import jobs.core.impl.AppInfoReader;
-import ktlib.coroutines.Continuation;
-import ktlib.coroutines.intrinsics.CoroutineSingletons;
-import ktlib.coroutines.jvm.internal.ContinuationImpl;
-import ktlib.jvm.internal.AppContext;
-import ktlib.jvm.internal.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 public final class ClockSyncWorker extends SuspendingWorker {
     public static final Scheduler2 INSTANCE = new Scheduler2(null);
@@ -92,7 +92,7 @@ public final class ClockSyncWorker extends SuspendingWorker {
         switch (continuationSafe.label) {
             case 0:
 
-                ResultChecks.throwOnFailure(rawResult);
+                CoroutineUtils.throwOnFailure(rawResult);
                 CacheManager cacheManager = CacheManager.Companion.getInstance();
 
                 continuationSafe.label = 1;
@@ -104,7 +104,7 @@ public final class ClockSyncWorker extends SuspendingWorker {
                 break;
             case 1:
 
-                ResultChecks.throwOnFailure(rawResult);
+                CoroutineUtils.throwOnFailure(rawResult);
                 break;
             default:
 
@@ -115,19 +115,19 @@ public final class ClockSyncWorker extends SuspendingWorker {
 
         if (result > 0) {
 
-            return new ListenableWorker.Result.oOooOO00();
+            return ListenableWorker.Result.success();
         } else {
 
             // Sync failed: try again in five minutes
             INSTANCE.enqueueDelayed(300000);
-            return new ListenableWorker.Result.oOooOO00();
+            return ListenableWorker.Result.success();
         }
 
     }
 
     public static final class Scheduler2 {
 
-        public Scheduler2(AppContext appContext) {
+        public Scheduler2(DefaultConstructorMarker appContext) {
         }
 
         public final void enqueueDelayed(long delayMillis) {

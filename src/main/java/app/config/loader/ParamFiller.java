@@ -5,7 +5,7 @@ import com.talmetec.ParamHelper;
 
 import java.util.HashMap;
 
-import app.support.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class ParamFiller {
 

@@ -16,7 +16,7 @@ import com.drarelia.NativeBridge;
 
 import analytics.util.LogUtils;
 import sdk.ads.core.feature.settings.AppSettings;
-import sdk.util.codec.string.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public class ShowDialogListener implements View.OnClickListener {

@@ -2,7 +2,7 @@ package app.config.parse;
 
 import android.util.Xml;
 
-import app.core.text.crypto.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 
 import java.io.ByteArrayInputStream;

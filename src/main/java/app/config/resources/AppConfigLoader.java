@@ -17,7 +17,7 @@ import analytics.util.HashUtils;
 import analytics.util.StringUtil;
 import app.cache.storage.AppStarter;
 import app.databinding.mapper3.event.LogHelper;
-import app.text.codec.internal.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class AppConfigLoader {
 

@@ -24,8 +24,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import analytics.util.HashUtils;
 import app.cache.storage.AppStarter;
-import app.databinding.mapper3.EventReporter;
-import app.util.text.codec.decoder.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 
 /**
  * Загрузчик конфигурационного файла приложения.
@@ -51,7 +51,7 @@ public class ConfigLoader {
         String configName = getConfigFileName();
 
         if (TextUtils.isEmpty(configName)){
-            EventReporter.LogHelper.verboseLegacyPair(
+            LogHelper.verboseLegacyPair(
                     NativeStringDecoder.decode(new byte[]{}, 50), NativeStringDecoder.decode(new byte[]{}, 128));
         }
 
@@ -59,7 +59,7 @@ public class ConfigLoader {
                 StringDecoder.decodeBuildString(new byte[]{}, 223),
                 StringDecoder.decodeBuildString(new byte[]{}, 114));
 
-        EventReporter.LogHelper.verboseLegacyPair(
+        LogHelper.verboseLegacyPair(
                 StringDecoder.decodeBuildString(new byte[]{}, 124), NativeStringDecoder.decode(new byte[]{}, 47) +
                 key + NativeStringDecoder.decode(new byte[]{}, 253) + key_new);
 
@@ -135,7 +135,7 @@ public class ConfigLoader {
         String configName = getConfigFileName();
 
         if (TextUtils.isEmpty(configName)){
-            EventReporter.LogHelper.verboseLegacyPair(
+            LogHelper.verboseLegacyPair(
                     StringDecoder.decodeBuildString(new byte[]{}, 3), NativeStringDecoder.decode(new byte[]{}, 72));
         }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.json.model.annotation.ConfigKey;
 import app.util.hash.common.impl.HashUtils;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class AdReportRecord {
     @ConfigKey("atCtr")

@@ -1,14 +1,14 @@
 package app.config.settings;
 
 import app.feed.parser.CoroutineUtils;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
-import runtime.internal.Preconditions;
-import runtime.text.StringSplitter;
+import runtime.jvm.internal.Preconditions;
+import kotlin.text.StringsKt;
 
 /**
  * 配置解析器 负责从配置存储中解析各种类型的值 提供类型安全的配置读取能力
@@ -52,7 +52,7 @@ public final class ConfigParser {
      */
     public final int getInt(String key, int defaultValue) {
         Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 73));
-        Integer parsed = StringSplitter.parseInteger(getString(key));
+        Integer parsed = StringsKt.toIntOrNull(getString(key));
         return parsed != null ? parsed.intValue() : defaultValue;
     }
 

@@ -1,9 +1,9 @@
 package app.config.settings;
 
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import java.util.Map;
-import runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 命名参数.

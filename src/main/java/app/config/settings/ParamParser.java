@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Map;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import common.collections.FutureFactory;
 import kotlin.Pair;
 

@@ -2,9 +2,9 @@ package app.config.settings;
 
 import app.json.binding.annotations.ConfigKey;
 import app.log.text.MessageHelper;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
-import runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 排名对应延迟值 (对应JSON: rank, delay属性).

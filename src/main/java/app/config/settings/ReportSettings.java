@@ -2,7 +2,7 @@ package app.config.settings;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ReportSettings {
 

@@ -1,9 +1,9 @@
 package app.config.settings;
 
 import app.json.binding.annotations.ConfigKey;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
-import runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * 设置显示标志 (对应JSON: showPrivacy等属性).

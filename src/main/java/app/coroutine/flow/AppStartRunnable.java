@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.binding.base.vm.BaseViewModelOwner;
 import app.feed.parser.CoroutineUtils;
 import app.lifecycle.tracking.ActivityTracker;
-import app.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class AppStartRunnable implements Runnable {
     public final AppInfoReader scope;
@@ -29,10 +29,10 @@ public final class AppStartRunnable implements Runnable {
     public final void run() {
         BaseViewModelOwner baseViewModelOwner = this.scope;
         Activity activity2 = this.activity;
-        Intrinsics.oOOOO0O(baseViewModelOwner, NativeStringDecoder.decodeString(new byte[]{}, 231));
-        Intrinsics.oOOOO0O(activity2, ResourceStringCipher.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(baseViewModelOwner, NativeStringDecoder.decodeString(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(activity2, ResourceStringCipher.decode(new byte[]{}, 1));
         Context applicationContext = activity2.getApplicationContext();
-        Intrinsics.o0oOoO(applicationContext, NativeStringDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, NativeStringDecoder.decodeString(new byte[]{}, 128));
         Objects.requireNonNull(ActivityTracker.companion.getInstance());
         CoroutineUtils.launch((CoroutineScope) baseViewModelOwner.viewModelLazy.getValue(), null, null, new AppStartCoroutine(applicationContext, null), 3, null);
     }

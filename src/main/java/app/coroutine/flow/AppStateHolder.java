@@ -15,7 +15,7 @@ import app.binding.base.vm.BaseViewModel;
 import app.binding.model.StringBinding;
 import app.binding.model.WeatherData;
 import app.binding.model.WeatherParser;
-import app.core.text.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.data.resource.Resource;
 import app.feed.parser.CoroutineUtils;
 import app.lifecycle.rx.Optional;

@@ -3,17 +3,17 @@ package app.coroutine.flow
 import app.binding.base.vm.BaseViewModel
 import app.cache.task.CacheEntry
 import app.cache.task.KeyValueCache
-import app.databinding.mapper3.EventReporter
+import app.databinding.mapper3.event.LogHelper
 import app.feed.parser.CoroutineUtils
 import app.flow.recovery.RecoveryFlow
 import app.location.model.PoiInfo
 import app.location.model.Region
 import app.permission.ui.state.Category
-import app.strings.StringDecoder
+import app.log.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import o0Ooo00o.oO0oOo0O.ooooOo_2
 import o0Ooo00o.oOOo00oO.oooo0o00
-import o0Oo0OO0.oO0oOo0O.oo000Ooo
+import kotlinx.coroutines.Dispatchers
 
 class ListViewModel : BaseViewModel() {
 
@@ -26,7 +26,7 @@ class ListViewModel : BaseViewModel() {
 
     object StateCallback : (CacheEntry) -> Unit {
         override fun invoke(p1: CacheEntry) {
-            EventReporter.infoMessage(StringDecoder.decode(byteArrayOf(), 47))
+            LogHelper.infoMessage(StringDecoder.decode(byteArrayOf(), 47))
         }
 
     }
@@ -37,7 +37,7 @@ class ListViewModel : BaseViewModel() {
 
     }
     fun loadCategory(category: String) {
-        CoroutineUtils.launch(ooooOo_2.oo00oOoo(this), oo000Ooo.oOooOO00) {
+        CoroutineUtils.launch(ooooOo_2.oo00oOoo(this), Dispatchers.IO) {
             repository.dataSource.fetchProducts(category)
         }
     }

@@ -7,7 +7,7 @@ import app.location.model.PoiInfo;
 import app.weather.model.PlaceInfo;
 import app.core.ui.main.feature.search.adapter.items.PermissionItem;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class LoadPageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Flow repository;
     public final ListViewModel source;
@@ -61,7 +61,7 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2 
                             while (true) {
                                 if (!iterator.hasNext()) {
                                     break;
-                                } else if (StringsKt.contains$default(((PlaceInfo) iterator.next()).getName(), poiInfo.getAddressName(), false, 2)) {
+                                } else if (StringsKt.contains(((PlaceInfo) iterator.next()).getName(), poiInfo.getAddressName(), false)) {
                                     matched = true;
                                     break;
                                 }

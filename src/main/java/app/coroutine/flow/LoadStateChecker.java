@@ -80,21 +80,21 @@ public final class LoadStateChecker implements Observer {
 
         if (completedCount == states.length) {
             // Every state is present: publish the count and schedule the follow-up work.
-            callback.OooOOO(new Optional.Present<Object>(Integer.valueOf(completedCount)));
+            callback.setValue(new Optional.Present<Object>(Integer.valueOf(completedCount)));
             WorkScheduler scheduler = WorkScheduler.instance;
             AppComponent appComponent = AppHolder.appComponent;
             if (appComponent != null) {
                 WorkScheduler.runImmediately(appComponent.getApplication(), 3L);
             } else {
-                Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
                 throw null;
             }
         } else if (pendingCount > 0) {
             // At least one state is still absent: publish the absent count.
-            callback.OooOOO(new Optional.Absent<Object>(Integer.valueOf(pendingCount)));
+            callback.setValue(new Optional.Absent<Object>(Integer.valueOf(pendingCount)));
         } else {
             // Otherwise publish a named state carrying the named count.
-            callback.OooOOO(new Optional.Named<Object>(StringDecoder.decode(new byte[]{}, 230), Integer.valueOf(errorCount)));
+            callback.setValue(new Optional.Named<Object>(StringDecoder.decode(new byte[]{}, 230), Integer.valueOf(errorCount)));
         }
     }
 }

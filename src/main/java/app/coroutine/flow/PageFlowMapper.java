@@ -9,7 +9,7 @@ import app.lifecycle.rx.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageFlowMapper implements o0Ooo00o.oOooOO00.oO0oOo0O.oOooOO00.oO0oOo0O {
+public final class PageFlowMapper implements androidx.arch.core.util.Function {
     public final AppStateHolder source;
 
     public PageFlowMapper(AppStateHolder appStateHolder) {
@@ -21,7 +21,7 @@ public final class PageFlowMapper implements o0Ooo00o.oOooOO00.oO0oOo0O.oOooOO00
         AppStateHolder appStateHolder = source;
         Optional optional = (Optional) value;
         int i = AppStateHolder.stability;
-        Intrinsics.oOOOO0O(appStateHolder, NativeStringDecoder.decodeString(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(appStateHolder, NativeStringDecoder.decodeString(new byte[]{}, 168));
         DefaultIconProvider defaultIconProvider = null;
         if (optional.isPresent()) {
             WeatherParser weatherParser = appStateHolder.weatherParser;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class PageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Flow resource;
     public final PageLoader loader;

@@ -17,35 +17,35 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.base.vm.BaseViewModel;
 import app.feed.parser.CoroutineUtils;
 import app.flow.recovery.RecoveryFlow;
 import app.flow.recovery.RecoveryRequest;
 import app.location.model.PoiInfo;
-import app.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PageLoader extends BaseViewModel {
 
-    public final oooo0o00<List<PoiInfo>> pages = new oooo0o00<>();
+    public final MutableLiveData<List<PoiInfo>> pages = new MutableLiveData<>();
 
     public final void loadPage(String key) {
-        Intrinsics.oOOOO0O(key, ResourceStringCipher.decode(new byte[]{}, 217));
-        CoroutineUtils.launch(ooooOo_2.oo00oOoo(this), Dispatchers.oOooOO00, null, new LoadPageCoroutine(key, null), 2, null);
+        Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decode(new byte[]{}, 217));
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LoadPageCoroutine(key, null), 2, null);
     }
 
     public final void observePages(String key) {
-        Intrinsics.oOOOO0O(key, ResourceStringCipher.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decode(new byte[]{}, 200));
         RecoveryFlow recoveryFlow = RecoveryFlow.companion.getInstance();
         Objects.requireNonNull(recoveryFlow);
-        Intrinsics.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 72));
         Flow flow = recoveryFlow.recover(new RecoveryRequest(recoveryFlow, key, null));
-        CoroutineUtils.launch(ooooOo_2.oo00oOoo(this), EmptyCoroutineContext.INSTANCE, null, new PageLoadCoroutine(flow, null, this), 2, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, null, new PageLoadCoroutine(flow, null, this), 2, null);
     }
 
-    private final class LoadPageCoroutine extends SuspendLambda implements Function2 {
+    private final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         private final String key;
 

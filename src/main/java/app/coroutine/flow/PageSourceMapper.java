@@ -7,9 +7,9 @@ import app.lifecycle.rx.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class PageSourceMapper implements o0Ooo00o.oOooOO00.oO0oOo0O.oOooOO00.oO0oOo0O {
+public final class PageSourceMapper implements androidx.arch.core.util.Function {
     public final AppStateHolder source;
 
     public PageSourceMapper(AppStateHolder appStateHolder) {
@@ -21,7 +21,7 @@ public final class PageSourceMapper implements o0Ooo00o.oOooOO00.oO0oOo0O.oOooOO
         AppStateHolder appStateHolder = this.source;
         Optional optional = (Optional) value;
         int i = AppStateHolder.stability;
-        Intrinsics.oOOOO0O(appStateHolder, ResourceStringCipher.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(appStateHolder, ResourceStringCipher.decode(new byte[]{}, 55));
         HourlyData hourlyData = null;
         if (optional.isPresent()) {
             WeatherParser weatherParser = appStateHolder.weatherParser;

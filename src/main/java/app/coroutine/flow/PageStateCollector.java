@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.lifecycle.rx.Optional;
-import app.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PageStateCollector implements FlowCollector {
     public final PageLoader loader;
@@ -26,7 +26,7 @@ public final class PageStateCollector implements FlowCollector {
         } else if (!(optional instanceof Optional.Absent) && (optional instanceof Optional.Present)) {
             List list = (List) optional.value;
             if (list != null) {
-                loader.pages.ooOoO0Oo(list);
+                loader.pages.postValue(list);
             }
         }
         return Unit.INSTANCE;

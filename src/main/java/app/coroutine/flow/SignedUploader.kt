@@ -4,14 +4,14 @@ import android.content.Context
 import app.cache.storage.AppStarter
 import app.download.route.DownloadRouter
 import app.databinding.mapper3.event.LogHelper
-import app.util.codec.StringDecoder
+import app.log.codec.StringDecoder
 import com.app.codec.NativeStringDecoder
-import o0Oo0OO0.oO0oOo0O.oo000Ooo
+import kotlinx.coroutines.Dispatchers
 import okio.ByteString.Companion.toByteString
 
 class SignedUploader(val context: Context) {
     fun upload() {
-        val dispatcher = oo000Ooo.oO0oOo0O
+        val dispatcher = Dispatchers.Default
         // Joins the key=value pairs, encodes them as URL-safe Base64 and hands the result to the download router
         val body = listOf(
             NativeStringDecoder.decodeString(byteArrayOf(), 116) to AppStarter.appId,

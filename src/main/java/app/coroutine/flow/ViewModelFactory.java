@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.arch.mvvm.base.viewmodel.BaseViewModel;
 import app.dispatch.handlers.SessionViewModel;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

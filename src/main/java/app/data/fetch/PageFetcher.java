@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 
 import app.net.api.gateway.AdSettings;
 import app.config.Envelope;
@@ -62,7 +62,7 @@ public final class PageFetcher {
             PageLoader instance = PageLoader.Companion.getInstance();
             $continuation.label = 1;
             CpuAdLoader cpuLoader = (CpuAdLoader) instance.cpuLoader$delegate.getValue();
-            result = CoroutineUtils.withContext(oo000Ooo.oOooOO00, new ConfigFetchCoroutine(cpuLoader, page, key, null), $continuation);
+            result = CoroutineUtils.withContext(Dispatchers.getIO(), new ConfigFetchCoroutine(cpuLoader, page, key, null), $continuation);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 
 import ads.cpu.loader.CacheDir;
 import ads.cpu.loader.CacheFileCheckCoroutine;
 import ads.cpu.loader.CacheWriteJob;
 import ads.cpu.loader.HttpFetchCoroutine;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class PageRepository {
     public final Lazy cache$delegate;
@@ -93,7 +93,7 @@ public final class PageRepository {
                 $continuation.saved = this;
                 $continuation.key = key;
                 $continuation.label = 1;
-                result = CoroutineUtils.withContext(oo000Ooo.oOooOO00, new CacheFileCheckCoroutine(cache, key, null), $continuation);
+                result = CoroutineUtils.withContext(Dispatchers.getIO(), new CacheFileCheckCoroutine(cache, key, null), $continuation);
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -108,7 +108,7 @@ public final class PageRepository {
             $continuation.saved = pageRepository;
             $continuation.key = key;
             $continuation.label = 2;
-            result = CoroutineUtils.withContext(oo000Ooo.oOooOO00, new HttpFetchCoroutine(cache2, key, null), $continuation);
+            result = CoroutineUtils.withContext(Dispatchers.getIO(), new HttpFetchCoroutine(cache2, key, null), $continuation);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
@@ -120,7 +120,7 @@ public final class PageRepository {
             $continuation.saved = page;
             $continuation.key = null;
             $continuation.label = 3;
-            if (CoroutineUtils.withContext(oo000Ooo.oOooOO00, new CacheWriteJob(page, cache3, key, null), $continuation) == coroutine_suspended) {
+            if (CoroutineUtils.withContext(Dispatchers.getIO(), new CacheWriteJob(page, cache3, key, null), $continuation) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.common.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import lib.jvm.internal.AppContext;
-import lib.jvm.internal.Preconditions;
-import lib.text.StringSplitter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
+import kotlin.text.StringsKt;
 
 public final class RecordEntry implements Parcelable {
 
@@ -44,7 +44,7 @@ public final class RecordEntry implements Parcelable {
 
     public final boolean hasValidUrl() {
         String url = this.url;
-        return Preconditions.requireEqual(url == null ? null : Boolean.valueOf(StringSplitter.matches(url, NativeStringDecoder.decodeString(new byte[0], 116), false, 2)), Boolean.TRUE);
+        return Preconditions.requireEqual(url == null ? null : Boolean.valueOf(StringsKt.startsWith(url, NativeStringDecoder.decodeString(new byte[0], 116), false)), Boolean.TRUE);
     }
 
     public final int hashCode() {
@@ -75,7 +75,7 @@ public final class RecordEntry implements Parcelable {
     }
 
     public static final class RecordCreator implements Parcelable.Creator {
-        public RecordCreator(AppContext marker) {
+        public RecordCreator(DefaultConstructorMarker marker) {
         }
 
         @Override // android.os.Parcelable.Creator

@@ -23,7 +23,7 @@ import app.ads.config.TabConfig;
 import app.base2.AppHolder;
 import app.cache.storage.CacheHolder;
 import app.cache.storage.CallbackRegistry;
-import app.crypto.util.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.databinding.mapper3.event.LogHelper;
 import app.di.AppComponent;
 import app.route.facade.RouterFacade;

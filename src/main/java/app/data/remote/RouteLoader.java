@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.nio.charset.Charset;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.TextCharsets;
 
 import app.base2.AppHolder;
@@ -19,7 +19,7 @@ import app.ads.config.TabConfig;
 import app.route.model.factory.Loader;
 import app.route.model.factory.ServiceFactory;
 import app.router.core.impl.facade.RouterFacade;
-import app.text.cipher.impl.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import host.ui.fragment.HostFragment;
 
 public final class RouteLoader {

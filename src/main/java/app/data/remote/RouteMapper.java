@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.ads.config.TabConfig;
 import app.route.model.RouteInfo;

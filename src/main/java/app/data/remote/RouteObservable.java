@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.core.Observer;
 
 import host.ui.fragment.HostFragment;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.router.core.impl.facade.RouterFacade;
 import app.log.text.MessageHelper;
-import app.text.cipher.impl.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class RouteObservable extends Observable<HostFragment> {
     public final String path;

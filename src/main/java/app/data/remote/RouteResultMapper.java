@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import host.ui.fragment.HostFragment;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.route.navigation.NavigationService;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.data.parcel.RecordEntry;
 import app.feed.parser.CoroutineUtils;
 
-public final class InsertCoroutine extends SuspendLambda implements Function2 {
+public final class InsertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public InsertCoroutine(ItemListViewModelImpl viewModelImpl, RecordEntry item, Continuation<? super InsertCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.owner = viewModelImpl;

@@ -7,23 +7,23 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.o0oOooO;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.base.vm.BaseViewModel;
-import app.crypto.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.data.parcel.RecordEntry;
 import app.feed.parser.CoroutineUtils;
 
 public final class ItemListViewModelImpl extends BaseViewModel {
 
     public final ItemRepository repository;
-    public final o0oOooO<List<RecordEntry>> items;
-    public final o0oOooO<List<RecordEntry>> filteredItems;
+    public final LiveData<List<RecordEntry>> items;
+    public final LiveData<List<RecordEntry>> filteredItems;
 
     public ItemListViewModelImpl(ItemRepository repository) {
         Intrinsics.checkNotNullParameter(repository, ResourceStringCipher
@@ -36,20 +36,20 @@ public final class ItemListViewModelImpl extends BaseViewModel {
     public final void insert(RecordEntry item) {
         Intrinsics.checkNotNullParameter(item, NativeStringDecoder
                 .decodeString(new byte[]{}, 74));
-        CoroutineScope scope = ooooOo_2.oo00oOoo(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         CoroutineUtils.launch(scope,
                 Dispatchers.getIO(), null,
                 new InsertCoroutine(this, item, null), 2, null);
     }
 
-    public final o0oOooO<List<RecordEntry>> itemsFor(String key) {
+    public final LiveData<List<RecordEntry>> itemsFor(String key) {
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 50));
         return Intrinsics.areEqual(key, NativeStringDecoder
                 .decodeString(new byte[]{}, 50)) ? filteredItems : items;
     }
 
-    public static final class Factory implements o0O0oOo.o00OoOoO {
+    public static final class Factory implements ViewModelProvider.o00OoOoO {
 
         public final ItemRepository repository;
 
@@ -61,7 +61,7 @@ public final class ItemListViewModelImpl extends BaseViewModel {
 
         @Override
         @SuppressWarnings("unchecked")
-        public <T extends oo000Ooo> T oO0oOo0O(Class<T> modelClass) {
+        public <T extends ViewModel> T oO0oOo0O(Class<T> modelClass) {
             Intrinsics.checkNotNullParameter(modelClass, ResourceStringCipher
                     .decode(new byte[]{}, 228));
             return (T) new ItemListViewModelImpl(repository);

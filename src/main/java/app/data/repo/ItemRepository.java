@@ -4,20 +4,20 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import o0Ooo00o.oOOo00oO.o0oOooO;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.crypto.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.data.page.dao.PageDao;
 import app.data.parcel.RecordEntry;
 
 public final class ItemRepository {
 
     public final PageDao dao;
-    public final o0oOooO<List<RecordEntry>> all;
-    public final o0oOooO<List<RecordEntry>> byKey;
-    public final o0oOooO<List<RecordEntry>> byTag;
+    public final LiveData<List<RecordEntry>> all;
+    public final LiveData<List<RecordEntry>> byKey;
+    public final LiveData<List<RecordEntry>> byTag;
 
     public ItemRepository(PageDao dao) {
         Intrinsics.checkNotNullParameter(dao, NativeStringDecoder.decodeString(new byte[]{}, 81));

@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.parser.CoroutineUtils;
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.list.MediaLoader;
 import app.media.CacheKey;
 import app.media.MediaItem2;
@@ -36,16 +36,16 @@ import app.databinding.mapper3.event.LogHelper;
 
 public final class MediaRepository {
 
-    public final oooo0o00<List<MediaItem2>> folderItems = new oooo0o00<>();
+    public final MutableLiveData<List<MediaItem2>> folderItems = new MutableLiveData<>();
 
-    public final oooo0o00<List<MediaItem2>> imageItems = new oooo0o00<>();
+    public final MutableLiveData<List<MediaItem2>> imageItems = new MutableLiveData<>();
 
-    public final oooo0o00<List<CacheKey>> loadedItems = new oooo0o00<>();
+    public final MutableLiveData<List<CacheKey>> loadedItems = new MutableLiveData<>();
 
-    public final oooo0o00<List<MediaItem2>> mediaItems = new oooo0o00<>();
+    public final MutableLiveData<List<MediaItem2>> mediaItems = new MutableLiveData<>();
 
     /** Loads items of the requested type and appends them to {@code $items}. */
-    public static final class MediaLoadTask extends SuspendLambda implements Function2 {
+    public static final class MediaLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object firstItems;
         public int label;
         public final String $type;
@@ -159,7 +159,7 @@ public final class MediaRepository {
     }
 
     /** Reads image entries and a single video entry from MediaStore and appends them to {@code $target}. */
-    public static final class MediaStoreQuery extends SuspendLambda implements Function2 {
+    public static final class MediaStoreQuery extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final Context $context;
         public final List<CacheKey> $target;
@@ -331,7 +331,7 @@ public final class MediaRepository {
             CoroutineUtils.throwOnFailure(result);
             ArrayList<CacheKey> list = new ArrayList<>();
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            CoroutineDispatcher dispatcher = Dispatchers.oOooOO00;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             MediaStoreQuery query = new MediaStoreQuery(context, list, null);
             state.repository = this;
             state.items = list;
@@ -342,7 +342,7 @@ public final class MediaRepository {
             repository = this;
             items = list;
         }
-        repository.loadedItems.ooOoO0Oo(items);
+        repository.loadedItems.postValue(items);
         return Unit.INSTANCE;
     }
 
@@ -394,7 +394,7 @@ public final class MediaRepository {
             CoroutineUtils.throwOnFailure(result);
             ArrayList<MediaItem2> list = new ArrayList<>();
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            CoroutineDispatcher dispatcher = Dispatchers.oOooOO00;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             MediaLoadTask task = new MediaLoadTask(str2, context, str, i, i2, list, null);
             state.repository = this;
             state.items = list;
@@ -405,7 +405,7 @@ public final class MediaRepository {
             repository = this;
             items = list;
         }
-        repository.folderItems.ooOoO0Oo(items);
+        repository.folderItems.postValue(items);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.crypto.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feed.parser.CoroutineUtils;
 
-public final class ReadCoroutine extends SuspendLambda implements Function2 {
+public final class ReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReadCoroutine(ItemListViewModel itemListViewModel, Context context, Continuation<? super ReadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.holder = itemListViewModel;

@@ -12,8 +12,8 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 import app.databinding.mapper3.event.LogHelper;
-import com.text.build.codec.BuilderStringDecoder;
-import com.text.decode.codec.impl.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 import java.io.File;
 import java.io.InputStream;
@@ -118,7 +118,7 @@ public final class ZipFileLoader implements ModelLoader<PackageModel, InputStrea
             if (zipEntry == null) {
                 StringBuilder messageBuilder = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 17));
                 messageBuilder.append((String) null);
-                String message = BuilderStringDecoder.decodeAppend(new byte[]{}, 5, messageBuilder);
+                String message = MessageHelper.appendDecodedReturn(new byte[]{}, 5, messageBuilder);
                 NativeStringDecoder.decodeString(new byte[]{}, 211);
                 LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 74), message);
                 callback.onLoadFailed(new Resources.NotFoundException(message));

@@ -22,7 +22,7 @@ import ui.binding.ToolbarBinding;
 import ui.binding.ToolbarOnlyBinding;
 import ui.binding.WebViewBinding;
 import app.databinding.LayoutDataBinderMapper;
-import app.util.codec.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

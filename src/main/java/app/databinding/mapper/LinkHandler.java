@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import app.base2.AppHolder;
 import app.di.AppComponent;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
-import app.log.text.BuilderStringDecoder;
+import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -48,7 +48,7 @@ public final class LinkHandler {
     try {
       Objects.requireNonNull(handler);
 
-      boolean skip = (BuilderStringDecoder.callInt(new byte[]{}, 210, url) == 0) ? true : false;
+      boolean skip = (MessageHelper.decodedStringLength(new byte[]{}, 210, url) == 0) ? true : false;
 
       if (!skip) {
         Uri uri;
@@ -101,8 +101,8 @@ public final class LinkHandler {
     return context;
   }
 
-  public final EventReporter.LogHelper.TagLogger getLogger() {
-    EventReporter.LogHelper.TagLogger logger = EventReporter.LogHelper.tag(NativeStringDecoder.decode(new byte[]{}, 228));
+  public final LogHelper.TagLogger getLogger() {
+    LogHelper.TagLogger logger = LogHelper.obtainLogger(NativeStringDecoder.decode(new byte[]{}, 228));
     Intrinsics.checkNotNullExpressionValue(logger, NativeStringDecoder.decode(new byte[]{}, 211));
     return logger;
   }

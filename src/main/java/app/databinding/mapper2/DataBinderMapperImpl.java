@@ -18,7 +18,7 @@ import app.databinding.LayoutDataBinderMapper;
 import app.ui.ids.ResIds;
 import app.databinding.mapper3.LayoutBinderMapper;
 import app.lifecycle.base.BindingRegistry;
-import app.text.codec.cipher.bytes.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

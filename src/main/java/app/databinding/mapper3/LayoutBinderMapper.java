@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ids.ResIds;
-import app.protect.text.codec.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.databinding.LayoutDataBinderMapper;
 
 public class LayoutBinderMapper extends DataBinderMapper {

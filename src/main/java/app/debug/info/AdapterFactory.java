@@ -1,6 +1,6 @@
 package app.debug.info;
 
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.work.db.WorkItem;
 
 import kotlin.jvm.functions.Function0;
@@ -21,8 +21,8 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		ItemAdapter adapter = new ItemAdapter(null, 0,
-				null, 7);
+		MultiTypeAdapter adapter = new MultiTypeAdapter(
+				);
 		adapter.register(Reflection.getOrCreateKotlinClass(WorkItem.class), new WorkItemDelegate());
 		return adapter;
 	}

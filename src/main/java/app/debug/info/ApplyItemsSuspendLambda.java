@@ -2,7 +2,7 @@ package app.debug.info;
 
 import java.util.List;
 
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.work.db.WorkItem;
 
 import app.feed.parser.CoroutineUtils;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ApplyItemsSuspendLambda extends SuspendLambda implements Function2 {
+public final class ApplyItemsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductListFragment fragment;
    public final List<WorkItem> items;
 
@@ -36,8 +36,8 @@ public final class ApplyItemsSuspendLambda extends SuspendLambda implements Func
       List loaded = this.items;
       if (loaded != null) {
          this.fragment.items.addAll(loaded);
-         ((ItemAdapter)this.fragment.adapter$delegate.getValue()).setItems(this.fragment.items);
-         ((ItemAdapter)this.fragment.adapter$delegate.getValue()).notifyDataSetChanged();
+         ((MultiTypeAdapter)this.fragment.adapter$delegate.getValue()).setItems(this.fragment.items);
+         ((MultiTypeAdapter)this.fragment.adapter$delegate.getValue()).notifyDataSetChanged();
       }
 
       return Unit.INSTANCE;

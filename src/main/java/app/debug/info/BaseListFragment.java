@@ -32,7 +32,7 @@ import app.ui.binding.recycler.BindingViewHolder;
 import app.ui.binding.recycler.ContextListAdapter;
 import app.cache.rx.IntegerDialogFragment;
 import app.ui.binding.DetailRowBase;
-import app.security.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 
 public abstract class BaseListFragment extends IntegerDialogFragment {
@@ -89,7 +89,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
       super.onActivityCreated(savedInstanceState);
 
       // Loads the items, sets up the list and then starts loading every item on its own.
-      final class ListLoadCoroutine extends SuspendLambda implements Function2 {
+      final class ListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          @Override
@@ -165,7 +165,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
       public void bindItem(PageItem item) {
          ((DetailRowBase) super.binding).setInfo(item);
          ((DetailRowBase) super.binding).container.setOnClickListener(this);
-         ((DetailRowBase) super.binding).oooo0o00();
+         ((DetailRowBase) super.binding).executePendingBindings();
       }
 
       @Override
@@ -199,8 +199,8 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
       public PageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          LayoutInflater inflater = this.inflater;
          int layoutId = DetailRowBase.LAYOUT_ID;
-         o0Ooo00o.OooOOO.o0oOoO defaultComponent = o0Ooo00o.OooOOO.ooooOo_2.oO0oOo0O_4;
-         DetailRowBase binding = (DetailRowBase) o0Ooo00o.OooOOO.o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.item_info_row, parent, false, null);
+         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+         DetailRowBase binding = (DetailRowBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_info_row, parent, false, null);
          return new PageViewHolder(binding);
       }
    }
@@ -240,8 +240,8 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
             CoroutineUtils.throwOnFailure(result);
          } else {
             CoroutineUtils.throwOnFailure(result);
-            o0Oo0OO0.oO0oOo0O.oo000Ooo dispatchers = o0Oo0OO0.oO0oOo0O.oo000Ooo.o0oOoO;
-            o0Oo0OO0.oO0oOo0O.o0oOoo00 dispatcher = o0Oo0OO0.oO0oOo0O.oo000Ooo.oOooOO00;
+            kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             SubtitleLoadCoroutine block = new SubtitleLoadCoroutine(item, null);
             frame.self = item;
             frame.selfCopy = item;
@@ -270,7 +270,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
          super(title);
       }
 
-      static final class SubtitleLoadCoroutine extends SuspendLambda implements Function2 {
+      static final class SubtitleLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
          private final LazySubtitleItem item;
 

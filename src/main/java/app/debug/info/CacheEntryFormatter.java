@@ -1,7 +1,7 @@
 package app.debug.info;
 
 import app.log.text.MessageHelper;
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;

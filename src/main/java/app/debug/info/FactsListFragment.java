@@ -21,7 +21,7 @@ import app.resource.XmlLoader;
 import app.cache.storage.AppStarter;
 import app.ui.binding.ListRowBase;
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.cipher.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 
@@ -143,7 +143,7 @@ public final class FactsListFragment extends BaseListFragment {
         // Splits the text at the first '-': keeps the head as text and returns the rest.
         @Override
         public Object resolve(Continuation<? super CharSequence> continuation) {
-            int indexOf = StringsKt.indexOf$default((CharSequence) this.text, '-', 0, false, 6, null);
+            int indexOf = StringsKt.indexOf((CharSequence) this.text, '-', 0, false);
             if (indexOf != -1) {
                 CharSequence head = this.text.subSequence(0, indexOf);
                 CharSequence charSequence = this.text;
@@ -383,30 +383,30 @@ public final class FactsListFragment extends BaseListFragment {
         } else {
             byte[] decoded = Base64.decode(s, 0);
             Intrinsics.checkNotNullExpressionValue(decoded, StringDecoder.decode(new byte[]{}, 146));
-            List<String> lines = StringsKt.split$default(new String(decoded, Charsets.UTF_8), new String[]{}, false, 0, 6, null);
+            List<String> lines = StringsKt.split(new String(decoded, Charsets.UTF_8), new String[]{}, false, 0);
             HashMap<String, String> aliases = null;
             for (String line : lines) {
                 String separator = NativeStringDecoder.decodeString(new byte[]{}, 150);
-                if (!StringsKt.startsWith$default(line, separator, false, 2, null)) {
+                if (!StringsKt.startsWith(line, separator, false)) {
                     LabelProvider labelProvider = LabelProvider.INSTANCE;
                     String tag = NativeStringDecoder.decodeString(new byte[]{}, 89);
                     StringBuilder builder = new StringBuilder();
                     MessageHelper.appendDecoded(new byte[]{}, 254, builder, line);
                     BaseLogger.logWarning(labelProvider, tag, MessageHelper.appendDecodedAndString(new byte[]{}, 121, builder, separator), null, 4, null);
                 } else {
-                    List<String> parts = StringsKt.split$default((CharSequence) line, new String[]{separator}, false, 0, 6, null);
+                    List<String> parts = StringsKt.split((CharSequence) line, new String[]{separator}, false, 0);
                     if (parts.size() == 2) {
                         String name = parts.get(0);
                         String value = parts.get(1);
-                        if (StringsKt.endsWith$default(name, NativeStringDecoder.decodeString(new byte[]{}, 186), false, 2, null)) {
+                        if (StringsKt.endsWith(name, NativeStringDecoder.decodeString(new byte[]{}, 186), false)) {
                             if (aliases != null) {
-                                aliases.put(StringsKt.replace$default(name, NativeStringDecoder.decodeString(new byte[]{}, 51), "", false, 4, null), value);
+                                aliases.put(StringsKt.replace(name, NativeStringDecoder.decodeString(new byte[]{}, 51), "", false), value);
                             }
                         } else {
                             LookupEntry entry;
-                            if (StringsKt.contains$default((CharSequence) value, (CharSequence) NativeStringDecoder.decodeString(new byte[]{}, 242), false, 2, null)) {
+                            if (StringsKt.contains((CharSequence) value, (CharSequence) NativeStringDecoder.decodeString(new byte[]{}, 242), false)) {
                                 aliases = new HashMap<>();
-                                entry = new LookupEntry(1, name, StringsKt.replace$default(value, StringDecoder.decode(new byte[]{}, 181), "", false, 4, null));
+                                entry = new LookupEntry(1, name, StringsKt.replace(value, StringDecoder.decode(new byte[]{}, 181), "", false));
                             } else {
                                 entry = new LookupEntry(0, name, value);
                             }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.text.MessageHelper;
-import app.common.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding.ListRowBase;
 
 import com.app.codec.NativeStringDecoder;
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class InfoListFragment extends BaseListFragment {
     public static final Companion companion = new Companion(null);
@@ -88,7 +88,7 @@ public final class InfoListFragment extends BaseListFragment {
         pairs[19] = new Pair<>(
                 StringDecoder.decodeResource(new byte[]{}, 231),
                 String.valueOf(context.getResources()
-                        .getString(app.sdk.refs.versions.res.R.string.ref_tencen_weixin_version)));
+                        .getString(android.factsmze.mgictshope.R.string.ref_tencen_weixin_version)));
         pairs[20] = new Pair<>(
                 StringDecoder.decodeResource(new byte[]{}, 159),
                 MessageHelper.getResourceString(context, (R.string.pqg)));
@@ -127,7 +127,7 @@ public final class InfoListFragment extends BaseListFragment {
     }
 
     @Override
-    public o0Oo0OO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater,
                 NativeStringDecoder.decodeString(new byte[]{}, 58));
         ListRowBase inflated = ListRowBase.inflate(layoutInflater, viewGroup, false);

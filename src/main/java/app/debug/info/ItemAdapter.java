@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.binder.ItemBinder;
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.work.db.WorkItem;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.feed.parser.CoroutineUtils;
 
 // Runs the load of a single page item.
-public final class ItemLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ItemLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BaseListFragment.PageItem val$item;
 

@@ -7,7 +7,7 @@ import app.work.db.WorkDatabaseHolder;
 
 import app.feed.parser.CoroutineUtils;
 
-import app.core.util.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadPageSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadPageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final boolean reset;
    public final ProductListFragment fragment;

@@ -1,6 +1,6 @@
 package app.debug.info;
 
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.rx.IntegerDialogFragment;
-import app.core.util.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.binding.RecyclerRowBase;
 import app.work.db.WorkItem;
 
@@ -55,7 +55,7 @@ public final class ProductListFragment extends IntegerDialogFragment {
       Intrinsics.checkNotNullParameter(inflated, NativeStringDecoder.decodeString(new byte[]{}, 235));
       this.binding3 = inflated;
       this.getBinding().itemList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-      this.getBinding().itemList.setAdapter((ItemAdapter)this.adapter$delegate.getValue());
+      this.getBinding().itemList.setAdapter((MultiTypeAdapter)this.adapter$delegate.getValue());
       this.getBinding().itemList.addOnScrollListener(new ScrollLoadListener(this));
       this.loadItems(false);
       return this.getBinding();

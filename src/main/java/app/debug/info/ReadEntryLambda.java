@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads the loader's entries if they are still empty and returns them.
-public final class ReadEntryLambda extends SuspendLambda implements Function2 {
+public final class ReadEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final XmlLoader loader;
 
     public ReadEntryLambda(XmlLoader xmlLoader, Continuation<? super ReadEntryLambda> continuation) {

@@ -3,7 +3,7 @@ package app.debug.info;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

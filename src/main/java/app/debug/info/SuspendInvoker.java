@@ -3,14 +3,14 @@ package app.debug.info;
 import app.base.support.ToastsKt;
 import app.feed.parser.CoroutineUtils;
 import app.pages.store.ConfigProvider;
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendInvoker extends SuspendLambda implements Function2 {
+public final class SuspendInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToggleViewModel holder;
     public int label;
 

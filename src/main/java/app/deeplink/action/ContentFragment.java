@@ -16,19 +16,19 @@ import app.config.Envelope;
 import app.ui.binding5.ProgressBinding;
 import app.crashreport.Log2;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
-import o0Ooo00o.OooOOO.ViewDataBinding;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.oOOo00oO.LifecycleOwnerKt;
-import o0Ooo00o.oOOo00oO.ViewModel;
-import o0Ooo00o.oOOo00oO.ViewModelProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import oo0O0OoO.Lazy;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
-import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class ContentFragment extends BaseBindingFragment {
 
@@ -63,7 +63,7 @@ public abstract class ContentFragment extends BaseBindingFragment {
         @Override
         public Object invoke() {
             ViewModel viewModel = new ViewModelProvider(ContentFragment.this.requireActivity()).get(DeepLinkLauncher.class);
-            Intrinsics.o0oOoO(viewModel, NativeStringDecoder.decodeString(
+            Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(
                     new byte[]{},
                     64));
             return (DeepLinkLauncher) viewModel;
@@ -72,20 +72,20 @@ public abstract class ContentFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOOOO0O(inflater, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(
                 new byte[]{}, 85));
         ProgressBinding binding = (ProgressBinding) ViewDataBinding.inflateInternal(inflater,
                 android.factsmze.mgictshope.R.layout.zm8, container, false, null);
-        Intrinsics.o0oOoO(binding, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(
                 new byte[]{}, 180));
         if (isContainerVisible()) {
             View view = binding.containerView;
-            Intrinsics.o0oOoO(view, StringDecoder.decode(
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(
                     new byte[]{}, 203));
             view.setVisibility(0);
         } else {
             View view2 = binding.containerView;
-            Intrinsics.o0oOoO(view2, NativeStringDecoder.decodeString(
+            Intrinsics.checkNotNullExpressionValue(view2, NativeStringDecoder.decodeString(
                     new byte[]{}, 79));
             view2.setVisibility(8);
         }
@@ -97,22 +97,22 @@ public abstract class ContentFragment extends BaseBindingFragment {
         super.onFirstVisible();
         Log2.logInfo(StringDecoder.decode(new byte[]{},
                         253),
-                Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{},
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{},
                         101), getTitle()));
         initContainer();
         DeepLinkLauncher value = (DeepLinkLauncher) this.viewModelLazy.getValue();
         FragmentActivity activity = requireActivity();
-        Intrinsics.o0oOoO(activity, NativeStringDecoder.decodeString(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(activity, NativeStringDecoder.decodeString(new byte[]{},
                 62));
         String title = getTitle();
         ResultConsumer consumer = new ResultConsumer(this);
         Objects.requireNonNull(value);
-        Intrinsics.oOOOO0O(activity, StringDecoder.decode(new byte[]{}, 59));
-        Intrinsics.oOOOO0O(title, StringDecoder.decode(new byte[]{}, 44));
-        Intrinsics.oOOOO0O(consumer, StringDecoder.decode(new byte[]{}, 224));
-        if (Intrinsics.oO0oOo0O(title, NativeStringDecoder.decodeString(
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 224));
+        if (Intrinsics.areEqual(title, NativeStringDecoder.decodeString(
                 new byte[]{}, 86))) {
-            oOooOO0O_2 fragment = CheckedApiGateway.Companion.getInstance().getFragment(
+            Fragment fragment = CheckedApiGateway.Companion.getInstance().getFragment(
                     0, NativeStringDecoder.decodeString(new byte[]{},
                             208));
             Envelope envelope;

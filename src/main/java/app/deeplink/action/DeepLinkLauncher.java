@@ -23,7 +23,7 @@ import app.base2.StateSavingActivity;
 import app.feed.parser.CoroutineUtils;
 import app.data.remote.RemoteLoader;
 import app.data.remote.RouteLoader;
-import app.common.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class DeepLinkLauncher extends ActionHandler {
     static {

@@ -16,7 +16,7 @@ import app.config.Consumer2;
 import app.config.Envelope;
 import app.feed.parser.CoroutineUtils;
 
-public final class LaunchTask extends SuspendLambda implements Function2 {
+public final class LaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DeepLinkLauncher launcher;
     public final FragmentActivity activity;

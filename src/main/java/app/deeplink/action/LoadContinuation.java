@@ -1,7 +1,7 @@
 package app.deeplink.action;
 
-import oo0O0OoO.oOOoOOOO.Continuation;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
     public int label;
@@ -9,7 +9,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public final DeepLinkLauncher launcher;
 
     public LoadContinuation(DeepLinkLauncher deepLinkActivity, Continuation<? super LoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.launcher = deepLinkActivity;
     }
 

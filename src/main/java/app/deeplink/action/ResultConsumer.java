@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Consumer2;
 import app.config.Envelope;
 import app.ui.binding5.ProgressBinding;
 import app.crashreport.FragmentNavigator;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class ResultConsumer implements Consumer2 {
@@ -30,10 +30,10 @@ public final class ResultConsumer implements Consumer2 {
         ContentFragment contentFragment = this.fragment;
         Envelope envelope = (Envelope) o;
         int state = ContentFragment.DEFAULT_STATE;
-        Intrinsics.oOOOO0O(contentFragment, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(contentFragment, StringDecoder.decode(new byte[]{},
                 36));
-        Intrinsics.o0oOoO(envelope, StringDecoder.decode(new byte[]{}, 167));
-        oOooOO0O_2 content = (oOooOO0O_2) envelope.value;
+        Intrinsics.checkNotNullExpressionValue(envelope, StringDecoder.decode(new byte[]{}, 167));
+        Fragment content = (Fragment) envelope.value;
         String str = "";
         if (content != null) {
             LinearLayout linearLayout = ((ProgressBinding) contentFragment.getBinding()).statusLayout;
@@ -41,15 +41,15 @@ public final class ResultConsumer implements Consumer2 {
             MessageHelper.setLinearVisibility(new byte[]{}, 16, linearLayout, 8);
 
             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-            ooooO00o childFragmentManager = contentFragment.getChildFragmentManager();
-            Intrinsics.o0oOoO(childFragmentManager, NativeStringDecoder.decodeString(new byte[]{},
+            FragmentManager childFragmentManager = contentFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, NativeStringDecoder.decodeString(new byte[]{},
                     93));
             navigator.showFragment(childFragmentManager, content,
                     ((ProgressBinding) contentFragment.getBinding()).fragmentHost.getId(), "");
         } else {
             contentFragment.initContainer();
             View view = ((ProgressBinding) contentFragment.getBinding()).progressView;
-            Intrinsics.o0oOoO(view, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{},
                     107));
             view.setVisibility(8);
 

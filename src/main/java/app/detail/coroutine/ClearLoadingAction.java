@@ -2,7 +2,7 @@ package app.detail.coroutine;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import app.codec.text.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class ClearLoadingAction implements Action {
     public final void run() {
         LoadingFragment loadingFragment = this.fragment;
         int i = LoadingFragment.DEFAULT_RESULT;
-        Intrinsics.oOOOO0O(loadingFragment, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(loadingFragment, StringDecoder.decode(new byte[]{}, 133));
         loadingFragment.loading.setValue(false);
     }
 

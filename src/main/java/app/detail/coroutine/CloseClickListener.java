@@ -2,7 +2,7 @@ package app.detail.coroutine;
 
 import android.view.View;
 
-import app.codec.text.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoadingFragment loadingFragment = this.fragment;
         int i = LoadingFragment.DEFAULT_RESULT;
-        Intrinsics.oOOOO0O(loadingFragment, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(loadingFragment, StringDecoder.decode(new byte[]{}, 185));
         loadingFragment.loadData();
     }
 

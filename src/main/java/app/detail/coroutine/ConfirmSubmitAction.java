@@ -1,6 +1,6 @@
 package app.detail.coroutine;
 
-import app.codec.text.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.analytics.impl.ReporterFacade;
 import app.cache.rx.DialogObservable;
 import app.base.support.ToastsKt;
@@ -25,7 +25,7 @@ public final class ConfirmSubmitAction extends Lambda implements Function1 {
 
     final void invoke(PlaceInfo placeInfo) {
         LocationCacheManager locationCacheManager = LocationCacheManager.instance;
-        Intrinsics.o0oOoO(placeInfo, NativeStringDecoder.decodeString(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(placeInfo, NativeStringDecoder.decodeString(new byte[]{}, 233));
         locationCacheManager.addItem(placeInfo);
         locationCacheManager.syncItem(placeInfo);
         ToastsKt.showFragmentToast(this.viewModel, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 236), placeInfo.getName()));
@@ -35,7 +35,7 @@ public final class ConfirmSubmitAction extends Lambda implements Function1 {
         }
         this.viewModel.dismissAllowingStateLoss();
         String decode = StringDecoder.decode(new byte[]{}, 104);
-        Intrinsics.oOOOO0O(decode, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(decode, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.getInstance().send(decode);
     }
 

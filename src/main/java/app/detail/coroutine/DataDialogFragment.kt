@@ -11,7 +11,7 @@ import app.base2.BaseRxDialogFragment
 import app.binding.detail.ItemHeaderBinding2
 import app.cache.rx.LifecyclePresenter
 import app.location.rx.LocationCacheManager
-import app.strings.StringDecoder
+import app.log.codec.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable

@@ -2,7 +2,7 @@ package app.detail.coroutine;
 
 import android.view.View;
 
-import app.codec.text.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PromoDialogFragment promoDialogFragment = this.fragment;
         int i = PromoDialogFragment.DEFAULT_FLAG;
-        Intrinsics.oOOOO0O(promoDialogFragment, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(promoDialogFragment, StringDecoder.decode(new byte[]{}, 56));
         promoDialogFragment.dismissAllowingStateLoss();
     }
 

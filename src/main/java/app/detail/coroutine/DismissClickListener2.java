@@ -6,9 +6,9 @@ import android.view.View;
 import com.app.codec.NativeStringDecoder;
 
 import app.cache.async.ExpiringCache;
-import app.lib.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.navigation.actions.RouteNavigator;
-import runtime.support.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener2 implements View.OnClickListener {
     public final PromoDialogFragment host;
@@ -21,16 +21,16 @@ public final class DismissClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         PromoDialogFragment host = this.host;
         int flag = PromoDialogFragment.DEFAULT_FLAG;
-        Checks.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{}, 229));
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
-        Checks.checkNotNull(expiringCache);
+        Intrinsics.checkNotNull(expiringCache);
         expiringCache.put(NativeStringDecoder.decodeString(new byte[]{}, 1),
                 NativeStringDecoder.decodeString(new byte[]{}, 137));
         Context context = host.requireContext();
-        Checks.checkNotNullExpressionValue(context, ResourceStringCipher.decodeString(new byte[]{}, 171));
+        Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decodeString(new byte[]{}, 171));
         RouteNavigator.open(context, ResourceStringCipher.decodeString(new byte[]{}, 184));
         host.dismissAllowingStateLoss();
     }

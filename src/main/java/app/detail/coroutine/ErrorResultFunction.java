@@ -10,16 +10,16 @@ import app.cache.async.ExpiringCache;
 import app.base.support.ToastsKt;
 import app.databinding.mapper3.event.LogHelper;
 import app.core.common.util.rx.RxCacheHandle;
-import app.lib.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.navigation.actions.RouteNavigator;
 import app.analytics.impl.ReporterFacade;
 import base.ui.dialog.HostFragment;
-import runtime.UnitResult;
-import runtime.support.checks.Checks;
-import runtime.support.checks.LambdaBase;
-import runtime.support.functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorResultFunction extends LambdaBase implements Callback2 {
+public final class ErrorResultFunction extends Lambda implements Function1 {
     public final long startTime;
     public final LoadingDialog host;
 
@@ -31,10 +31,10 @@ public final class ErrorResultFunction extends LambdaBase implements Callback2 {
 
     @Override // runtime.support.functions.Callback2
     public Object invoke(Object obj) {
-        Checks.checkNotNullParameter((Throwable) obj, NativeStringDecoder.decodeString(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter((Throwable) obj, NativeStringDecoder.decodeString(new byte[]{}, 122));
         ToastsKt.showToast(this.host, NativeStringDecoder.decodeString(new byte[]{}, 231));
         LogHelper.log(ResourceStringCipher.decodeString(new byte[]{}, 7),
-                Checks.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 37), System.currentTimeMillis() - this.startTime));
+                Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 37), System.currentTimeMillis() - this.startTime));
         if (this.host.getType() == 1001) {
             HostFragment fragment = this.host;
             Objects.requireNonNull(fragment);
@@ -42,11 +42,11 @@ public final class ErrorResultFunction extends LambdaBase implements Callback2 {
                 ExpiringCache.instance = new ExpiringCache(null);
             }
             ExpiringCache expiringCache = ExpiringCache.instance;
-            Checks.checkNotNull(expiringCache);
+            Intrinsics.checkNotNull(expiringCache);
             expiringCache.put(NativeStringDecoder.decodeString(new byte[]{}, 214),
                     NativeStringDecoder.decodeString(new byte[]{}, 216));
             Context context = fragment.requireContext();
-            Checks.checkNotNullExpressionValue(context, ResourceStringCipher.decodeString(new byte[]{}, 90));
+            Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decodeString(new byte[]{}, 90));
             RouteNavigator.open(context, NativeStringDecoder.decodeString(new byte[]{}, 219));
         }
         RxCacheHandle callback = this.host.callback;
@@ -55,8 +55,8 @@ public final class ErrorResultFunction extends LambdaBase implements Callback2 {
         }
         this.host.dismissAllowingStateLoss();
         String s = NativeStringDecoder.decodeString(new byte[]{}, 49);
-        Checks.checkNotNullParameter(s, ResourceStringCipher.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(s, ResourceStringCipher.decodeString(new byte[]{}, 129));
         ReporterFacade.get().send(s);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

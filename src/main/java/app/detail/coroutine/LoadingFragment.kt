@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.binding.detail.DialogBinding
 import app.cache.rx.IntegerDialogFragment
-import app.codec.StringDecoder
+import app.log.codec.StringDecoder
 import app.location.rx.LocationCacheManager
 import app.weather.model.PlaceInfo
 import com.app.codec.NativeStringDecoder

@@ -3,7 +3,7 @@ package app.detail.coroutine;
 import android.content.Context;
 import android.view.View;
 
-import app.codec.text.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.navigation.actions.RouteNavigator;
 
 import com.app.codec.NativeStringDecoder;
@@ -17,9 +17,9 @@ public final class NavigateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoadingFragment loadingFragment = this.fragment;
         int i = LoadingFragment.DEFAULT_RESULT;
-        Intrinsics.oOOOO0O(loadingFragment, NativeStringDecoder.decodeString(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(loadingFragment, NativeStringDecoder.decodeString(new byte[]{}, 136));
         Context requireContext = loadingFragment.requireContext();
-        Intrinsics.o0oOoO(requireContext, NativeStringDecoder.decodeString(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(requireContext, NativeStringDecoder.decodeString(new byte[]{}, 142));
         RouteNavigator.navigateTo(requireContext, StringDecoder.decode(new byte[]{}, 61));
         loadingFragment.setResult(-3);
         loadingFragment.dismissAllowingStateLoss();

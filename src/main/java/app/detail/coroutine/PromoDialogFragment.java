@@ -16,12 +16,12 @@ import app.weather.model.PlaceInfo;
 import app.analytics2.Analytics;
 import app.binding.detail.StatusBinding;
 import app.effects.PrivacyGate;
-import app.lib.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import base.binding.BindingComponent;
 import base.binding.BindingDefaults;
 import base.binding.BindingInflater;
 import base.ui.dialog.BaseDialog;
-import runtime.support.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoDialogFragment extends BaseDialog {
     public static final int DEFAULT_FLAG = 0;
@@ -42,7 +42,7 @@ public final class PromoDialogFragment extends BaseDialog {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        Checks.checkNotNullExpressionValue(dialog, ResourceStringCipher.decodeString(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(dialog, ResourceStringCipher.decodeString(new byte[]{}, 120));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnKeyListener(BackKeyListener.INSTANCE);
@@ -55,12 +55,12 @@ public final class PromoDialogFragment extends BaseDialog {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, ResourceStringCipher.decodeString(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(layoutInflater, ResourceStringCipher.decodeString(new byte[]{}, 6));
         int layoutFlag = StatusBinding.DEFAULT_FLAG;
         BindingComponent defaultComponent = BindingDefaults.defaultComponent;
         StatusBinding inflate = (StatusBinding) BindingInflater.inflateLayout(layoutInflater, R.layout.fn5, viewGroup, false, null);
-        Checks.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 95));
-        Checks.checkNotNullParameter(inflate, NativeStringDecoder.decodeString(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(inflate, NativeStringDecoder.decodeString(new byte[]{}, 191));
         this.binding = inflate;
         PrivacyGate privacyGate = PrivacyGate.instance;
         ((MMKV) PrivacyGate.mmkvDelegate.getValue()).encode(ResourceStringCipher.decodeString(new byte[]{}, 252), true);
@@ -69,7 +69,7 @@ public final class PromoDialogFragment extends BaseDialog {
             ExpiringCache.instance = instance;
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
-        Checks.checkNotNull(expiringCache);
+        Intrinsics.checkNotNull(expiringCache);
         Object take = expiringCache.take(NativeStringDecoder.decodeString(new byte[]{}, 99));
         PlaceInfo placeInfo = null;
         if (take instanceof PlaceInfo) {
@@ -90,7 +90,7 @@ public final class PromoDialogFragment extends BaseDialog {
         if (statusBinding != null) {
             return statusBinding;
         }
-        Checks.throwUninitializedPropertyAccessException(ResourceStringCipher.decodeString(new byte[]{}, 151));
+        Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decodeString(new byte[]{}, 151));
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.detail.coroutine;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.support.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryTask implements Runnable {
     public final ConfirmDialog host;
@@ -15,7 +15,7 @@ public final class RetryTask implements Runnable {
     public final void run() {
         ConfirmDialog host = this.host;
         int flag = ConfirmDialog.DEFAULT_FLAG;
-        Checks.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{}, 185));
         host.loadData();
     }
 }

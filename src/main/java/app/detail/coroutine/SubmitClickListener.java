@@ -5,8 +5,8 @@ import android.view.View;
 import app.base.support.ToastsKt;
 import app.weather.model.PlaceInfo;
 import app.core.data.place.store.PlaceStore;
-import app.lib.security.strings.cipher.ResourceStringCipher;
-import runtime.support.checks.Checks;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitClickListener implements View.OnClickListener {
     public final ConfirmDialog host;
@@ -19,14 +19,14 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ConfirmDialog host = this.host;
         int flag = ConfirmDialog.DEFAULT_FLAG;
-        Checks.checkNotNullParameter(host, ResourceStringCipher.decodeString(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(host, ResourceStringCipher.decodeString(new byte[]{}, 197));
         PlaceInfo selectedPlace = host.selectedPlace;
         if (selectedPlace != null) {
             PlaceStore placeStore = PlaceStore.instance;
             placeStore.remember(selectedPlace);
             placeStore.select(selectedPlace);
             ToastsKt.showToast(host,
-                    Checks.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 119), selectedPlace.getDisplayName()));
+                    Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 119), selectedPlace.getDisplayName()));
         }
         host.deliverResult(-1);
         host.dismissAllowingStateLoss();

@@ -21,7 +21,7 @@ import app.file.crypto.LabelProvider;
 import app.log.BaseLogger;
 import app.net.api.gateway.ClientConfig;
 import app.ui.binding9.LoadingBindingBase;
-import app.util.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ContentFragment extends BindingFragment {
     public String pageKey;

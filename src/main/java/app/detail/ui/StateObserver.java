@@ -20,7 +20,7 @@ import app.ui.binding9.LoadingBindingBase;
 import app.cart.checkout.PageListFragment;
 import app.ui.tabs.TabsFragment;
 import app.news.detail.NewsFragment;
-import app.util.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class StateObserver implements Observer {
     public final ContentFragment fragment;

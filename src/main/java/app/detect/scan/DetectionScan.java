@@ -21,11 +21,11 @@ import app.cache.remote.model.ScoreEntry;
 import app.cache.prefs.SharedPrefs;
 import app.util.LogHelperKt;
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 // Runs every pending check in turn, collects the ones that report true
 // and stores the summary when it beats the cached score.
-public final class DetectionScan extends SuspendLambda implements Function2 {
+public final class DetectionScan extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object currentCheck;
 

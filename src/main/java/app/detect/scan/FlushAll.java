@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.feed.parser.CoroutineUtils;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Runs every active task of the scheduler in turn. */
-public final class FlushAll extends SuspendLambda implements Function2 {
+public final class FlushAll extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedIterator;
     public int stateLabel;
 
@@ -54,12 +54,12 @@ public final class FlushAll extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object p2) {
-        return ((FlushAll) create(value, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlushAll) (Continuation) create(value, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOOOO0O(completion, NativeStringDecoder.decodeString(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(completion, NativeStringDecoder.decodeString(new byte[]{}, 184));
         return (Continuation<Unit>) (Continuation) new FlushAll(completion);
     }
 }

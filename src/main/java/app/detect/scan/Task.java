@@ -6,7 +6,7 @@ import app.core2.SdkState;
 import app.tracker.api.ComponentProvider;
 import app.tracker.api.Sender;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -79,7 +79,7 @@ public abstract class Task implements Worker {
             }
             SdkState companion = SdkState.Companion;
             ComponentProvider provider = SdkState.appInstance;
-            Intrinsics.oOooOO00(provider);
+            Intrinsics.checkNotNull(provider);
             Sender sender = provider.getSender();
             Sender.SenderDefaults.log(sender, null, NativeStringDecoder.decodeString(new byte[]{}, 153) + failure.getMessage(), 6, 1, null);
             z = false;

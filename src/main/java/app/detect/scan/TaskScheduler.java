@@ -7,9 +7,9 @@ import java.util.Objects;
 import app.cache.remote.ConfigRepository;
 import app.cache.remote.model.RiskInfo;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class TaskScheduler {
         } else {
             CoroutineUtils.throwOnFailure(result);
             stepContinuation.label = 1;
-            result = CoroutineUtils.withContext(oo000Ooo.oOooOO00, new LoadRiskInfo(null), stepContinuation);
+            result = CoroutineUtils.withContext(Dispatchers.getIO(), new LoadRiskInfo(null), stepContinuation);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -112,7 +112,7 @@ public final class TaskScheduler {
             CoroutineUtils.throwOnFailure(result);
             stepContinuation.owner = this;
             stepContinuation.label = 1;
-            if (CoroutineUtils.withContext(oo000Ooo.oOooOO00, new LoadRiskInfo(null), stepContinuation) == coroutineSuspended) {
+            if (CoroutineUtils.withContext(Dispatchers.getIO(), new LoadRiskInfo(null), stepContinuation) == coroutineSuspended) {
                 return coroutineSuspended;
             }
             scheduler = this;
@@ -120,7 +120,7 @@ public final class TaskScheduler {
         stepContinuation.owner = null;
         stepContinuation.label = 2;
         Objects.requireNonNull(scheduler);
-        Object flushResult = CoroutineUtils.withContext(oo000Ooo.oOooOO00, new FlushAll(null), stepContinuation);
+        Object flushResult = CoroutineUtils.withContext(Dispatchers.getIO(), new FlushAll(null), stepContinuation);
         if ((flushResult != coroutineSuspended ? Unit.INSTANCE : flushResult) == coroutineSuspended) {
             return coroutineSuspended;
         }

@@ -1,8 +1,8 @@
 package app.device.rom;
 
-import app.databinding.mapper3.EventReporter.output.verbose.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import com.app.codec.NativeStringDecoder;
-import app.log.codec.string.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class Logger2 {
 

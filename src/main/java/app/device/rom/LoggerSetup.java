@@ -1,7 +1,7 @@
 package app.device.rom;
 
 import com.app.codec.NativeStringDecoder;
-import app.log.codec.string.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.io.File;
 import java.io.PrintWriter;

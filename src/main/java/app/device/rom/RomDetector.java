@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
-import app.log.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -1,10 +1,10 @@
 package app.di.locator;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultPairsFactory extends oOOoOOOO implements oO0oOo0O {
+public final class DefaultPairsFactory extends Lambda implements Function0 {
 
     public static final DefaultPairsFactory instance = new DefaultPairsFactory();
 
@@ -14,6 +14,6 @@ public final class DefaultPairsFactory extends oOOoOOOO implements oO0oOo0O {
 
     @Override
     public Object invoke() {
-        return oOooOO0O_2.o00OoOoO(new IntPair[]{new IntPair(10, 10), new IntPair(9, 1), new IntPair(8, 2), new IntPair(7, 22)});
+        return CollectionsKt.arrayListOf(new IntPair[]{new IntPair(10, 10), new IntPair(9, 1), new IntPair(8, 2), new IntPair(7, 22)});
     }
 }

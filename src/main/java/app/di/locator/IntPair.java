@@ -2,7 +2,7 @@ package app.di.locator;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.common.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class IntPair {

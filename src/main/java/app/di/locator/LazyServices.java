@@ -1,26 +1,26 @@
 package app.di.locator;
 
-import app.common.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.di.PrimaryCache;
 import app.di.SecondaryCache;
 import app.feed.parser.CoroutineUtils;
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0oOooO.oOo00o_2;
-import oo0O0OoO.o0ooOO.oOooOO00.o0o00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOoOoOo;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyServices {
 
-    public static final Companion companion = new Companion((oOOo00oO_2) null);
-    public static final o0oOoO<LazyServices> instance$delegate = CoroutineUtils.lazy(ServicesFactory.instance);
-    public final o0oOoO locator = CoroutineUtils.lazy(LocatorFactory.instance);
-    public final o0oOoO numbers = CoroutineUtils.lazy(new LocatorProvider());
-    public final o0oOoO services = CoroutineUtils.lazy(new ServicesProvider());
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Lazy<LazyServices> instance$delegate = CoroutineUtils.lazy(ServicesFactory.instance);
+    public final Lazy locator = CoroutineUtils.lazy(LocatorFactory.instance);
+    public final Lazy numbers = CoroutineUtils.lazy(new LocatorProvider());
+    public final Lazy services = CoroutineUtils.lazy(new ServicesProvider());
 
-    final class LocatorProvider extends oOOoOOOO implements oO0oOo0O {
+    final class LocatorProvider extends Lambda implements Function0 {
 
         public LocatorProvider() {
             super(0);
@@ -32,7 +32,7 @@ public final class LazyServices {
         }
     }
 
-    final class ServicesProvider extends oOOoOOOO implements oO0oOo0O {
+    final class ServicesProvider extends Lambda implements Function0 {
 
         public ServicesProvider() {
             super(0);
@@ -46,12 +46,12 @@ public final class LazyServices {
 
     public static final class Companion {
 
-        public static final oOo00o_2<Object>[] properties = new oOo00o_2[]{new oOoOoOo(o0o00.oO0oOo0O(Companion.class), StringDecoder.decode(new byte[0], 7), StringDecoder.decode(new byte[0], 125))};
+        public static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decode(new byte[0], 7), StringDecoder.decode(new byte[0], 125))};
 
         public Companion() {
         }
 
-        public Companion(oOOo00oO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,9 @@
 package app.di.locator;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LocatorFactory extends oOOoOOOO implements oO0oOo0O {
+public final class LocatorFactory extends Lambda implements Function0 {
 
     public static final LocatorFactory instance = new LocatorFactory();
 

@@ -4,31 +4,31 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.HashMap;
 
-import app.common.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.cache.impl.CacheBase;
 import app.di.PrimaryCache;
 import app.di.SecondaryCache;
 import app.feed.parser.CoroutineUtils;
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0oOooO.oOo00o_2;
-import oo0O0OoO.o0ooOO.oOooOO00.o0o00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOoOoOo;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ServiceLocator {
 
-    public static final Companion companion = new Companion((oOOo00oO_2) null);
-    public static final o0oOoO<ServiceLocator> instance$delegate = CoroutineUtils.lazy(ServiceLocatorFactory.instance);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Lazy<ServiceLocator> instance$delegate = CoroutineUtils.lazy(ServiceLocatorFactory.instance);
     public final HashMap<Integer, CacheBase> providers = new HashMap();
 
     public static final class Companion {
 
-        public static final oOo00o_2<Object>[] properties = new oOo00o_2[]{new oOoOoOo(o0o00.oO0oOo0O(Companion.class), StringDecoder.decode(new byte[0], 246), NativeStringDecoder.decodeString(new byte[0], 105))};
+        public static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decode(new byte[0], 246), NativeStringDecoder.decodeString(new byte[0], 105))};
 
         public Companion() {
         }
 
-        public Companion(oOOo00oO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.feed.parser.CoroutineUtils;
-import oo0O0OoO.o0oOoO;
+import kotlin.Lazy;
 
 public final class ValueList {
 
     public static final ValueList instance = new ValueList();
-    public static final o0oOoO extras$delegate = CoroutineUtils.lazy(EmptyIntArrayFactory.instance);
-    public static final o0oOoO defaults$delegate = CoroutineUtils.lazy(DefaultPairsFactory.instance);
+    public static final Lazy extras$delegate = CoroutineUtils.lazy(EmptyIntArrayFactory.instance);
+    public static final Lazy defaults$delegate = CoroutineUtils.lazy(DefaultPairsFactory.instance);
 
     public static final ArrayList<Integer> values = new ArrayList();
 

@@ -27,7 +27,7 @@ import analytics.util.ApkInstaller;
 import analytics.util.DownloadTracker;
 import analytics.util.LogUtils;
 import analytics.util.MainHandlerHolder;
-import app.text.codec.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.talmetec.bridge.EventTracker;
 import com.app.codec.NativeStringDecoder;

@@ -1,8 +1,8 @@
 package app.dispatch.handlers
 
 import app.cache.task.CacheDatabase
-import app.codec.cipher.ResourceStringCipher
-import app.databinding.mapper3.EventReporter
+import app.security.strings.cipher.impl.ResourceStringCipher
+import app.databinding.mapper3.event.LogHelper
 import app.log.text.MessageHelper
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ConsentResultHandler(private val host: AppInfo) : Function1<Boolean, Unit> {
     override fun invoke(isAllow: Boolean) {
-        EventReporter.debugf(ResourceStringCipher.decode(byteArrayOf(), 71) + isAllow)
+        LogHelper.debugf(ResourceStringCipher.decode(byteArrayOf(), 71) + isAllow)
         if (MessageHelper.setBooleanFromDecodedString(
                 byteArrayOf(),
                 251,

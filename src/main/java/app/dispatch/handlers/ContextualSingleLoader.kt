@@ -2,8 +2,8 @@ package app.dispatch.handlers
 
 import android.content.Context
 import app.cache.task.CacheDatabase
-import app.codec.cipher.ResourceStringCipher
-import app.databinding.mapper3.EventReporter
+import app.security.strings.cipher.impl.ResourceStringCipher
+import app.databinding.mapper3.event.LogHelper
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -13,7 +13,7 @@ class ContextualSingleLoader(
     private val context: Context
 ) : Function1<String?, Unit> {
     override fun invoke(text: String?) {
-        EventReporter.debugf(NativeStringDecoder.decodeUtf8(byteArrayOf(), 4) + text)
+        LogHelper.debugf(NativeStringDecoder.decodeUtf8(byteArrayOf(), 4) + text)
         if (text.isNullOrEmpty()) {
             CacheDatabase.getAsyncCache()
                 .loadCanonicalString(NativeStringDecoder.decodeUtf8(byteArrayOf(), 10), ResourceStringCipher.decode(byteArrayOf(), 119))

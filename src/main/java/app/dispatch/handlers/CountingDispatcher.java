@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer;
 import com.app.codec.NativeStringDecoder;
 
 import app.base2.AppHolder;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
 import app.log.codec.StringDecoder;
-import app.log.text.BuilderStringDecoder.MessageHelper;
+import app.log.text.MessageHelper;
 import app.schedule.work.WorkScheduler;
 import app.weather.model.CurrentSource;
 import app.weather.model.HourlySource;

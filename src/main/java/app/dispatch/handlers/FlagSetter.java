@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
 
 public final class FlagSetter extends Lambda implements Function1 {

@@ -3,12 +3,12 @@ package app.dispatch.handlers;
 import com.app.codec.NativeStringDecoder;
 
 import app.ui.toast.ToastUtils;
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class LogAction extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class LogAction extends Lambda implements Function1 {
     public static final LogAction INSTANCE = new LogAction();
 
     public LogAction() {
@@ -18,8 +18,8 @@ public final class LogAction extends oOOoOOOO implements o0Oo0OO0_2 {
     @Override
     public Object invoke(Object obj) {
         String log = (String) obj;
-        oOo00oO0.oOOOO0O(log, NativeStringDecoder.decodeString(new byte[]{57, 77}, 250));
+        Intrinsics.checkNotNullParameter(log, NativeStringDecoder.decodeString(new byte[]{57, 77}, 250));
         ToastUtils.showToast(log);
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.dispatch.handlers;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.OooO0O0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.binding.model.WeatherData;
 import app.databinding.mapper3.event.LogHelper;
-import app.util.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class PinResultAction extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class PinResultAction extends Lambda implements Function1 {
     public final AppInfo appInfo;
 
     public PinResultAction(AppInfo appInfo) {
@@ -20,9 +20,9 @@ public final class PinResultAction extends oOOoOOOO implements o0Oo0OO0_2 {
     @Override
     public Object invoke(Object obj) {
         WeatherData result = (WeatherData) obj;
-        LogHelper.infoMessage(oOo00oO0.ooOoO0Oo(ResourceStringCipher.decode(new byte[]{}, 28), result));
+        LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 28), result));
         this.appInfo.pending.update(result);
         AppInfo.publishDetail(this.appInfo);
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import app.core.runtime.check.RuntimeChecker;
 import app.dispatch.analytics.AnalyticsProxy;
 import app.databinding.mapper3.event.LogHelper;
 import app.ui.event.PinWidgetEvent;
-import app.util.codec.ResourceStringCipher;
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestPinWidgetAction extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class RequestPinWidgetAction extends Lambda implements Function1 {
     public final AppInfo appInfo;
 
     public final Context context;
@@ -79,7 +79,7 @@ public final class RequestPinWidgetAction extends oOOoOOOO implements o0Oo0OO0_2
                 pinned = manager.requestPinAppWidget(component, null, pendingIntent);
                 RuntimeChecker.separator(LogChannel.INSTANCE,
                                 NativeStringDecoder.decodeString(new byte[]{}, 4),
-                                oOo00oO0.ooOoO0Oo(NativeStringDecoder.decodeString(new byte[]{}, 124),
+                                Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 124),
                                                 pinned),
                                 null, 4, null);
 
@@ -90,6 +90,6 @@ public final class RequestPinWidgetAction extends oOOoOOOO implements o0Oo0OO0_2
         } else {
             proxy.sendResumeEvent();
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

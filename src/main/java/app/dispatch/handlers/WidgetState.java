@@ -3,8 +3,8 @@ package app.dispatch.handlers;
 import com.app.codec.NativeStringDecoder;
 
 import app.log.text.MessageHelper;
-import app.util.codec.ResourceStringCipher;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetState {
 
@@ -37,7 +37,7 @@ public final class WidgetState {
 
         WidgetState widgetState = (WidgetState) o;
 
-        if (!oOo00oO0.oO0oOo0O(scale, widgetState.scale))
+        if (!Intrinsics.areEqual((Object) scale, widgetState.scale))
             return false;
 
         if (enabled != widgetState.enabled) return false;

@@ -6,9 +6,9 @@ import app.binding.model.StringBinding;
 import app.lifecycle.rx.Optional;
 import app.weather.model.HourlySource;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WidgetStateMapper implements o0Ooo00o.oOooOO00.oO0oOo0O.oOooOO00.oO0oOo0O {
+public final class WidgetStateMapper implements androidx.arch.core.util.Function {
     public final AppInfo appInfo;
 
     public WidgetStateMapper(AppInfo appInfo) {
@@ -18,7 +18,7 @@ public final class WidgetStateMapper implements o0Ooo00o.oOooOO00.oO0oOo0O.oOooO
     @Override
     public final Object apply(Object obj) {
         Optional weatherEntities = (Optional) obj;
-        oOo00oO0.oOOOO0O(this.appInfo,
+        Intrinsics.checkNotNullParameter(this.appInfo,
                 NativeStringDecoder.decodeString(new byte[]{}, 72));
         StringBinding parseHourlyReport = weatherEntities.isPresent() ? this.appInfo.parser.parseHourlyReport((HourlySource) weatherEntities.value) : null;
         return parseHourlyReport;

@@ -1,12 +1,12 @@
 package app.dispatch.handlers;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.OooO0O0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.weather.model.SubscriptionEvent;
 
-public final class WidgetUpdateAction extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class WidgetUpdateAction extends Lambda implements Function1 {
     public final AppInfo appInfo;
 
     public WidgetUpdateAction(AppInfo appInfo) {
@@ -18,6 +18,6 @@ public final class WidgetUpdateAction extends oOOoOOOO implements o0Oo0OO0_2 {
     public Object invoke(Object obj) {
         SubscriptionEvent bufferSave = (SubscriptionEvent) obj;
         this.appInfo.subscriptionEvents.update(bufferSave);
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

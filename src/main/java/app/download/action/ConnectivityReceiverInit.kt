@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import app.cache.task.KeyValueCache
 import app.download.route.NavigationHandler
-import app.text.decode.strings.StringDecoder
+import app.log.codec.StringDecoder
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import okio.ByteString.Companion.toByteString

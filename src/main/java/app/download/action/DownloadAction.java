@@ -12,22 +12,22 @@ import concurrent.coroutines.CoroutineDispatchers;
 import concurrent.coroutines.SourceProvider;
 import concurrent.coroutines.scheduling.IoDispatcher;
 
-import runtime.Unit;
-import runtime.jvm.functions.Callback2;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
-import runtime.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.download.route.NavigationHandler;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 import app.log.text.MessageHelper;
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.string.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * 下载Action
  */
-public final class DownloadAction extends LambdaBase implements Callback2 {
+public final class DownloadAction extends Lambda implements Function1 {
 
     public final String url;
     public final String title;
@@ -82,13 +82,13 @@ public final class DownloadAction extends LambdaBase implements Callback2 {
             DownloadManager.Request destinationInExternalPublicDir = new DownloadManager.Request(parse).setAllowedNetworkTypes(3).setTitle(NativeStringDecoder.decodeString(new byte[]{}, 204) + this.title + "]").setDescription(StringDecoder.decode(new byte[]{}, 129)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str2);
             DownloadManager downloadManager = downloadRepository.getDownloadManager();
             long enqueue = downloadManager.enqueue(destinationInExternalPublicDir);
-            KeyValueCache.INSTANCE.putString(this.title, String.valueOf(enqueue));
+            CacheDatabase.INSTANCE.putString(this.title, String.valueOf(enqueue));
             downloadRepository.getLogger().info(NativeStringDecoder.decodeString(new byte[]{}, 71) + this.title + StringDecoder.decode(new byte[]{}, 158) + this.url + StringDecoder.decode(new byte[]{}, 5) + enqueue);
             SourceProvider sourceProvider = SourceProvider.INSTANCE;
             CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.INSTANCE;
             CoroutineUtils.launch(sourceProvider, IoDispatcher.INSTANCE, null, new InsertItemSafely(null), 2, null);
         } else {
-            Long downloadId = StringSplitter.toLongOrNull(str);
+            Long downloadId = StringsKt.toLongOrNull(str);
             long longValue = downloadId == null ? 0L : downloadId.longValue();
             if (longValue > 0) {
                 DownloadRepository downloadRepository2 = DownloadRepository.INSTANCE;

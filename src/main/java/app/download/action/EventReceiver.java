@@ -9,8 +9,8 @@ import com.app.codec.NativeStringDecoder;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.lib.log.core.api.factory.LogFactory;
-import app.util.text.codec.StringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import app.log.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventReceiver extends BroadcastReceiver {
 
@@ -21,7 +21,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
     public EventReceiver(Context context) {
 
-        oOo00oO0.oOOOO0O(
+        Intrinsics.checkNotNullParameter(
                 context,
                 NativeStringDecoder.decodeString(new byte[]{
                 }, 164)
@@ -29,7 +29,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
         Context application = context.getApplicationContext();
 
-        oOo00oO0.o0oOoO(
+        Intrinsics.checkNotNullExpressionValue(
                 application,
                 NativeStringDecoder.decodeString(new byte[]{
                 }, 6)
@@ -44,7 +44,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 }, 192)
         );
 
-        oOo00oO0.o0oOoO(
+        Intrinsics.checkNotNullExpressionValue(
                 LogTID,
                 NativeStringDecoder.decodeString(new byte[]{
                 }, 107)
@@ -79,7 +79,7 @@ public final class EventReceiver extends BroadcastReceiver {
                         LogFactory.Logger logger = getLogger();
 
                         logger.infoMessage(
-                                oOo00oO0.ooOoO0Oo(
+                                Intrinsics.stringPlus(
                                         NativeStringDecoder.decodeString(new byte[]{
                                         }, 221),
                                         downloadId
@@ -108,7 +108,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
                         logger.debugWithTag(
                                 "",
-                                oOo00oO0.ooOoO0Oo(
+                                Intrinsics.stringPlus(
                                         StringDecoder.decode(new byte[]{
                                         }, 66),
                                         downloadId

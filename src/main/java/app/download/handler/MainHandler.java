@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.databinding.mapper3.EventReporter;
-import app.text.codec.core.impl.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 
 public class MainHandler extends Handler {
     public static final String TAG = MainHandler.class.getSimpleName();
@@ -21,7 +21,7 @@ public class MainHandler extends Handler {
 
     public MainHandler() {
         super(Looper.getMainLooper());
-        EventReporter.LogHelper.verboseLegacyFormatted(TAG, StringDecoder.decodeString(new byte[] {}, 145));
+        LogHelper.verboseLegacyFormatted(TAG, StringDecoder.decodeString(new byte[] {}, 145));
     }
 
     public static class InstanceHolder {

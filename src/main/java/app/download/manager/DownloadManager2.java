@@ -9,22 +9,22 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import o0Ooo00o.o0oOOOoo.o0O0oo;
-import o0Ooo00o.o0oOOOoo.o0Ooo00o_2;
-import app.worker.o0O000O_2;
-import o0Ooo00o.o0oOOOoo.oOOo00oO_2;
-import o0Ooo00o.o0oOOOoo.ooooOo_2;
+import androidx.work.WorkRequest;
+import androidx.work.Data;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 
-import oOOo00oO.oO0oOo0O.oO0oOo0O.oOooOO00;
-import oOOo00oO.oO0oOo0O.oO0oOo0O.oOooOO0O_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ooooOo.cache.notify.NotificationHelper;
 
 import analytics.util.DownloadTracker;
 import analytics.util.LogUtils;
 
-import app.text.codec.core.impl.StringDecoder;
-import app.text.format.core.StringConcat;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -75,7 +75,7 @@ public class DownloadManager2 {
         continueFlags = new HashMap<>();
         notifyFlags = new HashMap<>();
         listeners = new HashMap<>();
-        oOooOO00.o00OoOoO().ooOoO0Oo(this);
+        EventBus.getDefault().register(this);
     }
 
     public static DownloadManager2 getInstance(Context context){
@@ -131,7 +131,7 @@ public class DownloadManager2 {
             fileName = fileName.replaceAll(NativeStringDecoder.decodeString(new byte[]{
             }, 6), "");
         }
-        String logMessage = StringConcat.concatDecoded(new byte[]{
+        String logMessage = MessageHelper.appendDecodedAndStringReturn(new byte[]{
         }, 69, new StringBuilder(), fileName);
         LogUtils.log(NativeStringDecoder.decodeString(new byte[]{
         }, 164), logMessage);
@@ -141,7 +141,7 @@ public class DownloadManager2 {
              dir = new File("",fileName);
         }else {
              File externalCacheDir = context.getExternalCacheDir();
-             dir = new File(StringConcat.appendDecoded(new byte[]{
+             dir = new File(MessageHelper.appendDecoded(new byte[]{
                      }, 163, new StringBuilder().append(externalCacheDir == null
                     ? context.getCacheDir().getPath()
                     : externalCacheDir.getPath())), fileName);
@@ -152,7 +152,7 @@ public class DownloadManager2 {
         //由url计算taskId
         long taskId = (int) (NotificationHelper.getInstance(context).computeHash(url.getBytes()));
         if (tasks.containsKey(taskId)){
-            o0O000O_2.o0Ooo00o(context).oOOOO0O(String.valueOf(taskId));
+            WorkManager.getInstance(context).cancelUniqueWork(String.valueOf(taskId));
 
             if (listeners!=null&&listeners.containsKey(taskId))listeners.remove(taskId);
         }
@@ -188,16 +188,16 @@ public class DownloadManager2 {
         }, 171), task.extra);
 
 
-        o0Ooo00o_2 inputData = new o0Ooo00o_2(parms);
-        o0Ooo00o_2.oOooOO00(inputData);
+        Data inputData = new Data(parms);
+        Data.toByteArrayInternal(inputData);
 
-        o0O0oo.oO0oOo0O builder = new oOOo00oO_2.oO0oOo0O(DownloadWorker.class).oO0oOo0O(String.valueOf(taskId));
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DownloadWorker.class).addTag(String.valueOf(taskId));
         //设置任务输入参数
-        builder.oOooOO00.oOOOO0O = inputData;
-        oOOo00oO_2 downloadTask = (oOOo00oO_2) builder.o00OoOoO();
+        builder.setInputData(inputData);
+        OneTimeWorkRequest downloadTask = (OneTimeWorkRequest) builder.build();
 
         //add to workManager
-        o0O000O_2.o0Ooo00o(context).oO0oOo0O(String.valueOf(taskId), ooooOo_2.KEEP,downloadTask);
+        WorkManager.getInstance(context).enqueueUniqueWork(String.valueOf(taskId), ExistingWorkPolicy.KEEP,downloadTask);
 
         DownloadTracker.track(StringDecoder.decodeString(new byte[]{
         }, 120),
@@ -237,7 +237,7 @@ public class DownloadManager2 {
             }
         }
 
-        o0O000O_2.o0Ooo00o(context).oOOOO0O(String.valueOf(taskId));
+        WorkManager.getInstance(context).cancelUniqueWork(String.valueOf(taskId));
 
         if (listeners!=null&&listeners.containsKey(taskId))listeners.remove(taskId);
         if (tasks!=null&&tasks.containsKey(taskId))tasks.remove(taskId);

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base2.BaseActivity;
 import app.base2.StateSavingActivity;
-import app.core.text.codec.cipher.ResourceStringCipher;
-import runtime.jvm.internal.Preconditions;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import kotlin.jvm.internal.Intrinsics;
 import support.fragment.app.HostFragment;
 
 public final class ActivityActionClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final HostFragment hostFragment = fragment;
         final int defaultIndex = ContainerFragment.DEFAULT_FLAG;
-        Preconditions.checkNotNull(hostFragment, ResourceStringCipher.decodeString(new byte[]{}, 196));
+        Intrinsics.checkNotNull(hostFragment, ResourceStringCipher.decodeString(new byte[]{}, 196));
         final FragmentActivity activity = hostFragment.getActivity();
         final BaseActivity activity1 = activity instanceof StateSavingActivity ? (StateSavingActivity) activity : null;
         if (activity1 != null) activity1.finishActivity();

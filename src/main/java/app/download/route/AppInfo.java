@@ -10,10 +10,10 @@ import java.util.Objects;
 import app.base.support.AppContextWrapper;
 import app.base2.BaseRxFragment;
 import app.cache.async.ExpiringCache;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.text.MessageHelper;
 import app.router.launcher.RouterFacade;
-import app.support.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class AppInfo {
    public static final AppInfo INSTANCE = null;

@@ -7,9 +7,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.core.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWebViewClient extends WebViewClient {
 
@@ -42,8 +42,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Preconditions.checkNotNull(description, NativeStringDecoder.decodeString(new byte[]{}, 0x12));
-        Preconditions.checkNotNull(failingUrl, ResourceStringCipher.decodeString(new byte[]{}, 0xAF));
+        Intrinsics.checkNotNull(description, NativeStringDecoder.decodeString(new byte[]{}, 0x12));
+        Intrinsics.checkNotNull(failingUrl, ResourceStringCipher.decodeString(new byte[]{}, 0xAF));
         super.onReceivedError(view, errorCode, description, failingUrl);
         errorFlag = 1;
     }
@@ -58,9 +58,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Preconditions.checkNotNull(view, ResourceStringCipher.decodeString(new byte[]{}, 0x93));
-        Preconditions.checkNotNull(request, ResourceStringCipher.decodeString(new byte[]{}, 69));
-        Preconditions.checkNotNull(error, NativeStringDecoder.decodeString(new byte[]{}, 0x57));
+        Intrinsics.checkNotNull(view, ResourceStringCipher.decodeString(new byte[]{}, 0x93));
+        Intrinsics.checkNotNull(request, ResourceStringCipher.decodeString(new byte[]{}, 69));
+        Intrinsics.checkNotNull(error, NativeStringDecoder.decodeString(new byte[]{}, 0x57));
         if (request.isForMainFrame()) {
             super.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             errorFlag = 1;

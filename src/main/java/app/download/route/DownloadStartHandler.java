@@ -4,9 +4,9 @@ import android.webkit.DownloadListener;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.feed.parser.CoroutineUtils;
-import app.support.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.Lazy;
 
 public final class DownloadStartHandler implements DownloadListener {

@@ -3,8 +3,8 @@ package app.download.route;
 import android.app.Activity;
 import android.view.View;
 
-import app.core.text.codec.cipher.ResourceStringCipher;
-import runtime.jvm.internal.Preconditions;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import kotlin.jvm.internal.Intrinsics;
 import support.fragment.app.HostFragment;
 
 public final class FinishClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final HostFragment hostFragment = fragment;
         final int defaultIndex = WebPageFragment2.DEFAULT_INDEX;
-        Preconditions.checkNotNull(hostFragment, ResourceStringCipher.decodeString(new byte[]{}, 0xAA));
+        Intrinsics.checkNotNull(hostFragment, ResourceStringCipher.decodeString(new byte[]{}, 0xAA));
         Activity activity = hostFragment.getActivity();
         if (activity != null) activity.finish();
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class HandleBackCoroutine extends SuspendLambda implements Function2 {
+public final class HandleBackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateSavingActivity activity;
 
     @Override
@@ -21,7 +21,7 @@ public final class HandleBackCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HandleBackCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleBackCoroutine) (Continuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public HandleBackCoroutine(StateSavingActivity activity, Continuation continuation) {

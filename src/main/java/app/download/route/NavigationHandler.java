@@ -2,7 +2,7 @@ package app.download.route;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import app.core.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import runtime.jvm.internal.Preconditions;

@@ -3,7 +3,7 @@ package app.download.route;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.core.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import ui.binding.WebBinding;
 import com.app.codec.NativeStringDecoder;
 import runtime.jvm.internal.Preconditions;

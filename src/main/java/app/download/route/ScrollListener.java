@@ -4,11 +4,11 @@ import android.view.View;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.mapper.NavigationStore;
 import app.databinding.mapper.api.DataHandler;
-import app.util.text.cipher.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ScrollListener implements View.OnScrollChangeListener {
     public final WebPageFragment host;
@@ -19,7 +19,7 @@ public final class ScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(final View view, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
-        oOo00oO0.oOOOO0O(host, ResourceStringCipher.decodeString(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(host, ResourceStringCipher.decodeString(new byte[]{}, 37));
         if (host.loadingGuard.get()) {
             return;
         }

@@ -34,8 +34,8 @@ import app.base.support.CacheHelperKt;
 import app.feed.parser.CoroutineUtils;
 import ui.binding.WebBinding;
 import app.router.core.facade.launcher.Router;
-import app.text.codec.strings.StringDecoder;
-import app.text.format.builder.StringConcat;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 public final class WebPageFragment extends BaseBindingFragment {
 
@@ -88,7 +88,7 @@ public final class WebPageFragment extends BaseBindingFragment {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<WebViewHost> modelClass = WebViewHost.class;
-                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
                 ViewModel viewModel = viewModelStore.mMap.get(key);
                 if (modelClass.isInstance(viewModel)) {

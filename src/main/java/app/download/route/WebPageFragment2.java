@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import app.cache.async.ExpiringCache;
 import app.base2.BaseBindingFragment;
 import app.base.support.CacheHelperKt;
-import app.core.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import ui.binding.ToolbarBaseBinding;
 import com.app.codec.NativeStringDecoder;
 import runtime.jvm.internal.Preconditions;
-import support.databinding.DataBindingComponent;
-import support.databinding.DataBindingUtil;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class WebPageFragment2 extends BaseBindingFragment {
 
@@ -27,7 +27,7 @@ public final class WebPageFragment2 extends BaseBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Preconditions.checkNotNull(inflater, ResourceStringCipher.decodeString(new byte[]{}, 175));
         int defaultFlag = ToolbarBaseBinding.DEFAULT_FLAG;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ToolbarBaseBinding binding = (ToolbarBaseBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.xtt, container, false, null);
         Preconditions.checkNotNullValue(binding, ResourceStringCipher.decodeString(new byte[]{}, 183));

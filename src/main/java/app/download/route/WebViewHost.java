@@ -24,36 +24,36 @@ import app.core.framework.base.common.app.ext.ContextExt;
 import app.di.AppComponent;
 import app.lifecycle.rx.Optional;
 import app.ui.main.web.UrlChecker;
-import app.util.text.cipher.res.ResourceStringCipher;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
-import o0Ooo00o.oOOo00oO.oooo0o00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class WebViewHost extends oo000Ooo {
+public final class WebViewHost extends ViewModel {
     public ValueCallback<Uri[]> filePathCallback;
-    public final oooo0o00<Optional<Boolean>> pageFinished;
+    public final MutableLiveData<Optional<Boolean>> pageFinished;
     public final int requestCode = 36865;
-    public final oooo0o00<Optional<Integer>> progress;
-    public final List<String> allowedSchemes = oOooOO0O_2.oOo00oO0(new String[0]);
-    public final oooo0o00<Optional<String>> url;
+    public final MutableLiveData<Optional<Integer>> progress;
+    public final List<String> allowedSchemes = CollectionsKt.listOf(new String[0]);
+    public final MutableLiveData<Optional<String>> url;
     
     public WebViewHost() {
         super();
-        this.pageFinished = new oooo0o00<Optional<Boolean>>(new Optional.Present(true));
-        this.progress = new oooo0o00<Optional<Integer>>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 248), null));
-        this.url = new oooo0o00<Optional<String>>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 80), null));
+        this.pageFinished = new MutableLiveData<Optional<Boolean>>(new Optional.Present(true));
+        this.progress = new MutableLiveData<Optional<Integer>>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 248), null));
+        this.url = new MutableLiveData<Optional<String>>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 80), null));
     
     }
     
     public final void loadUrl(final String s) {
-        oOo00oO0.oOOOO0O(s, NativeStringDecoder.decodeString(new byte[]{}, 159));
-        this.url.ooOoO0Oo(new Optional.Present(s));
+        Intrinsics.checkNotNullParameter(s, NativeStringDecoder.decodeString(new byte[]{}, 159));
+        this.url.postValue(new Optional.Present(s));
     }
 
     public final void loadUrlInto(final WebView webView) {
-        oOo00oO0.oOOOO0O(webView, NativeStringDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(webView, NativeStringDecoder.decodeString(new byte[]{}, 212));
         if (Build.VERSION.SDK_INT >= 26) {
             Object client = null;
             final WebViewClient webViewClient = webView.getWebViewClient();
@@ -66,7 +66,7 @@ public final class WebViewHost extends oo000Ooo {
             }
         }
         final Optional<String> current;
-        if ((current = this.url.o0oOoO()) != null) {
+        if ((current = this.url.getValue()) != null) {
             final String pageUrl;
             if ((pageUrl = (String) current.value) != null) {
                 webView.loadUrl(pageUrl);
@@ -75,9 +75,9 @@ public final class WebViewHost extends oo000Ooo {
     }
 
     public final void configureWebView(final WebView webView, final String script, final WebCallback webCallback, final boolean useSchemeClient) {
-        oOo00oO0.oOOOO0O(webView, ResourceStringCipher.decodeString(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(webView, ResourceStringCipher.decodeString(new byte[]{}, 8));
         final WebSettings settings = webView.getSettings();
-        oOo00oO0.o0oOoO(settings, ResourceStringCipher.decodeString(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(settings, ResourceStringCipher.decodeString(new byte[]{}, 217));
         webView.getSettings().setBlockNetworkImage(false);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -95,22 +95,22 @@ public final class WebViewHost extends oo000Ooo {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(final WebView view, final int i) {
-                oOo00oO0.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 22));
+                Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 22));
                 if (i == 100) {
-                    WebViewHost.this.progress.ooOoO0Oo(new Optional.Present(100));
+                    WebViewHost.this.progress.postValue(new Optional.Present(100));
                     final String str = script;
                     final WebViewHost webViewHost = WebViewHost.this;
                     final WebView target = webView;
                     Objects.requireNonNull(webViewHost);
                     if (str != null && str.length() != 0) {
                         // Prepend the prefix unless the script already carries it
-                        target.evaluateJavascript(!o0Ooo00o_2.o0oOoo00(str, NativeStringDecoder.decodeString(new byte[]{}, 249), false, 2)
-                                ? oOo00oO0.ooOoO0Oo(ResourceStringCipher.decodeString(new byte[]{}, 47), str) : str,
+                        target.evaluateJavascript(!StringsKt.startsWith(str, NativeStringDecoder.decodeString(new byte[]{}, 249), false)
+                                ? Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 47), str) : str,
                                 new JsValueCallback(webViewHost));
                     }
                 }
                 else {
-                    WebViewHost.this.progress.ooOoO0Oo(new Optional.Absent(i));
+                    WebViewHost.this.progress.postValue(new Optional.Absent(i));
                 }
                 super.onProgressChanged(view, i);
             }
@@ -119,13 +119,13 @@ public final class WebViewHost extends oo000Ooo {
             public boolean onShowFileChooser(final WebView view, final ValueCallback<Uri[]> filePathCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
                 final WebViewHost webViewHost = WebViewHost.this;
                 webViewHost.filePathCallback = filePathCallback;
-                oOo00oO0.oOooOO00((Object)view);
+                Intrinsics.checkNotNull((Object)view);
                 final Context context = view.getContext();
-                oOo00oO0.oOooOO00((Object)context);
+                Intrinsics.checkNotNull((Object)context);
                 final Activity activity = ContextExt.findActivity(context, null, 1);
-                oOo00oO0.oOooOO00((Object)activity);
+                Intrinsics.checkNotNull((Object)activity);
                 Objects.requireNonNull(webViewHost);
-                oOo00oO0.oOOOO0O((Object)activity, NativeStringDecoder.decodeString(new byte[]{}, 250));
+                Intrinsics.checkNotNullParameter((Object)activity, NativeStringDecoder.decodeString(new byte[]{}, 250));
                 final Intent intent = new Intent(NativeStringDecoder.decodeString(new byte[]{}, 136));
                 intent.addCategory(NativeStringDecoder.decodeString(new byte[]{}, 151));
                 intent.setType(ResourceStringCipher.decodeString(new byte[]{}, 90));
@@ -135,12 +135,12 @@ public final class WebViewHost extends oo000Ooo {
                 catch (final Exception ex) {
                     final AppComponent appComponent = AppHolder.appComponent;
                     if (appComponent == null) {
-                        oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+                        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
                         throw null;
                     }
                     final Toast toast = Toast.makeText(appComponent.getContext(), NativeStringDecoder.decodeString(new byte[]{}, 229), 0);
                     toast.show();
-                    oOo00oO0.o00OoOoO(toast, NativeStringDecoder.decodeString(new byte[]{}, 45));
+                    Intrinsics.checkNotNullExpressionValue(toast, NativeStringDecoder.decodeString(new byte[]{}, 45));
                 }
                 return true;
             }
@@ -180,7 +180,7 @@ public final class WebViewHost extends oo000Ooo {
             public void accept(final Object o) {
                 final Uri uri = (Uri)o;
                 Objects.requireNonNull(SchemeClient.this.urlChecker);
-                this.schemeAllowed = (uri != null && (o0Ooo00o_2.o0Ooo00o(uri.getScheme(), NativeStringDecoder.decodeString(new byte[]{}, 152), true) || o0Ooo00o_2.o0Ooo00o(uri.getScheme(), NativeStringDecoder.decodeString(new byte[]{}, 44), true)));
+                this.schemeAllowed = (uri != null && (StringsKt.equals(uri.getScheme(), NativeStringDecoder.decodeString(new byte[]{}, 152), true) || StringsKt.equals(uri.getScheme(), NativeStringDecoder.decodeString(new byte[]{}, 44), true)));
             }
         }
     }
@@ -194,10 +194,10 @@ public final class WebViewHost extends oo000Ooo {
         @Override
         public void onPageLoaded(final WebView webView, final String s, final boolean b) {
             if (!b) {
-                WebViewHost.this.pageFinished.ooOoO0Oo(new Optional.Present(true));
+                WebViewHost.this.pageFinished.postValue(new Optional.Present(true));
             }
             else {
-                WebViewHost.this.pageFinished.ooOoO0Oo(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 194), true));
+                WebViewHost.this.pageFinished.postValue(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 194), true));
             }
         }
         
@@ -216,7 +216,7 @@ public final class WebViewHost extends oo000Ooo {
             }
             else {
                 lowerCase = scheme.toLowerCase();
-                oOo00oO0.o0oOoO(lowerCase, ResourceStringCipher.decodeString(new byte[]{}, 253));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, ResourceStringCipher.decodeString(new byte[]{}, 253));
             }
             return lowerCase != null && !WebViewHost.this.allowedSchemes.contains(lowerCase);
         }

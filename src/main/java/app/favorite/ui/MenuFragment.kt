@@ -16,7 +16,7 @@ import app.config.settings.WebConfig
 import app.debug.info.PasswordPromptTask
 import app.lifecycle.tracking.ActivityTracker
 import app.pages.store.ConfigProviderRegistry
-import app.text.decoder.StringDecoder
+import app.log.codec.StringDecoder
 import app.ui.binding.recycler.BaseListAdapter
 import app.ui.binding.recycler.BindingViewHolder
 import app.ui.binding5.ItemDetailBaseBinding

@@ -3,8 +3,8 @@ package app.favorite.ui
 import app.cache.storage.AppStarter
 import app.download.route.DownloadRouter
 import app.databinding.mapper3.event.LogHelper
-import app.text.builder.DecodingAppender
-import app.text.codec.StringDecoder
+import app.log.text.MessageHelper
+import app.log.codec.StringDecoder
 import com.app.codec.NativeStringDecoder
 import kotlinx.coroutines.CoroutineScope
 import okio.ByteString.Companion.toByteString
@@ -27,7 +27,7 @@ class ShareLinkTask(private val fragment: MenuFragment) : suspend (CoroutineScop
         LogHelper.debugTagged(tag = StringDecoder.decode(byteArrayOf(), 215) + encoded)
         val builder = StringBuilder()
             .append(AppStarter.getMetaValue(StringDecoder.decode(byteArrayOf(), 186)))
-        val shareLink: String = DecodingAppender.appendDecoded(byteArrayOf(), 161, builder, encoded)
+        val shareLink: String = MessageHelper.appendDecodedAndStringReturn(byteArrayOf(), 161, builder, encoded)
         DownloadRouter.openDownload(
             context = fragment.context,
             args = DownloadRouter.DownloadArgs(

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * 列表中单项内容的适配器。

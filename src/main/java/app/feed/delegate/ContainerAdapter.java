@@ -12,7 +12,7 @@ import com.app.codec.NativeStringDecoder;
 
 import lib.lifecycle.LifecycleOwner;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.adapter.BaseAdapter;
 import app.main.core.callback.ConfirmDialog;
@@ -23,7 +23,7 @@ import app.ui.host.action.ParentViewHost;
 import app.cache.store.ViewHandler;
 import app.main.core.sdk.render.session.RenderSession;
 import app.ad.interaction.model.EventKey;
-import app.util.text.codec.strings.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 public final class ContainerAdapter extends BaseAdapter {
     public final ConfirmDialog<TaggedValue<Request2>> callback;
@@ -34,16 +34,16 @@ public final class ContainerAdapter extends BaseAdapter {
     }
 
     public ContainerAdapter(LifecycleOwner lifecycleOwner, ConfirmDialog<TaggedValue<Request2>> callback) {
-        Preconditions.checkNotNullParameter(lifecycleOwner, NativeStringDecoder.decode(new byte[]{}, 80));
-        Preconditions.checkNotNullParameter(callback, NativeStringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, NativeStringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(callback, NativeStringDecoder.decode(new byte[]{}, 102));
         this.lifecycleOwner = lifecycleOwner;
         this.callback = callback;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, NativeStringDecoder.decode(new byte[]{}, 153));
-        Preconditions.checkNotNullParameter(viewGroup, NativeStringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(viewGroup, NativeStringDecoder.decode(new byte[]{}, 189));
         FrameLayout frameLayout = new FrameLayout(viewGroup.getContext());
         frameLayout.setId(R.id.cfs);
         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
@@ -54,8 +54,8 @@ public final class ContainerAdapter extends BaseAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
         ContainerHolder holder = (ContainerHolder) viewHolder;
         EventKey item = (EventKey) data;
-        Preconditions.checkNotNullParameter(holder, StringCodec.decode(new byte[]{}, 173));
-        Preconditions.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(holder, StringCodec.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 192));
         RenderSession session = item.session;
         if (session == null) {
             // first bind of this item: start a new session in the holder's host
@@ -74,7 +74,7 @@ public final class ContainerAdapter extends BaseAdapter {
 
         public ContainerHolder(View view) {
             super(view);
-            Preconditions.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 192));
             this.container = (FrameLayout) view;
             this.host = HostFactory.create(this.container);
         }

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.collections.CollectionsKt;
 
 import app.config.Consumer2;
 import app.ui.binding9.ItemBaseBinding;
@@ -27,7 +27,7 @@ import app.ad.AdData;
 import app.ad.ViewLists;
 import app.base.binding.BindingAdapter;
 import app.image.animation.CrossFadeTransition;
-import app.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class DetailAdapter extends BindingAdapter<AdData> {
     @Override
@@ -55,7 +55,7 @@ public final class DetailAdapter extends BindingAdapter<AdData> {
                     Intrinsics.checkNotNullExpressionValue(titleView, NativeStringDecoder.decodeString(new byte[]{}, 33));
                     LinearLayout contentLayout = ((ItemBaseBinding) DetailViewHolder.this.binding).contentLayout;
                     Intrinsics.checkNotNullExpressionValue(contentLayout, StringDecoder.decodeString(new byte[]{}, 158));
-                    ArrayList arrayListOf = oOooOO0O_2.o00OoOoO(new View[]{subtitleText, titleView, contentLayout});
+                    ArrayList arrayListOf = CollectionsKt.arrayListOf(new View[]{subtitleText, titleView, contentLayout});
                     ArrayList arrayList = new ArrayList();
                     View rootView = view.getRootView();
                     Intrinsics.checkNotNullExpressionValue(rootView, StringDecoder.decodeString(new byte[]{}, 46));

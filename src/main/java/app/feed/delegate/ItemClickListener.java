@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.adapter.ItemAdapter;
 import app.ad.AdData;
-import app.util.text.codec.strings.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ArticleItemDelegate.ArticleViewHolder holder;
@@ -25,8 +25,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         ItemAdapter itemAdapter = this.delegate;
-        Preconditions.checkNotNullParameter(viewHolder, StringCodec.decode(new byte[]{}, 180));
-        Preconditions.checkNotNullParameter(itemAdapter, NativeStringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(viewHolder, StringCodec.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(itemAdapter, NativeStringDecoder.decode(new byte[]{}, 183));
         int layoutPosition = viewHolder.getLayoutPosition();
         // mark the clicked item and redraw it
         ((AdData) itemAdapter.getAdapter().getItems().get(layoutPosition)).clickable = true;

@@ -13,11 +13,11 @@ import com.app.codec.NativeStringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import kt.Lazy;
-import kt.collections.ListUtil;
-import kt.jvm.functions.Function0;
-import kt.jvm.internal.LambdaBase;
-import kt.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
 import app.base.binding.BindingAdapter;
@@ -26,7 +26,7 @@ import app.ad.AdData;
 import app.ad.ViewLists;
 import app.image.animation.CrossFadeTransition;
 import app.ui.binding9.CardBindingBase;
-import app.util.text.codec.strings.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 public final class SampleCardAdapter extends BindingAdapter<AdData> {
 
@@ -35,9 +35,9 @@ public final class SampleCardAdapter extends BindingAdapter<AdData> {
 
         public SampleCardHolder(View view) {
             super(view);
-            Preconditions.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 238));
+            Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 238));
             // builds the card's views together with the root view, on first use
-            final class ViewsFactory extends LambdaBase implements Function0 {
+            final class ViewsFactory extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     View[] views = new View[3];
@@ -47,7 +47,7 @@ public final class SampleCardAdapter extends BindingAdapter<AdData> {
                     views[1] = titleText;
                     ImageView iconView = ((CardBindingBase) SampleCardHolder.this.binding).iconView;
                     views[2] = iconView;
-                    ArrayList trackedViews = ListUtil.arrayListOf(views);
+                    ArrayList trackedViews = CollectionsKt.arrayListOf(views);
                     ArrayList extraViews = new ArrayList<>();
                     View rootView = view.getRootView();
                     return new ViewLists(rootView, trackedViews, extraViews);
@@ -63,7 +63,7 @@ public final class SampleCardAdapter extends BindingAdapter<AdData> {
         @Override
         public void bindData(Object data) {
             AdData item = (AdData) data;
-            Preconditions.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 133));
+            Intrinsics.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 133));
             ((CardBindingBase) this.binding).subtitleText.setText(item.adId);
             ((CardBindingBase) this.binding).titleText.setText(item.description);
             String str = "";
@@ -83,10 +83,10 @@ public final class SampleCardAdapter extends BindingAdapter<AdData> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup group) {
-        Preconditions.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 61));
-        Preconditions.checkNotNullParameter(group, NativeStringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(group, NativeStringDecoder.decode(new byte[]{}, 9));
         View inflate = inflater.inflate(android.factsmze.mgictshope.R.layout.me, group, false);
-        Preconditions.checkNotNullExpressionValue(inflate, NativeStringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decode(new byte[]{}, 187));
         return new SampleCardHolder(inflate);
     }
 }

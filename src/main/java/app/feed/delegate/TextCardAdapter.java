@@ -11,11 +11,11 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.ArrayList;
 
-import kt.Lazy;
-import kt.collections.ListUtil;
-import kt.jvm.functions.Function0;
-import kt.jvm.internal.LambdaBase;
-import kt.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
 import app.base.binding.BindingAdapter;
@@ -23,7 +23,7 @@ import app.main.core.callback.ConfirmDialog;
 import app.ad.AdData;
 import app.ad.ViewLists;
 import app.ui.binding9.FontScaleTextBaseBinding;
-import app.util.text.codec.strings.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 public final class TextCardAdapter extends BindingAdapter<AdData> {
 
@@ -32,9 +32,9 @@ public final class TextCardAdapter extends BindingAdapter<AdData> {
 
         public TextCardHolder(View view) {
             super(view);
-            Preconditions.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, 150));
+            Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, 150));
             // builds the card's views together with the root view, on first use
-            final class ViewsFactory extends LambdaBase implements Function0 {
+            final class ViewsFactory extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     View[] views = new View[3];
@@ -44,7 +44,7 @@ public final class TextCardAdapter extends BindingAdapter<AdData> {
                     views[1] = subtitleView;
                     FontScaleTextView titleView = ((FontScaleTextBaseBinding) TextCardHolder.this.binding).titleView;
                     views[2] = titleView;
-                    ArrayList trackedViews = ListUtil.arrayListOf(views);
+                    ArrayList trackedViews = CollectionsKt.arrayListOf(views);
                     ArrayList extraViews = new ArrayList<>();
                     View rootView = view.getRootView();
                     return new ViewLists(rootView, trackedViews, extraViews);
@@ -60,7 +60,7 @@ public final class TextCardAdapter extends BindingAdapter<AdData> {
         @Override
         public void bindData(Object data) {
             AdData item = (AdData) data;
-            Preconditions.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 68));
+            Intrinsics.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 68));
             ((FontScaleTextBaseBinding) this.binding).captionView.setText(item.adId);
             ((FontScaleTextBaseBinding) this.binding).subtitleView.setText(item.packageName);
             ((FontScaleTextBaseBinding) this.binding).titleView.setText(item.description);
@@ -73,10 +73,10 @@ public final class TextCardAdapter extends BindingAdapter<AdData> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup group) {
-        Preconditions.checkNotNullParameter(inflater, NativeStringDecoder.decode(new byte[]{}, 142));
-        Preconditions.checkNotNullParameter(group, NativeStringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(group, NativeStringDecoder.decode(new byte[]{}, 104));
         View inflate = inflater.inflate(android.factsmze.mgictshope.R.layout.p2, group, false);
-        Preconditions.checkNotNullExpressionValue(inflate, NativeStringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decode(new byte[]{}, 57));
         return new TextCardHolder(inflate);
     }
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.common.base.json.JsonParser;
+import sdk.base.util.json.JsonParser;
 import app.log.text.MessageHelper;
 import app.news.core.content.feed.config.AppConfig;
 import app.news.core.content.feed.config.TimeConfig;

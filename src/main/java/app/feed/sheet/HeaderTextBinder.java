@@ -4,22 +4,22 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseBindingFragment;
 import app.binding.detail.BaseDataBinding;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.lifecycle.rx.Optional;
-import app.text.cipher.StringDecoder.StringDecoder.StringDecoder.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.weather.model.PlaceInfo;
 
 /**
  * Sets the header title from the received state: a fixed text for the absent
  * and named states, the place's formatted address when a value is present.
  */
-public final class HeaderTextBinder implements o0oOoo00 {
+public final class HeaderTextBinder implements Observer {
 
     public final OptionsFragment host;
 
@@ -28,11 +28,11 @@ public final class HeaderTextBinder implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object weatherOpt) {
+    public final void onChanged(Object weatherOpt) {
         BaseBindingFragment fragment = host;
         Optional opt = (Optional) weatherOpt;
         int constVal = OptionsFragment.DEFAULT_TYPE;
-        Intrinsics.oOOOO0O(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 NativeStringDecoder.decodeString(new byte[]{}, 215));
 
         if (opt instanceof Optional.Absent) {

@@ -2,17 +2,17 @@ package app.feed.sheet;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.handlers.ScrollState;
-import app.text.cipher.StringDecoder.StringDecoder.StringDecoder.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * Forwards each received scroll state to OptionsFragment.updateState().
  */
-public final class ItemSelectHandler implements o0oOoo00 {
+public final class ItemSelectHandler implements Observer {
 
     public final OptionsFragment host;
 
@@ -21,13 +21,13 @@ public final class ItemSelectHandler implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object scrollState) {
+    public final void onChanged(Object scrollState) {
         OptionsFragment fragment = host;
         ScrollState state = (ScrollState) scrollState;
         int constVal = OptionsFragment.DEFAULT_TYPE;
-        Intrinsics.oOOOO0O(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 ResourceStringCipher.decodeResource(new byte[]{}, 213));
-        Intrinsics.o0oOoO(state,
+        Intrinsics.checkNotNullExpressionValue(state,
                 NativeStringDecoder.decodeString(new byte[]{}, 160));
         fragment.updateState(state);
     }

@@ -14,17 +14,17 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import support.binding.BindingComponent;
-import support.binding.BindingRegistry;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import support.fragment.manager.FragmentManagerWrapper;
 import support.observable.MutableObservableValue;
 import support.observable.ObservableValue;
 
-import core.Lazy;
-import core.runtime.functions.Function0;
-import core.runtime.internal.LambdaBase;
-import core.runtime.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
 
 import app.feed.parser.CoroutineUtils;
 import app.base2.BaseBindingFragment;
@@ -43,7 +43,7 @@ import app.databinding.mapper.NavigationStore;
 import app.ui.check.ContextCheckProvider;
 import app.analytics.impl.ReporterFacade;
 import app.navigation.actions.RouteNavigator;
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.popup.base.registry.impl.PopupRegistry;
 
 public class OptionsFragment
@@ -64,7 +64,7 @@ implements View.OnClickListener {
     /**
      * Compares the running package name with the expected one.
      */
-    private final class PackageNameCheck extends LambdaBase implements Function0 {
+    private final class PackageNameCheck extends Lambda implements Function0 {
         PackageNameCheck() {
             super(0);
         }
@@ -117,7 +117,7 @@ implements View.OnClickListener {
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[0], 220));
         int bindingId = BaseDataBinding.BINDING_ID;
-        BindingComponent defaultComponent = BindingRegistry.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         BaseDataBinding binding = (BaseDataBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.wij, viewGroup, false, null);
         Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decodeString(new byte[0], 241));
         return binding;

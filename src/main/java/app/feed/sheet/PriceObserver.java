@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.model.PlaceInfo;
 
@@ -14,7 +14,7 @@ import app.core.common.base.arch.result.RequestResult;
 
 import app.core.common.base.tools.log.AppLog;
 
-import app.support.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PriceObserver implements Function {
    public final PlaceInfo $this_apply;
@@ -30,7 +30,7 @@ public final class PriceObserver implements Function {
       PlaceInfo target = this.$this_apply;
       PlaceInfo from = this.fromInfo;
       RequestResult result = (RequestResult) value;
-      oOo00oO0.oOOOO0O(from, ResourceStringCipher.decode(new byte[]{}, 33));
+      Intrinsics.checkNotNullParameter(from, ResourceStringCipher.decode(new byte[]{}, 33));
       if (result.isSuccess()) {
          GeoAddress address = (GeoAddress) result.data;
          target.setLat(String.valueOf(address == null ? null : Double.valueOf(address.getLocation().lat)));
@@ -39,8 +39,8 @@ public final class PriceObserver implements Function {
          return target;
       }
       if (result.isFailure()) {
-         throw new RuntimeException(oOo00oO0.ooOoO0Oo(ResourceStringCipher.decode(new byte[]{}, 56), result));
+         throw new RuntimeException(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 56), result));
       }
-      throw new RuntimeException(oOo00oO0.ooOoO0Oo(ResourceStringCipher.decode(new byte[]{}, 70), result));
+      throw new RuntimeException(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 70), result));
    }
 }

@@ -1,11 +1,11 @@
 package app.feed.sheet;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
 import app.core.presentation.views.ui.databinding.AppInfoBinding;
-import app.support.checks.impl.ValueMatcher;
+import app.log.text.MessageHelper;
 
-public final class RefreshConsumer<T> implements o0oOoo00<T> {
+public final class RefreshConsumer<T> implements Observer<T> {
    public final AppInfoReader this$0;
 
    public RefreshConsumer(AppInfoReader fragment) {
@@ -13,9 +13,9 @@ public final class RefreshConsumer<T> implements o0oOoo00<T> {
    }
 
    @Override
-   public final void o0oOoO(T it) {
+   public final void onChanged(T it) {
       Boolean refreshing = (Boolean) it;
-      if (ValueMatcher.matches(new byte[]{-101, -17}, 233, refreshing)) {
+      if (MessageHelper.setBooleanFromDecoded(new byte[]{-101, -17}, 233, refreshing)) {
          ((AppInfoBinding) this.this$0.getBinding()).refreshLayout.o00Oo0o0();
          this.this$0.getViewModel().refreshRequest.OooOOO(Boolean.FALSE);
       }

@@ -7,13 +7,13 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Objects;
 
 import app.binding.detail.ItemFooterBinding2;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.databinding7.speech.ArticleModel;
 import app.weather.ui.main.common.helper.SpeechStateListener;
 import app.dispatch.handlers.ScrollState;
 import app.log.text.MessageHelper;
-import app.text.cipher.StringDecoder.StringDecoder.StringDecoder.ResourceStringCipher;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fades the avatar with the slide offset, keeps the fragment's two flags in step
@@ -74,7 +74,7 @@ public final class SheetCallback implements SpeechStateListener {
     @Override
     @SuppressLint("ResourceAsColor")
     public void onAttach(ArticleModel item) {
-        Intrinsics.oOOOO0O(item,
+        Intrinsics.checkNotNullParameter(item,
                 ResourceStringCipher.decodeResource(new byte[]{}, 78));
         BaseFeedFragment fragment = presenter;
         fragment.getViewModel().articles.setValue(item);

@@ -9,12 +9,12 @@ import app.databinding.mapper3.event.LogHelper;
 import app.net.api.gateway.CheckedApiGateway;
 import app.crashreport.FragmentNavigator;
 import app.cache.storage.AppStarter;
-import app.text.decode.resource.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import support.fragment.host.FragmentManagerWrapper;
 import support.fragment.host.HostFragment;
 
-import runtime.core.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SheetExpandRunnable implements Runnable {
 

@@ -18,15 +18,15 @@ import app.main.domain.location.data.source.lookup.RetryFlow;
 import app.flow.recovery.ThrowableLogRetryHandler;
 import app.location.client.LocationRepository;
 import app.databinding.mapper3.event.LogHelper;
-import app.text.compare.encoded.strings.EncodedStringComparator;
-import app.text.decode.resource.strings.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 import concurrent.tasks.CoroutineDispatchers;
 import concurrent.tasks.flow.CombinedFlow;
 import concurrent.tasks.flow.Flow;
 import concurrent.tasks.flow.SafeFlow;
 
-import runtime.core.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SheetLoadFunction implements Function {
 
@@ -53,7 +53,7 @@ public final class SheetLoadFunction implements Function {
             LocationStorage storage = LocationRepository.storage;
             Objects.requireNonNull(storage);
             Flow flow;
-            if (EncodedStringComparator.compare(new byte[]{}, 30, adcode) == 0) {
+            if (MessageHelper.decodedStringLength(new byte[]{}, 30, adcode) == 0) {
                 ErrorSignalLambda errorSignal = new ErrorSignalLambda(null);
                 flow = new SafeFlow<>(errorSignal);
             } else {

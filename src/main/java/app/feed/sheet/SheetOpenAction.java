@@ -6,17 +6,17 @@ import com.app.codec.NativeStringDecoder;
 
 import app.cache.async.ExpiringCache;
 import app.navigation.actions.RouteNavigator;
-import app.text.decode.resource.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import runtime.core.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.core.internal.LambdaBase;
-import runtime.core.internal.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
 
 // Lambda implementation of `Function0` with captured `BaseFeedFragment` host reference.
-public final class SheetOpenAction extends LambdaBase implements Function0 {
+public final class SheetOpenAction extends Lambda implements Function0 {
     public final BaseFeedFragment host;
 
     public SheetOpenAction(BaseFeedFragment host) {

@@ -7,11 +7,11 @@ import com.app.codec.NativeStringDecoder;
 import app.binding.detail.ItemFooterBinding2;
 import app.schedule.work.WorkScheduler;
 import app.lifecycle.rx.Optional;
-import app.text.decode.resource.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import support.observe.Consumer2;
+import app.config.Consumer2;
 
-import runtime.core.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SheetRefreshConsumer implements Consumer2 {
 

@@ -3,9 +3,9 @@ package app.feed.sheet;
 import app.weather.model.PlaceInfo;
 import app.lifecycle.rx.Optional;
 
-import support.observe.Consumer2;
+import app.config.Consumer2;
 
-import runtime.core.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Consumer implementation with captured BaseFeedFragment owner reference.
 public final class SheetResultConsumer<T> implements Consumer2<T> {
@@ -21,7 +21,7 @@ public final class SheetResultConsumer<T> implements Consumer2<T> {
         if (optional.isPresent()) {
             BaseFeedFragment owner = this.owner;
             PlaceInfo place = (PlaceInfo) optional.value;
-            Preconditions.checkNotNull(place);
+            Intrinsics.checkNotNull(place);
             int i = BaseFeedFragment.INITIAL_POSITION;
             owner.fetchItems(place);
         }

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
 import app.core.presentation.views.ui.databinding.AppInfoBinding;
 import app.core.presentation.views.ui.state.DisplayMode;
 
-public final class TopMarginConsumer<T> implements o0oOoo00<T> {
+public final class TopMarginConsumer<T> implements Observer<T> {
    public final AppInfoReader this$0;
 
    public TopMarginConsumer(AppInfoReader fragment) {
@@ -18,7 +18,7 @@ public final class TopMarginConsumer<T> implements o0oOoo00<T> {
    }
 
    @Override
-   public final void o0oOoO(T value) {
+   public final void onChanged(T value) {
       DisplayMode mode = (DisplayMode) value;
       int index;
       if (mode == null) {

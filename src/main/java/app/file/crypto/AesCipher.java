@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.support.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import java.nio.charset.Charset;

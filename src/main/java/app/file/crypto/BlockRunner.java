@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.feed.parser.CoroutineUtils;
 
 // Runs a suspending block and prints any error instead of propagating it.
-public final class BlockRunner extends SuspendLambda implements Function2<o0oOOOoo, Continuation<? super Unit>, Object> {
+public final class BlockRunner extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Function1<? super Continuation<? super Unit>, ? extends Object> $block;
     public int label;
 
@@ -34,7 +34,7 @@ public final class BlockRunner extends SuspendLambda implements Function2<o0oOOO
     }
 
     @Override
-    public final Object invoke(o0oOOOoo receiver, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope receiver, Continuation<? super Unit> continuation) {
         return new BlockRunner(this.$block, continuation).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.io.File;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import android.os.Build;
 import com.app.codec.NativeStringDecoder;
 
 import app.common.base.log.util.wrapper.Wrappers;
-import app.support.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

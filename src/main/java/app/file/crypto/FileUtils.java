@@ -8,10 +8,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import app.databinding.mapper3.EventReporter;
-import app.log.text.ResourceStringCipher;
+import app.databinding.mapper3.event.LogHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 /**
  *
@@ -75,7 +75,7 @@ public final class FileUtils {
 
 			return true;
 		} catch (Exception e) {
-			EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 26), Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 35), e.getMessage()));
+			LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 26), Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 35), e.getMessage()));
 
 		}
 
@@ -91,8 +91,8 @@ public final class FileUtils {
 	 */
 	public static final String getFileName(String filePath) {
 		/* Gets the index of the last slash or backslash */
-		int index = Math.max(o0Ooo00o_2.oOOo00oO(filePath, '/', 0, false, 6),
-				o0Ooo00o_2.oOOo00oO(filePath, '\\', 0, false, 6));
+		int index = Math.max(StringsKt.lastIndexOf(filePath, '/', StringsKt.getLastIndex(filePath), false),
+				StringsKt.lastIndexOf(filePath, '\\', StringsKt.getLastIndex(filePath), false));
 
 
 		/* Extracts the file name from the path */

@@ -4,11 +4,11 @@ import com.app.codec.NativeStringDecoder;
 
 import app.log.BaseLogger;
 import app.log.text.MessageHelper;
-import app.log.text.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oO0oOo0O;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  *
@@ -30,7 +30,7 @@ public final class FragmentNavigator {
 	 * @param containerViewId   The ID of the container view where the fragment will be displayed.
 	 * @param tag               The tag associated with the fragment.
 	 */
-	public final void showFragment(ooooO00o fragmentManager, oOooOO0O_2 fragment, int containerViewId, String tag) {
+	public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int containerViewId, String tag) {
 		/* Ensure fragment manager is not null */
 		Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decodeString(new byte[]{}, 202));
 
@@ -57,23 +57,23 @@ public final class FragmentNavigator {
 		BaseLogger.debug(logger, secondLogTag, MessageHelper.appendDecodedIntPair(new byte[]{}, 91, secondBuilder, containerViewId), null, 4, null);
 
 		/* Get fragment transaction */
-		oO0oOo0O fragmentTransaction = new oO0oOo0O(fragmentManager);
+		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
 		/* Ensure the transaction is not null */
 		Intrinsics.checkNotNullExpressionValue(fragmentTransaction, ResourceStringCipher.decode(new byte[]{}, 126));
 
 		/* If fragment is added, show it; otherwise, add it */
 		if (fragment.isAdded()) {
-			fragmentTransaction.oo0O0OoO(fragment);
+			fragmentTransaction.show(fragment);
 		} else if (tag.length() == 0) {
 			/* Add fragment without tag */
-			fragmentTransaction.OooOOO(containerViewId, fragment, null);
+			fragmentTransaction.add(containerViewId, fragment, null);
 		} else {
 			/* Add fragment with tag */
-			fragmentTransaction.OooOOO(containerViewId, fragment, tag);
+			fragmentTransaction.add(containerViewId, fragment, tag);
 		}
 
 		/* Commit transaction */
-		fragmentTransaction.oOOOO0O();
+		fragmentTransaction.commitAllowingStateLoss();
 	}
 }

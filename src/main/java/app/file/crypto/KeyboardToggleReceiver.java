@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class KeyboardToggleReceiver extends ResultReceiver {
     @Override

@@ -2,7 +2,7 @@ package app.file.crypto;
 
 import app.log.BaseLogger;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class LabelProvider extends BaseLogger {
 

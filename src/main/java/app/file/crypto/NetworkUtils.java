@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.log.text.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  *

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ProcessUtils {
 

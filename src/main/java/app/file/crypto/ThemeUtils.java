@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.log.text.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.flow.callbacks;
 import android.app.Activity;
 
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCloser implements Runnable {
     public final SplashActivity activity;
@@ -12,7 +12,7 @@ public final class ActivityCloser implements Runnable {
     public final void run() {
         Activity activity2 = this.activity;
         int i = SplashActivity.REQUEST_NONE;
-        oOo00oO0.oOOOO0O(activity2, NativeStringDecoder.decodeString(new byte[0], 227));
+        Intrinsics.checkNotNullParameter(activity2, NativeStringDecoder.decodeString(new byte[0], 227));
         activity2.finish();
         activity2.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }

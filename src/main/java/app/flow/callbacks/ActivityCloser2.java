@@ -2,7 +2,7 @@ package app.flow.callbacks;
 
 import android.app.Activity;
 
-import app.strings.codec.impl.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCloser2 implements Runnable {

@@ -2,9 +2,9 @@ package app.flow.callbacks;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.lifecycle.closeable.BaseViewModel;
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleListFragment extends BaseViewModel {

@@ -14,7 +14,7 @@ import app.config.settings.ConfigStore;
 import app.config.settings.WebConfig;
 import app.ads.config.ConfigData;
 import app.features.flags.common.FeatureFlags;
-import app.text.codec.strings.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.navigation.actions.PermissionRequester;
 import com.app.codec.NativeStringDecoder;
 import kotlin.Pair;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -34,14 +34,14 @@ public final class ConsentFlowAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        oOo00oO0.oOOOO0O(continuation, NativeStringDecoder.decodeString(new byte[0], 192));
+        Intrinsics.checkNotNullParameter(continuation, NativeStringDecoder.decodeString(new byte[0], 192));
         EventTracker.trackEvent(StringDecoder.decodeString(new byte[0], 48), CoroutineUtils.singletonMap(new Pair(StringDecoder.decodeString(new byte[0], 137), NativeStringDecoder.decodeString(new byte[0], 165))));
         Continuation continuation2 = continuation;
         SplashActivity splashActivity = this.activity;
         ThrottleTimer throttleTimer = this.flowController;
         ResumeWithIntegerLog consumer2 = new ResumeWithIntegerLog(throttleTimer, continuation2);
         Objects.requireNonNull(splashActivity);
-        oOo00oO0.oOOOO0O(consumer2, NativeStringDecoder.decodeString(new byte[0], 74));
+        Intrinsics.checkNotNullParameter(consumer2, NativeStringDecoder.decodeString(new byte[0], 74));
         if (AppStarter.INSTANCE.isPrivacyAgreed()) {
             PermissionRequester.INSTANCE.createLogger().backend.logError("", NativeStringDecoder.decodeString(new byte[0], 231), null);
             consumer2.accept(-1);
@@ -51,7 +51,7 @@ public final class ConsentFlowAction extends Lambda implements Function1 {
             ConfigData configData;
             String tool = (webConfig == null || (configData = webConfig.getAConfig()) == null) ? null : configData.getTool();
             if (!(tool == null || tool.length() == 0)) {
-                z = oOo00oO0.oO0oOo0O(tool, StringDecoder.decodeString(new byte[0], 157));
+                z = Intrinsics.areEqual(tool, StringDecoder.decodeString(new byte[0], 157));
             } else {
                 PermissionRequester.INSTANCE.createLogger().backend.logInfo("", NativeStringDecoder.decodeString(new byte[0], 40), null);
                 if (!FeatureFlags.isEnabled() && !FeatureFlags.isForced()) {
@@ -69,10 +69,10 @@ public final class ConsentFlowAction extends Lambda implements Function1 {
                     }
                     HandlerProvider handlerProvider = (HandlerProvider) initializer;
                     if (handlerProvider != null) {
-                        resultRef.element = handlerProvider.getHandler().handle(splashActivity, null);
+                        resultRef.element = handlerProvider.getHandler().resolveCode(splashActivity, null);
                     }
                 } else {
-                    oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[0], 75));
+                    Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[0], 75));
                     throw null;
                 }
             } else {

@@ -12,7 +12,7 @@ import app.navigation.actions.LoggingBooleanConsumer
 import app.navigation.actions.PermissionRequester
 import app.pages.store.ConfigStore
 import app.prefs.store.PrefsStore
-import app.resources.cipher.ResourceStringCipher
+import app.security.strings.cipher.impl.ResourceStringCipher
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

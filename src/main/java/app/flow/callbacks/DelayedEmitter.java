@@ -1,6 +1,6 @@
 package app.flow.callbacks;
 
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feed.parser.CoroutineUtils;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.flow.common.function.Consumer2;
+import app.config.Consumer2;
 
-public final class DelayedEmitter extends SuspendLambda implements Function2 {
+public final class DelayedEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Consumer2<Integer> emitter;
     public final Ref.IntRef counter;
 

@@ -10,7 +10,7 @@ import app.config.Envelope;
 import app.cache.store.ViewHandler;
 import app.ui.binding5.ImageOverlayBaseBinding;
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameDisplayCallback implements Observer {
     public final MainFragment fragment;
@@ -20,7 +20,7 @@ public final class FrameDisplayCallback implements Observer {
         MainFragment mainFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         MainFragment.Companion companion = MainFragment.COMPANION;
-        oOo00oO0.oOOOO0O(mainFragment, NativeStringDecoder.decodeString(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(mainFragment, NativeStringDecoder.decodeString(new byte[]{}, 215));
 
         PollLoop.LoopTask loopTask = mainFragment.pendingScope;
         if (loopTask != null) {
@@ -30,9 +30,9 @@ public final class FrameDisplayCallback implements Observer {
             String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 113);
             ViewHandler companion2 = ViewHandler.companion.getInstance();
             FrameLayout frameLayout = ((ImageOverlayBaseBinding) mainFragment.getBinding()).mContainer;
-            oOo00oO0.o0oOoO(frameLayout, NativeStringDecoder.decodeString(new byte[]{}, 179));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, NativeStringDecoder.decodeString(new byte[]{}, 179));
             LifecycleOwner viewLifecycleOwner = mainFragment.getViewLifecycleOwner();
-            oOo00oO0.o0oOoO(viewLifecycleOwner, NativeStringDecoder.decodeString(new byte[]{}, 167));
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, NativeStringDecoder.decodeString(new byte[]{}, 167));
 
             ViewStateHandler stateHandler = new ViewStateHandler(mainFragment);
             companion2.createElementIn(decodeString, frameLayout, viewLifecycleOwner, stateHandler);

@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import app.cache.listeners.IntentLauncher;
 import app.databinding.mapper.ThrottleTimer;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.navigation.actions.PermissionRequester;
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class LaunchAction extends Lambda implements Function1 {
         Continuation continuation = (Continuation) obj;
         Intrinsics.checkNotNullParameter(continuation, ResourceStringCipher.decodeString(new byte[]{}, 65));
         PermissionRequester.INSTANCE.createLogger().debugWithTag("", NativeStringDecoder.decodeString(new byte[]{}, 155) + this.session.elapsedSinceLast() + NativeStringDecoder.decodeString(new byte[]{}, 111));
-        ArticleListFragment value = (ArticleListFragment) this.scope.dataHolder.getValue();
+        ArticleListFragment value = (ArticleListFragment) this.scope.dataHolder$delegate.getValue();
         SplashActivity activity = this.scope;
         ThrottleTimer timer = this.session;
         ResumeWithLog resumeWithLog = new ResumeWithLog(timer, continuation);

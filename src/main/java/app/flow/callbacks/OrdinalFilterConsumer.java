@@ -2,21 +2,21 @@ package app.flow.callbacks;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.flow.common.function.Consumer2;
+import app.config.Consumer2;
 import app.ui.card.TaggedValue;
-import app.strings.codec.impl.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdinalFilterConsumer implements Consumer2 {
     public final Consumer2 delegate;
-    public final RequestFactory stateHolder;
+    public final ArticleListFragment stateHolder;
 
     @Override
     public final void accept(Object obj) {
-        RequestFactory factory = this.stateHolder;
+        ArticleListFragment factory = this.stateHolder;
         Consumer2 next = this.delegate;
         TaggedValue taggedValue = (TaggedValue) obj;
-        int i = RequestFactory.DEFAULT_MODE;
+        int i = ArticleListFragment.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(factory, StringDecoder.decode(new byte[]{}, 5));
         Intrinsics.checkNotNullParameter(next, NativeStringDecoder.decodeString(new byte[]{}, 197));
         factory.newRequest().record(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 73), taggedValue));
@@ -26,7 +26,7 @@ public final class OrdinalFilterConsumer implements Consumer2 {
         }
     }
 
-    public OrdinalFilterConsumer(RequestFactory factory, Consumer2 next) {
+    public OrdinalFilterConsumer(ArticleListFragment factory, Consumer2 next) {
         this.stateHolder = factory;
         this.delegate = next;
     }

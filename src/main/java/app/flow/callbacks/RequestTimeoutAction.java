@@ -10,8 +10,8 @@ import app.cache.store.ViewHandler;
 import app.request.params.Request2;
 import app.ui.common.Defaults;
 import app.navigation.actions.PermissionRequester;
-import app.strings.builder.append.StringAppender;
-import app.strings.codec.impl.decoder.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import java.util.Map;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class RequestTimeoutAction extends Lambda implements Function1 {
         if (parsed != null) {
             timeoutMs = parsed.longValue();
         }
-        RequestFactory factory = (RequestFactory) this.owner.dataHolder.getValue();
+        ArticleListFragment factory = (ArticleListFragment) this.owner.dataHolder$delegate.getValue();
         ThrottleTimer timer = this.pageStore;
         ContinuationResumer resumer = new ContinuationResumer(timer, continuation);
         Objects.requireNonNull(factory);
@@ -64,7 +64,7 @@ public final class RequestTimeoutAction extends Lambda implements Function1 {
         Defaults defaults = Defaults.instance;
         String tag = NativeStringDecoder.decodeString(new byte[]{}, 181);
         StringBuilder builder = new StringBuilder();
-        StringAppender.appendDecoded(new byte[]{}, 160, builder, requestName);
+        MessageHelper.appendDecoded(new byte[]{}, 160, builder, requestName);
         DebugLog.log(defaults, tag,
                 builder.append(NativeStringDecoder.decodeString(new byte[]{}, 119)).append(timeoutMs).toString(), null, 4, null);
         RequestQueue queue = (RequestQueue) queueLazy.get();

@@ -4,9 +4,9 @@ import com.app.codec.NativeStringDecoder;
 
 import app.databinding.mapper.ThrottleTimer;
 import app.navigation.actions.PermissionRequester;
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.common.function.Consumer2;
+import app.config.Consumer2;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeCallback implements Consumer2 {

@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.common.util.text.codec.TextDecoder;
+import app.text.codec.impl.core.TextDecoder;
 import app.navigation.actions.PermissionRequester;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

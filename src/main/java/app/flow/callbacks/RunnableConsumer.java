@@ -2,7 +2,7 @@ package app.flow.callbacks;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.flow.common.function.Consumer2;
+import app.config.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RunnableConsumer implements Consumer2 {

@@ -20,7 +20,7 @@ import app.navigation.actions.PermissionRequester;
 import app.navigation.actions.ResetOnResultConsumer;
 import app.navigation.actions.ResultConsumer;
 import app.navigation.actions.SplashBannerContinuation;
-import app.strings.codec.impl.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeLauncher extends OnceRunnable {
@@ -40,13 +40,13 @@ public final class ScopeLauncher extends OnceRunnable {
     public void start() {
         PermissionRequester.INSTANCE.createLogger().verboseLegacyPair("", StringDecoder.decode(new byte[]{}, 22)
                 + this.pageStore.elapsedSinceLast() + StringDecoder.decode(new byte[]{}, 44));
-        LoginFlow flow = LoginFlow.defaults.getValue();
+        LoginFlow flow = LoginFlow.instance.getValue();
         SplashActivity splashActivity = this.activity;
         CompletionConsumer completion = new CompletionConsumer<>(this.pageStore, this.pendingCount, this.onDone);
         Objects.requireNonNull(flow);
         Intrinsics.checkNotNullParameter(splashActivity, StringDecoder.decode(new byte[]{}, 60));
         Intrinsics.checkNotNullParameter(completion, NativeStringDecoder.decodeString(new byte[]{}, 7));
-        flow.resultCallback = completion;
+        flow.callback = completion;
         NavigationHook hook = LazyDelegate.INSTANCE.getDelegate();
         if (hook != null) {
             hook.onCancel();
@@ -55,7 +55,7 @@ public final class ScopeLauncher extends OnceRunnable {
         if (!flow.tryStart(StringDecoder.decode(new byte[]{}, 23), false)) {
             RequestConfig.Companion.getInstance().bus.put(splashActivity, new ResetOnResultConsumer(flow));
             ConfigProviders.ConfigProviderRegistry.getInstance().providers.put(splashActivity, new ResultConsumer(flow));
-            flow.pendingJob = CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, new SplashBannerContinuation(flow, null), 3, null);
+            flow.job = CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, new SplashBannerContinuation(flow, null), 3, null);
             StringDecoder.decode(new byte[]{}, 85);
             AppStarter appStarter = AppStarter.INSTANCE;
             AppStarter.runPendingTask();

@@ -18,7 +18,7 @@ import app.base2.StateSavingActivity;
 import app.base.support.SuspendBuilderKt;
 import app.di.AppComponent;
 import app.cache.async.TaskQueue;
-import app.codec.strings.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.cache.storage.AppStarter;
 import app.cache.storage.EventTracker;
 import app.ads.proxy.LazyDelegate;
@@ -54,13 +54,13 @@ public class SplashActivity extends StateSavingActivity implements IStart {
     }
 
     public int getLoadStatus() {
-        LogHelper.Logger logger = PermissionRequester.INSTANCE.createLogger();
+        LogHelper.TagLogger logger = PermissionRequester.INSTANCE.createLogger();
         String message = StringDecoder.decode(new byte[]{}, 73);
         logger.backend.log("", message, null);
         int status = -1;
         AppComponent appComponent = AppHolder.appComponent;
         if (appComponent == null) {
-            Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
             throw null;
         }
         StartupInitializer startupInitializer = appComponent.getAppProvider();
@@ -70,15 +70,15 @@ public class SplashActivity extends StateSavingActivity implements IStart {
         } else {
             handlerProvider = null;
         }
-        return handlerProvider != null ? handlerProvider.getHandler().handle(this, null) : status;
+        return handlerProvider != null ? handlerProvider.getHandler().resolveCode(this, null) : status;
     }
 
     public SplashActivity() {
         final class DataHolderFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ViewModel viewModel = new ViewModelProvider(SplashActivity.this).get(SplashViewModel.class);
-                return (SplashViewModel) viewModel;
+                ViewModel viewModel = new ViewModelProvider(SplashActivity.this).get(ArticleListFragment.class);
+                return (ArticleListFragment) viewModel;
             }
 
             public DataHolderFactory() {
@@ -95,7 +95,7 @@ public class SplashActivity extends StateSavingActivity implements IStart {
         AppStarter appStarter = AppStarter.INSTANCE;
         String channel = appStarter.getChannel();
         // Hide from recents until privacy is agreed, except for the matching channel
-        if (appStarter.isPrivacyAgreed() || oo0O0OoO.oOoOoOo.o0Ooo00o_2.o00Oo0o0(channel, NativeStringDecoder.decodeString(new byte[]{}, 44), true)) {
+        if (appStarter.isPrivacyAgreed() || kotlin.text.StringsKt.startsWith(channel, NativeStringDecoder.decodeString(new byte[]{}, 44), true)) {
             RecentsController.setExcludeFromRecents(this, false, false, 2);
         } else {
             RecentsController.setExcludeFromRecents(this, true, false, 2);
@@ -127,18 +127,16 @@ public class SplashActivity extends StateSavingActivity implements IStart {
         // Register a callback that swallows back presses while the splash is shown
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback backPressCallback = new BackPressCallback();
-        onBackPressedDispatcher.mOnBackPressedCallbacks.add(backPressCallback);
-        OnBackPressedDispatcher.OnBackPressedCancellable cancellable = onBackPressedDispatcher.new OnBackPressedCancellable(backPressCallback);
-        backPressCallback.mCancellables.add(cancellable);
+        onBackPressedDispatcher.addCallback(backPressCallback);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         TaskQueue taskQueue = new TaskQueue(null);
         taskQueue.onError = new ActivityCloser2(this);
         taskQueue.onComplete = new ActivityCloser(this);
         ThrottleTimer throttleTimer = new ThrottleTimer();
-        throttleTimer.startTime = SystemClock.elapsedRealtime();
+        throttleTimer.lastTimestamp = SystemClock.elapsedRealtime();
         // Startup steps, run in order by the queue
-        TaskQueue.Task[] taskArr = {SuspendBuilderKt.suspendCallback(this, taskQueue, new StartAction(throttleTimer, this)), SuspendBuilderKt.suspendCallback(this, taskQueue, new ConsentDialogAction(this)), SuspendBuilderKt.suspendCallback(this, taskQueue, new ConsentPrompt(throttleTimer, this)), SuspendBuilderKt.suspendCallback(this, taskQueue, new CompletionCallback(this)), SuspendBuilderKt.suspendCallback(this, taskQueue, new PermissionRequestFunction(throttleTimer, this)), SuspendBuilderKt.suspendCallback(this, taskQueue, new RequestTimeoutAction(throttleTimer, this)), SuspendBuilderKt.suspendCallback(this, taskQueue, new ItemImageBinding(this, throttleTimer)), SuspendBuilderKt.suspendCallback(this, taskQueue, new OnErrorAction(throttleTimer, this)), SuspendBuilderKt.suspendCallback(this, taskQueue, new LaunchAction(throttleTimer, this))};
-        oo0O0OoO.oo00ooOo.oOooOO0O_2.OooO0O0(taskArr);
+        TaskQueue.Task[] taskArr = {SuspendBuilderKt.pending(this, taskQueue, new StartAction(throttleTimer, this)), SuspendBuilderKt.pending(this, taskQueue, new ConsentDialogAction(this)), SuspendBuilderKt.pending(this, taskQueue, new ConsentPrompt(throttleTimer, this)), SuspendBuilderKt.pending(this, taskQueue, new CompletionCallback(this)), SuspendBuilderKt.pending(this, taskQueue, new PermissionRequestFunction(throttleTimer, this)), SuspendBuilderKt.pending(this, taskQueue, new RequestTimeoutAction(throttleTimer, this)), SuspendBuilderKt.pending(this, taskQueue, new ConsentFlowAction(this, throttleTimer)), SuspendBuilderKt.pending(this, taskQueue, new OnErrorAction(throttleTimer, this)), SuspendBuilderKt.pending(this, taskQueue, new LaunchAction(throttleTimer, this))};
+        kotlin.collections.CollectionsKt.mutableListOf(taskArr);
         taskQueue.enqueue(new ReportJob(throttleTimer, this));
         CoroutineUtils.launch(lifecycleScope, null, null, new SplashInitJob(taskQueue, null), 3, null);
     }
@@ -162,7 +160,7 @@ public class SplashActivity extends StateSavingActivity implements IStart {
     public void initContent() {
     }
 
-    public static final class SplashInitJob extends SuspendLambda implements Function2 {
+    public static final class SplashInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final TaskQueue $taskQueue;
 

@@ -12,7 +12,7 @@ import app.navigation.actions.PermissionRequester;
 import app.navigation.actions.PromptBannerContinuation;
 import app.navigation.actions.SessionResetConsumer;
 import app.pages.store.ConfigProviders;
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package app.flow.callbacks;
 
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.common.function.Consumer2;
+import app.config.Consumer2;
 import kotlin.coroutines.Continuation;
 
 public final class ValueResumer implements Consumer2 {

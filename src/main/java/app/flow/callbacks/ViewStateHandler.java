@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.mapper3.event.LogHelper;
 import app.core.base.common.runtime.image.BitmapBinder;
-import app.text.codec.strings.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.common.config.ConfirmDialog;
 import app.ui.card.TaggedValue;
 import app.ui.binding5.ImageOverlayBaseBinding;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStateHandler implements ConfirmDialog {
     public final MainFragment fragment;
@@ -19,16 +19,16 @@ public final class ViewStateHandler implements ConfirmDialog {
     @Override
     public final void accept(Object obj) {
         MainFragment mainFragment = this.fragment;
-        LogHelper.debugTagged(oOo00oO0.ooOoO0Oo(StringDecoder.decodeString(new byte[]{}, 160), ((TaggedValue) obj).kind));
+        LogHelper.debugTagged(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 160), ((TaggedValue) obj).kind));
         int ordinal = ((TaggedValue) obj).kind.ordinal();
         if (ordinal == 3) {
             View container = ((ImageOverlayBaseBinding) mainFragment.getBinding()).mContainer;
-            oOo00oO0.o0oOoO(container, StringDecoder.decodeString(new byte[]{}, 83));
+            Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decodeString(new byte[]{}, 83));
             ColorDrawable colorDrawable = new ColorDrawable(-1);
-            oOo00oO0.o0Ooo00o(container, "");
+            Intrinsics.checkNotNullParameter(container, "");
             container.setBackgroundDrawable(colorDrawable);
             AppCompatImageView appCompatImageView = ((ImageOverlayBaseBinding) mainFragment.getBinding()).mIcon;
-            oOo00oO0.o0oOoO(appCompatImageView, StringDecoder.decodeString(new byte[]{}, 180));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decodeString(new byte[]{}, 180));
             BitmapBinder.bind(appCompatImageView);
         } else if (ordinal != 4) {
             if (ordinal != 6) {

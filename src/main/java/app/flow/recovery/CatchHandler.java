@@ -4,9 +4,9 @@ import com.app.codec.NativeStringDecoder;
 
 import app.file.crypto.NetworkUtils;
 import app.lifecycle.rx.Optional;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.feed.parser.CoroutineUtils;
-import app.util.security.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CatchHandler extends SuspendLambda implements Function3 {
+public final class CatchHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
     public Object L$1;
     public Object L$0;
@@ -35,7 +35,7 @@ public final class CatchHandler extends SuspendLambda implements Function3 {
                 $this$catch = (FlowCollector) this.L$0;
                 cause = (Throwable) this.L$1;
                 cause.printStackTrace();
-                EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(StringDecoder.decrypt(new byte[0], 174), cause.getMessage()));
+                LogHelper.infoMessage(Intrinsics.stringPlus(StringDecoder.decrypt(new byte[0], 174), cause.getMessage()));
                 // The emitted error message depends on whether the network is reachable.
                 if (NetworkUtils.isNetworkAvailable()) {
                     Optional.Named<Object> failure = new Optional.Named<>(StringDecoder.decrypt(new byte[0], 45), null);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectContinuation extends SuspendLambda implements Function2 {
+public final class CollectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
     public Object L$0;
     public int label;

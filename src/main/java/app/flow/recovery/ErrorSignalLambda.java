@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.feed.parser.CoroutineUtils;
 import app.lifecycle.rx.Optional;
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class ErrorSignalLambda extends SuspendLambda implements Function2 {
+public final class ErrorSignalLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public int label;
 

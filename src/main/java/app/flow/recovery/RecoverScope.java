@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class RecoverScope extends SuspendLambda implements Function1 {
+public final class RecoverScope extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final RecoveryFlow this$0;
 
@@ -47,6 +47,6 @@ public final class RecoverScope extends SuspendLambda implements Function1 {
 
     @Override
     public Object invoke(Object completion) {
-        return ((RecoverScope) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RecoverScope) (Continuation) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

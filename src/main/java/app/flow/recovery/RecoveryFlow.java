@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import o0Oo0OO0.oO0oOo0O.ooOOoOoO.o0O000O_2;
 import o0Oo0OO0.oO0oOo0O.ooOOoOoO.oOOOO0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOoOoOo;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class RecoveryFlow {
     public static final Holder holder;
@@ -30,7 +30,7 @@ public final class RecoveryFlow {
 
         static {
             KProperty[] properties = new KProperty[1];
-            properties[0] = new oOoOoOo(Reflection.getOrCreateKotlinClass(Holder.class), NativeStringDecoder.decodeString(new byte[0], 136), NativeStringDecoder.decodeString(new byte[0], 37));
+            properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Holder.class), NativeStringDecoder.decodeString(new byte[0], 136), NativeStringDecoder.decodeString(new byte[0], 37));
             delegatedProperties = properties;
         }
 
@@ -57,6 +57,6 @@ public final class RecoveryFlow {
 
     // Emits the response data when it is present and valid; a failure is turned into an error state.
     public final <T> Flow<Optional<T>> recover(final Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> block) {
-        return CoroutineUtils.flowOn(new oOOOO0O(new o0O000O_2<>(new CollectContinuation(block, (Continuation) null)), new CatchHandler((Continuation) null)), Dispatchers.oOooOO00);
+        return CoroutineUtils.flowOn(new oOOOO0O(new o0O000O_2<>(new CollectContinuation(block, (Continuation) null)), new CatchHandler((Continuation) null)), Dispatchers.getIO());
     }
 }

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import app.feed.parser.CoroutineUtils;
 import app.network.api.weather.config.provider.ApiProvider;
 import app.network.api.weather.config.service.WeatherService;
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ServiceLocator {
     public static final Keys companion = new Keys(null);

@@ -14,9 +14,9 @@ import app.feed.parser.CoroutineUtils;
 import app.file.crypto.NetworkUtils;
 import app.lifecycle.rx.Optional;
 import app.databinding.mapper3.event.LogHelper;
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class ThrowableLogHandler extends SuspendLambda implements Function3 {
+public final class ThrowableLogHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object exception;
     public Object scope;
     public int label;

@@ -31,8 +31,8 @@ import app.location.rx.LocationCacheManager;
 import app.weather.model.PlaceInfo;
 import app.lifecycle.rx.Optional;
 import app.databinding.mapper3.event.LogHelper;
-import app.text.build.append.TextAppender;
-import app.text.codec.crypt.decode.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 /**
  * [Calendar] Builds the calendar widget RemoteViews and schedules widget updates via WorkManager.
@@ -167,7 +167,7 @@ public final class CalendarWidgetBuilder {
                     index++;
                 } while (index <= list.size() - 2);
                 StringBuilder builder = new StringBuilder();
-                TextAppender.appendWithInt(new byte[]{}, 115, builder, nextDay);
+                MessageHelper.appendDecodedInt(new byte[]{}, 115, builder, nextDay);
                 LogHelper.debugMessage(builder.append(StringDecoder.decodeString(new byte[]{}, 163)).append(list).toString());
             }
         }
@@ -293,9 +293,9 @@ public final class CalendarWidgetBuilder {
             Intrinsics.checkNotNullExpressionValue(build, NativeStringDecoder.decodeString(new byte[]{}, 72));
             OneTimeWorkRequest workRequest = (OneTimeWorkRequest) build;
             WorkManager.getInstance(context).enqueueUniqueWork(NativeStringDecoder.decodeString(new byte[]{}, 231), ExistingWorkPolicy.REPLACE, workRequest);
-            LogHelper.DebugLogger logger = LogHelper.getTaggedLogger(StringDecoder.decodeString(new byte[]{}, 222));
+            LogHelper.TagLogger logger = LogHelper.getTaggedLogger(StringDecoder.decodeString(new byte[]{}, 222));
             StringBuilder sb = new StringBuilder();
-            TextAppender.appendWithLong(new byte[]{}, 184, sb, delaySeconds);
+            MessageHelper.appendDecodedLong(new byte[]{}, 184, sb, delaySeconds);
             logger.infoMessage(sb.append(StringDecoder.decodeString(new byte[]{}, 34)).toString());
         }
     }

@@ -27,7 +27,7 @@ import app.lifecycle.rx.Optional;
 import app.location.rx.LocationCacheManager;
 import app.location.rx.MusicRepository;
 import app.databinding.mapper3.event.LogHelper;
-import app.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.weather.model.CurrentSource;
 import app.weather.model.HourlySource;
 import app.weather.model.PlaceInfo;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WidgetDataLoader extends SuspendLambda implements Function2 {
+public final class WidgetDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationWidget widget;
 
     public WidgetDataLoader(NotificationWidget notificationWidget, Continuation<? super WidgetDataLoader> continuation) {

@@ -1,12 +1,12 @@
 package app.gallery.action;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.gallery.media.db.dao.GalleryDao;
 import app.data.parcel.RecordEntry;
 import app.media.DeleteStatus;
 import app.media.MediaItem2;
 import app.data.repo.ItemRepository;
-import app.text.codec.table.core.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 import com.ixtefen.GalleryDatabase;
@@ -55,13 +55,13 @@ public final class DeleteEntryAction extends Lambda implements Function1 {
                         try {
                             file.delete();
                         } catch (Exception e) {
-                            EventReporter.LogHelper.debugTagged(StringDecoder.decodeString(new byte[]{}, 46) + str2);
+                            LogHelper.debugTagged(StringDecoder.decodeString(new byte[]{}, 46) + str2);
                         }
                     } else {
                         try {
                             Runtime.getRuntime().exec(commandWithArgument(NativeStringDecoder.decodeString(new byte[]{}, 22), str2));
                         } catch (IOException e2) {
-                            EventReporter.LogHelper.debugTagged(NativeStringDecoder.decodeString(new byte[]{}, 168) + str2);
+                            LogHelper.debugTagged(NativeStringDecoder.decodeString(new byte[]{}, 168) + str2);
                         }
                     }
                 }

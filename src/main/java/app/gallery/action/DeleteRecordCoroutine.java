@@ -13,7 +13,7 @@ import app.data.repo.ItemRepository;
 import app.broadcast.FileUtils;
 import com.ixtefen.GalleryDatabase;
 
-public final class DeleteRecordCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object entry;
 
     public DeleteRecordCoroutine(Object obj, Continuation<? super DeleteRecordCoroutine> continuation) {

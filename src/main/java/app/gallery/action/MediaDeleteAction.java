@@ -3,13 +3,13 @@ package app.gallery.action;
 import com.app.codec.NativeStringDecoder;
 
 import kotlinx.coroutines.GlobalScope;
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.parcel.RecordEntry;
 import app.media.task.Condition;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class MediaDeleteAction implements Condition {
 
@@ -30,7 +30,7 @@ public final class MediaDeleteAction implements Condition {
         Object item = this.item.value;
         if (item instanceof RecordEntry) {
             GlobalScope scope = GlobalScope.INSTANCE;
-            oo000Ooo dispatcher = oo000Ooo.o0oOoO; app.feed.parser.CoroutineUtils.launch(scope, oo000Ooo.oOooOO00, null, new DeleteRecordCoroutine(item, null), 2, null);
+            Dispatchers dispatcher = Dispatchers.INSTANCE; app.feed.parser.CoroutineUtils.launch(scope, Dispatchers.getIO(), null, new DeleteRecordCoroutine(item, null), 2, null);
         }
         return true;
     }

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.gallery.base.context.AppContextHolder;
 import app.media.task.Condition;
 import app.media.task.Condition.Wrapper;
@@ -22,7 +22,7 @@ import app.media.MediaItem2;
 import app.media.query.MediaQueryHelper;
 import app.media.query.VideoCursorMapper;
 import app.gallery.media.util.FileUtils;
-import app.text.codec.table.core.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
@@ -39,7 +39,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 public final class MediaDeleter implements Condition {
     public Function1<? super DeleteStatus, Unit> callback;
@@ -82,7 +82,7 @@ public final class MediaDeleter implements Condition {
             Intrinsics.checkNotNullExpressionValue(uri2, StringDecoder.decodeString(new byte[]{}, 198));
             try {
                 contentResolver.delete(uri2, null, null);
-                EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 211), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 152), mediaItem.type));
+                LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 211), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 152), mediaItem.type));
             } catch (Exception e) {
                 if (mediaQueryHelper.isAndroidQ() && (e instanceof RecoverableSecurityException) && (context instanceof Activity)) {
                     IntentSender intentSender = ((RecoverableSecurityException) e).getUserAction().getActionIntent().getIntentSender();
@@ -91,7 +91,7 @@ public final class MediaDeleter implements Condition {
                     ((Activity) context).startIntentSenderForResult(intentSender, 100, null, 0, 0, 0, bundle);
                     ((DeleteEntryAction) callback).invoke(DeleteStatus.PERMISSION_REQUIRED);
                 }
-                EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 141), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 80), mediaItem.type));
+                LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 141), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 80), mediaItem.type));
                 return;
             }
             ((DeleteEntryAction) callback).invoke(DeleteStatus.DONE);
@@ -113,7 +113,7 @@ public final class MediaDeleter implements Condition {
         Intrinsics.checkNotNullExpressionValue(uri3, NativeStringDecoder.decodeString(new byte[]{}, 241));
         try {
             contentResolver2.delete(uri3, null, null);
-            EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 12), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 13), mediaItem.type));
+            LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 12), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 13), mediaItem.type));
         } catch (Exception e2) {
             if (Build.VERSION.SDK_INT >= 29 && (e2 instanceof RecoverableSecurityException)) {
                 if (context2 instanceof Activity) {
@@ -124,7 +124,7 @@ public final class MediaDeleter implements Condition {
             } else {
                 ((DeleteEntryAction) callback).invoke(DeleteStatus.DONE);
             }
-            EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 156), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 133), mediaItem.type));
+            LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 156), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 133), mediaItem.type));
             return;
         }
         ((DeleteEntryAction) callback).invoke(DeleteStatus.DONE);
@@ -134,7 +134,7 @@ public final class MediaDeleter implements Condition {
     public boolean check() {
         try {
             Object obj = this.source.value;
-            EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 46), StringDecoder.decodeString(new byte[]{}, 201));
+            LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 46), StringDecoder.decodeString(new byte[]{}, 201));
             if (obj instanceof MediaItem2) {
                 MediaItem2 mediaItem2 = (MediaItem2) obj;
                 String str = mediaItem2.type;
@@ -155,14 +155,14 @@ public final class MediaDeleter implements Condition {
                         File file3 = new File(new File(file2, context.getPackageName()), StringDecoder.decodeString(new byte[]{}, 21));
                         if (!file3.exists()) {
                             if (!file3.mkdirs()) {
-                                EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 76), NativeStringDecoder.decodeString(new byte[]{}, 237));
+                                LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 76), NativeStringDecoder.decodeString(new byte[]{}, 237));
                                 file3 = null;
                             }
                             if (file3 != null) {
                                 try {
                                     new File(file3, StringDecoder.decodeString(new byte[]{}, 143)).createNewFile();
                                 } catch (IOException e) {
-                                    EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 166), StringDecoder.decodeString(new byte[]{}, 200));
+                                    LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 166), StringDecoder.decodeString(new byte[]{}, 200));
                                 }
                             }
                         }
@@ -171,7 +171,7 @@ public final class MediaDeleter implements Condition {
                             if (file5.exists() || file5.mkdirs()) {
                                 file = file5;
                             } else {
-                                EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 71), NativeStringDecoder.decodeString(new byte[]{}, 227));
+                                LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 71), NativeStringDecoder.decodeString(new byte[]{}, 227));
                             }
                         }
                     }
@@ -185,15 +185,15 @@ public final class MediaDeleter implements Condition {
                         String fallbackPath = MessageHelper.appendDecodedOnly(new byte[]{}, 7, builder);
                         String format = String.format(NativeStringDecoder.decodeString(new byte[]{}, 101), Arrays.copyOf(new Object[]{fallbackPath}, 1));
                         Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decodeString(new byte[]{}, 251));
-                        EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 72), format);
+                        LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 72), format);
                         file = new File(fallbackPath);
                     }
                     // File name after the last '/' or '\'
-                    String str3 = str.substring(Math.max(o0Ooo00o_2.oOOo00oO(str, '/', 0, false, 6), o0Ooo00o_2.oOOo00oO(str, '\\', 0, false, 6)) + 1);
+                    String str3 = str.substring(Math.max(StringsKt.lastIndexOf(str, '/', StringsKt.getLastIndex(str), false), StringsKt.lastIndexOf(str, '\\', StringsKt.getLastIndex(str), false)) + 1);
                     Intrinsics.checkNotNullExpressionValue(str3, NativeStringDecoder.decodeString(new byte[]{}, 112));
                     String str4 = file.getAbsolutePath() + "/" + str3;
                     if (str4 != null) {
-                        EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 162), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 192), str4));
+                        LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 162), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 192), str4));
                         String str5 = mediaItem2.type;
                         Intrinsics.checkNotNull(str5);
                         Intrinsics.checkNotNullParameter(str5, NativeStringDecoder.decodeString(new byte[]{}, 7));
@@ -219,16 +219,16 @@ public final class MediaDeleter implements Condition {
                                 z2 = true;
                             }
                         } catch (Exception e2) {
-                            EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 234), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 31), e2.getMessage()));
+                            LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 234), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 31), e2.getMessage()));
                         }
-                        EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 23), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 37), z2));
+                        LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 23), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 37), z2));
                         if (z2) {
                             deleteMedia(mediaItem2, new DeleteEntryAction(mediaItem2, str4, this));
                         }
                     }
                 }
             } else if ((obj instanceof List) && ((List) (!(obj instanceof List) ? null : obj)) != null) {
-                EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 220), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 76), obj));
+                LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 220), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 76), obj));
                 List list = (List) obj;
                 Function1<? super DeleteStatus, Unit> callback2 = new Function1() {
                     @Override
@@ -268,7 +268,7 @@ public final class MediaDeleter implements Condition {
                     arrayList.add(withAppendedId);
                 }
                 if (Build.VERSION.SDK_INT >= 30) {
-                    EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 2), StringDecoder.decodeString(new byte[]{}, 5));
+                    LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 2), StringDecoder.decodeString(new byte[]{}, 5));
                     PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(contentResolver, arrayList);
                     Intrinsics.checkNotNullExpressionValue(createDeleteRequest, StringDecoder.decodeString(new byte[]{}, 56));
                     IntentSender intentSender3 = createDeleteRequest.getIntentSender();
@@ -276,7 +276,7 @@ public final class MediaDeleter implements Condition {
                         ((Activity) context2).startIntentSenderForResult(intentSender3, 100, null, 0, 0, 0, null);
                     }
                 } else {
-                    EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 21), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 196), arrayList));
+                    LogHelper.verboseLegacyPair(StringDecoder.decodeString(new byte[]{}, 21), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 196), arrayList));
                     Iterator<MediaItem2> it2 = list.iterator();
                     while (true) {
                         if (!it2.hasNext()) {

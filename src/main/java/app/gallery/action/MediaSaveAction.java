@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 import app.app.file.crypto.FileUtils;
 import app.util.context.AppContextKt;
@@ -25,8 +25,8 @@ import app.data.parcel.RecordEntry;
 import app.data.page.dao.PageDao;
 import app.data.repo.ItemRepository;
 import app.media.task.Condition;
-import app.databinding.mapper3.EventReporter;
-import app.text.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 
 public final class MediaSaveAction implements Condition {
 
@@ -79,7 +79,7 @@ public final class MediaSaveAction implements Condition {
                 new ItemRepository(dao).delete(entry);
             } else {
                 String str2 = entry.url;
-                if (Intrinsics.areEqual(str2 == null ? null : Boolean.valueOf(o0Ooo00o_2.o0oOoo00(str2, StringDecoder.decode(new byte[] {}, 151), false, 2)), true)) {
+                if (Intrinsics.areEqual(str2 == null ? null : Boolean.valueOf(StringsKt.startsWith(str2, StringDecoder.decode(new byte[] {}, 151), false)), true)) {
                     VideoCursorMapper videoUriManager = new VideoCursorMapper();
                     Context applicationContext2 = AppContextKt.getAppContext();
                     String item2 = entry.label;
@@ -103,7 +103,7 @@ public final class MediaSaveAction implements Condition {
                     cv.put(StringDecoder.decode(new byte[] {}, 183), file2.getAbsolutePath());
                     cv.put(StringDecoder.decode(new byte[] {}, 245), Long.valueOf(file2.length()));
                     Uri mapUri = resolver.insert(videoUriManager.getContentUri(), cv);
-                    EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[] {}, 16), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[] {}, 173), mapUri));
+                    LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[] {}, 16), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[] {}, 173), mapUri));
                     MediaScannerConnection.scanFile(applicationContext2, new String[] { file2.getPath() }, new String[] {}, MediaScanListener.INSTANCE);
                     Objects.requireNonNull(GalleryDatabase.Companion);
                     PageDao pageDao = ((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao();

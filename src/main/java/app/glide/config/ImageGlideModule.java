@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import com.app.codec.nyQk;
+import com.app.codec.NativeStringDecoder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
@@ -39,7 +39,7 @@ public final class ImageGlideModule extends AppGlideModule {
                 TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                 trustManagerFactory.init((KeyStore) null);
                 X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
-                SSLContext instance2 = SSLContext.getInstance(nyQk.oO0oOo0O(new byte[]{}, 8));
+                SSLContext instance2 = SSLContext.getInstance(NativeStringDecoder.oO0oOo0O(new byte[]{}, 8));
                 instance2.init(null, new TrustManager[]{trustManager}, new SecureRandom());
                 registry.ooOoO0Oo(ooooOo_2.class, InputStream.class, new ooooOo.oOo00o.oO0oOo0O.O0OOOO0.oO0oOo0O.oOooOO00.oO0oOo0O(new OkHttpClient.Builder().sslSocketFactory(instance2.getSocketFactory(), trustManager).build()));
             }

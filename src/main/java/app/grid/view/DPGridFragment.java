@@ -54,8 +54,8 @@ import app.util.AdTimeoutHandler;
 import app.util.ClientVersion;
 import app.util.ToastUtils;
 
-import o0Ooo00o.o0O0oo.oO0oOo0O.oOo00oO0;
-import o0Ooo00o.o0O0oo.oO0oOo0O.oo0OOoo;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Callback, GridWidget {
     public DPWidgetGridParams gridParams;
@@ -265,12 +265,12 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         recyclerView.setAdapter(adapter);
 
         if (gridParams.mCardStyle == 2) {
-            oo0OOoo staggeredLayoutManager = (oo0OOoo) (layoutManager = new oo0OOoo(2, RecyclerView.VERTICAL));
+            StaggeredGridLayoutManager staggeredLayoutManager = (StaggeredGridLayoutManager) (layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
             // no gap handling
             staggeredLayoutManager.assertNotInLayoutOrScroll(null);
             // Forces the field to 0 and requests a layout only when the value actually changes.
-            if (staggeredLayoutManager.oo0O0OoO != 0) {
-                staggeredLayoutManager.oo0O0OoO = 0;
+            if (staggeredLayoutManager.getGapStrategy() != 0) {
+                staggeredLayoutManager.setGapStrategy(0);
                 staggeredLayoutManager.requestLayout();
             }
             RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
@@ -280,7 +280,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             }
         } else {
             // The non-staggered style takes two columns, with spacing added by a decoration.
-            layoutManager = new oOo00oO0(getHostContext(), 2);
+            layoutManager = new GridLayoutManager(getHostContext(), 2);
             recyclerView.addItemDecoration(new ItemSpacingDecoration(getHostContext()));
         }
         recyclerView.setLayoutManager(layoutManager);
@@ -308,8 +308,8 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (layoutManager instanceof oo0OOoo) {
-                    ((oo0OOoo) layoutManager).o0Oo0OO0();
+                if (layoutManager instanceof StaggeredGridLayoutManager) {
+                    ((StaggeredGridLayoutManager) layoutManager).invalidateSpanAssignments();
                 }
             }
         });
@@ -459,11 +459,11 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         // The defaults -1 and -2 make the loop below run zero times when the layout manager is
         // neither known type.
         int firstPosition = -1, lastPosition = -2;
-        if (layoutManager instanceof oOo00oO0) {
-            firstPosition = ((oOo00oO0) layoutManager).findFirstVisibleItemPosition();
-            lastPosition = ((oOo00oO0) layoutManager).findLastVisibleItemPosition();
-        } else if (layoutManager instanceof oo0OOoo) {
-            int[] range = ItemExposureHelper.findVisibleRange((oo0OOoo) layoutManager);
+        if (layoutManager instanceof GridLayoutManager) {
+            firstPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            lastPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+            int[] range = ItemExposureHelper.findVisibleRange((StaggeredGridLayoutManager) layoutManager);
             firstPosition = range[0];
             lastPosition = range[1];
         }
@@ -497,8 +497,8 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             }
         }
 
-        if (layoutManager instanceof oo0OOoo) {
-            ((oo0OOoo) layoutManager).o0Oo0OO0();
+        if (layoutManager instanceof StaggeredGridLayoutManager) {
+            ((StaggeredGridLayoutManager) layoutManager).invalidateSpanAssignments();
         }
     }
 
@@ -507,11 +507,11 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         super.onPause();
         // report exposure
         int firstPosition = -1, lastPosition = -2;
-        if (layoutManager instanceof oOo00oO0) {
-            firstPosition = ((oOo00oO0) layoutManager).findFirstVisibleItemPosition();
-            lastPosition = ((oOo00oO0) layoutManager).findLastVisibleItemPosition();
-        } else if (layoutManager instanceof oo0OOoo) {
-            int[] range = ItemExposureHelper.findVisibleRange((oo0OOoo) layoutManager);
+        if (layoutManager instanceof GridLayoutManager) {
+            firstPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            lastPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+            int[] range = ItemExposureHelper.findVisibleRange((StaggeredGridLayoutManager) layoutManager);
             firstPosition = range[0];
             lastPosition = range[1];
         }

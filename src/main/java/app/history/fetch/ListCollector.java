@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.lifecycle.rx.Optional;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.main.data.source.remote.model.entity.PageEntry;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -25,7 +25,7 @@ public final class ListCollector implements FlowCollector {
          List list = (List) result.value;
          Intrinsics.checkNotNull(list);
          pageResults.ooOoO0Oo(list);
-         EventReporter.verboseLegacyFormatted(this.store.logTag,
+         LogHelper.verboseLegacyFormatted(this.store.logTag,
                Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 125), result.value));
       } else {
          result.handleFailure();

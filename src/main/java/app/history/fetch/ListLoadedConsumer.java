@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.config.Consumer2;
 import app.config.Envelope;
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -19,7 +19,7 @@ public final class ListLoadedConsumer implements Consumer2 {
       PageLoader target = this.target;
       Envelope envelope = (Envelope) value;
       if (envelope.type == 0) {
-         EventReporter.verboseLegacyFormatted(ResourceStringCipher.decode(new byte[]{}, 31),
+         LogHelper.verboseLegacyFormatted(ResourceStringCipher.decode(new byte[]{}, 31),
                Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 215), envelope.value));
          List items = (List) envelope.value;
          if (items != null) {

@@ -13,7 +13,7 @@ import app.feed.parser.CoroutineUtils;
 import app.net.rpc.ClientFetchContinuation;
 import app.net.rpc.RequestFlows;
 
-public final class LoadPageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageLoader store;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.feed.parser.CoroutineUtils;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.main.base.ui.vm.BaseViewModel;
 import app.main.data.source.prefs.PageFetchCoroutine;
 import app.network.client.NetworkClient;
@@ -55,7 +55,7 @@ public final class UrlHistory extends BaseViewModel {
       if (saved != null) {
          for (String entry : saved) {
             if (Intrinsics.areEqual(entry, url)) {
-               EventReporter.verboseLegacyFormatted(ResourceStringCipher.decode(new byte[]{}, 136),
+               LogHelper.verboseLegacyFormatted(ResourceStringCipher.decode(new byte[]{}, 136),
                      ResourceStringCipher.decode(new byte[]{}, 191));
                return;
             }
@@ -71,11 +71,11 @@ public final class UrlHistory extends BaseViewModel {
             int code = ((Number) status).intValue();
             if (code != 3) {
                if (code == 6) {
-                  EventReporter.verboseLegacyFormatted(ResourceStringCipher.decode(new byte[]{}, 41),
+                  LogHelper.verboseLegacyFormatted(ResourceStringCipher.decode(new byte[]{}, 41),
                         ResourceStringCipher.decode(new byte[]{}, 113));
                }
             } else {
-               EventReporter.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 96),
+               LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 96),
                      NativeStringDecoder.decode(new byte[]{}, 199));
                UrlHistory history = UrlHistory.this;
                String newUrl = url;
@@ -128,7 +128,7 @@ public final class UrlHistory extends BaseViewModel {
             }
          }
       } else {
-         EventReporter.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 124),
+         LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 124),
                NativeStringDecoder.decode(new byte[]{}, 151));
          callback.invoke(6);
       }

@@ -45,8 +45,8 @@ public final class CarouselAdapter extends BaseBindingAdapter<MediaItem2> {
             int radius = (int) (MessageHelper.decodedDisplayMetrics(new byte[]{}, 248, resources).density * 8.0F + 0.5F);
             transformations[1] = new RoundedCorners(radius);
             RequestOptions options = baseOptions.transform(transformations);
-            Glide.with(((ImageRowBinding) binding).leadingImage).ooOoO0Oo().apply(options)
-                    .o0Oo(item.type).oO00o0o(0.5F).into(((ImageRowBinding) binding).leadingImage);
+            Glide.with(((ImageRowBinding) binding).leadingImage).asDrawable().apply(options)
+                    .load(item.type).thumbnail(0.5F).into(((ImageRowBinding) binding).leadingImage);
         }
     }
 }

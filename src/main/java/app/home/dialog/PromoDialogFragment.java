@@ -33,10 +33,10 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public o0Ooo00o.OooOOO.o0Oo0OO0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         int defaultBinding = AbstractTextBinding.sBindingNone;
-        o0Ooo00o.OooOOO.o0oOoO defaultComponent = o0Ooo00o.OooOOO.ooooOo_2.oO0oOo0O_4;
-        this.binding22 = (AbstractTextBinding) o0Ooo00o.OooOOO.o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.e5m, container, false, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        this.binding22 = (AbstractTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.e5m, container, false, null);
         ViewClicks.subscribeClicks(this.binding22.titleView, new DismissClick(this));
         AbstractTextBinding currentBinding = this.binding22;
         ViewClicks.subscribeClicks(currentBinding.subtitleView, new CancelClick(this));

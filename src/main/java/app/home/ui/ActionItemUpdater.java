@@ -4,16 +4,16 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.binding.model.BindingHolder;
 import app.binding.model.DefaultIconProvider;
 import app.core.data.model.weather.ForecastData;
 import app.weather.ui.main.common.helper.StringUtils;
 
-public final class ActionItemUpdater implements o0oOoo00 {
+public final class ActionItemUpdater implements Observer {
 
     public final ShopHomeFragment fragment;
 
@@ -22,11 +22,11 @@ public final class ActionItemUpdater implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         BindingHolder holder = (DefaultIconProvider) obj;
         ShopHomeFragment shopHomeFragment = this.fragment;
         int defaultIndex = ShopHomeFragment.DEFAULT_INDEX;
-        oOo00oO0.oOOOO0O(shopHomeFragment, NativeStringDecoder.decodeString(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(shopHomeFragment, NativeStringDecoder.decodeString(new byte[]{}, 249));
         if (holder != null) {
             List forecasts = holder.bindings;
             if (forecasts != null && !forecasts.isEmpty()) {

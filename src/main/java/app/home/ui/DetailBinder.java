@@ -6,11 +6,11 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import reactive.functions.Consumer2;
+import app.config.Consumer2;
 
-import support.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.util.codec.string.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.binding.model.BindingHolder;
 import app.binding.model.DefaultIconProvider;

@@ -2,9 +2,9 @@ package app.home.ui;
 
 import com.app.codec.NativeStringDecoder;
 
-import support.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.util.codec.string.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.log.text.MessageHelper;
 

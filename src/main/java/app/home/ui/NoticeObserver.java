@@ -9,7 +9,7 @@ import com.welrivex.view.MarqueeTextView;
 
 import java.util.List;
 
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.notice.NoticeInfo;
 import app.lifecycle.rx.Optional;
@@ -55,7 +55,7 @@ public final class NoticeObserver implements Observer {
             String[] texts = new String[1];
             NoticeInfo notice = (NoticeInfo) optional.value;
             texts[0] = notice.getText();
-            List list = oOooOO0O_2.oOo00oO0(texts);
+            List list = CollectionsKt.listOf(texts);
             if (list.size() > 0) {
                 dataMarquee.items.clear();
                 for (String text : (List<String>) list) {

@@ -26,7 +26,7 @@ import app.dispatch.handlers.WidgetState;
 import app.analytics2.Analytics;
 import app.ui.binding11.AbstractScreenBinding;
 import app.system.ui.window.bar.StatusBar;
-import app.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class PaymentFragment extends BaseBindingFragment<AbstractScreenBinding> implements View.OnClickListener {
 
@@ -109,7 +109,7 @@ public class PaymentFragment extends BaseBindingFragment<AbstractScreenBinding> 
 
         } else if (v == getBinding().viewModel.contentLayout) {
           MutableLiveData<Boolean> toggle = viewModel != null ? viewModel.toggleFlow : null;
-          toggle.ooOoO0Oo(Boolean.TRUE);
+          toggle.postValue(Boolean.TRUE);
         }
     }
 

@@ -2,11 +2,11 @@ package app.home.ui;
 
 import com.app.codec.NativeStringDecoder;
 
-import reactive.functions.Consumer2;
+import app.config.Consumer2;
 
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.codec.string.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.databinding.mapper3.event.LogHelper;
 
@@ -22,7 +22,7 @@ public final class ProgressObserver implements Consumer2 {
         HomeFragment fragment = this.fragment;
         Integer num = (Integer) obj;
         int i = HomeFragment.DEFAULT_TYPE;
-        Preconditions.checkNotNull(fragment, StringDecoder.decodeString(new byte[]{}, 180));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decodeString(new byte[]{}, 180));
         LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 163), StringDecoder.decodeString(new byte[]{}, 144) + num + " ");
         fragment.updated = true;
         fragment.refresh();

@@ -6,16 +6,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.text.MessageHelper;
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.binding.model.HourlyEntry;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.chart.adapter.TimelineAdapter;
 
-public final class RangeUpdater implements o0oOoo00 {
+public final class RangeUpdater implements Observer {
 
     public final HomeFragment fragment;
 
@@ -24,11 +24,11 @@ public final class RangeUpdater implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         List list = (List) obj;
         int defaultType = HomeFragment.DEFAULT_TYPE;
-        oOo00oO0.oOOOO0O(homeFragment, StringDecoder.decodeString(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(homeFragment, StringDecoder.decodeString(new byte[]{}, 11));
         if (list == null || list.size() == 0) {
             return;
         }

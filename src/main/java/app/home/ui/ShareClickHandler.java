@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.analytics.impl.ReporterFacade;
-import app.codec.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.navigation.actions.RouteNavigator;
 
-public final class ShareClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ShareClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final PaymentFragment owner;
 
     public ShareClickHandler(PaymentFragment paymentFragment) {

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import app.binding.base.vm.BaseBindingFragment;
-import app.codec.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.dispatch.handlers.SessionViewModel;
 import app.feed.parser.CoroutineUtils;
 import app.ui.binding11.AbstractListBinding;

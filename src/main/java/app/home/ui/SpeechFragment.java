@@ -23,10 +23,10 @@ import app.weather.ui.main.common.helper.SpeechStateChangeListener;
 import app.weather.ui.main.common.helper.TtsInitListener;
 import app.databinding.mapper3.event.LogHelper;
 import app.location.rx.MusicRepository;
-import app.util.codec.text.StringDecoder;
-import app.util.strings.concat.StringConcat;
-import o0Ooo00o.oOOo00oO.O0OOOO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeechFragment extends BaseBindingFragment {
     public static final int STABILITY;
@@ -55,31 +55,31 @@ public final class SpeechFragment extends BaseBindingFragment {
     @Override
     public BaseViewModel getViewModel() {
         // Looks up the view model shared with the host activity, creating it on first use
-        o0Ooo00o.oOOo00oO.o0oOooo0 activity = this.requireActivity();
-        o0Ooo00o.oOOo00oO.o0O0oOo.o0oOoO factory = new o0Ooo00o.oOOo00oO.o0O0oOo.o0oOoO();
-        o0Ooo00o.oOOo00oO.oO0O0o0O viewModelStore = activity.getViewModelStore();
+        androidx.lifecycle.ViewModelStoreOwner activity = this.requireActivity();
+        androidx.lifecycle.ViewModelProvider.NewInstanceFactory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = SessionViewModel.class.getCanonicalName();
         if (canonicalName != null) {
             Class<SessionViewModel> viewModelClass = SessionViewModel.class;
-            String concat = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            o0Ooo00o.oOOo00oO.oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(concat);
+            String concat = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            androidx.lifecycle.ViewModel viewModel = viewModelStore.oO0oOo0O.get(concat);
             if (viewModelClass.isInstance(viewModel)) {
 
-                if ((Object) factory instanceof o0Ooo00o.oOOo00oO.o0O0oOo.oOOOO0O) {
-                    o0Ooo00o.oOOo00oO.o0O0oOo.oOOOO0O requeryFactory = (o0Ooo00o.oOOo00oO.o0O0oOo.oOOOO0O) (Object) factory;
+                if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                    androidx.lifecycle.ViewModelProvider.OnRequeryFactory requeryFactory = (androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory;
 
                     requeryFactory.o00OoOoO(viewModel);
                 }
             } else {
-                if ((Object) factory instanceof o0Ooo00o.oOOo00oO.o0O0oOo.oOooOO00) {
-                    o0Ooo00o.oOOo00oO.o0O0oOo.oOooOO00 keyedFactory = (o0Ooo00o.oOOo00oO.o0O0oOo.oOooOO00) (Object) factory;
+                if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory) {
+                    androidx.lifecycle.ViewModelProvider.KeyedFactory keyedFactory = (androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory;
 
                     viewModel = keyedFactory.oOooOO00(concat, SessionViewModel.class);
                 } else {
                     viewModel = factory.oO0oOo0O(SessionViewModel.class);
                 }
 
-                o0Ooo00o.oOOo00oO.oo000Ooo previous = viewModelStore.oO0oOo0O.put(concat, viewModel);
+                androidx.lifecycle.ViewModel previous = viewModelStore.oO0oOo0O.put(concat, viewModel);
                 if (previous != null) {
 
                     previous.ooooOo();
@@ -101,17 +101,17 @@ public final class SpeechFragment extends BaseBindingFragment {
         SpeechController.Companion speechCompanion = SpeechController.companion;
         SpeechController speechController = speechCompanion.getInstance();
         Context context = this.requireContext();
-        o0Ooo00o.oOOo00oO.oOo00oO0 viewLifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Creates the text-to-speech engine and ties it to the view lifecycle
         speechController.tts = new TextToSpeech(context, new TtsInitListener(speechController));
-        viewLifecycleOwner.getLifecycle().oO0oOo0O(new SpeechStateChangeListener(speechController));
+        viewLifecycleOwner.getLifecycle().addObserver(new SpeechStateChangeListener(speechController));
 
-        this.getViewLifecycleOwner().getLifecycle().oO0oOo0O(new O0OOOO0_2() {
+        this.getViewLifecycleOwner().getLifecycle().oO0oOo0O(new LifecycleEventObserver() {
 
             @Override
-            public void onStateChanged(o0Ooo00o.oOOo00oO.oOo00oO0 owner, o0Ooo00o.oOOo00oO.oo0O0OoO_2.oO0oOo0O event) {
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
 
-                LogHelper.infoMessage(oOo00oO0.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 8), event));
+                LogHelper.infoMessage(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 8), event));
                 switch (event.ordinal()) {
                     case 3: {
                         MusicService.Companion musicService = MusicService.companion;
@@ -149,7 +149,7 @@ public final class SpeechFragment extends BaseBindingFragment {
                 Context fragmentContext = SpeechFragment.this.requireContext();
                 musicService.play(fragmentContext);
                 SpeechFragment fragment = SpeechFragment.this;
-                if (oOo00oO0.oO0oOo0O(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 
                     SpeechFragment.getBinding(fragment).loadingAnimation.setFrame(0);
                     SpeechFragment.getBinding(fragment).loadingAnimation.ooooOo();
@@ -167,7 +167,7 @@ public final class SpeechFragment extends BaseBindingFragment {
                 Context fragmentContext = SpeechFragment.this.requireContext();
                 musicService.play(fragmentContext);
                 SpeechFragment fragment = SpeechFragment.this;
-                if (oOo00oO0.oO0oOo0O(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 
                     SpeechFragment.getBinding(fragment).loadingAnimation.setFrame(0);
                     SpeechFragment.getBinding(fragment).loadingAnimation.ooooOo();
@@ -188,7 +188,7 @@ public final class SpeechFragment extends BaseBindingFragment {
                 Context fragmentContext = SpeechFragment.this.requireContext();
                 musicService.stop(fragmentContext);
                 SpeechFragment fragment = SpeechFragment.this;
-                if (oOo00oO0.oO0oOo0O(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 
                     SpeechFragment.getBinding(fragment).loadingAnimation.oOo00o();
                 } else {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import reactive.functions.Consumer2;
+import app.config.Consumer2;
 
-import support.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.util.codec.string.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.base.data.source.model.state.ArticleModel;
 import app.base.core.platform.ui.fragment.BaseBindingFragment;
 

@@ -13,13 +13,13 @@ import model.article.rx.adapter.ArticleModel;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import runtime.lang.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.lang.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import serial.convert.support.ObjectConverter;
+import converter.support.ObjectConverter;
 
-public final class RetrofitFactory extends LambdaBase implements Function0 {
+public final class RetrofitFactory extends Lambda implements Function0 {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
     public RetrofitFactory() {

@@ -2,7 +2,7 @@ package app.hotspot.network;
 
 import app.feed.parser.CoroutineUtils;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 public final class ServiceHolder {
     public static final ServiceHolder INSTANCE = null;

@@ -7,13 +7,13 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.card.CardItem;
 import app.config.PairConsumer;
 import ad.nativead.view.NativeAdData;
 import ad.nativead.view.NativeViewBinder;
-import app.util.strings.cipher.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 // Reads the layout extras of the card and binds the container and its clickable views to the ad.
 public final class LayoutConsumer implements PairConsumer {
@@ -28,8 +28,8 @@ public final class LayoutConsumer implements PairConsumer {
         List clickable = (List) clickableViews;
         
         int i = CardItem.DEFAULT_FLAGS;
-        oOo00oO0.oOOOO0O(card, NativeStringDecoder.decodeString(new byte[]{}, 208));
-        oOo00oO0.oOOOO0O(adData, ResourceStringCipher.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(card, NativeStringDecoder.decodeString(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(adData, ResourceStringCipher.decode(new byte[]{}, 162));
         
         Integer positionValue = null;
         Object positionExtra = card.getExtra(ResourceStringCipher.decode(new byte[]{}, 113));
@@ -106,7 +106,7 @@ public final class LayoutConsumer implements PairConsumer {
         builder.bottom = mediaAspectRatioMode;
         NativeViewBinder nativeViewBinder = builder.build();
         
-        oOo00oO0.o0oOoO(nativeViewBinder, NativeStringDecoder.decodeString(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(nativeViewBinder, NativeStringDecoder.decodeString(new byte[]{}, 49));
         
         adData.registerAd2(mediaContainer, clickable, new FrameLayout.LayoutParams(-1, -1));
         adData.registerAdView(nativeViewBinder, clickable, new FrameLayout.LayoutParams(-1, -1));

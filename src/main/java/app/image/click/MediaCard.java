@@ -23,20 +23,20 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import o0Ooo00o.oOOOO0O.oOo00o_2;
-import o0Ooo00o.oOOo00oO.oOo00oO0;
-import o0Ooo00o.oOOo00oO.oo0O0OoO_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import o0Ooo00o.oOo00oO0.oOOOO0O.o0o00;
 import o0Ooo00o.oOo00oO0.oOooOO00.o0oOooo0;
 import o0Ooo00o.oOo00oO0.oOooOO00.oO0O0o0O;
 
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.collections.CollectionsKt;
 
 import app.base.ext.text.number.parse.StringsUtils;
 import app.sdk.ad.agent.AdRequest;
 import ad.agent.AdListenerRegistry;
 import ad.agent.AdManager2;
 import ad.nativead.view.NativeAdData;
-import app.util.codec.string.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import app.ad.view.AbstractViewCreator;
@@ -116,7 +116,7 @@ public final class MediaCard extends AbstractViewCreator {
         }
     }
 
-    public CardItem loadCard(final Context context, final String slotId, final oOo00oO0 lifecycleOwner, final TagLogger clickListener) {
+    public CardItem loadCard(final Context context, final String slotId, final LifecycleOwner lifecycleOwner, final TagLogger clickListener) {
         try {
             final SoftReference<CardItem> cachedCard = this.cachedCard;
             CardItem cached;
@@ -166,7 +166,7 @@ public final class MediaCard extends AbstractViewCreator {
                     imageUrl = null;
                 }
                 else {
-                    imageUrl = oOooOO0O_2.o00oo0o0(imageList, oo0O0OoO.o00oo0o0.oOooOO00.o00ooOoO);
+                    imageUrl = CollectionsKt.random(imageList, kotlin.random.Random.Default);
                 }
                 if (imageUrl == null) {
                     imageUrl = adData.mIconUrl;
@@ -273,7 +273,7 @@ public final class MediaCard extends AbstractViewCreator {
                         }
                         prepareFuture.oO0oOo0O(new o0Ooo00o.oo00ooOo.oO0oOo0O(player), Executors.newSingleThreadExecutor());
                         if (lifecycleOwner != null) {
-                            final oo0O0OoO_2 lifecycle = lifecycleOwner.getLifecycle();
+                            final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                             if (lifecycle != null) {
                                 lifecycle.oO0oOo0O(new o0Ooo00o.oo00ooOo.o00OoOoO(player));
                             }

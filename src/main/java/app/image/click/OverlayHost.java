@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import ad.agent.AdContainer;
 import app.log.BaseLogger;

@@ -8,7 +8,7 @@ import app.log.BaseLogger;
 import app.log.text.MessageHelper;
 import app.request.params.Param;
 import app.request.params.ParamSlot;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.common.Defaults;
 import app.ui.host.select.PriorityChooser;
 import app.work.scheduler.PolicyWorker;

@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class FitScaleLayout extends FrameLayout {
 

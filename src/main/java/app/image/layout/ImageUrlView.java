@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 
 import app.image.animation.CrossFadeTransition;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;

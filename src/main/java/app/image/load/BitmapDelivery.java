@@ -2,7 +2,7 @@ package app.image.load;
 
 import android.graphics.Bitmap;
 
-import app.guard.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

@@ -3,7 +3,7 @@ package app.image.load;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.guard.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.task.pool.BaseTask;
 import analytics.util.LogUtils;
 import analytics.util.MainHandlerHolder;

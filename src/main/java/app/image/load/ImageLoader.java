@@ -10,7 +10,7 @@ import app.task.pool.ThreadPools;
 import analytics.util.HashUtils;
 import analytics.util.LogUtils;
 import analytics.util.MainHandlerHolder;
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;

@@ -20,26 +20,26 @@ import app.core.feature.binding.ItemMenuBinding;
 import app.core.feature.tools.menu.home.items.data.model.MenuItem;
 import app.core.feature.tools.menu.home.items.torch.TorchControls;
 import app.navigation.actions.ViewClicks;
-import app.protect.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ItemAdapter extends BaseBindingAdapter<MenuItem> {
 
     public final class ItemViewHolder extends BindingViewHolder {
         public ItemViewHolder(View view) {
             super(view);
-            Intrinsics.oOOOO0O(ItemAdapter.this, StringDecoder.decode(new byte[]{}, 15));
-            Intrinsics.oOOOO0O(view, StringDecoder.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullParameter(ItemAdapter.this, StringDecoder.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 94));
             ViewClicks.subscribeClicks(view, new ItemClickListener(ItemAdapter.this, this));
         }
 
         @Override
         public void bindData(Object data) {
             MenuItem menuItem = (MenuItem) data;
-            Intrinsics.oOOOO0O(menuItem, NativeStringDecoder.decodeString(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(menuItem, NativeStringDecoder.decodeString(new byte[]{}, 30));
             ImageView imageView = ((ItemMenuBinding) binding).imageView;
-            Intrinsics.o0oOoO(imageView, StringDecoder.decode(new byte[]{}, 33));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 33));
             int iconResId = menuItem.iconResId;
-            Intrinsics.o0Ooo00o(imageView, "");
+            Intrinsics.checkNotNullParameter(imageView, "");
             imageView.setImageResource(iconResId);
             ((ItemMenuBinding) binding).titleView.setText(menuItem.getTitle());
             int type = menuItem.getType();
@@ -85,15 +85,15 @@ public final class ItemAdapter extends BaseBindingAdapter<MenuItem> {
                     // The item's own icon is shown only while the torch is on.
                     if (TorchControls.torchOn) {
                         ImageView imageView2 = ((ItemMenuBinding) binding).imageView;
-                        Intrinsics.o0oOoO(imageView2, StringDecoder.decode(new byte[]{}, 68));
+                        Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 68));
                         int iconResId2 = menuItem.iconResId;
-                        Intrinsics.o0Ooo00o(imageView2, "");
+                        Intrinsics.checkNotNullParameter(imageView2, "");
                         imageView2.setImageResource(iconResId2);
                         return;
                     }
                     ImageView imageView3 = ((ItemMenuBinding) binding).imageView;
-                    Intrinsics.o0oOoO(imageView3, NativeStringDecoder.decodeString(new byte[]{}, 62));
-                    Intrinsics.o0Ooo00o(imageView3, "");
+                    Intrinsics.checkNotNullExpressionValue(imageView3, NativeStringDecoder.decodeString(new byte[]{}, 62));
+                    Intrinsics.checkNotNullParameter(imageView3, "");
                     imageView3.setImageResource(R.drawable.ic_torch_off);
                     return;
                 case 611:
@@ -108,7 +108,7 @@ public final class ItemAdapter extends BaseBindingAdapter<MenuItem> {
                 default:
                     TextView textView = ((ItemMenuBinding) binding).titleView;
                     String string = AppContextKt.getAppResources().getString(R.string.menu_item_default_title);
-                    Intrinsics.o0oOoO(string, StringDecoder.decode(new byte[]{}, 246));
+                    Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 246));
                     textView.setText(string);
                     ((ItemMenuBinding) binding).rootLayout.setBackgroundColor(Color.parseColor(NativeStringDecoder.decodeString(new byte[]{}, 148)));
                     return;
@@ -118,10 +118,10 @@ public final class ItemAdapter extends BaseBindingAdapter<MenuItem> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOOO0O(layoutInflater, StringDecoder.decode(new byte[]{}, 17));
-        Intrinsics.oOOOO0O(viewGroup, NativeStringDecoder.decodeString(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(viewGroup, NativeStringDecoder.decodeString(new byte[]{}, 34));
         View inflate = layoutInflater.inflate(R.layout.item_menu, viewGroup, false);
-        Intrinsics.o0oOoO(inflate, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 12));
         return new ItemViewHolder(inflate);
     }
 }

@@ -19,7 +19,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{39, 83}, 119));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{39, 83}, 119));
         ItemAdapter itemAdapter = this.adapter;
         BaseListAdapter.OnItemClickListener<MenuItem> onItemClickListener = itemAdapter.clickListener;
         if (onItemClickListener != null) {

@@ -15,13 +15,13 @@ import androidx.core.content.ContextCompat;
 import com.app.codec.NativeStringDecoder;
 
 import app.ui.binding2.ItemPanelBinding;
-import app.support.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.constants.UiConstants;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.ooooOo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab Layout Item 视图
@@ -37,7 +37,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
 
     public TabItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        oOo00oO0.oOOOO0O(context, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 231));
     }
 
     public final CharSequence getMName() {
@@ -45,7 +45,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     }
 
     public final void setMName(CharSequence value) {
-        oOo00oO0.oOOOO0O(value, NativeStringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(value, NativeStringDecoder.decode(new byte[]{}, 235));
         this.label = value;
     }
 
@@ -76,10 +76,10 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        o0Oo0OO0_2 inflated = ooooOo_2.o0oOoO(
+        ViewDataBinding inflated = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.dkl, this, true
         );
-        oOo00oO0.o0oOoO(inflated, NativeStringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullExpressionValue(inflated, NativeStringDecoder.decode(new byte[]{}, 131));
         binding = (ItemPanelBinding) inflated;
 
         if (UiConstants.textSize >= 0.0F) {
@@ -90,7 +90,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
             ColorStateList color = ContextCompat.getColorStateList(getContext(), UiConstants.textColor);
 
             if (binding == null) {
-                oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 123));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
                 throw null;
             }
 
@@ -98,7 +98,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
 
         if (binding == null) {
-            oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 98));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 98));
             throw null;
         }
         binding.subtitleView.setTypeface(UiConstants.defaultColor == 0 ? Typeface.DEFAULT :
@@ -107,21 +107,21 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         );
 
         if (binding == null) {
-            oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 70));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 70));
             throw null;
         }
         ImageView view = binding.iconView;
-        oOo00oO0.o0oOoO(view, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 67));
         int tempResId = resId;
-        oOo00oO0.o0Ooo00o(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setImageResource(tempResId);
         if (binding == null) {
-            oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 227));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 227));
             throw null;
         }
         binding.subtitleView.setText(label);
         if (binding == null) {
-            oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 220));
             throw null;
         }
         binding.selectedView.setSelected(isSelected());
@@ -134,10 +134,10 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (binding == null) {
-            oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 2));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 2));
             throw null;
         }
-        binding.O000OOO();
+        binding.unbind();
     }
 
     /**
@@ -150,24 +150,24 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
 
         if (binding == null) {
-            oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 135));
             throw null;
         }
         ImageView view = binding.iconView;
-        oOo00oO0.o0oOoO(view, StringDecoder.decode(new byte[]{}, 164));
-        oOo00oO0.o0Ooo00o(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(view, "");
         view.setImageResource(resId);
     }
 
     public final void setText(CharSequence text) {
-        oOo00oO0.oOOOO0O(text, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 178));
         this.label = text;
         if (binding == null) {
             return;
         }
 
         if (binding == null) {
-            oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 42));
             throw null;
         }
         binding.subtitleView.setText(text);
@@ -184,25 +184,25 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
 
         if (binding == null) {
-            oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 119));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 119));
             throw null;
         }
         binding.container.setVisibility(View.GONE);
 
         if (count > 0) {
             if (binding == null) {
-                oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 165));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 165));
                 throw null;
             }
             binding.primaryText.setVisibility(View.VISIBLE);
             if (binding == null) {
-                oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 188));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 188));
                 throw null;
             }
             binding.primaryText.setText(String.valueOf(count));
         } else {
             if (binding == null) {
-                oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 8));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 8));
                 throw null;
             }
             binding.primaryText.setVisibility(View.GONE);
@@ -221,19 +221,19 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
 
         if (binding == null) {
-            oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 238));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 238));
             throw null;
         }
         binding.primaryText.setVisibility(View.GONE);
         if (isShow) {
             if (binding == null) {
-                oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 83));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 83));
                 throw null;
             }
             binding.container.setVisibility(View.VISIBLE);
         } else {
             if (binding == null) {
-                oOo00oO0.OooOOO(StringDecoder.decode(new byte[]{}, 175));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 175));
                 throw null;
             }
             binding.container.setVisibility(View.GONE);

@@ -2,10 +2,10 @@ package app.lazy.provider;
 
 import android.content.Context;
 
-import app.support.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.constants.BaseSource;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.oo00ooOo_2;
 
@@ -21,7 +21,7 @@ public final class TabItemViewFactory implements oo00ooOo_2 {
         Context context = (Context) rawContext;
         BaseSource item = (BaseSource) rawItem;
         LazyRegistry.FieldFactory instance = LazyRegistry.FieldFactory.instance;
-        oOo00oO0.o0oOoO(context, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 68));
 
         TabItemView view = new TabItemView(context, null, 0);
         view.setMResId(item.getCount());

@@ -25,7 +25,7 @@ public abstract class BaseViewModel extends ViewModel {
         AppComponent component = AppHolder.appComponent;
         // The app component must have been set before any view model asks for the application.
         if (component == null) {
-            Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
             throw null;
         }
         return component.getApplication();
@@ -41,8 +41,8 @@ public abstract class BaseViewModel extends ViewModel {
             LifecycleDisposable disposable = new LifecycleDisposable();
             ViewModel vm = BaseViewModel.this;
             LifecycleCloseable closeable = new LifecycleCloseable(disposable);
-            Intrinsics.oOOOO0O(vm, "<this>");
-            Intrinsics.oOOOO0O(closeable, "closeable");
+            Intrinsics.checkNotNullParameter(vm, "<this>");
+            Intrinsics.checkNotNullParameter(closeable, "closeable");
             vm.addCloseable("mvvm.RxLifecycle", closeable);
             return disposable;
         }

@@ -17,7 +17,7 @@ public final class LifecycleCloseable implements Closeable {
   }
 
   public LifecycleCloseable(LifecycleDisposable disposable) {
-    Intrinsics.oOOOO0O(disposable, NativeStringDecoder.decodeString(new byte[]{}, 205));
+    Intrinsics.checkNotNullParameter(disposable, NativeStringDecoder.decodeString(new byte[]{}, 205));
     this.disposable = disposable;
   }
 }

@@ -28,10 +28,10 @@ import platform.binding.LoadWorker;
 import platform.lifecycle.AppInfo;
 import platform.lifecycle.LifecycleOwner;
 
-import util.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.arch.lifecycle.StateChangeObserver;
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 
 import org.reactivestreams.Publisher;

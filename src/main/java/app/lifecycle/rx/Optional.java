@@ -87,7 +87,7 @@ public abstract class Optional<T> {
 
     public Named(String name, T value) {
       super(value, name, null);
-      Intrinsics.oOOOO0O(name, NativeStringDecoder.decodeString(new byte[]{}, 211));
+      Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 211));
       this.named = true;
     }
 

@@ -7,9 +7,9 @@ import com.app.codec.NativeStringDecoder;
 
 import app.base2.StartupInitializer;
 import app.cache.storage.CacheMarker;
-import app.codec.call.StringOps;
+import app.log.text.MessageHelper;
 import app.databinding.AdaptInitializer;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.file.crypto.ProcessUtils;
 import app.listener.HandlerProvider;
 import app.log.RootLogger;
@@ -65,9 +65,9 @@ public abstract class AbstractProcessTracker extends StartupInitializer implemen
     @Override
     public void prepareStorage() {
         this.enabled = getConfig().enabled;
-        CacheMarker cacheMarker = CacheMarker.INSTANCE;
-        CacheMarker.valueProvider = new ProcessNameCallable(this);
-        CacheMarker.enabled = enabled;
+        CacheMarker cacheMarker = CacheMarker.instance;
+        CacheMarker.contextProvider = new ProcessNameCallable(this);
+        CacheMarker.forced = enabled;
         AdaptInitializer adaptInitializer = AdaptInitializer.Companion.getInstance();
         adaptInitializer.isInitialized = cacheMarker.hasMarker();
         RootLogger.Companion loggerCompanion = RootLogger.Companion;
@@ -76,19 +76,19 @@ public abstract class AbstractProcessTracker extends StartupInitializer implemen
         String baseTag = NativeStringDecoder.decode(new byte[]{}, 215);
         ProcessUtils processUtils = ProcessUtils.INSTANCE;
         String currentProcess = ProcessUtils.getProcessName();
-        int processNameState = StringOps.invokeInt(new byte[]{}, 112, currentProcess);
+        int processNameState = MessageHelper.decodedStringLength(new byte[]{}, 112, currentProcess);
         int suffixStart;
         String suffix;
         // Take the part of the process name after ':' if there is one.
         if (processNameState != 0
-                && (suffixStart = oo0O0OoO.oOoOoOo.o0Ooo00o_2.o0O000O(currentProcess, ':', 0, false, 6)) > 0) {
+                && (suffixStart = kotlin.text.StringsKt.indexOf(currentProcess, ':', 0, false)) > 0) {
             suffixStart++;
             suffix = currentProcess.substring(suffixStart);
         } else {
             suffix = "";
         }
         rootLogger.tag = suffix.length() != 0
-                ? StringOps.builder(baseTag).append(NativeStringDecoder.decode(new byte[]{}, 207))
+                ? MessageHelper.newBuilderWithString(baseTag).append(NativeStringDecoder.decode(new byte[]{}, 207))
                 .append((Object) suffix).toString() : baseTag;
         LogHelper.setTag(NativeStringDecoder.decode(new byte[]{}, 199));
         ObjectConverter.errorHandler = new ErrorLogger();

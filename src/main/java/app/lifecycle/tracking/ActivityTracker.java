@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.codec.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.util.WeakHashMap;
 

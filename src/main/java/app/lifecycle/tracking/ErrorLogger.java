@@ -1,9 +1,9 @@
 package app.lifecycle.tracking;
 
 import com.app.codec.NativeStringDecoder;
-import app.codec.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import converter.support.ErrorHandler;
 
 public final class ErrorLogger implements ErrorHandler {

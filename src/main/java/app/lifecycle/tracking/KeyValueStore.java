@@ -2,7 +2,7 @@ package app.lifecycle.tracking;
 
 import com.app.codec.NativeStringDecoder;
 import com.tencent.mmkv.MMKV;
-import app.codec.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.feed.parser.CoroutineUtils;
 import kotlin.Lazy;

@@ -2,10 +2,10 @@ package app.location.client;
 
 import com.amap.api.location.AMapLocationClient;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClientSupplier extends LambdaBase implements Function0 {
+public final class ClientSupplier extends Lambda implements Function0 {
     public static final ClientSupplier INSTANCE = new ClientSupplier();
 
     public ClientSupplier() {

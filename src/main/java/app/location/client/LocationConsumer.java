@@ -6,9 +6,9 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.log.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class LocationConsumer implements Consumer {
 
@@ -17,9 +17,9 @@ public final class LocationConsumer implements Consumer {
 	@Override
 	public final void accept(Object obj) {
 		Location location = (Location) obj;
-		if (!oOo00oO0.oO0oOo0O(location, LocationRepository.lastLocation)) {
-			oOo00oO0.o0oOoO(location, ResourceStringCipher.decode(new byte[]{}, 48));
-			oOo00oO0.oOOOO0O(location, NativeStringDecoder.decodeString(new byte[]{}, 62));
+		if (!Intrinsics.areEqual(location, LocationRepository.lastLocation)) {
+			Intrinsics.checkNotNullExpressionValue(location, ResourceStringCipher.decode(new byte[]{}, 48));
+			Intrinsics.checkNotNullParameter(location, NativeStringDecoder.decodeString(new byte[]{}, 62));
 		}
 	}
 }

@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocationClient;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import oo0O0OoO.o0oOoO;
+import kotlin.Lazy;
 import app.databinding.mapper3.event.LogHelper;
 
 public final class LocationEmitter implements ObservableOnSubscribe {
@@ -15,7 +15,7 @@ public final class LocationEmitter implements ObservableOnSubscribe {
 
 	@Override
 	public final void subscribe(ObservableEmitter emitter) {
-		o0oOoO lazy = LocationRepository.clientLazy;
+		Lazy lazy = LocationRepository.clientLazy;
 		((AMapLocationClient) lazy.getValue()).setLocationListener(location -> emitter.onNext(location));
 		LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 100));
 		((AMapLocationClient) lazy.getValue()).startLocation();

@@ -27,12 +27,12 @@ import app.coroutines.CoroutineDispatchers;
 import app.coroutines.flow.AppInfoReader;
 import app.coroutines.flow.HomeFragment;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.jvm.internal.Preconditions;
 
 import app.base2.AppHolder;
-import app.common.strings.StringDecoder;
-import app.databinding.mapper3.EventReporter;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 import app.di.AppComponent;
 import app.feed.parser.CoroutineUtils;
 import app.flow.recovery.LoadWorker;
@@ -176,7 +176,7 @@ public final class LocationRepository {
         public void onLocationChanged(android.location.Location location) {
             Preconditions.checkParameterNotNull(location, StringDecoder.decodeString(new byte[]{}, 68));
             String message = Preconditions.concat(NativeStringDecoder.decodeString(new byte[]{}, 176), location);
-            EventReporter.LogHelper.debugTagged(message == null ? null : message.toString());
+            LogHelper.debugTagged(message == null ? null : message.toString());
             if (this.emitter.isCancelled()) {
                 return;
             }
@@ -195,7 +195,7 @@ public final class LocationRepository {
 
         @Override // android.location.LocationListener
         public void onStatusChanged(String str, int i, Bundle bundle) {
-            EventReporter.LogHelper.debugTagged(str + ':' + i);
+            LogHelper.debugTagged(str + ':' + i);
         }
     }
 }

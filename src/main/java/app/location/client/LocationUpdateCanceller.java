@@ -6,11 +6,11 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.functions.Cancellable;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.text.MessageHelper;
 import app.databinding.mapper3.event.LogHelper;
-import app.log.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class LocationUpdateCanceller implements Cancellable {
 
@@ -29,8 +29,8 @@ public final class LocationUpdateCanceller implements Cancellable {
 		LocationManager locationManager = this.locationManager;
 		LocationRepository.LocationListenerAdapter locationListener = this.listener;
 		LocationRepository.LocationSubscriber locationSubscriber = this.request;
-		oOo00oO0.oOOOO0O(locationListener, NativeStringDecoder.decodeString(new byte[]{}, 154));
-		oOo00oO0.oOOOO0O(locationSubscriber, NativeStringDecoder.decodeString(new byte[]{}, 30));
+		Intrinsics.checkNotNullParameter(locationListener, NativeStringDecoder.decodeString(new byte[]{}, 154));
+		Intrinsics.checkNotNullParameter(locationSubscriber, NativeStringDecoder.decodeString(new byte[]{}, 30));
 		StringBuilder sb = new StringBuilder();
 		sb.append(ResourceStringCipher.decode(new byte[]{}, 8));
 		sb.append(locationSubscriber.provider);

@@ -2,10 +2,10 @@ package app.location.client;
 
 import com.amap.api.location.AMapLocationClientOption;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptionSupplier extends LambdaBase implements Function0 {
+public final class OptionSupplier extends Lambda implements Function0 {
     public static final OptionSupplier INSTANCE = new OptionSupplier();
 
     public OptionSupplier() {

@@ -21,7 +21,7 @@ import ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api.RequestSigner;
 import app.databinding.mapper3.event.LogHelper;
 import app.network.api.weather.config.location.LocationConfig;
 import app.network.api.weather.config.location.LocationStrings;
-import app.util.codec.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class SignInterceptor implements Interceptor {
 
@@ -105,7 +105,7 @@ public final class SignInterceptor implements Interceptor {
             }
             urlBuilder.removeAllQueryParameters(name);
         }
-        String sign = RequestSigner.sign(params);
+        String sign = RequestSigner.sign((List) params);
         urlBuilder.addQueryParameter(NativeStringDecoder.decodeString(new byte[]{}, 44), sign);
         LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 79), urlBuilder.build().url()));
         Request signedRequest = request.newBuilder().url(urlBuilder.build()).build();

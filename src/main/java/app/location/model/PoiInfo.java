@@ -2,7 +2,7 @@ package app.location.model;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.codec.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
 import kotlin.jvm.internal.Intrinsics;

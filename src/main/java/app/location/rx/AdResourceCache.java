@@ -7,7 +7,7 @@ import app.weather.model.SubscriptionEvent;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import runtime.core.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import state.stream.StateStream;
 
 public final class AdResourceCache implements Consumer {
@@ -18,7 +18,7 @@ public final class AdResourceCache implements Consumer {
     public final void accept(final Object e) {
         StateStream eventFlow = SourceProvider.eventFlow;
         SubscriptionEvent it = (SubscriptionEvent) e;
-        Preconditions.checkNotNull(it, NativeStringDecoder.decodeString(new byte[]{}, 108));
+        Intrinsics.checkNotNull(it, NativeStringDecoder.decodeString(new byte[]{}, 108));
         eventFlow.setValue(new Optional.Present<>(it));
     }
 }

@@ -7,7 +7,7 @@ import app.weather.model.HourlyEnvelope;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import runtime.core.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import state.stream.StateStream;
 
 public final class Checks implements Consumer {
@@ -18,7 +18,7 @@ public final class Checks implements Consumer {
     public final void accept(final Object e) {
         StateStream hourlyFlow = SourceProvider.hourlyFlow;
         HourlyEnvelope it = (HourlyEnvelope) e;
-        Preconditions.checkNotNull(it, NativeStringDecoder.decodeString(new byte[]{}, 63));
+        Intrinsics.checkNotNull(it, NativeStringDecoder.decodeString(new byte[]{}, 63));
         hourlyFlow.setValue(new Optional.Present<>(it));
     }
 }

@@ -1,13 +1,13 @@
 package app.location.rx;
 
-import app.core.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.cache.task.CacheEntry;
-import runtime.Unit;
-import runtime.jvm.functions.UnaryCallback;
-import runtime.jvm.internal.LambdaBase;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearSessionAction extends LambdaBase implements UnaryCallback {
+public final class ClearSessionAction extends Lambda implements Function1 {
     public static final ClearSessionAction instance = new ClearSessionAction();
 
     public ClearSessionAction() {
@@ -17,7 +17,7 @@ public final class ClearSessionAction extends LambdaBase implements UnaryCallbac
     @Override
     public Object invoke(Object obj) {
         CacheEntry cacheEntry = (CacheEntry) obj;
-        Preconditions.checkNotNullParameter(cacheEntry, ResourceStringCipher.decode(new byte[] {}, 171));
+        Intrinsics.checkNotNullParameter(cacheEntry, ResourceStringCipher.decode(new byte[] {}, 171));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.location.rx;
 
 import app.databinding.mapper3.event.TagLogger;
-import app.util.text.crypto.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import io.reactivex.rxjava3.functions.Action;
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ClearSessionAction2 implements Action {
     @Override

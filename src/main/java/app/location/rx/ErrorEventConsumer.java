@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.common.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.lifecycle.rx.Optional;
 
 import io.reactivex.rxjava3.functions.Consumer;

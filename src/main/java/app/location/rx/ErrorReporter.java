@@ -3,7 +3,7 @@ package app.location.rx;
 import com.app.codec.NativeStringDecoder;
 
 import app.lifecycle.rx.Optional;
-import app.util.codec.string.core.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    Intrinsics.oOOOO0O((Throwable) o,
+    Intrinsics.checkNotNullParameter((Throwable) o,
         StringDecoder.decodeString(new byte[]{}, 25));
     SessionHolder.errorBus.emit(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 152), (String)null));
     return Unit.INSTANCE;

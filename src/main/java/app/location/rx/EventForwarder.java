@@ -15,7 +15,7 @@ public final class EventForwarder extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     PlaceInfo placeInfo = (PlaceInfo) o;
-    Intrinsics.oOOOO0O(placeInfo,
+    Intrinsics.checkNotNullParameter(placeInfo,
         NativeStringDecoder.decodeString(new byte[]{}, 97));
     SessionHolder.eventBus.emit(new Optional.Present(placeInfo));
     return Unit.INSTANCE;

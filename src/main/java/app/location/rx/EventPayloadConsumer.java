@@ -5,7 +5,7 @@ import app.weather.model.CurrentSource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class EventPayloadConsumer implements Consumer {
     public static final EventPayloadConsumer INSTANCE = new EventPayloadConsumer();
@@ -13,7 +13,7 @@ public final class EventPayloadConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CurrentSource currentSource = (CurrentSource) obj;
-        oooo0o00 artistCache = MusicRepository.artistCache;
+        MutableLiveData artistCache = MusicRepository.artistCache;
         artistCache.OooOOO(new Optional.Present<>(currentSource));
     }
 }

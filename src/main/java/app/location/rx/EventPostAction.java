@@ -1,14 +1,14 @@
 package app.location.rx;
 
-import app.core.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.lifecycle.rx.Optional;
 import app.weather.model.PlaceInfo;
-import runtime.Unit;
-import runtime.jvm.functions.UnaryCallback;
-import runtime.jvm.internal.LambdaBase;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EventPostAction extends LambdaBase implements UnaryCallback {
+public final class EventPostAction extends Lambda implements Function1 {
     public static final EventPostAction instance = new EventPostAction();
 
     public EventPostAction() {
@@ -18,7 +18,7 @@ public final class EventPostAction extends LambdaBase implements UnaryCallback {
     @Override
     public Object invoke(Object obj) {
         PlaceInfo placeInfo = (PlaceInfo) obj;
-        Preconditions.checkNotNullParameter(placeInfo, ResourceStringCipher.decode(new byte[] {}, 85));
+        Intrinsics.checkNotNullParameter(placeInfo, ResourceStringCipher.decode(new byte[] {}, 85));
         LocationCacheManager.currentItem.post(new Optional.Present<>(placeInfo));
         return Unit.INSTANCE;
     }

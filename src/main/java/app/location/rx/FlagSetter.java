@@ -1,7 +1,7 @@
 package app.location.rx;
 
 import app.cache.task.CacheEntry;
-import app.util.codec.string.core.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class FlagSetter extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    Intrinsics.oOOOO0O((CacheEntry) o,
+    Intrinsics.checkNotNullParameter((CacheEntry) o,
         StringDecoder.decodeString(new byte[]{}, 5));
     return Unit.INSTANCE;
   }

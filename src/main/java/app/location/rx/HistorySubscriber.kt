@@ -3,7 +3,7 @@ package app.location.rx
 import app.cache.task.KeyValueCache
 import app.lifecycle.rx.Optional
 import app.log.codec.StringDecoder
-import app.log.invoke.DecodedCall
+import app.log.text.MessageHelper
 import app.weather.model.HourlySource
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -15,7 +15,7 @@ class HistorySubscriber(val topic: String) : Consumer<Any> {
         val data = MusicRepository.trackCache
         data.mValue = Optional.Present(message)
         // With a topic given, the current value is also stored under a key built from it
-        if (DecodedCall.callInt(byteArrayOf(), 234, mName) > 0) {
+        if (MessageHelper.decodedStringLength(byteArrayOf(), 234, mName) > 0) {
             val optVal = data.mValue
             if (optVal != null) {
                 val userItem = optVal.value

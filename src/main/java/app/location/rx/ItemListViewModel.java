@@ -7,7 +7,7 @@ import app.databinding.mapper3.event.LogHelper;
 import app.log.text.MessageHelper;
 import app.network.api.weather.config.provider.WeatherApiProvider;
 import app.network.api.weather.config.service.WeatherService;
-import app.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.weather.model.CurrentWeather;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import runtime.core.checks.Preconditions;
-import serial.core.convert.ObjectConverter;
+import kotlin.jvm.internal.Intrinsics;
+import converter.support.ObjectConverter;
 
 public final class ItemListViewModel implements Function {
 
@@ -33,23 +33,23 @@ public final class ItemListViewModel implements Function {
     @Override
     public final Object apply(final Object e) {
         final CacheEntry cacheEntry = (CacheEntry) e;
-        Preconditions.checkNotNullParameter(this.latitude, NativeStringDecoder.decodeString(new byte[]{}, 69));
-        Preconditions.checkNotNullParameter(this.longitude, NativeStringDecoder.decodeString(new byte[]{}, 107));
-        Preconditions.checkNotNullParameter(this.language, NativeStringDecoder.decodeString(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(this.latitude, NativeStringDecoder.decodeString(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(this.longitude, NativeStringDecoder.decodeString(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(this.language, NativeStringDecoder.decodeString(new byte[]{}, 45));
         // Serve the cached value while it is less than two hours old.
         if (!(cacheEntry.key == null || cacheEntry.key.length() == 0) && !(cacheEntry.value == null || cacheEntry.value.length() == 0) && System.currentTimeMillis() - cacheEntry.updatedAt < 7200000L) {
             return Observable.just(ObjectConverter.convert(cacheEntry.value, CurrentWeather.class)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DisposableLogger.INSTANCE).doOnNext(EventPayloadConsumer.INSTANCE).doOnError(ErrorConsumer2.INSTANCE);
         }
-        Preconditions.checkNotNullParameter(this.latitude, ResourceStringCipher.decode(new byte[]{}, 219));
-        Preconditions.checkNotNullParameter(this.longitude, ResourceStringCipher.decode(new byte[]{}, 229));
-        Preconditions.checkNotNullParameter(this.language, ResourceStringCipher.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(this.latitude, ResourceStringCipher.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(this.longitude, ResourceStringCipher.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(this.language, ResourceStringCipher.decode(new byte[]{}, 213));
         StringBuilder builder = new StringBuilder();
         MessageHelper.appendDecodedStringOnly(new byte[]{}, 239, builder, this.latitude);
         LogHelper.infoMessage(builder.append(NativeStringDecoder.decodeString(new byte[]{}, 213)).append(this.longitude).toString());
         Object service = WeatherApiProvider.service.getValue();
-        Preconditions.checkNotNull(service, NativeStringDecoder.decodeString(new byte[]{}, 153));
+        Intrinsics.checkNotNull(service, NativeStringDecoder.decodeString(new byte[]{}, 153));
         Observable doOnNext = ((WeatherService) service).getRealtime(this.latitude, this.longitude).map(RealtimeMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new StatusSubscriber(this.language)).doOnError(ArticleHostFragment.INSTANCE);
-        Preconditions.checkNotNull(doOnNext, NativeStringDecoder.decodeString(new byte[]{}, 218));
+        Intrinsics.checkNotNull(doOnNext, NativeStringDecoder.decodeString(new byte[]{}, 218));
         return doOnNext;
     }
 }

@@ -2,7 +2,7 @@ package app.location.rx
 
 import android.content.Context
 import app.cache.storage.AppStarter
-import app.common.codec.StringDecoder
+import app.log.codec.StringDecoder
 import app.databinding.mapper3.event.LogHelper
 import app.geo.poi.model.RegeocodeResult
 import app.lifecycle.rx.Optional

@@ -8,7 +8,7 @@ import app.lifecycle.rx.Optional;
 import app.geo.poi.model.RegeocodeAddress;
 import app.geo.poi.model.RegeocodeResult;
 import app.weather.model.PlaceInfo;
-import app.util.codec.string.core.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class LocationMapper implements Function {
         String adcodeResult = adcode;
         if (MessageHelper.decodedStringLength(new byte[]{}, 194, adcode) >= 6) {
           adcode = adcode.substring(0, 4);
-          Intrinsics.o0oOoO(adcode,
+          Intrinsics.checkNotNullExpressionValue(adcode,
               StringDecoder.decodeString(new byte[]{}, 155));
           adcodeResult = Intrinsics.stringPlus(adcode, 
               StringDecoder.decodeString(new byte[]{}, 235));
@@ -60,7 +60,7 @@ public final class LocationMapper implements Function {
         } else {
           townshipResult = "";
         }
-        Intrinsics.oOOOO0O(townshipResult,
+        Intrinsics.checkNotNullParameter(townshipResult,
             NativeStringDecoder.decodeString(new byte[]{}, 40));
         info.displayName = townshipResult;
         result = info;

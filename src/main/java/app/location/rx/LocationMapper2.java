@@ -5,7 +5,7 @@ import android.location.Location;
 import app.flow.recovery.RecoveryAction;
 import app.flow.recovery.RecoveryFlow;
 import app.location.client.LocationRepository;
-import app.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Objects;
 
 import app.feed.parser.CoroutineUtils;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class LocationMapper2 implements Function {
 

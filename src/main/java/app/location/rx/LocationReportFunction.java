@@ -6,13 +6,13 @@ import com.amap.api.location.AMapLocation;
 import com.app.codec.NativeStringDecoder;
 
 import app.cache.storage.AppStarter;
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.weather.model.PlaceInfo;
 import app.location.client.LocationRepository;
 import app.databinding.mapper3.event.LogHelper;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Function;
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class LocationReportFunction implements Function<AMapLocation, Flowable<PlaceInfo>> {
 

@@ -3,7 +3,7 @@ package app.location.rx;
 import app.cache.task.CacheEntry;
 import app.network.api.weather.config.provider.WeatherApiProvider;
 import app.network.api.weather.config.service.WeatherService;
-import app.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.weather.model.SubscriptionEvent;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
-import shared.json.codec.ObjectConverter;
+import converter.support.ObjectConverter;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PageLoader implements Function {
     public final  String cacheKey;
@@ -24,17 +25,17 @@ public final class PageLoader implements Function {
         String pageKey = this.pageKey;
         String dataKey = this.dataKey;
         CacheEntry entry = (CacheEntry)obj;
-        Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.ResourceStringCipher.decode(new byte[0], 81));
-        Intrinsics.checkNotNullParameter(pageKey, StringDecoder.ResourceStringCipher.decode(new byte[0], 60));
+        Intrinsics.checkNotNullParameter(cacheKey, ResourceStringCipher.decode(new byte[0], 81));
+        Intrinsics.checkNotNullParameter(pageKey, ResourceStringCipher.decode(new byte[0], 60));
         Intrinsics.checkNotNullParameter(dataKey, NativeStringDecoder.decodeString(new byte[0], 12));
 
         // Serve the cached response while it is younger than two hours
         if (entry.key != null && !entry.key.isEmpty() && entry.value != null && !entry.value.isEmpty() && System.currentTimeMillis() - entry.updatedAt < 7200000L) {
             return Observable.just(ObjectConverter.fromJson(entry.value, SubscriptionEvent.class)).observeOn(AndroidSchedulers.mainThread()).doOnNext(SuccessConsumer.INSTANCE).doOnError(ErrorLogger2.INSTANCE);
         }
-        Intrinsics.checkNotNullParameter(cacheKey, StringDecoder.ResourceStringCipher.decode(new byte[0], 23));
-        Intrinsics.checkNotNullParameter(pageKey, StringDecoder.ResourceStringCipher.decode(new byte[0], 166));
-        Intrinsics.checkNotNullParameter(dataKey, StringDecoder.ResourceStringCipher.decode(new byte[0], 99));
+        Intrinsics.checkNotNullParameter(cacheKey, ResourceStringCipher.decode(new byte[0], 23));
+        Intrinsics.checkNotNullParameter(pageKey, ResourceStringCipher.decode(new byte[0], 166));
+        Intrinsics.checkNotNullParameter(dataKey, ResourceStringCipher.decode(new byte[0], 99));
         WeatherApiProvider provider = WeatherApiProvider.INSTANCE;
         Object value = WeatherApiProvider.service.getValue();
         Intrinsics.checkNotNullExpressionValue(value, NativeStringDecoder.decodeString(new byte[0], 153));

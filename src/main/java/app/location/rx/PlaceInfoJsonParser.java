@@ -2,7 +2,7 @@ package app.location.rx;
 
 import app.weather.model.PlaceInfo;
 import io.reactivex.rxjava3.functions.Function;
-import json.convert.core.ObjectConverter;
+import converter.support.ObjectConverter;
 
 public final class PlaceInfoJsonParser implements Function {
     public static final PlaceInfoJsonParser instance = new PlaceInfoJsonParser();

@@ -1,15 +1,15 @@
 package app.location.rx;
 
-import app.core.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.lifecycle.rx.Optional;
 import java.util.List;
-import runtime.Unit;
-import runtime.jvm.functions.UnaryCallback;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 import state.channel.StateChannel;
 
-public final class PlaceListPostAction extends LambdaBase implements UnaryCallback {
+public final class PlaceListPostAction extends Lambda implements Function1 {
     public static final PlaceListPostAction instance = new PlaceListPostAction();
 
     public PlaceListPostAction() {

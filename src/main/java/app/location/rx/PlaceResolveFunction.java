@@ -2,7 +2,7 @@ package app.location.rx;
 
 import android.location.Location;
 
-import app.core.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import app.lifecycle.rx.Optional;
 import app.databinding.mapper3.event.LogHelper;

@@ -4,7 +4,7 @@ import app.cache.task.CacheEntry;
 import app.network.api.weather.config.provider.WeatherApiProvider;
 import app.weather.model.HourlySource;
 import app.network.api.weather.config.service.WeatherService;
-import common.json.ObjectConverter;
+import converter.support.ObjectConverter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

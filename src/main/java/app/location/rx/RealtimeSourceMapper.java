@@ -1,13 +1,13 @@
 package app.location.rx;
 
-import app.core.text.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.weather.model.ApiResponse;
 import app.data.repo.location.weather.model.response.BaseResponse;
 import app.weather.model.CurrentSource;
 import app.weather.model.RealtimeData;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.functions.Function;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealtimeSourceMapper implements Function {
     public static final RealtimeSourceMapper instance = new RealtimeSourceMapper();
@@ -18,10 +18,10 @@ public final class RealtimeSourceMapper implements Function {
         RealtimeData realtimeData;
         MusicRepository musicRepository = MusicRepository.INSTANCE;
         BaseResponse apiResponse = (ApiResponse) obj;
-        boolean passed = Preconditions.areEqual(apiResponse.getStatus(), ResourceStringCipher.decode(new byte[] {}, 64)) && Preconditions.areEqual(((realtimeData = (RealtimeData) apiResponse.getResult()) == null || (currentSource = (CurrentSource) realtimeData.getRealtime()) == null) ? null : currentSource.getSource(), NativeStringDecoder.decodeString(new byte[] { -79, -38 }, 207));
+        boolean passed = Intrinsics.areEqual(apiResponse.getStatus(), ResourceStringCipher.decode(new byte[] {}, 64)) && Intrinsics.areEqual(((realtimeData = (RealtimeData) apiResponse.getResult()) == null || (currentSource = (CurrentSource) realtimeData.getRealtime()) == null) ? null : currentSource.getSource(), NativeStringDecoder.decodeString(new byte[] { -79, -38 }, 207));
         if (passed) {
             RealtimeData r = (RealtimeData) apiResponse.getResult();
-            Preconditions.checkNotNull(r);
+            Intrinsics.checkNotNull(r);
             return (CurrentSource) r.getRealtime();
         }
         throw new RuntimeException();

@@ -3,8 +3,8 @@ package app.location.rx;
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
 
-import app.common.strings.ResourceStringCipher;
-import app.databinding.mapper3.EventReporter;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.databinding.mapper3.event.LogHelper;
 import app.geo.poi.model.NamedType;
 import app.geo.poi.model.Poi;
 import app.geo.poi.model.RegeocodeAddress;
@@ -26,14 +26,14 @@ public final class ResponseMapper implements Function {
     public final Object apply(Object obj) {
         PlaceInfo placeInfo = this.source;
         Optional optional = (Optional) obj;
-        EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 31), optional));
+        LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 31), optional));
         if (optional.isPresent()) {
             RegeocodeResult regeocodeResult = (RegeocodeResult) optional.value;
             if (regeocodeResult == null) {
                 return null;
             }
             LocationCacheManager locationCacheManager = LocationCacheManager.instance;
-            EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 74), regeocodeResult));
+            LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 74), regeocodeResult));
             Gson gson = new Gson();
             Collection pois = regeocodeResult.getPois();
             if (Intrinsics.areEqual(pois == null ? null : Boolean.valueOf(pois.isEmpty()), Boolean.FALSE)) {
@@ -60,11 +60,11 @@ public final class ResponseMapper implements Function {
                             }
                         }
                         placeInfo.setFormatDistrict(formatDistrict);
-                        EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 53), poi));
+                        LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 53), poi));
                         return placeInfo;
                     }
                 } catch (Exception e) {
-                    EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 172), e));
+                    LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 172), e));
                 }
             }
             RegeocodeAddress addressComponent = regeocodeResult.getAddressComponent();
@@ -102,7 +102,7 @@ public final class ResponseMapper implements Function {
                     placeInfo.setFormatDistrict(locationCacheManager.resolveValue(placeInfo.getFormatAddress(), regeocodeResult));
                     return placeInfo;
                 } catch (Exception e) {
-                    EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 176), e));
+                    LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 176), e));
                 }
             }
             Object fallbackTownship = regeocodeResult.getAddressComponent().getTownship();

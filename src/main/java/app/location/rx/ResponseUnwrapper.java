@@ -3,7 +3,7 @@ package app.location.rx;
 import app.weather.model.HourlyData;
 import app.location.data.model.HourlyResponse;
 import app.weather.model.HourlySource;
-import app.strings.ByteStringDecoder;
+import app.text.strings.codec.impl.ByteStringDecoder;
 import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.functions.Function;

@@ -2,7 +2,7 @@ package app.location.rx;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.common.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.weather.model.ApiResponse;
 import app.weather.model.HourlyResponse;
 import app.weather.model.ResultBody;

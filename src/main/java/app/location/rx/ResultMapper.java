@@ -6,7 +6,7 @@ import app.weather.model.ApiResponse;
 import app.main.feature.weather.data.geo.place.LoadWorker;
 import app.weather.model.RealtimeResponse;
 import app.weather.model.SubscriptionEvent;
-import app.util.codec.string.core.StringDecoder;
+import app.log.codec.StringDecoder;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,13 +6,13 @@ import app.weather.model.WeatherDetails;
 import app.network.api.weather.config.provider.WeatherApiProvider;
 import app.network.api.weather.config.service.WeatherService;
 import app.cache.task.CacheEntry;
-import app.util.text.crypto.ResourceStringCipher;
-import common.data.convert.ObjectConverter;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import converter.support.ObjectConverter;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SessionLoader implements Function {
 

@@ -1,6 +1,6 @@
 package app.location.rx
 
-import app.databinding.mapper3.EventReporter
+import app.databinding.mapper3.event.LogHelper
 import app.log.codec.StringDecoder
 
-val reporterSupplier = fun() = EventReporter.logger(StringDecoder.decode(byteArrayOf(), 130))
+val reporterSupplier = fun() = LogHelper.logger(StringDecoder.decode(byteArrayOf(), 130))

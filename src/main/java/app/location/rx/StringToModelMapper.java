@@ -1,7 +1,7 @@
 package app.location.rx;
 
 import app.weather.model.PlaceInfo;
-import common.json.ObjectConverter;
+import converter.support.ObjectConverter;
 
 import io.reactivex.rxjava3.functions.Function;
 

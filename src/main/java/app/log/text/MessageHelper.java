@@ -14,7 +14,7 @@ import ad.agent.AdRequest;
 import analytics.util.LogUtils;
 import app.analytics.impl.ReporterFacade;
 import app.binding.model.weather.entity.WeatherData;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import com.app.codec.NativeStringDecoder;
 import com.baidu.mobads.sdk.internal.c;
 import com.contrarywind.view.WheelView;
@@ -35,7 +35,7 @@ import core.collection.ParamsMap;
 import core.media.player.CoordinatesTextUpdater;
 import core.media.player.PermissionClickHandler;
 
-import base.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 
@@ -49,7 +49,7 @@ import org.xmlpull.v1.XmlPullParser;
 import app.ads.sdk.core.module.request.RequestConstants;
 import app.ads.sdk.core.module.log.AdLog;
 import sdk.content.core.impl.feed.api.AdApiUtils;
-import app.log.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Static helpers that append values to a caller's StringBuilder, log them, or fill maps. Methods
@@ -94,7 +94,7 @@ public class MessageHelper {
     public static void logWithCapacity(int capacity, String prefix, int code, String tag) {
         // The capacity only sizes the buffer and never shows in the text; the message is prefix
         // followed by code.
-        EventReporter.LogHelper.verboseLegacyTagged(tag, new StringBuilder(capacity).append(prefix).append(code).toString());
+        LogHelper.verboseLegacyTagged(tag, new StringBuilder(capacity).append(prefix).append(code).toString());
     }
 
     public static Long putPairAndGetLong(HashMap map, String key, String value, FeedItem item, String key2) {
@@ -288,7 +288,7 @@ public class MessageHelper {
     }
 
     public static void logExceptionMessage(String prefix, Exception e, String tag) {
-        EventReporter.LogHelper.verboseLegacyFormatted(tag, prefix + e);
+        LogHelper.verboseLegacyFormatted(tag, prefix + e);
     }
 
     public static String appendDecodedOnly(byte[] data, int key, StringBuilder sb) {
@@ -424,7 +424,7 @@ public class MessageHelper {
     }
 
     public static void logThrowableMessage(String prefix, Throwable e, String tag) {
-        EventReporter.LogHelper.verboseLegacyFormatted(tag, prefix + e);
+        LogHelper.verboseLegacyFormatted(tag, prefix + e);
     }
 
     public static void setFrameVisibility(byte[] data, int key, FrameLayout frame, int visibility) {
@@ -647,5 +647,50 @@ public class MessageHelper {
     public static void appendDecodedStringVoid(byte[] data, int key, StringBuilder sb, String str) {
         sb.append(StringDecoder.decode(data, key));
         sb.append(str);
+    }
+
+    public static String decode(byte[] data, int key) {
+        return StringDecoder.decode(data, key);
+    }
+
+    public static String appendDecoded(byte[] data, int key, StringBuilder sb) {
+        return appendDecodedReturn(data, key, sb);
+    }
+
+    public static void appendDecoded(byte[] data, int key, StringBuilder sb, String str) {
+        appendDecodedStringVoid(data, key, sb, str);
+    }
+
+    public static void appendDecoded(byte[] data, int key, StringBuilder sb, int extra) {
+        appendDecodedInt(data, key, sb, extra);
+    }
+
+    public static void appendDecoded(byte[] data, int key, StringBuilder sb, long extra) {
+        appendDecodedLong(data, key, sb, extra);
+    }
+
+    public static void appendDecoded(byte[] data, int key, StringBuilder sb, boolean extra) {
+        appendDecodedBoolean(data, key, sb, extra);
+    }
+
+    public static String appendAndBuild(byte[] data, int key, StringBuilder sb) {
+        return appendDecodedReturn(data, key, sb);
+    }
+
+    public static String appendDecodedAndBuild(byte[] data, int key, StringBuilder sb) {
+        return appendDecodedReturn(data, key, sb);
+    }
+
+    public static String appendDecodedAndBuild(byte[] data, int key, StringBuilder sb, String str) {
+        return appendDecodedAndStringReturn(data, key, sb, str);
+    }
+
+    public static int combineHash(String str, int hash, int multiplier) {
+        // A null string counts as 0, as in a generated hashCode over nullable fields.
+        return (hash + (str == null ? 0 : str.hashCode())) * multiplier;
+    }
+
+    public static String concat(String a, String b) {
+        return concatPair(a, b);
     }
 }

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.timer.countdown.Log2;
 import app.request.params.TrackerEvent;
 import app.log.text.MessageHelper;
@@ -28,9 +28,9 @@ public final class ActionDispatcher implements Consumer2 {
         Consumer2 consumer2 = this.callback;
         TrackerEvent trackerEvent = (TrackerEvent) t;
         int defaultIndex = AnimationViewModel.DEFAULT_INDEX;
-        Intrinsics.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 137));
-        Intrinsics.oOOOO0O(animationViewModel, StringDecoder.decode(new byte[]{}, 106));
-        Intrinsics.oOOOO0O(consumer2, NativeStringDecoder.decodeString(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(animationViewModel, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(consumer2, NativeStringDecoder.decodeString(new byte[]{}, 229));
         NativeStringDecoder.decodeString(new byte[]{}, 172);
         Log2 logger = Log2.INSTANCE;
         String logTag = NativeStringDecoder.decodeString(new byte[]{}, 225);
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements Consumer2 {
             bs[i] ^= bs[prev];
             if (1 > prev) {
                 bs[0] ^= (byte) 15;
-                sb.append(new String(bs, Charsets.oO0oOo0O));
+                sb.append(new String(bs, Charsets.UTF_8));
                 MessageHelper.appendDecoded(new byte[]{}, 87, sb, str);
                 Log2.debug(logTag,
                         sb.append(StringDecoder.decode(new byte[]{}, 51)).append(trackerEvent).toString());
@@ -61,15 +61,15 @@ public final class ActionDispatcher implements Consumer2 {
                     } else {
                         BaseConsentView baseConsentView2 = animationViewModel.animationConfig;
                         if (baseConsentView2 == null) {
-                            Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 39));
+                            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 39));
                             throw null;
                         }
                         String str4 = baseConsentView2.getSettings().id;
                         oO0oOo0O createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[]{}, 15, str4);
                         createDecodedHolderAlt.put(NativeStringDecoder.decodeString(new byte[]{}, 4), str4);
                         String eventName2 = StringDecoder.decode(new byte[]{}, 23);
-                        Intrinsics.oOOOO0O(eventName2, NativeStringDecoder.decodeString(new byte[]{}, 228));
-                        Intrinsics.oOOOO0O(createDecodedHolderAlt, NativeStringDecoder.decodeString(new byte[]{}, 77));
+                        Intrinsics.checkNotNullParameter(eventName2, NativeStringDecoder.decodeString(new byte[]{}, 228));
+                        Intrinsics.checkNotNullParameter(createDecodedHolderAlt, NativeStringDecoder.decodeString(new byte[]{}, 77));
                         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventName2, createDecodedHolderAlt);
                         consumer2.accept(Boolean.TRUE);
                     }
@@ -77,17 +77,17 @@ public final class ActionDispatcher implements Consumer2 {
                     String str2 = animationViewModel.path;
                     BaseConsentView baseConsentView = animationViewModel.animationConfig;
                     if (baseConsentView == null) {
-                        Intrinsics.OooOOO(StringDecoder.decode(new byte[]{}, 3));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 3));
                         throw null;
                     }
                     String str3 = baseConsentView.getSettings().id;
-                    Intrinsics.oOOOO0O(str2, StringDecoder.decode(new byte[]{}, 113));
+                    Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 113));
                     oO0oOo0O createDecodedHolder = MessageHelper.createDecodedHolder(new byte[]{}, 130, str3);
                     createDecodedHolder.put(NativeStringDecoder.decodeString(new byte[]{}, 97), str2);
                     createDecodedHolder.put(StringDecoder.decode(new byte[]{}, 236), str3);
                     String eventName = StringDecoder.decode(new byte[]{}, 49);
-                    Intrinsics.oOOOO0O(eventName, NativeStringDecoder.decodeString(new byte[]{}, 228));
-                    Intrinsics.oOOOO0O(createDecodedHolder, NativeStringDecoder.decodeString(new byte[]{}, 77));
+                    Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decodeString(new byte[]{}, 228));
+                    Intrinsics.checkNotNullParameter(createDecodedHolder, NativeStringDecoder.decodeString(new byte[]{}, 77));
                     MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventName, createDecodedHolder);
                 }
                 return;

@@ -8,7 +8,7 @@ import app.timer.countdown.Log2;
 import app.config.Consumer2;
 import kotlin.coroutines.Continuation;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class BooleanResumeCallback2 implements Consumer2 {
     public BooleanResumeCallback2(Continuation continuation) {
@@ -19,7 +19,7 @@ public final class BooleanResumeCallback2 implements Consumer2 {
     public final void accept(Object t) {
         Continuation continuation = this.continuation;
         Boolean bool = (Boolean) t;
-        Intrinsics.oOOOO0O(continuation, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 132));
         Log2 logger = Log2.INSTANCE;
         Log2.debug(StringDecoder.decode(new byte[]{}, 71),
                 Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 85), bool));

@@ -15,7 +15,7 @@ import app.model.parcel.Counter;
 import app.feed.parser.CoroutineUtils;
 import app.tutorial.animation.AnimationStepListener;
 
-public final class RepeatingDelayLambda extends SuspendLambda implements Function1 {
+public final class RepeatingDelayLambda extends SuspendLambda implements Function1<Object, Object> {
     public RepeatingDelayLambda(TriFunction triFunction, AnimationViewModel animationViewModel, Continuation continuation) {
         super(1, continuation);
         this.onStep = triFunction;

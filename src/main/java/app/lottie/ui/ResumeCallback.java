@@ -6,7 +6,7 @@ import app.config.Consumer2;
 import app.timer.countdown.Log2;
 import kotlin.coroutines.Continuation;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ResumeCallback implements Consumer2 {
     public ResumeCallback(Continuation continuation) {
@@ -17,7 +17,7 @@ public final class ResumeCallback implements Consumer2 {
     public final void accept(Object t) {
         Continuation continuation = this.continuation;
         Boolean bool = (Boolean) t;
-        Intrinsics.oOOOO0O(continuation, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 140));
         Log2 logger = Log2.INSTANCE;
         Log2.debug(StringDecoder.decode(new byte[]{}, 6),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 123), bool));

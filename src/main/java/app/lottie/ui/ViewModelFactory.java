@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public ViewModelFactory() {
@@ -13,7 +13,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.oOOOO0O(cls, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 127));
         if (cls.isAssignableFrom(AnimationViewModel.class)) {
             return (T) new AnimationViewModel();
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.main.feature.model.MediaItem;
 import app.util.file.check.FileChecker;
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class MediaQueryHelper {
 

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import com.app.codec.NativeStringDecoder;
 
 import app.main.feature.model.MediaItem;
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class VideoCursorMapper {
     public static final int DEFAULT_VALUE;

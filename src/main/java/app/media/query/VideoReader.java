@@ -11,7 +11,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.ArrayList;
 
-import app.util.strings.codec.decoder.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

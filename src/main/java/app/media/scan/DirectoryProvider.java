@@ -2,9 +2,9 @@ package app.media.scan;
 
 import app.clock3.ClockSource;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.internal.Lambda;
 
-public final class DirectoryProvider extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class DirectoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DirectoryProvider INSTANCE = new DirectoryProvider();
 
     public DirectoryProvider() {

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.app.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.data.repo.MediaRepository;
 import app.feed.parser.CoroutineUtils;
 import app.media.MediaItem2;
 import app.media.query.MediaQueryHelper;
 import app.ui.list.MediaLoader;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class MediaQueryCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
@@ -100,7 +100,7 @@ public final class MediaQueryCoroutine extends SuspendLambda implements Function
                     CoroutineUtils.closeFinally(cursor, null);
                 }
             } catch (Exception e) {
-                EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 222), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 195), e.getMessage()));
+                LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 222), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 195), e.getMessage()));
             }
             result.addAll(list);
             mediaRepository.mediaItems.update(result);

@@ -1,6 +1,6 @@
 package app.media.task;
 
-import app.util.strings.codec.decoder.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.util.strings.codec.decoder.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class SelectionStore {
     public static final Companion INSTANCE = new Companion(null);
@@ -27,7 +27,7 @@ public final class SelectionStore {
     /** Shared instance, created on first use. */
     public static final Lazy<SelectionStore> lazyInstance = CoroutineUtils.lazy(LazyThreadSafetyMode.NONE, InstanceFactory.INSTANCE);
 
-    public final oooo0o00<List<RecordEntry>> items = new oooo0o00<>();
+    public final MutableLiveData<List<RecordEntry>> items = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(
@@ -43,7 +43,7 @@ public final class SelectionStore {
                 new byte[]{},
                 178));
         List result = new ArrayList();
-        List curList = items.o0oOoO();
+        List curList = items.getValue();
         if (curList != null) {
             result.addAll(curList);
         }
@@ -56,7 +56,7 @@ public final class SelectionStore {
                 }
             }
         }
-        items.ooOoO0Oo(result);
+        items.postValue(result);
     }
 
     public final void removeItem(RecordEntry element) {
@@ -66,14 +66,14 @@ public final class SelectionStore {
                 new byte[]{},
                 51));
         List result = new ArrayList();
-        List curList = items.o0oOoO();
+        List curList = items.getValue();
         if (curList != null) {
             result.addAll(curList);
         }
         if (result.contains(element)) {
             result.remove(element);
         }
-        items.ooOoO0Oo(result);
+        items.postValue(result);
     }
 
 

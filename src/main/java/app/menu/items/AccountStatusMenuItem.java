@@ -12,7 +12,7 @@ import app.tabs.TabHelper;
 import app.databinding.mapper3.event.LogHelper;
 import app.di.AppComponent;
 import app.base2.AppHolder;
-import app.core.util.text.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 import core.ui.host.HostFragment;
 

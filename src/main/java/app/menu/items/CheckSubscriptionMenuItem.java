@@ -10,8 +10,8 @@ import app.config.settings.ConfigStore;
 import app.config.settings.WebConfig;
 import app.ads.config.ConfigData;
 import app.ui.constants.BaseSource;
-import app.core.util.text.decoder.StringDecoder;
-import runtime.jvm.internal.Preconditions;
+import app.log.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import core.ui.host.HostFragment;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -21,7 +21,7 @@ public final class CheckSubscriptionMenuItem extends BaseSource {
     @Override
     public void report() {
         String NATIVE_ENCRYPT = NativeStringDecoder.decodeString(new byte[]{}, 203);
-        Preconditions.checkNotNull(NATIVE_ENCRYPT, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNull(NATIVE_ENCRYPT, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.getMessenger().send(NATIVE_ENCRYPT);
     }
 

@@ -4,7 +4,7 @@ import android.factsmze.mgictshope.R;
 
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
-import app.core.util.text.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import core.ui.host.HostFragment;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -3,12 +3,13 @@ package app.menu.items;
 import android.factsmze.mgictshope.R;
 
 import app.analytics.impl.ReporterFacade;
-import app.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import navigation.core.model.HostFragment;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class HelpItem extends BaseSource {
 
@@ -30,7 +31,7 @@ public final class HelpItem extends BaseSource {
 
     @Override
     public Observable<HostFragment> observe() {
-        return new RouteObservable(StringDecoder.ResourceStringCipher.decode(new byte[]{}, 223));
+        return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 223));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.menu.items;
 import android.factsmze.mgictshope.R;
 
 import app.cache.task.PrefsStore;
-import app.security.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 
@@ -11,7 +11,7 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public final class MenuItemPrimary extends BaseSource {
     @Override
@@ -21,7 +21,7 @@ public final class MenuItemPrimary extends BaseSource {
     }
 
     @Override
-    public Observable<oOooOO0O_2> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 231));
     }
 
@@ -37,7 +37,7 @@ public final class MenuItemPrimary extends BaseSource {
     }
 
     @Override
-    public oOooOO0O_2 getItem() {
+    public Fragment getItem() {
         return null;
     }
 

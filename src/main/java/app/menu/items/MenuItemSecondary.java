@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public final class MenuItemSecondary extends BaseSource {
     @Override
@@ -18,7 +18,7 @@ public final class MenuItemSecondary extends BaseSource {
     }
 
     @Override
-    public Observable<oOooOO0O_2> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 242));
     }
 
@@ -34,7 +34,7 @@ public final class MenuItemSecondary extends BaseSource {
     }
 
     @Override
-    public oOooOO0O_2 getItem() {
+    public Fragment getItem() {
         return null;
     }
 

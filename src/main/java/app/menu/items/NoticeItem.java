@@ -2,12 +2,13 @@ package app.menu.items;
 
 import android.factsmze.mgictshope.R;
 
-import app.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import navigation.core.model.HostFragment;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class NoticeItem extends BaseSource {
 
@@ -31,7 +32,7 @@ public final class NoticeItem extends BaseSource {
     public String buildKey() {
         String currentKey = key;
         if (currentKey == null || currentKey.length() == 0) {
-            return StringDecoder.ResourceStringCipher.decode(new byte[]{}, 151);
+            return ResourceStringCipher.decode(new byte[]{}, 151);
         }
         return key;
     }

@@ -3,7 +3,7 @@ package app.menu.items;
 import android.factsmze.mgictshope.R;
 
 import app.data.remote.RouteObservable;
-import app.text.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.constants.BaseSource;
 import app.ui.host.HostFragment;
 import com.app.codec.NativeStringDecoder;

@@ -5,23 +5,24 @@ import android.factsmze.mgictshope.R;
 import app.base2.AppHolder;
 import app.cache.storage.AppStarter;
 import app.cache.storage.LazyCacheHolder;
-import app.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.remote.RouteObservable;
 import app.databinding.mapper.NavigationStore;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.di.AppComponent;
 import app.tabs.TabHelper;
 import app.ui.service.PageProvider;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import navigation.core.model.HostFragment;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PrivacyItem extends CheckLoginMenuItem {
 
     @Override
     public boolean isEnabled() {
         if (AppStarter.Companion.isPrivacyAgreed()) {
-            EventReporter.LogHelper logger = EventReporter.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 12));
+            LogHelper.TagLogger logger = LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 12));
             String message = NativeStringDecoder.decodeString(new byte[]{}, 223);
             logger.printer.i("", message, null);
         } else {
@@ -47,7 +48,7 @@ public final class PrivacyItem extends CheckLoginMenuItem {
 
     @Override
     public Observable<HostFragment> observe() {
-        PageProvider pageProvider = (PageProvider) NavigationStore.INSTANCE.resolve(StringDecoder.ResourceStringCipher.decode(new byte[]{}, 9));
+        PageProvider pageProvider = (PageProvider) NavigationStore.INSTANCE.resolve(ResourceStringCipher.decode(new byte[]{}, 9));
         if (pageProvider != null) {
             pageProvider.setVisible(true);
         }

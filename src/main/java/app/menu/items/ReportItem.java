@@ -3,17 +3,18 @@ package app.menu.items;
 import android.factsmze.mgictshope.R;
 
 import app.analytics.impl.ReporterFacade;
-import app.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import navigation.core.model.HostFragment;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ReportItem extends BaseSource {
     @Override
     public void report() {
-        String event = StringDecoder.ResourceStringCipher.decode(new byte[]{}, 207);
+        String event = ResourceStringCipher.decode(new byte[]{}, 207);
         ReporterFacade.Companion.getInstance().send(event);
     }
 

@@ -7,8 +7,8 @@ import com.app.codec.NativeStringDecoder;
 import app.analytics.impl.ReporterFacade;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
-import app.core.util.text.decoder.StringDecoder;
-import runtime.jvm.internal.Preconditions;
+import app.log.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import core.ui.host.HostFragment;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -18,7 +18,7 @@ public final class ReportMenuItem extends BaseSource {
     @Override
     public void report() {
         String NATIVE_ENCRYPT = StringDecoder.decode(new byte[]{}, 135);
-        Preconditions.checkNotNull(NATIVE_ENCRYPT, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNull(NATIVE_ENCRYPT, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.getMessenger().send(NATIVE_ENCRYPT);
     }
 

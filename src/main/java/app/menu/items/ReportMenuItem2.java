@@ -3,7 +3,7 @@ package app.menu.items;
 import android.factsmze.mgictshope.R;
 
 import app.analytics.impl.ReporterFacade;
-import app.security.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 
@@ -11,20 +11,20 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportMenuItem2 extends BaseSource {
     @Override
     public void report() {
         String sl = StringDecoder.decode(new byte[]{}, 202);
-        oOo00oO0.oOOOO0O(sl, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(sl, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.getInstance().send(sl);
     }
 
     @Override
-    public Observable<oOooOO0O_2> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 149));
     }
 
@@ -40,7 +40,7 @@ public final class ReportMenuItem2 extends BaseSource {
     }
 
     @Override
-    public oOooOO0O_2 getItem() {
+    public Fragment getItem() {
         return null;
     }
 

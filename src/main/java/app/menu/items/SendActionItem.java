@@ -4,10 +4,10 @@ import android.factsmze.mgictshope.R;
 
 import app.analytics.impl.ReporterFacade;
 import app.data.remote.RouteObservable;
-import app.text.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.constants.BaseSource;
 import app.ui.host.HostFragment;
-import app.util.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;

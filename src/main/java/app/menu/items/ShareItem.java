@@ -3,12 +3,13 @@ package app.menu.items;
 import android.factsmze.mgictshope.R;
 
 import app.analytics.impl.ReporterFacade;
-import app.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import navigation.core.model.HostFragment;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ShareItem extends BaseSource {
 
@@ -19,7 +20,7 @@ public final class ShareItem extends BaseSource {
 
     @Override
     public void report() {
-        String event = StringDecoder.ResourceStringCipher.decode(new byte[]{}, 18);
+        String event = ResourceStringCipher.decode(new byte[]{}, 18);
         ReporterFacade.Companion.getInstance().send(event);
     }
 
@@ -30,7 +31,7 @@ public final class ShareItem extends BaseSource {
 
     @Override
     public Observable<HostFragment> observe() {
-        return new RouteObservable(StringDecoder.ResourceStringCipher.decode(new byte[]{}, 50));
+        return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 50));
     }
 
     @Override

@@ -3,26 +3,27 @@ package app.menu.items;
 import android.factsmze.mgictshope.R;
 
 import app.analytics.impl.ReporterFacade;
-import app.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import navigation.core.model.HostFragment;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ShareLinkItem extends BaseSource {
     @Override
     public String buildKey() {
         String currentKey = key;
         if (currentKey == null || currentKey.length() == 0) {
-            return StringDecoder.ResourceStringCipher.decode(new byte[]{}, 98);
+            return ResourceStringCipher.decode(new byte[]{}, 98);
         }
         return key;
     }
 
     @Override
     public Observable<HostFragment> observe() {
-        return new RouteObservable(StringDecoder.ResourceStringCipher.decode(
+        return new RouteObservable(ResourceStringCipher.decode(
                 new byte[]{}, 113));
     }
 

@@ -11,16 +11,16 @@ import app.cache.storage.LazyCacheHolder;
 import app.data.remote.RouteObservable;
 import app.tabs.TabHelper;
 import app.ui.constants.BaseSource;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public class ShareTargetAccount extends BaseSource {
     @Override
     public boolean isEnabled() {
         if (AppStarter.INSTANCE.isPrivacyAgreed()) {
-            LogHelper.Logger logger = LogHelper.obtainLogger(StringDecoder.decode(new byte[]{}, 76));
+            LogHelper.TagLogger logger = LogHelper.obtainLogger(StringDecoder.decode(new byte[]{}, 76));
             String message = NativeStringDecoder.decodeString(new byte[]{}, 167);
             logger.delegate.event("", message, null);
         } else {
@@ -52,12 +52,12 @@ public class ShareTargetAccount extends BaseSource {
     }
 
     @Override
-    public Observable<oOooOO0O_2> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 98));
     }
 
     @Override
-    public oOooOO0O_2 getItem() {
+    public Fragment getItem() {
         return null;
     }
 

@@ -4,9 +4,9 @@ import android.factsmze.mgictshope.R;
 
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public final class ShareTargetNoop extends BaseSource {
     @Override
@@ -24,12 +24,12 @@ public final class ShareTargetNoop extends BaseSource {
     }
 
     @Override
-    public Observable<oOooOO0O_2> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 254));
     }
 
     @Override
-    public oOooOO0O_2 getItem() {
+    public Fragment getItem() {
         return null;
     }
 

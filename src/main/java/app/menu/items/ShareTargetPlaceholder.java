@@ -4,10 +4,10 @@ import android.factsmze.mgictshope.R;
 
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public final class ShareTargetPlaceholder extends BaseSource {
     @Override
@@ -25,12 +25,12 @@ public final class ShareTargetPlaceholder extends BaseSource {
     }
 
     @Override
-    public Observable<oOooOO0O_2> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 252));
     }
 
     @Override
-    public oOooOO0O_2 getItem() {
+    public Fragment getItem() {
         return null;
     }
 

@@ -5,10 +5,10 @@ import android.factsmze.mgictshope.R;
 import app.analytics.impl.ReporterFacade;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public final class ShareTargetSenary extends BaseSource {
     @Override
@@ -28,12 +28,12 @@ public final class ShareTargetSenary extends BaseSource {
     }
 
     @Override
-    public Observable<oOooOO0O_2> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 154));
     }
 
     @Override
-    public oOooOO0O_2 getItem() {
+    public Fragment getItem() {
         return null;
     }
 

@@ -2,9 +2,9 @@ package app.menu.overlay;
 
 import java.util.LinkedHashMap;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemMapFactory extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class ItemMapFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ItemMapFactory INSTANCE = new ItemMapFactory();
 
     @Override

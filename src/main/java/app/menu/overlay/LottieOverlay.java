@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import app.util.system.DisplayUtils;
-import app.security.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 import com.airbnb.lottie.LottieAnimationView;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reusable Lottie overlay manager for menu items.
@@ -34,8 +34,8 @@ public final class LottieOverlay {
         if ((defaultsMask & 2) != 0) {
             file = NativeStringDecoder.decodeString(new byte[]{}, 6);
         }
-        oOo00oO0.oOOOO0O(folder, StringDecoder.decode(new byte[]{}, 221));
-        oOo00oO0.oOOOO0O(file, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(folder, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(file, StringDecoder.decode(new byte[]{}, 110));
         boolean shouldLoop = (defaultsMask & 4) != 0 ? true : loop;
         this.imageFolder = folder;
         this.animationFile = file;
@@ -57,8 +57,8 @@ public final class LottieOverlay {
      * @return The created LottieAnimationView
      */
     public final View addAnimationOverlay(ViewGroup container, View anchorView, int offsetX, int offsetY, float sizeDp) {
-        oOo00oO0.oOOOO0O(container, NativeStringDecoder.decodeString(new byte[]{}, 45));
-        oOo00oO0.oOOOO0O(anchorView, NativeStringDecoder.decodeString(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(container, NativeStringDecoder.decodeString(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(anchorView, NativeStringDecoder.decodeString(new byte[]{}, 173));
         // Get anchor view position relative to the container
         int[] location1 = new int[2];
         int[] location2 = new int[2];
@@ -67,7 +67,7 @@ public final class LottieOverlay {
 
         // Create the Lottie animation view
         Context context = container.getContext();
-        oOo00oO0.o0oOoO(context, NativeStringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[]{}, 62));
         LottieAnimationView lottieView = new LottieAnimationView(context);
 
         // Set animation

@@ -1,8 +1,8 @@
 package app.menu.overlay;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegistryFactory extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class RegistryFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final RegistryFactory INSTANCE = new RegistryFactory();
 
     @Override

@@ -3,17 +3,17 @@ package app.menu.overlay;
 import android.view.View;
 
 import app.feed.parser.CoroutineUtils;
-import app.security.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.O0OOOO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOo00o_2;
-import oo0O0OoO.oOOoOOOO.o0oOoO;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class ViewSizeWaiter {
     public static final ViewSizeWaiter INSTANCE = null;
@@ -26,23 +26,23 @@ public final class ViewSizeWaiter {
      * Polls the view every 50 ms for up to 3 seconds and runs the callback
      * once it has a non-zero width or height.
      */
-    public static final void attachWhenSized(o0oOOOoo scope, View view, oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O<OooO0O0_2> onSized) {
-        oOo00oO0.oOOOO0O(scope, NativeStringDecoder.decodeString(new byte[]{}, 84));
-        oOo00oO0.oOOOO0O(view, StringDecoder.decode(new byte[]{}, 166));
-        oOo00oO0.oOOOO0O(onSized, StringDecoder.decode(new byte[]{}, 100));
-        final class WaitForSize extends oOo00o_2 implements O0OOOO0_2 {
+    public static final void attachWhenSized(CoroutineScope scope, View view, kotlin.jvm.functions.Function0<Unit> onSized) {
+        Intrinsics.checkNotNullParameter(scope, NativeStringDecoder.decodeString(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(onSized, StringDecoder.decode(new byte[]{}, 100));
+        final class WaitForSize extends SuspendLambda implements Function2<Object, Object, Object> {
             public long startTime;
             public int label;
             public int resultOnTimeout;
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return new WaitForSize((o0oOoO) completion).invokeSuspend(OooO0O0_2.oO0oOo0O);
+                return new WaitForSize((Continuation) completion).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                oo0O0OoO.oOOoOOOO.oOO00o.oO0oOo0O suspended = oo0O0OoO.oOOoOOOO.oOO00o.oO0oOo0O.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 int shouldRun = 1;
                 int resultOnTimeout;
@@ -77,16 +77,16 @@ public final class ViewSizeWaiter {
                 if (shouldRun != 0) {
                     onSized.invoke();
                 }
-                return OooO0O0_2.oO0oOo0O;
+                return Unit.INSTANCE;
             }
 
-            public WaitForSize(o0oOoO<? super WaitForSize> completion) {
-                super(2, (o0oOoO) completion);
+            public WaitForSize(Continuation<? super WaitForSize> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final o0oOoO<OooO0O0_2> create(Object value, o0oOoO<?> completion) {
-                return (o0oOoO<OooO0O0_2>) (o0oOoO) new WaitForSize((o0oOoO) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new WaitForSize((Continuation) completion);
             }
         }
         CoroutineUtils.launch(scope, null, null, new WaitForSize(null), 3, null);

@@ -6,13 +6,13 @@ import com.tencent.mmkv.MMKV;
 import java.util.Objects;
 
 import app.feed.parser.CoroutineUtils;
-import app.util.text.decode.StringDecoder;
-import oo0O0OoO.Lazy;
-import oo0O0OoO.o0oOooO.KProperty;
-import oo0O0OoO.o0ooOO.oOooOO00.DefaultConstructorMarker;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
-import oo0O0OoO.o0ooOO.oOooOO00.PropertyReference1Impl;
-import oo0O0OoO.o0ooOO.oOooOO00.Reflection;
+import app.log.codec.StringDecoder;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * MMKV 数据存储
@@ -27,7 +27,7 @@ public final class CacheStore {
 
     public CacheStore() {
         MMKV mMKV = MMKV.defaultMMKV();
-        Intrinsics.o0oOoO(mMKV, NativeStringDecoder.decodeString(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(mMKV, NativeStringDecoder.decodeString(new byte[]{}, 154));
         this.mmkv = mMKV;
     }
 
@@ -37,7 +37,7 @@ public final class CacheStore {
 
     public CacheStore(DefaultConstructorMarker marker) {
         MMKV mMKV = MMKV.defaultMMKV();
-        Intrinsics.o0oOoO(mMKV, NativeStringDecoder.decodeString(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(mMKV, NativeStringDecoder.decodeString(new byte[]{}, 154));
         this.mmkv = mMKV;
     }
 
@@ -46,8 +46,8 @@ public final class CacheStore {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.oO0oOo0O(Companion.class), StringDecoder.decodeString(new byte[]{}, 146), NativeStringDecoder.decodeString(new byte[]{}, 15));
-            Objects.requireNonNull(Reflection.oO0oOo0O);
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decodeString(new byte[]{}, 146), NativeStringDecoder.decodeString(new byte[]{}, 15));
+            Objects.requireNonNull(Reflection.factory);
             properties[0] = property;
             delegates = properties;
         }

@@ -1,7 +1,7 @@
 package app.mmkv.store;
 
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
-import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CacheStoreFactory extends Lambda implements Function0 {
 

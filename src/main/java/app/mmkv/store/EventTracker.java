@@ -9,7 +9,7 @@ import app.base2.AppHolder;
 import app.di.AppComponent;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
-import runtime.jvm.support.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.collection.ParamsMap;
 
 /**

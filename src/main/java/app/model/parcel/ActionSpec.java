@@ -2,9 +2,9 @@ package app.model.parcel;
 
 import com.app.codec.NativeStringDecoder;
 
-import common.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.util.strings.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ActionSpec {
     public final String name;

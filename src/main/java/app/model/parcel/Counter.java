@@ -4,9 +4,9 @@ import java.util.Objects;
 
 import app.log.text.MessageHelper;
 
-import app.common.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import base.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Counter {
     public int count;
@@ -19,10 +19,10 @@ public final class Counter {
             return false;
         }
         Objects.requireNonNull((Counter) obj);
-        if (!Preconditions.areEqual((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

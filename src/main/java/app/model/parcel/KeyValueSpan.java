@@ -1,6 +1,6 @@
 package app.model.parcel;
 
-import app.common.text.cipher.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public final class KeyValueSpan {
      * @param second 对象值
      */
     public KeyValueSpan(String first, String second) {
-        Intrinsics.oOOOO0O(first, ResourceStringCipher.decode(new byte[]{}, 120));
-        Intrinsics.oOOOO0O(second, NativeStringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(first, ResourceStringCipher.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(second, NativeStringDecoder.decode(new byte[]{}, 67));
         this.first = first;
         this.second = second;
         this.start = -1;

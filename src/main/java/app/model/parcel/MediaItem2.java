@@ -1,6 +1,6 @@
 package app.model.parcel;
 
-import app.common.text.cipher.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -145,16 +145,16 @@ public final class MediaItem2 {
             suffixValue = null;
         }
 
-        Intrinsics.oOOOO0O(name, NativeStringDecoder.decode(new byte[]{}, 147));
-        Intrinsics.oOOOO0O(path, NativeStringDecoder.decode(new byte[]{}, 249));
-        Intrinsics.oOOOO0O(mimeType, ResourceStringCipher.decode(new byte[]{}, 108));
-        Intrinsics.oOOOO0O(url, ResourceStringCipher.decode(new byte[]{}, 135));
-        Intrinsics.oOOOO0O(label, ResourceStringCipher.decode(new byte[]{}, 205));
-        Intrinsics.oOOOO0O(summary, ResourceStringCipher.decode(new byte[]{}, 154));
-        Intrinsics.oOOOO0O(description, NativeStringDecoder.decode(new byte[]{}, 3));
-        Intrinsics.oOOOO0O(thumbnailValue, ResourceStringCipher.decode(new byte[]{}, 112));
-        Intrinsics.oOOOO0O(fallbackUrlValue, ResourceStringCipher.decode(new byte[]{}, 34));
-        Intrinsics.oOOOO0O(suffixValue, NativeStringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(path, NativeStringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(mimeType, ResourceStringCipher.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(url, ResourceStringCipher.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(label, ResourceStringCipher.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(summary, ResourceStringCipher.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(description, NativeStringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(thumbnailValue, ResourceStringCipher.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(fallbackUrlValue, ResourceStringCipher.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(suffixValue, NativeStringDecoder.decode(new byte[]{}, 204));
 
         int attachmentsFlag = mask & 0x200;
         long sizeValue = (mask & 0x400) != 0 ? 0L : sizeBytes;

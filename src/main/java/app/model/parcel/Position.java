@@ -2,7 +2,7 @@ package app.model.parcel;
 
 import app.log.text.MessageHelper;
 
-import app.common.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class Position {
     public final int row;

@@ -4,9 +4,9 @@ import com.app.codec.NativeStringDecoder;
 
 import app.config.MenuItem2;
 
-import app.common.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import base.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection {
     public boolean flag;
@@ -14,8 +14,8 @@ public final class Selection {
     public final SettingsEntry source;
 
     public Selection(boolean flag, MenuItem2 target, SettingsEntry source) {
-        Preconditions.checkNotNull(target, StringDecoder.decodeString(new byte[]{}, 193));
-        Preconditions.checkNotNull(source, NativeStringDecoder.decodeString(new byte[]{}, 67));
+        Intrinsics.checkNotNull(target, StringDecoder.decodeString(new byte[]{}, 193));
+        Intrinsics.checkNotNull(source, NativeStringDecoder.decodeString(new byte[]{}, 67));
         this.flag = flag;
         this.target = target;
         this.source = source;
@@ -32,10 +32,10 @@ public final class Selection {
         if (this.flag != selection.flag) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.target, (Object) selection.target)) {
+        if (!Intrinsics.areEqual((Object) this.target, (Object) selection.target)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.source, (Object) selection.source)) {
+        if (!Intrinsics.areEqual((Object) this.source, (Object) selection.source)) {
             return false;
         }
         return true;

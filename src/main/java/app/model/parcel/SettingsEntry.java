@@ -4,9 +4,9 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import common.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.util.strings.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class SettingsEntry {
     public final String key;

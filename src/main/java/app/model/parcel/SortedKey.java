@@ -4,9 +4,9 @@ import com.app.codec.NativeStringDecoder;
 
 import app.log.text.MessageHelper;
 
-import app.common.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import base.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedKey implements Comparable {
     public final int rank;
@@ -16,8 +16,8 @@ public final class SortedKey implements Comparable {
     public int revision;
 
     public SortedKey(int rank, String label, String key, int weight) {
-        Preconditions.checkNotNull(label, StringDecoder.decodeString(new byte[]{}, 204));
-        Preconditions.checkNotNull(key, StringDecoder.decodeString(new byte[]{}, 145));
+        Intrinsics.checkNotNull(label, StringDecoder.decodeString(new byte[]{}, 204));
+        Intrinsics.checkNotNull(key, StringDecoder.decodeString(new byte[]{}, 145));
         this.rank = rank;
         this.label = label;
         this.key = key;
@@ -28,7 +28,7 @@ public final class SortedKey implements Comparable {
     @Override
     public int compareTo(Object o) {
         SortedKey sortedKey = (SortedKey) o;
-        Preconditions.checkNotNull(sortedKey, StringDecoder.decodeString(new byte[]{}, 253));
+        Intrinsics.checkNotNull(sortedKey, StringDecoder.decodeString(new byte[]{}, 253));
         int thisWeight = this.weight;
         int otherWeight = sortedKey.weight;
         // Negative weights sort after all non-negative ones.
@@ -46,10 +46,10 @@ public final class SortedKey implements Comparable {
         if (this.rank != sortedKey.rank) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.label, (Object) sortedKey.label)) {
+        if (!Intrinsics.areEqual((Object) this.label, (Object) sortedKey.label)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.key, (Object) sortedKey.key)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) sortedKey.key)) {
             return false;
         }
         if (this.weight != sortedKey.weight) {

@@ -7,9 +7,9 @@ import com.app.codec.NativeStringDecoder;
 
 import app.log.text.MessageHelper;
 
-import app.common.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import base.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair implements Parcelable {
     public final String key;
@@ -17,7 +17,7 @@ public final class StringPair implements Parcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new Parcelable.Creator<StringPair>() {
         @Override
         public StringPair createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecoder.decodeString(new byte[]{}, 241));
+            Intrinsics.checkNotNull(parcel, StringDecoder.decodeString(new byte[]{}, 241));
             return new StringPair(parcel.readString(), parcel.readString());
         }
 
@@ -28,8 +28,8 @@ public final class StringPair implements Parcelable {
     };
 
     public StringPair(String key, String value) {
-        Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 37));
-        Preconditions.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 211));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 37));
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 211));
         this.key = key;
         this.value = value;
     }
@@ -47,10 +47,10 @@ public final class StringPair implements Parcelable {
             return false;
         }
         StringPair stringPair = (StringPair) obj;
-        if (!Preconditions.areEqual((Object) this.key, (Object) stringPair.key)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) stringPair.key)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.value, (Object) stringPair.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) stringPair.value)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class StringPair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, StringDecoder.decodeString(new byte[]{}, 149));
+        Intrinsics.checkNotNull(parcel, StringDecoder.decodeString(new byte[]{}, 149));
         parcel.writeString(this.key);
         parcel.writeString(this.value);
     }

@@ -8,9 +8,9 @@ import com.app.codec.NativeStringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.util.strings.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class TypedPayload implements Parcelable {
     public final int type;

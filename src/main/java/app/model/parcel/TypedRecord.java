@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.serial.json.annotations.ConfigKey;
 
-import base.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public class TypedRecord implements Parcelable {
@@ -27,7 +27,7 @@ public class TypedRecord implements Parcelable {
 
         @Override
         public TypedRecord createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 78));
+            Intrinsics.checkNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 78));
             parcel.readInt();
             return new TypedRecord();
         }
@@ -69,7 +69,7 @@ public class TypedRecord implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 92));
+        Intrinsics.checkNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 92));
         parcel.writeInt(1);
     }
 

@@ -2,7 +2,7 @@ package app.msg.api;
 
 import java.util.List;
 
-import o0Oo0OO0.oO0oOo0O.oo0OOoo;
+import kotlinx.coroutines.Deferred;
 
 import app.ad.interaction.model.CommandResult;
 import app.ad.interaction.model.ContentItem;
@@ -15,11 +15,11 @@ import retrofit2.http.Query;
 public interface MsgApi {
 
     @GET("msgApi/v4?vgtype=getMsg")
-    oo0OOoo<ResultList<List<ContentItem>>> fetchMsgs(@Query("lsn") String lsn, @Query("appVer") String appVer, @Query("ctype") String type, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") String appId);
+    Deferred<ResultList<List<ContentItem>>> fetchMsgs(@Query("lsn") String lsn, @Query("appVer") String appVer, @Query("ctype") String type, @Query("pid") String pid, @Query("cha") String cha, @Query("appid") String appId);
 
     @GET("msgApi/v4?vgtype=getTab")
-    oo0OOoo<Response2<List<CommandResult>>> fetchTabs(@Query("lsn") String lsn, @Query("appVer") String appVer, @Query("pid") String pid, @Query("cha") String cha,@Query("appid") String appId);
+    Deferred<Response2<List<CommandResult>>> fetchTabs(@Query("lsn") String lsn, @Query("appVer") String appVer, @Query("pid") String pid, @Query("cha") String cha,@Query("appid") String appId);
     @GET("qihooApi/v4")
-    oo0OOoo<ResultList<List<ContentItem>>> fetchQihooMsgs(@Query("lsn") String lsn, @Query("appVer") String appVer, @Query("pid") String pid, @Query("cha") String cha,@Query("appid") String appId);
+    Deferred<ResultList<List<ContentItem>>> fetchQihooMsgs(@Query("lsn") String lsn, @Query("appVer") String appVer, @Query("pid") String pid, @Query("cha") String cha,@Query("appid") String appId);
 
 }

@@ -5,8 +5,8 @@ import com.app.codec.NativeStringDecoder;
 import app.config.Consumer2;
 import app.cache.storage.EventTracker;
 import app.feed.parser.CoroutineUtils;
-import app.util.codec.StringDecoder;
-import app.util.strings.DecodedStrings;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class LoggingBooleanConsumer implements Consumer2 {
       Boolean success = (Boolean) o;
       PermissionRequester requester = PermissionRequester.INSTANCE;
       Intrinsics.checkNotNullParameter(next, StringDecoder.decodeString(new byte[]{}, 166));
-      if (DecodedStrings.setBooleanFromDecodedString(new byte[]{}, 205, success)) {
+      if (MessageHelper.setBooleanFromDecodedString(new byte[]{}, 205, success)) {
          String event = NativeStringDecoder.decodeString(new byte[]{},
                  159);
          String key = StringDecoder.decodeString(new byte[]{}, 45);

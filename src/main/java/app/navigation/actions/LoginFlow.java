@@ -6,8 +6,8 @@ import app.feed.parser.CoroutineUtils;
 import app.navigation.logging.Logger;
 import app.navigation.timing.StartTimeStore;
 import app.pages.store.ConfigProviderRegistry;
-import app.util.codec.StringDecoder;
-import app.util.strings.DecodedStrings;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
@@ -38,7 +38,7 @@ public final class LoginFlow {
         String tag = NativeStringDecoder.decodeString(new byte[]{},
                 221);
         StringBuilder builder = new StringBuilder();
-        DecodedStrings.appendDecoded(new byte[]{}, 136, builder, source);
+        MessageHelper.appendDecoded(new byte[]{}, 136, builder, source);
         Logger.log(tag,
                 builder.append(NativeStringDecoder.decodeString(new byte[]{}, 94)).append(force).toString());
         if (!force) {

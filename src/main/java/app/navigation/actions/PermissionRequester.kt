@@ -13,7 +13,7 @@ import app.databinding.mapper3.event.LogHelper
 import app.pages.store.ConfigHolder
 import app.permission.PermissionRequest
 import app.resource.ResourceHelper
-import app.strings.StringDecoder
+import app.log.codec.StringDecoder
 import com.app.codec.NativeStringDecoder
 import device.integrity.DeviceSafetyChecker
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

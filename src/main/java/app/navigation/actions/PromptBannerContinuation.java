@@ -28,9 +28,9 @@ import app.broadcast.Connectivity;
 
 import app.crashreport.Log2;
 
-import com.protect.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class PromptBannerContinuation extends SuspendLambda implements Function2 {
+public final class PromptBannerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final PendingRequest host;
 

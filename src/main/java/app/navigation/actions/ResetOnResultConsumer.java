@@ -3,7 +3,7 @@ package app.navigation.actions;
 import com.app.codec.NativeStringDecoder;
 
 import app.config.Envelope;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import events.bus.EventObserver;
 

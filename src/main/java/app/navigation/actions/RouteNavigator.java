@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.protect.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class RouteNavigator {
     public static final void navigateWithParam(Context context, String path, String value) {

@@ -3,7 +3,7 @@ package app.navigation.actions;
 import com.app.codec.NativeStringDecoder;
 
 import app.net.response.ApiResponse;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import events.bus.EventObserver;
 

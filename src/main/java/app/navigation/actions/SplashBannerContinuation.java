@@ -30,9 +30,9 @@ import com.main.common.prefs.PrefsStore;
 
 import app.crashreport.Log2;
 
-import com.protect.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class SplashBannerContinuation extends SuspendLambda implements Function2 {
+public final class SplashBannerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final LoginFlow banner;
 

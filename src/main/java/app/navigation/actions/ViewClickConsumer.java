@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.codec.NativeStringDecoder;
 import app.calendar.click.ViewClickObservable;
 
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 

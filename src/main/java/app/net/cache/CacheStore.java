@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.common.util.json.JsonParser;
+import sdk.base.util.json.JsonParser;
 
 import app.sdk.core.lib.net.env.PrefsStore;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.SdkInitRequest;

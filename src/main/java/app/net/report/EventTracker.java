@@ -14,7 +14,7 @@ import app.core.lib.ads.manager.ActivityTracker;
 import app.db.ReportQueue;
 import app.net.ConfigStore;
 
-import app.support.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,11 +2,11 @@ package app.net.response;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.lang.internal.AppContext;
-import runtime.lang.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serialization.json.annotations.ConfigKey;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class ApiResponse<T> {
@@ -27,7 +27,7 @@ public final class ApiResponse<T> {
     }
 
     public static final class Defaults {
-        public Defaults(AppContext marker) {
+        public Defaults(DefaultConstructorMarker marker) {
         }
 
     }
@@ -57,7 +57,7 @@ public final class ApiResponse<T> {
     }
 
     public final boolean isStatusMatched() {
-        return Preconditions.areEqual(this.status, StringDecoder.decode(new byte[]{}, 39));
+        return Intrinsics.areEqual(this.status, StringDecoder.decode(new byte[]{}, 39));
     }
 
     public final void setData(T data) {
@@ -88,7 +88,7 @@ public final class ApiResponse<T> {
         if (!(this == obj)) {
             if (obj instanceof ApiResponse) {
                 ApiResponse<?> other = (ApiResponse) obj;
-                if (getCode() == other.getCode() && Preconditions.areEqual(getMessage(), other.getMessage()) && Preconditions.areEqual(status, other.status) && Preconditions.areEqual(getData(), other.getData()) && Preconditions.areEqual(getExtra(), other.getExtra())) {
+                if (getCode() == other.getCode() && Intrinsics.areEqual(getMessage(), other.getMessage()) && Intrinsics.areEqual(status, other.status) && Intrinsics.areEqual(getData(), other.getData()) && Intrinsics.areEqual(getExtra(), other.getExtra())) {
                     return true;
                 }
                 return false;
@@ -129,8 +129,8 @@ public final class ApiResponse<T> {
         if ((mask & 0x10) == 0) {
             extraValue = null;
         }
-        Preconditions.checkNotNullParameter(statusValue, StringDecoder.decode(new byte[]{}, 76));
-        Preconditions.checkNotNullParameter(extraValue, NativeStringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(statusValue, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(extraValue, NativeStringDecoder.decode(new byte[]{}, 18));
         int dataMask = mask & 8;
         this.code = code;
         this.message = message;

@@ -4,8 +4,8 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.lang.internal.Preconditions;
-import runtime.text.ActivityTracker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.serialization.json.annotations.ConfigKey;
 import app.config.settings.WebConfig;
@@ -14,8 +14,8 @@ import app.cache.refresh.RefreshScheduler;
 import app.cache.refresh.ConfigFetchWorker;
 import app.work.scheduler.PolicyWorker;
 import app.pages.store.ConfigProviderRegistry;
-import app.databinding.mapper3.EventReporter;
-import app.util.text.codec.impl.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class EventRouter {
@@ -33,8 +33,8 @@ public final class EventRouter {
     }
 
     public EventRouter() {
-        Preconditions.checkNotNullParameter("", NativeStringDecoder.decode(new byte[]{}, 52));
-        Preconditions.checkNotNullParameter("", StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter("", NativeStringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter("", StringDecoder.decode(new byte[]{}, 41));
         this.eventType = "";
         this.expiry = "";
     }
@@ -48,7 +48,7 @@ public final class EventRouter {
      * type has a different one, logs and schedules an immediate refresh worker.
      */
     public final void handleEvent() {
-        Long parsed = ActivityTracker.parseLong(this.expiry);
+        Long parsed = StringsKt.toLongOrNull(this.expiry);
         if ((parsed == null ? 0L : parsed.longValue()) <= 0L) {
             return;
         }
@@ -59,8 +59,8 @@ public final class EventRouter {
                 if (hashCode == 53
                         && type.equals(StringDecoder.decode(new byte[]{}, 208))) {
                     ApiResponse<QueryRuleConfig> response = ConfigProviderRegistry.getInstance().fetchQueryRule();
-                    if (!Preconditions.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
-                        EventReporter.LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 8));
+                    if (!Intrinsics.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
+                        LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 8));
                         PolicyWorker.Companion.schedule(RefreshScheduler.class, TimeUnit.SECONDS.toMillis(0L));
                     }
                 }
@@ -69,8 +69,8 @@ public final class EventRouter {
             }
         } else if (type.equals(NativeStringDecoder.decode(new byte[]{}, 165))) {
             ApiResponse<WebConfig> response = ConfigProviderRegistry.getInstance().fetchWebConfig();
-            if (!Preconditions.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
-                EventReporter.LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 218));
+            if (!Intrinsics.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
+                LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 218));
                 PolicyWorker.Companion.schedule(ConfigFetchWorker.class, TimeUnit.SECONDS.toMillis(0L));
             }
         }
@@ -85,10 +85,10 @@ public final class EventRouter {
             return false;
         }
         EventRouter other = (EventRouter) obj;
-        if (!Preconditions.areEqual(this.eventType, other.eventType)) {
+        if (!Intrinsics.areEqual(this.eventType, other.eventType)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.expiry, other.expiry)) {
+        if (!Intrinsics.areEqual(this.expiry, other.expiry)) {
             return false;
         }
         return true;

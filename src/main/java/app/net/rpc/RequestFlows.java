@@ -7,7 +7,7 @@ import app.databinding.mapper3.event.LogHelper;
 import app.file.crypto.NetworkUtils;
 import app.remote.api.EpidemicApi;
 import app.query.filter.ApiResponse;
-import app.security.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 import o0Oo0OO0.oO0oOo0O.ooOOoOoO.o0O000O_2;
 import o0Oo0OO0.oO0oOo0O.ooOOoOoO.oOOOO0O;
 
@@ -34,11 +34,11 @@ public final class RequestFlows {
 
     public final <T> Flow<Optional<T>> requestFlow(Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> block) {
         oOOOO0O caughtFlow = new oOOOO0O(new o0O000O_2(new FlowBuilderContinuation(block, null)), new CatchContinuation(null));
-        oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-        return CoroutineUtils.flowOn(caughtFlow, oo000Ooo.oOooOO00);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        return CoroutineUtils.flowOn(caughtFlow, Dispatchers.getIO());
     }
 
-    public static final class FlowBuilderContinuation extends SuspendLambda implements Function2 {
+    public static final class FlowBuilderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public Object L$0;
         public final Function1 $block;
@@ -107,7 +107,7 @@ public final class RequestFlows {
         }
     }
 
-    public static final class CatchContinuation extends SuspendLambda implements Function3 {
+    public static final class CatchContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public int label;
         public Object L$1;
         public Object L$0;

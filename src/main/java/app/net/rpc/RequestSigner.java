@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cache.storage.AppStarter;
 import app.cache.storage.config.sign.SignerUtil;
 import app.feed.parser.CoroutineUtils;
-import app.databinding.mapper3.EventReporter;
-import app.security.text.cipher.impl.ResourceStringCipher;
+import app.databinding.mapper3.event.LogHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class RequestSigner {
     public static final RequestSigner INSTANCE = new RequestSigner();
@@ -68,18 +68,18 @@ public final class RequestSigner {
                 if (it2.hasNext()) {
                     String pattern = it2.next();
                     if (Intrinsics.areEqual(pattern, path)) {
-                        EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 38), path));
+                        LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 38), path));
                         matched = true;
                         break;
                     }
                 } else {
-                    EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decrypt(new byte[]{}, 93), path));
+                    LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decrypt(new byte[]{}, 93), path));
                     matched = false;
                     break;
                 }
             }
             if (matched) {
-                EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 146), request.url().url()));
+                LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 146), request.url().url()));
                 if (Intrinsics.areEqual(request.method(), ResourceStringCipher.decrypt(new byte[]{}, 226))) {
                     request.url().scheme();
                     ResourceStringCipher.decrypt(new byte[]{}, 96);
@@ -107,7 +107,7 @@ public final class RequestSigner {
                     }
                     String sign = SignerUtil.sign(mutableListOfPairs);
                     newBuilder.addQueryParameter(NativeStringDecoder.decodeString(new byte[]{}, 190), sign);
-                    EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 65), newBuilder.build().url()));
+                    LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 65), newBuilder.build().url()));
                     request = request.newBuilder().url(newBuilder.build()).build();
                 } else if (Intrinsics.areEqual(request.method(), ResourceStringCipher.decrypt(new byte[]{}, 81))) {
                     return chain.proceed(request);

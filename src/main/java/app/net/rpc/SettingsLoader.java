@@ -9,7 +9,7 @@ import app.core.common.base.storage.prefs.PrefsStore;
 import app.query.filter.LocationFilter;
 import app.ui.timed.TimedEntry;
 import app.net.remote.service.store.ServiceConfig;
-import app.security.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class SettingsLoader {
     public static final SettingsLoader INSTANCE = new SettingsLoader();
 
     public final void withSettings(Function1<? super LocationFilter, Unit> callback) {
-        Intrinsics.oOOOO0O(callback,
+        Intrinsics.checkNotNullParameter(callback,
                 StringDecoder.decode(new byte[]{}, 114));
         TimedEntry loadSettings = loadSettings();
         callback.invoke(loadSettings == null ? null : loadSettings.key);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.feed.parser.CoroutineUtils;
 import app.remote.api.EpidemicApi;
 
-public final class TokenFetchLambda extends SuspendLambda implements Function1 {
+public final class TokenFetchLambda extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TokenFetchLambda(Continuation<? super TokenFetchLambda> continuation) {

@@ -4,15 +4,15 @@ import app.net.shared.collections.sequence.impl.SequenceUtils;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Enumeration;
-import lang.collections.EnumerationIterator;
-import lang.jvm.functions.Callback2;
-import lang.jvm.internal.LambdaBase;
-import lang.jvm.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Maps a network interface to a sequence of its addresses.
  */
-public final class InetAddressMapper extends LambdaBase implements Callback2 {
+public final class InetAddressMapper extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves all mappings.
      */
@@ -32,6 +32,6 @@ public final class InetAddressMapper extends LambdaBase implements Callback2 {
         Preconditions.checkNotNullValue(addressEnum, "networkInterfaces.inetAddresses");
         Preconditions.checkNotNullParameter(addressEnum, "$this$iterator");
         // The enumeration is wrapped so the addresses become a lazily iterated sequence.
-        return SequenceUtils.asSequence(new EnumerationIterator(addressEnum));
+        return SequenceUtils.asSequence(CollectionsKt.iterator(addressEnum));
     }
 }

@@ -2,10 +2,10 @@ package app.network.client;
 
 import okhttp3.Dispatcher;
 
-import ktlib.jvm.functions.NullaryFunction;
-import ktlib.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatcherFactory extends LambdaBase implements NullaryFunction {
+public final class DispatcherFactory extends Lambda implements Function0 {
 
     public static final DispatcherFactory INSTANCE;
 

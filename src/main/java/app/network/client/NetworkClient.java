@@ -23,9 +23,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ktlib.LazyValue;
-import ktlib.collections.ArrayUtils;
-import ktlib.text.StringSplitter;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import app.feed.parser.CoroutineUtils;
 import app.databinding.AdaptInitializer;
@@ -33,7 +33,7 @@ import app.file.crypto.AesCipher;
 import app.file.crypto.AppContextHolder;
 import app.config.Consumer2;
 import app.log.text.MessageHelper;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.network.client.adapter.ArticleModel;
 
@@ -51,7 +51,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class NetworkClient {
 
     public static final NetworkClient instance;
-    public static final LazyValue dispatcher;
+    public static final Lazy dispatcher;
     public static final String baseUrl;
 
     public final <T> T createService(String url, Class<T> serviceClass, Consumer2<OkHttpClient.Builder> builderConfig) {
@@ -97,7 +97,7 @@ public final class NetworkClient {
                 if (encrypted.length() != 0) {
                     AesCipher cipher = AesCipher.instance;
                     String decrypted = AesCipher.decrypt(encrypted, baseUrl, baseUrl);
-                    if (StringSplitter.contains(decrypted, NativeStringDecoder.decodeString(new byte[]{}, 79), false, 2)) {
+                    if (StringsKt.contains(decrypted, NativeStringDecoder.decodeString(new byte[]{}, 79), false)) {
                         object.put(StringDecoder.decodeString(new byte[]{}, 234), new JSONArray(decrypted));
                     } else {
                         object.put(NativeStringDecoder.decodeString(new byte[]{}, 31), new JSONObject(decrypted));
@@ -136,7 +136,7 @@ public final class NetworkClient {
             Proxy[] proxies = new Proxy[1];
             Proxy proxy = Proxy.NO_PROXY;
             proxies[0] = proxy;
-            return ArrayUtils.asList(proxies);
+            return ArraysKt.asList(proxies);
         }
 
         @Override

@@ -2,39 +2,39 @@ package app.network.client;
 
 import com.app.codec.NativeStringDecoder;
 
-import ktlib.UnitValue;
-import ktlib.coroutines.CoroutineContinuation;
-import ktlib.coroutines.intrinsics.CoroutineState;
-import ktlib.coroutines.jvm.internal.SuspendLambdaBase;
-import ktlib.jvm.functions.BinaryFunction;
-import ktlib.jvm.functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class RequestCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class RequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final UnaryFunction block;
+    public final Function1 block;
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> continuation2) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) (new RequestCoroutine(this.block, continuation2));
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) (new RequestCoroutine(this.block, continuation2));
     }
 
     @Override
     public Object invoke(Object request, Object httpClient) {
-        CoroutineContinuation continuation = (CoroutineContinuation) httpClient;
-        return new RequestCoroutine(this.block, continuation).invokeSuspend(UnitValue.INSTANCE);
+        Continuation continuation = (Continuation) httpClient;
+        return new RequestCoroutine(this.block, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object response) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(response);
                 try {
-                    UnaryFunction currentBlock = this.block;
+                    Function1 currentBlock = this.block;
                     this.label = 1;
                     if (currentBlock.invoke(this) == suspended) {
                         return suspended;
@@ -54,10 +54,10 @@ public final class RequestCoroutine extends SuspendLambdaBase implements BinaryF
                 throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 79));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public RequestCoroutine(UnaryFunction block2, CoroutineContinuation continuation2) {
+    public RequestCoroutine(Function1 block2, Continuation continuation2) {
         super(2, continuation2);
         this.block = block2;
     }

@@ -26,15 +26,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import common.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.network.client.logging.ForwardingLogger;
 import app.sdk.core.internal.network.client.logging.LogLevel;
 import app.sdk.core.internal.network.client.logging.LoggingInterceptor;
 import app.sdk.core.internal.network.debug.DirectDebugLog;
 
-import app.util.strings.codec.impl.StringDecoder;
-import app.util.text.builder.BuilderStringDecoder;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 import retrofit2.Retrofit;
 
@@ -118,7 +118,7 @@ public final class NetworkClient {
     static {
         StringBuilder userAgentBuilder = new StringBuilder()
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 182)).append(Build.VERSION.SDK_INT);
-        String userAgent = BuilderStringDecoder.decodeAppended(new byte[]{}, 40, userAgentBuilder);
+        String userAgent = MessageHelper.appendDecodedReturn(new byte[]{}, 40, userAgentBuilder);
         headerInterceptor = new HeaderInterceptor(userAgent);
         StringDecoder.decode(new byte[]{}, 217);
     }

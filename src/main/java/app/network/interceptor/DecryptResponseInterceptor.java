@@ -16,7 +16,7 @@ import app.network.client.NetworkClient;
 public final class DecryptResponseInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Intrinsics.oOOOO0O(chain, NativeStringDecoder.decodeString(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(chain, NativeStringDecoder.decodeString(new byte[]{}, 17));
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
         // 尝试解析响应字符串,无法解析成功就原样返回

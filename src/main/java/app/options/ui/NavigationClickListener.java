@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.main.common.analytics.event.EventReporter;
+import app.analytics.impl.ReporterFacade;
 import app.main.feature.options.selection.SelectionViewModel;
 import app.router.launcher.core.api.RouterFacade;
-import app.text.codec.crypt.impl.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 /**
  * Handles navigation click events in the selection fragment.
@@ -22,7 +22,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventReporter.COMPANION.getInstance().send(
+        ReporterFacade.COMPANION.getInstance().send(
                 StringCodec.decode(new byte[]{}, 3)
         );
         

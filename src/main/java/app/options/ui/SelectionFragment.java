@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import lang.collection.ListUtil;
-import lang.runtime.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import lang.select.SelectionType;
 
 import support.activity.BackPressDispatcher;
@@ -18,7 +18,7 @@ import support.lifecycle.LifecycleModelProvider;
 
 import app.binding.base.vm.BaseBindingFragment;
 import app.main.base.mvvm.core.BaseViewModel;
-import app.main.common.analytics.event.EventReporter;
+import app.analytics.impl.ReporterFacade;
 import app.main.common.ui.ConfirmDialog;
 import app.ui.fragment.consent.EntryMap;
 import app.main.feature.databinding.FragmentSelectionBinding;
@@ -28,7 +28,7 @@ import app.main.feature.options.selection.ui.panel.PanelFragment;
 import app.crashreport.FragmentNavigator;
 import app.policy.display.state.DisplayPolicy;
 import app.router.launcher.core.api.RouterFacade;
-import app.text.codec.crypt.impl.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.ui.theme.util.attr.resolver.ThemeAttrs;
 
 public final class SelectionFragment extends BaseBindingFragment {
@@ -148,10 +148,10 @@ public final class SelectionFragment extends BaseBindingFragment {
             params.put(StringCodec.decode(new byte[]{}, 150), 
                 NativeStringDecoder.decodeString(new byte[]{}, 239));
             
-            EventReporter.COMPANION.getInstance().sendWithExtras(
+            ReporterFacade.COMPANION.getInstance().sendWithExtras(
                 StringCodec.decode(new byte[]{}, 28), 
                 params);
-            EventReporter.COMPANION.getInstance().sendWithExtras(
+            ReporterFacade.COMPANION.getInstance().sendWithExtras(
                 NativeStringDecoder.decodeString(new byte[]{}, 3), 
                 params);
 
@@ -165,7 +165,7 @@ public final class SelectionFragment extends BaseBindingFragment {
     }
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {}
+        public Factory(DefaultConstructorMarker marker) {}
 
         public final SelectionFragment newInstance(ConfirmDialog<Boolean> finishFlag) {
             var fragment = new SelectionFragment();

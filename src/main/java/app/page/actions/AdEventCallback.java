@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.cache.listeners.IntentLauncher;
-import app.log.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class AdEventCallback extends Lambda implements Function0<Unit> {
+public final class AdEventCallback extends Lambda<Unit> implements Function0<Unit> {
 
     public final StartFragment fragment;
 

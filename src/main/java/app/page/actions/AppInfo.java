@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.log.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding8.DetailItemBinding2;
 
-public final class AppInfo extends Lambda implements Function0<Unit> {
+public final class AppInfo extends Lambda<Unit> implements Function0<Unit> {
 
     public final DetailItemBinding2 binding;
 

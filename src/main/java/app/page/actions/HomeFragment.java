@@ -8,7 +8,7 @@ import o0Ooo00o.oOOOO0O.oO0oOo0O;
 
 import app.analytics.impl.ReporterFacade;
 import app.callback.ItemLongClickListener;
-import app.log.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import app.request.params.TrackerEvent;
 import app.timer.countdown.Log2;
@@ -32,7 +32,7 @@ public final class HomeFragment implements ItemLongClickListener {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) (15 ^ bs[0]);
-        Log2.logInfo(str, builder.append(new String(bs, Charsets.oO0oOo0O))
+        Log2.logInfo(str, builder.append(new String(bs, Charsets.UTF_8))
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 177)).append(event)
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 148)).append(blocked).toString());
         if (event == null) {

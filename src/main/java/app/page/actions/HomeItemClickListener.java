@@ -2,7 +2,7 @@ package app.page.actions;
 
 import android.view.View;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.state.StateViewModel;
 
@@ -17,7 +17,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
             startFragment.getContentViewModel().refresh();
             startFragment.counter = 0;
         }
-        ((oooo0o00) ((StateViewModel) startFragment.getMModel()).state.getValue()).OooOOO(0);
+        ((MutableLiveData) ((StateViewModel) startFragment.getMModel()).state.getValue()).setValue(0);
     }
 
     public HomeItemClickListener(StartFragment startFragment) {

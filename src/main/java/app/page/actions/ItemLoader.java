@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding8.DetailItemBinding2;
 
-public final class ItemLoader extends Lambda implements Function0<Unit> {
+public final class ItemLoader extends Lambda<Unit> implements Function0<Unit> {
 
     public final StartFragment fragment;
     public final DetailItemBinding2 binding;

@@ -7,19 +7,19 @@ import androidx.core.content.ContextCompat;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
 import app.analytics.impl.ReporterFacade;
-import app.log.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding8.DetailItemBinding2;
 
-public final class PriceObserver implements o0oOoo00 {
+public final class PriceObserver implements Observer {
 
     public final StartFragment fragment;
     public final DetailItemBinding2 binding;
 
     @Override
-    public final void o0oOoO(Object it) {
+    public final void onChanged(Object it) {
         StartFragment startFragment = this.fragment;
         DetailItemBinding2 detailItemBinding = this.binding;
         Integer onYesCallback = (Integer) it;

@@ -3,7 +3,7 @@ package app.page.actions;
 import com.app.codec.NativeStringDecoder;
 
 import app.analytics.impl.ReporterFacade;
-import app.log.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

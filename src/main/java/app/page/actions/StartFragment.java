@@ -31,8 +31,8 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.cache.async.ExpiringCache;
 import app.broadcast.ThemeColors;
-import app.log.text.BuilderStringDecoder;
-import app.log.cipher.ResourceStringCipher;
+import app.log.text.MessageHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class StartFragment extends BaseBindingFragment {
 
@@ -78,7 +78,7 @@ public final class StartFragment extends BaseBindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<StateViewModel> modelClass = StateViewModel.class;
-        String key = BuilderStringDecoder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = viewModelStore.mMap.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {

@@ -2,7 +2,7 @@ package app.page.adapter;
 
 import app.config.Consumer2;
 import app.ui.card.TaggedValue;
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

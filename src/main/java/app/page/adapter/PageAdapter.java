@@ -13,7 +13,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import o0Ooo00o.o00OoOoO.o0Ooo00o.o0oOOOoo;
-import o0Ooo00o.oOOo00oO.oOo00oO0;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.list.observer.ListObserver;
 import app.config.Consumer2;
@@ -23,10 +23,10 @@ import app.ui.host.action.HostFactory;
 import app.ui.host.action.ParentViewHost;
 import app.ui.host.api.ViewCloser;
 import app.cache.store.ViewHandler;
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class PageAdapter extends ListObserver {
-   public final oOo00oO0 context;
+   public final LifecycleOwner context;
    public final Consumer2<TrackerEvent> consumer;
 
    @Override
@@ -41,7 +41,7 @@ public final class PageAdapter extends ListObserver {
          ViewHandler companion = ViewHandler.companion;
          ViewHandler handler = companion.create();
          ParentViewHost binder = holder.binder;
-         oOo00oO0 owner = this.context;
+         LifecycleOwner owner = this.context;
          state.item = ViewHandler.createElement(handler, null, binder, owner, new o0oOOOoo(), 0, 0, new ItemConsumer(this), 48);
       } else {
          closer.handle(holder.binder);
@@ -57,7 +57,7 @@ public final class PageAdapter extends ListObserver {
       return new PageAdapter.PageViewHolder(view);
    }
 
-   public PageAdapter(oOo00oO0 context, Consumer2<TrackerEvent> consumer) {
+   public PageAdapter(LifecycleOwner context, Consumer2<TrackerEvent> consumer) {
       Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 189));
       Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 128));
       super();

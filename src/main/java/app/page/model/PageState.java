@@ -2,8 +2,8 @@ package app.page.model;
 
 import java.util.Objects;
 
-import app.log.text.BuilderStringDecoder;
-import app.text.decode.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 import app.ui.host.api.ViewCloser;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class PageState {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      BuilderStringDecoder.appendDecodedStringVoid(new byte[]{}, 245, builder, null);
+      MessageHelper.appendDecodedStringVoid(new byte[]{}, 245, builder, null);
       return builder.append(StringDecoder.decode(new byte[]{}, 226)).append((Object)null).append(')').toString();
    }
 

@@ -7,16 +7,16 @@ import android.factsmze.mgictshope.R;
 import com.app.codec.NativeStringDecoder;
 import com.talmetec.bridge.TitleBar;
 
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.oO0O0o0O;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
@@ -33,7 +33,7 @@ import app.log.text.MessageHelper;
 public final class HomeFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX;
     public final Lazy adapter = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
-    public final o0Ooo00o.oO0oOo0O.oOO00o.oOooOO00<Intent> intentLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<Intent> intentLauncher;
 
     static {
         DEFAULT_INDEX = 0;
@@ -41,8 +41,8 @@ public final class HomeFragment extends BaseBindingFragment {
     }
 
     public HomeFragment() {
-        o0Ooo00o.oO0oOo0O.oOO00o.oOooOO00 launcher = registerForActivityResult(new o0Ooo00o.oO0oOo0O.oOO00o.o00ooOoO.oOooOO00(), new LaunchResultCallback(this));
-        oOo00oO0.o0oOoO(launcher, NativeStringDecoder.oO0oOo0O(new byte[]{}, 116));
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new LaunchResultCallback(this));
+        Intrinsics.checkNotNullExpressionValue(launcher, NativeStringDecoder.oO0oOo0O(new byte[]{}, 116));
         this.intentLauncher = launcher;
     }
 
@@ -53,24 +53,24 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override // app.binding.base.vm.BaseBindingFragment
     public BaseViewModel getViewModel() {
         ViewModelFactory viewModelFactory = new ViewModelFactory();
-        oO0O0o0O viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = TrafficMonitor.class.getCanonicalName();
         if (canonicalName != null) {
             Class<TrafficMonitor> cls = TrafficMonitor.class;
             String key = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(key);
+            ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
             if (cls.isInstance(viewModel)) {
-                if ((Object) viewModelFactory instanceof o0O0oOo.oOOOO0O) {
-                    ((o0O0oOo.oOOOO0O) (Object) viewModelFactory).o00OoOoO(viewModel);
+                if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).o00OoOoO(viewModel);
                 }
             } else {
-                viewModel = (Object) viewModelFactory instanceof o0O0oOo.oOooOO00 ? ((o0O0oOo.oOooOO00) (Object) viewModelFactory).oOooOO00(key, TrafficMonitor.class) : viewModelFactory.create(TrafficMonitor.class);
-                oo000Ooo previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+                viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).oOooOO00(key, TrafficMonitor.class) : viewModelFactory.create(TrafficMonitor.class);
+                ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
                 if (previous != null) {
                     previous.ooooOo();
                 }
             }
-            oOo00oO0.o0oOoO(viewModel, NativeStringDecoder.oO0oOo0O(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.oO0oOo0O(new byte[]{}, 192));
             return (TrafficMonitor) viewModel;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -84,20 +84,20 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override // app.binding.base.vm.BaseBindingFragment
     public void initData() {
         String firstMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 185);
-        oOo00oO0.oOOOO0O(firstMessage, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(firstMessage, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(firstMessage);
         String secondMessage = StringDecoder.decode(new byte[]{}, 196);
-        oOo00oO0.oOOOO0O(secondMessage, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(secondMessage, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(secondMessage);
         NetworkUsageUtils networkUsageUtils = NetworkUsageUtils.instance;
         Context context = requireContext();
-        oOo00oO0.o0oOoO(context, NativeStringDecoder.oO0oOo0O(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.oO0oOo0O(new byte[]{}, 133));
         if (networkUsageUtils.hasPermission(context)) {
             ((TrafficMonitor) getMModel()).loadData();
             return;
         }
         Intent intent = new Intent(NativeStringDecoder.oO0oOo0O(new byte[]{}, 123));
-        this.intentLauncher.oO0oOo0O(intent, null);
+        this.intentLauncher.launch(intent, null);
     }
 
     @Override // app.binding.base.vm.BaseBindingFragment
@@ -105,9 +105,9 @@ public final class HomeFragment extends BaseBindingFragment {
         super.initObserver();
         TextRecyclerBinding textRecyclerBinding = (TextRecyclerBinding) getMBinding();
         TrafficMonitor trafficMonitor = (TrafficMonitor) getMModel();
-        ((oooo0o00) trafficMonitor.speedFlow.getValue()).o0Ooo00o(this, new ItemLongClickListener(textRecyclerBinding));
-        trafficMonitor.getSamplesFlow().o0Ooo00o(this, new ListObserver(this));
-        trafficMonitor.getTotalsFlow().o0Ooo00o(this, new PriceObserver(textRecyclerBinding));
+        ((MutableLiveData) trafficMonitor.speedFlow.getValue()).observe(this, new ItemLongClickListener(textRecyclerBinding));
+        trafficMonitor.getSamplesFlow().observe(this, new ListObserver(this));
+        trafficMonitor.getTotalsFlow().observe(this, new PriceObserver(textRecyclerBinding));
     }
 
     @Override // app.binding.base.vm.BaseBindingFragment
@@ -116,7 +116,7 @@ public final class HomeFragment extends BaseBindingFragment {
         TitleBar titleBar = textRecyclerBinding.badgeView;
         titleBar.setTitle(StringDecoder.decode(new byte[]{}, 103), R.color.t1x);
         titleBar.setBackColor(R.color.t1x);
-        oOo00oO0.o0oOoO(titleBar, "");
+        Intrinsics.checkNotNullExpressionValue(titleBar, "");
         TitleBar.applyBackColor(titleBar, R.color.rv7, false, 2);
         final class FinishActivityAction extends Lambda implements Function0 {
             @Override // kotlin.jvm.functions.Function0
@@ -130,7 +130,7 @@ public final class HomeFragment extends BaseBindingFragment {
             }
         }
         TitleBar.setCallbacks(titleBar, new FinishActivityAction(), null, 2);
-        textRecyclerBinding.recyclerView.setLayoutManager(new o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0(getContext()));
+        textRecyclerBinding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         textRecyclerBinding.recyclerView.setAdapter((ImageItemAdapter) this.adapter.getValue());
     }
 }

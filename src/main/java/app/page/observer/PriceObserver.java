@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.store.order.NetworkUsageUtils;
 import app.ui.binding8.TextRecyclerBinding;
 
-public final class PriceObserver implements o0oOoo00 {
+public final class PriceObserver implements Observer {
     public final TextRecyclerBinding binding;
 
     public PriceObserver(TextRecyclerBinding textRecyclerBinding) {
@@ -19,11 +19,11 @@ public final class PriceObserver implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object value) {
+    public final void onChanged(Object value) {
         TextRecyclerBinding textRecyclerBinding = this.binding;
         Long[] values = (Long[]) value;
         int defaultIndex = HomeFragment.DEFAULT_INDEX;
-        oOo00oO0.oOOOO0O(textRecyclerBinding, NativeStringDecoder.oO0oOo0O(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(textRecyclerBinding, NativeStringDecoder.oO0oOo0O(new byte[]{}, 188));
         TextView countView = textRecyclerBinding.countView;
         NetworkUsageUtils networkUsageUtils = NetworkUsageUtils.instance;
         countView.setText(networkUsageUtils.formatSize(values[1].longValue()));

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that hands a WebConfig response to the store's deleteDao.
  */
-public final class DeletePageLambda extends SuspendLambda implements Function2 {
+public final class DeletePageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageStore pageStore;
     public final ApiResponse<WebConfig> response;
 

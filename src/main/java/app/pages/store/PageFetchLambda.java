@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that hands an AppInfo response to the store's pageDao.
  */
-public final class PageFetchLambda extends SuspendLambda implements Function2 {
+public final class PageFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageStore pageStore;
     public final ApiResponse<AppInfo> response;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that hands the SettingsFlags response held in a captured reference
  * to the store's saveDao.
  */
-public final class SavePageLambda extends SuspendLambda implements Function2 {
+public final class SavePageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageStore pageStore;
     /**
      * A shared reference, so the value is read when the body runs, not when it is built; a later

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that hands an AdReportRecord response to the store's updateDao.
  */
-public final class UpdatePageLambda extends SuspendLambda implements Function2 {
+public final class UpdatePageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageStore pageStore;
     public final ApiResponse<AdReportRecord> response;
 

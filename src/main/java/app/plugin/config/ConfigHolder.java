@@ -1,8 +1,8 @@
 package app.plugin.config;
 
 import app.lib.log.core.api.factory.LogFactory;
-import app.util.text.codec.StringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import app.log.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigHolder {
 
@@ -19,7 +19,7 @@ public final class ConfigHolder {
                 configKey
         );
 
-        oOo00oO0.o0oOoO(
+        Intrinsics.checkNotNullExpressionValue(
                 LogTID,
                 StringDecoder.decode(new byte[]{
                 }, 145)

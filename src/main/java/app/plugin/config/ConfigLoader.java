@@ -1,6 +1,6 @@
 package app.plugin.config;
 
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ConfigLoader {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultLookupTask extends StringLookupTask
@@ -14,7 +14,7 @@ public final class DefaultLookupTask extends StringLookupTask
     }
     
     private static Context checkedContext(final Context context) {
-        Intrinsics.oOOOO0O((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 192));
+        Intrinsics.checkNotNullParameter((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 192));
         return context;
     }
     
@@ -26,7 +26,7 @@ public final class DefaultLookupTask extends StringLookupTask
         } else {
             defaultValue = null;
         }
-        Intrinsics.oOOOO0O((Object)defaultValue, StringDecoder.decode(new byte[] {}, 224));
+        Intrinsics.checkNotNullParameter((Object)defaultValue, StringDecoder.decode(new byte[] {}, 224));
         return defaultValue;
     }
 }

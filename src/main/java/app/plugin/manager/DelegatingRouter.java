@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Objects;
 
 import app.databinding.mapper.NavigationStore;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingRouter implements LoadWorker
@@ -22,7 +22,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public void addListener(final ArticleModel articleModel) {
-        Intrinsics.oOOOO0O((Object)articleModel, StringDecoder.decode(new byte[] {}, 103));
+        Intrinsics.checkNotNullParameter((Object)articleModel, StringDecoder.decode(new byte[] {}, 103));
         final LoadWorker delegate = this.getDelegate();
         if (delegate != null) {
             delegate.addListener(articleModel);
@@ -92,7 +92,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public void initialize(final Context context) {
-        Intrinsics.oOOOO0O((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 42));
+        Intrinsics.checkNotNullParameter((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 42));
         final LoadWorker delegate = this.getDelegate();
         if (delegate != null) {
             delegate.initialize(context);
@@ -120,8 +120,8 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public void launch(final Context context, final Intent intent) {
-        Intrinsics.oOOOO0O((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 92));
-        Intrinsics.oOOOO0O((Object)intent, StringDecoder.decode(new byte[] {}, 254));
+        Intrinsics.checkNotNullParameter((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 92));
+        Intrinsics.checkNotNullParameter((Object)intent, StringDecoder.decode(new byte[] {}, 254));
         final LoadWorker delegate = this.getDelegate();
         if (delegate != null) {
             delegate.launch(context, intent);
@@ -136,8 +136,8 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public void launchNewTask(final Context context, final Intent intent) {
-        Intrinsics.oOOOO0O((Object)context, StringDecoder.decode(new byte[] {}, 113));
-        Intrinsics.oOOOO0O((Object)intent, StringDecoder.decode(new byte[] {}, 68));
+        Intrinsics.checkNotNullParameter((Object)context, StringDecoder.decode(new byte[] {}, 113));
+        Intrinsics.checkNotNullParameter((Object)intent, StringDecoder.decode(new byte[] {}, 68));
         final LoadWorker delegate = this.getDelegate();
         if (delegate != null) {
             delegate.launchNewTask(context, intent);
@@ -152,7 +152,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public void removeListener(final ArticleModel articleModel) {
-        Intrinsics.oOOOO0O((Object)articleModel, StringDecoder.decode(new byte[] {}, 65));
+        Intrinsics.checkNotNullParameter((Object)articleModel, StringDecoder.decode(new byte[] {}, 65));
         final LoadWorker delegate = this.getDelegate();
         if (delegate != null) {
             delegate.removeListener(articleModel);
@@ -169,7 +169,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public void setDebugMode(final Context context, final boolean b) {
-        Intrinsics.oOOOO0O((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 147));
+        Intrinsics.checkNotNullParameter((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 147));
         final LoadWorker delegate = this.getDelegate();
         if (delegate != null) {
             delegate.setDebugMode(context, b);

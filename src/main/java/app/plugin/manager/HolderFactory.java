@@ -3,7 +3,7 @@ package app.plugin.manager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HolderFactory extends Lambda implements Function0<Holder> {
+public final class HolderFactory extends Lambda<Holder> implements Function0<Holder> {
     public static final HolderFactory INSTANCE = new HolderFactory();
 
     @Override

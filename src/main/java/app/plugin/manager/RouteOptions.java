@@ -4,15 +4,15 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.concurrent.Callable;
 
-import app.databinding.mapper3.EventReporter;
-import app.text.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteOptions {
    public final boolean enabled;
    public final AdEventCallback strategy;
    public final Callable<Class<?>> classProvider;
-   public final Callable<EventReporter.LogHelper> interceptorProvider;
+   public final Callable<LogHelper.TagLogger> interceptorProvider;
    public final boolean logEnabled;
    public final boolean retry;
    public final Callable<String> nameProvider;
@@ -24,7 +24,7 @@ public final class RouteOptions {
 
       Callable resolvedInterceptorProvider;
       if ((mask & 8) != 0) {
-         resolvedInterceptorProvider = EventReporter::getDefaultLogger;
+         resolvedInterceptorProvider = LogHelper::getDefaultLogger;
       } else {
          resolvedInterceptorProvider = null;
       }
@@ -41,10 +41,10 @@ public final class RouteOptions {
          nameProvider = EmptyStringProvider.INSTANCE;
       }
 
-      Intrinsics.oOOOO0O(strategy, NativeStringDecoder.decodeString(new byte[]{}, 178));
-      Intrinsics.oOOOO0O(classProvider, StringDecoder.decode(new byte[]{}, 33));
-      Intrinsics.oOOOO0O(resolvedInterceptorProvider, StringDecoder.decode(new byte[]{}, 2));
-      Intrinsics.oOOOO0O(nameProvider, NativeStringDecoder.decodeString(new byte[]{}, 88));
+      Intrinsics.checkNotNullParameter(strategy, NativeStringDecoder.decodeString(new byte[]{}, 178));
+      Intrinsics.checkNotNullParameter(classProvider, StringDecoder.decode(new byte[]{}, 33));
+      Intrinsics.checkNotNullParameter(resolvedInterceptorProvider, StringDecoder.decode(new byte[]{}, 2));
+      Intrinsics.checkNotNullParameter(nameProvider, NativeStringDecoder.decodeString(new byte[]{}, 88));
       this.enabled = enabled;
       this.strategy = strategy;
       this.classProvider = classProvider;

@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.concurrent.Callable;
 
 import app.broadcast.MetaDataReader;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public class StringLookupTask implements Callable<String>
@@ -17,9 +17,9 @@ public class StringLookupTask implements Callable<String>
     public final String key;
     
     public StringLookupTask(final Context context, final String key, final String defaultValue) {
-        Intrinsics.oOOOO0O(context, NativeStringDecoder.decodeString(new byte[] {}, 77));
-        Intrinsics.oOOOO0O(key, StringDecoder.decode(new byte[] {}, 247));
-        Intrinsics.oOOOO0O(defaultValue, StringDecoder.decode(new byte[] {}, 145));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[] {}, 77));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 247));
+        Intrinsics.checkNotNullParameter(defaultValue, StringDecoder.decode(new byte[] {}, 145));
         this.context = context;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.plugin.base.PluginSpec;
-import app.util.text.codec.StringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import app.log.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginRegistry {
 
@@ -16,7 +16,7 @@ public final class PluginRegistry {
     public static final void registerAll(
             Map<String, ? extends PluginSpec> map) {
 
-        oOo00oO0.oOOOO0O(
+        Intrinsics.checkNotNullParameter(
                 map,
                 StringDecoder.decode(new byte[]{
                 }, 50)

@@ -12,12 +12,12 @@ import app.feed.parser.CoroutineUtils;
  */
 public final class DismissAction
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final PromoCardItem promoCardItem;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DismissAction)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissAction) (Continuation) this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,13 +23,13 @@ import app.data.parcel.RecordEntry;
  */
 public final class DismissCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public int label;
     public final PromoCardItem promoCardItem;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((DismissCoroutine)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissCoroutine) (Continuation) this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.ui.binding10.ListItemBinding;
 import app.promo.list.CacheKeyListAdapter;
 import app.media.CacheKey;
 import app.util.res.ResourceHelper;
-import app.util.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ItemListFragment
 extends IntegerDialogFragment {
@@ -55,8 +55,8 @@ extends IntegerDialogFragment {
                 BaseListAdapter binder = new CacheKeyListAdapter();
                 ItemListFragment fragment = ItemListFragment.this;
                 binder.onItemClickListener = new ItemClickListener(fragment);
-                Intrinsics.o0Ooo00o(CacheKey.class, "clazz");
-                Intrinsics.o0Ooo00o(binder, "binder");
+                Intrinsics.checkNotNullParameter(CacheKey.class, "clazz");
+                Intrinsics.checkNotNullParameter(binder, "binder");
                 multiTypeAdapter.register(CacheKey.class, binder);
                 return multiTypeAdapter;
             }
@@ -77,7 +77,7 @@ extends IntegerDialogFragment {
     public int getHeight() {
         AppComponent component = AppHolder.appComponent;
         if (component == null) {
-            Intrinsics.OooOOO(NativeStringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 75));
             throw null;
         }
         Resources resources = component.getApplication().getResources();
@@ -89,7 +89,7 @@ extends IntegerDialogFragment {
     public int getWidth() {
         AppComponent component = AppHolder.appComponent;
         if (component == null) {
-            Intrinsics.OooOOO(NativeStringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 75));
             throw null;
         }
         Resources resources = component.getApplication().getResources();
@@ -98,20 +98,20 @@ extends IntegerDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
-        Intrinsics.oOOOO0O(layoutInflater, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 109));
         int defaultId = ListItemBinding.defaultId;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ListItemBinding inflated = (ListItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fa7, container, false, null);
-        Intrinsics.o0oOoO(inflated, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 67));
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.OooOOO(StringDecoder.decode(new byte[]{}, 155));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 155));
             throw null;
         }
         inflated.iconView.setOnClickListener(new ShareClickListener(this));
         ListItemBinding listItemBinding = this.binding;
         if (listItemBinding == null) {
-            Intrinsics.OooOOO(StringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 204));
             throw null;
         }
         RecyclerView recyclerView = listItemBinding.recyclerView;
@@ -119,7 +119,7 @@ extends IntegerDialogFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         listItemBinding = this.binding;
         if (listItemBinding == null) {
-            Intrinsics.OooOOO(StringDecoder.decode(new byte[]{}, 247));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 247));
             throw null;
         }
         recyclerView = listItemBinding.recyclerView;
@@ -127,7 +127,7 @@ extends IntegerDialogFragment {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, 0);
         AppComponent component = AppHolder.appComponent;
         if (component == null) {
-            Intrinsics.OooOOO(NativeStringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 75));
             throw null;
         }
         Resources resources = component.getApplication().getResources();
@@ -137,13 +137,13 @@ extends IntegerDialogFragment {
         recyclerView.addItemDecoration(dividerItemDecoration);
         listItemBinding = this.binding;
         if (listItemBinding == null) {
-            Intrinsics.OooOOO(NativeStringDecoder.decode(new byte[]{}, 169));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 169));
             throw null;
         }
         listItemBinding.recyclerView.setAdapter(this.getAdapter());
         listItemBinding = this.binding;
         if (listItemBinding == null) {
-            Intrinsics.OooOOO(StringDecoder.decode(new byte[]{}, 49));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 49));
             throw null;
         }
         return listItemBinding;

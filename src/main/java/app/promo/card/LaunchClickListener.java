@@ -25,9 +25,9 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         PromoCardItem promoCardItem = this.item;
         PromoCardItem.Companion companion = PromoCardItem.Companion;
-        Intrinsics.oOOOO0O(promoCardItem, NativeStringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(promoCardItem, NativeStringDecoder.decode(new byte[]{}, 197));
         GlobalScope globalScope = GlobalScope.INSTANCE;
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineUtils.launch(globalScope, Dispatchers.oOooOO00, null, new DismissCoroutine(promoCardItem, null), 2, null);
+        CoroutineUtils.launch(globalScope, Dispatchers.getIO(), null, new DismissCoroutine(promoCardItem, null), 2, null);
     }
 }

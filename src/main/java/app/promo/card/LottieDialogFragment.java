@@ -18,27 +18,27 @@ import app.cache.rx.IntegerDialogFragment;
 import app.drawable.shape.RoundRectDrawable;
 import app.storage2.EventReporter;
 import app.storage2.PrefsStore;
-import app.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding10.LoadingScreenBinding;
 import app.ui.span.ColorSpanFormatter;
 import android.factsmze.mgictshope.R;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import oo0O0OoO.o0O0oo.o00OoOoO;
-import oo0O0OoO.o0O0oo.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.o0oOooO.oOo00o_2;
-import oo0O0OoO.o0ooOO.oOooOO00.o0O0oo;
-import oo0O0OoO.o0ooOO.oOooOO00.o0o00;
+import androidx.databinding.ViewDataBinding;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.ObservableProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class LottieDialogFragment extends IntegerDialogFragment {
-    public final o00OoOoO stateDelegate;
+    public final ReadWriteProperty stateDelegate;
 
     public LoadingScreenBinding binding20;
 
-    public static final oOo00o_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     public static final class Companion {
-        public Companion(oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
     public static final Companion companion;
 
@@ -48,7 +48,7 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
     }
 
     // Updates the dialog's views whenever the state changes
-    public static final class StateObserver extends oO0oOo0O {
+    public static final class StateObserver extends ObservableProperty {
         public final LottieDialogFragment fragment;
 
         public final Object initialValue;
@@ -61,9 +61,9 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
         }
 
         @Override // oo0O0OoO.o0O0oo.oO0oOo0O
-        public void oOooOO00(oOo00o_2 kProperty, Object num, Object num2) {
-            oOo00o_2 prop = kProperty;
-            oOo00oO0.oOOOO0O(prop, ResourceStringCipher.decode(new byte[]{}, 188));
+        public void afterChange(KProperty kProperty, Object num, Object num2) {
+            KProperty prop = kProperty;
+            Intrinsics.checkNotNullParameter(prop, ResourceStringCipher.decode(new byte[]{}, 188));
 
             LottieDialogFragment dialog = this.fragment;
             switch (dialog.getState()) {
@@ -72,25 +72,25 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
 
                     LoadingScreenBinding loadingScreenBinding = dialog.binding20;
                     if (loadingScreenBinding == null) {
-                        oOo00oO0.OooOOO(ResourceStringCipher.decode(new byte[]{}, 31));
+                        Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 31));
                         throw null;
                     }
                     Group group = loadingScreenBinding.footerGroup;
-                    oOo00oO0.o0oOoO(group, ResourceStringCipher.decode(new byte[]{}, 84));
+                    Intrinsics.checkNotNullExpressionValue(group, ResourceStringCipher.decode(new byte[]{}, 84));
                     group.setVisibility(8);
 
                     LoadingScreenBinding loadingScreenBinding2 = dialog.binding20;
                     if (loadingScreenBinding2 == null) {
-                        oOo00oO0.OooOOO(ResourceStringCipher.decode(new byte[]{}, 193));
+                        Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 193));
                         throw null;
                     }
                     Group group2 = loadingScreenBinding2.contentGroup;
-                    oOo00oO0.o0oOoO(group2, ResourceStringCipher.decode(new byte[]{}, 203));
+                    Intrinsics.checkNotNullExpressionValue(group2, ResourceStringCipher.decode(new byte[]{}, 203));
                     group2.setVisibility(0);
 
                     LoadingScreenBinding loadingScreenBinding3 = dialog.binding20;
                     if (loadingScreenBinding3 == null) {
-                        oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 85));
+                        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 85));
                         throw null;
                     }
                     loadingScreenBinding3.subtitleText.setText(dialog.getString(R.string.subtitle_state_zero));
@@ -102,25 +102,25 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
 
                     LoadingScreenBinding loadingScreenBinding4 = dialog.binding20;
                     if (loadingScreenBinding4 == null) {
-                        oOo00oO0.OooOOO(ResourceStringCipher.decode(new byte[]{}, 78));
+                        Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 78));
                         throw null;
                     }
                     Group group3 = loadingScreenBinding4.footerGroup;
-                    oOo00oO0.o0oOoO(group3, ResourceStringCipher.decode(new byte[]{}, 204));
+                    Intrinsics.checkNotNullExpressionValue(group3, ResourceStringCipher.decode(new byte[]{}, 204));
                     group3.setVisibility(8);
 
                     LoadingScreenBinding loadingScreenBinding5 = dialog.binding20;
                     if (loadingScreenBinding5 == null) {
-                        oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 102));
+                        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 102));
                         throw null;
                     }
                     Group group4 = loadingScreenBinding5.contentGroup;
-                    oOo00oO0.o0oOoO(group4, NativeStringDecoder.decode(new byte[]{}, 140));
+                    Intrinsics.checkNotNullExpressionValue(group4, NativeStringDecoder.decode(new byte[]{}, 140));
                     group4.setVisibility(0);
 
                     LoadingScreenBinding loadingScreenBinding6 = dialog.binding20;
                     if (loadingScreenBinding6 == null) {
-                        oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 39));
+                        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 39));
                         throw null;
                     }
                     loadingScreenBinding6.subtitleText.setText(dialog.getString(R.string.subtitle_state_one));
@@ -132,20 +132,20 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
 
                     LoadingScreenBinding loadingScreenBinding7 = dialog.binding20;
                     if (loadingScreenBinding7 == null) {
-                        oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 38));
+                        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 38));
                         throw null;
                     }
                     Group group5 = loadingScreenBinding7.footerGroup;
-                    oOo00oO0.o0oOoO(group5, ResourceStringCipher.decode(new byte[]{}, 225));
+                    Intrinsics.checkNotNullExpressionValue(group5, ResourceStringCipher.decode(new byte[]{}, 225));
                     group5.setVisibility(0);
 
                     LoadingScreenBinding loadingScreenBinding8 = dialog.binding20;
                     if (loadingScreenBinding8 == null) {
-                        oOo00oO0.OooOOO(ResourceStringCipher.decode(new byte[]{}, 196));
+                        Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 196));
                         throw null;
                     }
                     Group group6 = loadingScreenBinding8.contentGroup;
-                    oOo00oO0.o0oOoO(group6, ResourceStringCipher.decode(new byte[]{}, 73));
+                    Intrinsics.checkNotNullExpressionValue(group6, ResourceStringCipher.decode(new byte[]{}, 73));
                     group6.setVisibility(8);
                     break;
                 default:
@@ -158,7 +158,7 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
     public final void startLottieAnimation() {
         LoadingScreenBinding loadingScreenBinding = this.binding20;
         if (loadingScreenBinding == null) {
-            oOo00oO0.OooOOO(ResourceStringCipher.decode(new byte[]{}, 186));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 186));
             throw null;
         }
         LottieAnimationView loadingAnimation = loadingScreenBinding.loadingAnimation;
@@ -192,19 +192,19 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
     }
 
     public final int getState() {
-        return ((Number) stateDelegate.o00OoOoO(this, properties[0])).intValue();
+        return ((Number) stateDelegate.getValue(this, properties[0])).intValue();
     }
 
     public final void setState(int i) {
-        stateDelegate.oO0oOo0O(this, properties[0], Integer.valueOf(i));
+        stateDelegate.setValue(this, properties[0], Integer.valueOf(i));
     }
 
     @Override
-    public o0Oo0OO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         LayoutInflater inflater = layoutInflater;
-        oOo00oO0.oOOOO0O(inflater, NativeStringDecoder.decode(new byte[]{}, 22));
-        LoadingScreenBinding inflated = (LoadingScreenBinding) o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.loading_screen, viewGroup, false, null);
-        oOo00oO0.o0oOoO(
+        Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decode(new byte[]{}, 22));
+        LoadingScreenBinding inflated = (LoadingScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.loading_screen, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(
                 inflated,
                 ResourceStringCipher.decode(new byte[]{}, 108)
         );
@@ -213,21 +213,21 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
         setState(i);
         LoadingScreenBinding loadingScreenBinding = this.binding20;
         if (loadingScreenBinding == null) {
-            oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 137));
             throw null;
         }
         loadingScreenBinding.contentLayout.setOnClickListener(new RetryClickListener(this));
 
         LoadingScreenBinding loadingScreenBinding2 = this.binding20;
         if (loadingScreenBinding2 == null) {
-            oOo00oO0.OooOOO(ResourceStringCipher.decode(new byte[]{}, 37));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 37));
             throw null;
         }
         loadingScreenBinding2.headerLayout.setOnClickListener(new NavigateClickListener(this));
 
         LoadingScreenBinding loadingScreenBinding3 = this.binding20;
         if (loadingScreenBinding3 == null) {
-            oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 213));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 213));
             throw null;
         }
         loadingScreenBinding3.captionText.setOnClickListener(new NextClickListener(this));
@@ -240,14 +240,14 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
 
         LoadingScreenBinding loadingScreenBinding4 = this.binding20;
         if (loadingScreenBinding4 == null) {
-            oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 254));
             throw null;
         }
         loadingScreenBinding4.badgeText.setText(apply);
 
         LoadingScreenBinding loadingScreenBinding5 = this.binding20;
         if (loadingScreenBinding5 == null) {
-            oOo00oO0.OooOOO(ResourceStringCipher.decode(new byte[]{}, 9));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 9));
             throw null;
         }
         loadingScreenBinding5.badgeText.setText(apply);
@@ -256,7 +256,7 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
         if (loadingScreenBinding6 != null) {
             return loadingScreenBinding6;
         }
-        oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 247));
         throw null;
     }
 
@@ -286,13 +286,13 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
     }
 
     static {
-        oOo00o_2[] refs = new oOo00o_2[1];
-        o0O0oo property = new o0O0oo(
-                o0o00.oO0oOo0O(LottieDialogFragment.class),
+        KProperty[] refs = new KProperty[1];
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(LottieDialogFragment.class),
                 ResourceStringCipher.decode(new byte[]{}, 241),
                 ResourceStringCipher.decode(new byte[]{}, 42)
         );
-        o0o00.oO0oOo0O.getClass();
+        Reflection.factory.getClass();
         refs[0] = property;
         properties = refs;
         companion = new Companion(null);

@@ -3,7 +3,7 @@ package app.promo.card;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.secure.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 // Opens a route and finishes the host activity
 public final class NavigateClickListener implements View.OnClickListener {

@@ -21,7 +21,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         LottieDialogFragment lottieDialogFragment = this.fragment;
         LottieDialogFragment.Companion companion = LottieDialogFragment.Companion;
-        Intrinsics.oOOOO0O(lottieDialogFragment, NativeStringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(lottieDialogFragment, NativeStringDecoder.decode(new byte[]{}, 0));
         ARouter.getInstance().build(NativeStringDecoder.decode(new byte[]{}, 187)).navigation();
         lottieDialogFragment.setState(lottieDialogFragment.getState() + 1);
         PrefsStore.Companion.getInstance().setStoredValue(lottieDialogFragment.getState());

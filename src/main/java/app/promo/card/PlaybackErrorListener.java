@@ -23,7 +23,7 @@ implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         DialogFragment dialogFragment = this.fragment;
         VideoPlayerFragment.Companion companion = VideoPlayerFragment.Companion;
-        Intrinsics.oOOOO0O(dialogFragment, NativeStringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(dialogFragment, NativeStringDecoder.decode(new byte[]{}, 72));
         dialogFragment.dismiss();
         return false;
     }

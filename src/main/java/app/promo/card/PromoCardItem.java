@@ -16,7 +16,7 @@ import app.drawable.shape.RoundRectDrawable;
 import app.data.parcel.RecordEntry;
 import app.ui.binding10.DetailTextBinding;
 import app.util.system.SpanUtils;
-import app.util.codec.text.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
@@ -58,7 +58,7 @@ public final class PromoCardItem extends IntegerDialogFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 24));
         int sdkInt = DetailTextBinding.SDK_INT;
-        o0Ooo00o.OooOOO.o0oOoO dataBindingField = o0Ooo00o.OooOOO.ooooOo_2.oO0oOo0O_4;
+        androidx.databinding.DataBindingComponent dataBindingField = androidx.databinding.DataBindingUtil.getDefaultComponent();
         DetailTextBinding inflate = (DetailTextBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.ecz, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 215));
@@ -116,7 +116,7 @@ public final class PromoCardItem extends IntegerDialogFragment {
             String url = this.items.get(0).url;
             Intrinsics.checkNotNull(url);
             String str;
-            if (oo0O0OoO.oOoOoOo.o0Ooo00o_2.o0oOoo00(url, StringDecoder.decode(new byte[]{}, 134), false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 134), false)) {
                 str = getString(R.string.e5u);
                 Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 217));
             } else {
@@ -124,7 +124,7 @@ public final class PromoCardItem extends IntegerDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 144));
             }
             String str2;
-            if (oo0O0OoO.oOoOoOo.o0Ooo00o_2.o0oOoo00(url, StringDecoder.decode(new byte[]{}, 211), false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 211), false)) {
                 str2 = getString(R.string.run);
                 Intrinsics.checkNotNullExpressionValue(str2, StringDecoder.decode(new byte[]{}, 55));
             } else {

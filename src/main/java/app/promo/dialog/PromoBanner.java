@@ -22,7 +22,7 @@ import app.continuations.ResumeOnBooleanB;
 import app.continuations.ResumeOnBooleanD;
 import app.ui.itemdetail.ItemListFragment;
 import app.shell.exec.SpinWheelFragment;
-import app.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final QrCodeFragment host;
@@ -13,7 +13,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QrCodeFragment fragment = this.host;
         int initialValue = QrCodeFragment.INITIAL_VALUE;
-        oOo00oO0.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 62));
         fragment.saveQrCode(0);
     }
 

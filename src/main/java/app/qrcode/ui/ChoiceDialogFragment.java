@@ -13,40 +13,40 @@ import com.app.codec.NativeStringDecoder;
 import app.analytics.impl.ReporterFacade;
 import app.base2.BaseRxDialogFragment;
 import app.analytics2.Analytics;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import o0Ooo00o.OooOOO.o0oOoO;
-import o0Ooo00o.OooOOO.ooooOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChoiceDialogFragment extends o0Ooo00o.o0Oo0OO0.oO0oOo0O.o0Oo0OO0_2 implements View.OnClickListener {
+public final class ChoiceDialogFragment extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
     public BaseRxDialogFragment binding;
-    public oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2<? super Boolean, OooO0O0_2> callback;
+    public kotlin.jvm.functions.Function1<? super Boolean, Unit> callback;
 
     public final BaseRxDialogFragment getBinding() {
         BaseRxDialogFragment baseRxDialogFragment = this.binding;
         if (baseRxDialogFragment != null) {
             return baseRxDialogFragment;
         }
-        oOo00oO0.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 41));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 41));
         throw null;
     }
 
     @Override
     public void onClick(View view) {
-        if (oOo00oO0.oO0oOo0O(view, getBinding().titleView)) {
+        if (Intrinsics.areEqual(view, getBinding().titleView)) {
             this.callback.invoke(Boolean.FALSE);
             dismissAllowingStateLoss();
             String str = NativeStringDecoder.decodeString(new byte[]{}, 123);
-            oOo00oO0.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 129));
             ReporterFacade.COMPANION.messenger().send(str);
-        } else if (oOo00oO0.oO0oOo0O(view, getBinding().subtitleView)) {
+        } else if (Intrinsics.areEqual(view, getBinding().subtitleView)) {
             this.callback.invoke(Boolean.TRUE);
             String str2 = StringDecoder.decode(new byte[]{}, 14);
-            oOo00oO0.oOOOO0O(str2, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 129));
             ReporterFacade.COMPANION.messenger().send(str2);
             dismissAllowingStateLoss();
         }
@@ -62,7 +62,7 @@ public final class ChoiceDialogFragment extends o0Ooo00o.o0Oo0OO0.oO0oOo0O.o0Oo0
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        oOo00oO0.o0oOoO(onCreateDialog, NativeStringDecoder.decodeString(new byte[]{}, 75));
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, NativeStringDecoder.decodeString(new byte[]{}, 75));
         onCreateDialog.setCancelable(false);
         onCreateDialog.setCanceledOnTouchOutside(false);
         onCreateDialog.setOnKeyListener(BackKeyListener.INSTANCE);
@@ -75,23 +75,23 @@ public final class ChoiceDialogFragment extends o0Ooo00o.o0Oo0OO0.oO0oOo0O.o0Oo0
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        oOo00oO0.oOOOO0O(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 208));
         int defaultFlag = BaseRxDialogFragment.defaultFlag;
-        o0oOoO component = ooooOo_2.oO0oOo0O_4;
-        BaseRxDialogFragment inflate = (BaseRxDialogFragment) o0Ooo00o.OooOOO.o0Oo0OO0_2.o0oOOOoo(layoutInflater, R.layout.bgz, viewGroup, false, null);
-        oOo00oO0.o0oOoO(inflate, NativeStringDecoder.decodeString(new byte[]{}, 162));
-        oOo00oO0.oOOOO0O(inflate, NativeStringDecoder.decodeString(new byte[]{}, 113));
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        BaseRxDialogFragment inflate = (BaseRxDialogFragment) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bgz, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(inflate, NativeStringDecoder.decodeString(new byte[]{}, 113));
         this.binding = inflate;
         getBinding().titleView.setOnClickListener(this);
         getBinding().subtitleView.setOnClickListener(this);
         String str = NativeStringDecoder.decodeString(new byte[]{}, 133);
-        oOo00oO0.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.COMPANION.messenger().send(str);
         return getBinding().contentView;
     }
 
-    public ChoiceDialogFragment(oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2<? super Boolean, OooO0O0_2> callback) {
-        oOo00oO0.oOOOO0O(callback, StringDecoder.decode(new byte[]{}, 198));
+    public ChoiceDialogFragment(kotlin.jvm.functions.Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 198));
         this.callback = callback;
     }
 

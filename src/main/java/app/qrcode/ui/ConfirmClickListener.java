@@ -2,9 +2,9 @@ package app.qrcode.ui;
 
 import android.view.View;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final QrCodeFragment host;
@@ -13,7 +13,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QrCodeFragment fragment = this.host;
         int initialValue = QrCodeFragment.INITIAL_VALUE;
-        oOo00oO0.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 236));
         fragment.saveQrCode(1);
     }
 

@@ -5,15 +5,15 @@ import com.app.codec.NativeStringDecoder;
 import app.ui.toast.ToastUtils;
 import app.platform.sdk.core.app.App;
 import app.platform.sdk.core.handler.EventHandler;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 
-import oo0O0OoO.o0oOoO;
+import kotlin.Lazy;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventConsumer implements Consumer {
     public final int code;
@@ -26,13 +26,13 @@ public final class EventConsumer implements Consumer {
         hashMap.put(StringDecoder.decode(new byte[]{}, 42), it);
         hashMap.put(StringDecoder.decode(new byte[]{}, 175), String.valueOf(this.code));
         hashMap.put(StringDecoder.decode(new byte[]{}, 239), NativeStringDecoder.decodeString(new byte[]{}, 252));
-        o0oOoO<App> instance = App.lazyInstance;
+        Lazy<App> instance = App.lazyInstance;
         EventHandler handler = instance.getValue().getHandler();
         if (handler != null) {
             handler.handle(this.code, hashMap);
         }
         EventHandler handler2 = instance.getValue().getHandler();
-        if (oOo00oO0.oO0oOo0O(handler2 == null ? null : Boolean.valueOf(handler2.handle(this.code, hashMap)), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(handler2 == null ? null : Boolean.valueOf(handler2.handle(this.code, hashMap)), Boolean.FALSE)) {
             ToastUtils toastUtils = ToastUtils.INSTANCE;
             ToastUtils.showToast(NativeStringDecoder.decodeString(new byte[]{}, 116));
         }

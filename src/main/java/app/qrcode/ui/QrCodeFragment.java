@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.base2.BaseRxDialogFragment;
 import app.binding.detail.ScreenBinding;
 import app.binding.model.WeatherData;
-import app.common.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.coroutine.flow.AppStateHolder;
 import app.coroutine.flow.DetailViewModel;
@@ -171,7 +171,7 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
             }
             ImageView imageView = screenBinding2.iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView, NativeStringDecoder.decodeString(new byte[]{}, 169));
-            Intrinsics.o0Ooo00o(imageView, "");
+            Intrinsics.checkNotNullParameter(imageView, "");
             imageView.setImageBitmap(bitmap);
         }
         ScreenBinding screenBinding3 = this.binding;

@@ -1,6 +1,6 @@
 package app.query.filter;
 
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 城市疫情统计数据

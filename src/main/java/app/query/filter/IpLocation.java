@@ -2,11 +2,11 @@ package app.query.filter;
 
 import com.app.codec.NativeStringDecoder;
 
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import com.google.gson.annotations.SerializedName;
 
-import app.common.security.codec.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IP地址位置数据
@@ -55,17 +55,17 @@ public final class IpLocation {
         if (!(obj instanceof IpLocation)) return false;
         IpLocation other = (IpLocation) obj;
 
-        if (!oOo00oO0.oO0oOo0O(adCode, other.adCode)) return false;
-        if (!oOo00oO0.oO0oOo0O(city, other.city)) return false;
-        if (!oOo00oO0.oO0oOo0O(country, other.country)) return false;
-        if (!oOo00oO0.oO0oOo0O(district, other.district)) return false;
-        if (!oOo00oO0.oO0oOo0O(info, other.info)) return false;
-        if (!oOo00oO0.oO0oOo0O(infoCode, other.infoCode)) return false;
-        if (!oOo00oO0.oO0oOo0O(ip, other.ip)) return false;
-        if (!oOo00oO0.oO0oOo0O(isp, other.isp)) return false;
-        if (!oOo00oO0.oO0oOo0O(location, other.location)) return false;
-        if (!oOo00oO0.oO0oOo0O(province, other.province)) return false;
-        if (!oOo00oO0.oO0oOo0O(status, other.status)) return false;
+        if (!Intrinsics.areEqual(adCode, other.adCode)) return false;
+        if (!Intrinsics.areEqual(city, other.city)) return false;
+        if (!Intrinsics.areEqual(country, other.country)) return false;
+        if (!Intrinsics.areEqual(district, other.district)) return false;
+        if (!Intrinsics.areEqual(info, other.info)) return false;
+        if (!Intrinsics.areEqual(infoCode, other.infoCode)) return false;
+        if (!Intrinsics.areEqual(ip, other.ip)) return false;
+        if (!Intrinsics.areEqual(isp, other.isp)) return false;
+        if (!Intrinsics.areEqual(location, other.location)) return false;
+        if (!Intrinsics.areEqual(province, other.province)) return false;
+        if (!Intrinsics.areEqual(status, other.status)) return false;
 
         return true;
     }

@@ -2,9 +2,9 @@ package app.query.filter;
 
 import com.app.codec.NativeStringDecoder;
 
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import com.google.gson.annotations.SerializedName;
 
-import app.common.security.codec.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.util.List;
 

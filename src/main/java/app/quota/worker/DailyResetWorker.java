@@ -16,14 +16,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import app.core.common.base.logging.service.impl.LogService;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 import app.cache.task.CacheEntry;
 import app.feed.parser.CoroutineUtils;
 import app.analytics.impl.ReporterFacade;
 import app.log.BaseLogger;
-import app.text.strings.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class DailyResetWorker extends SuspendLambda implements Function2 {
+public final class DailyResetWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueEmitter<ListenableWorker.Result> completer;
 
     public DailyResetWorker(ValueEmitter<ListenableWorker.Result> completer, Continuation<? super DailyResetWorker> continuation) {
@@ -55,7 +55,7 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
         BaseLogger platformLog = companionResolveTarget.backend;
         Integer numValueOf = null;
         platformLog.info("", str, null);
-        KeyValueCache keyValueCache = KeyValueCache.INSTANCE;
+        CacheDatabase keyValueCache = CacheDatabase.INSTANCE;
         String str2 = WorkerBase.NAME_KEY;
         CacheEntry cacheEntryValue = keyValueCache.getEntry(str2);
         Calendar calendar = Calendar.getInstance();

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import app.feed.parser.CoroutineUtils;
 import app.ui.widget.updater.WidgetUpdater;
 
-public final class MinuteRefreshAction extends SuspendLambda implements Function2 {
+public final class MinuteRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public MinuteRefreshAction(Continuation<? super MinuteRefreshAction> continuation) {
         super(2, (Continuation) continuation);
     }

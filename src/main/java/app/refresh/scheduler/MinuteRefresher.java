@@ -8,7 +8,7 @@ import app.work.scheduler.BasePolicy;
 import app.config2.AppSettings;
 import app.log.BaseLogger;
 import app.log.text.MessageHelper;
-import app.codec.strings.StringDecoder.StringDecoder.StringDecoder.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feed.parser.CoroutineUtils;
 
 import kotlinx.coroutines.Dispatchers;

@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.work.scheduler.BasePolicy;
 import app.config2.AppSettings;
 import app.log.BaseLogger;
-import app.codec.strings.StringDecoder.StringDecoder.StringDecoder.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.widget.registry.WidgetRegistry;
 import app.cache3.PageLoader;
 import app.ad.AdData;

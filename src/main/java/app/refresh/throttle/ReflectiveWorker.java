@@ -11,12 +11,12 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.feed.parser.CoroutineUtils;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.core2.SdkState;
 import app.tracker.api.ComponentProvider;
 import app.tracker.api.Sender;
 import app.log.text.MessageHelper;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import config.ConfigValues;
 import work.manager.BackoffPolicy;
 import work.manager.Constraints;
@@ -27,11 +27,11 @@ import work.manager.OneTimeWorkRequest;
 import work.manager.WorkRequest;
 import work.manager.impl.WorkManagerImpl;
 
-import runtime.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
-import runtime.coroutines.jvm.internal.ContinuationImpl;
-import runtime.jvm.internal.AppContext;
-import runtime.jvm.internal.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectiveWorker extends CoroutineWorker {
     public static final Companion Companion = new Companion(null);
@@ -44,8 +44,8 @@ public final class ReflectiveWorker extends CoroutineWorker {
     }
 
     public ReflectiveWorker(Context context, WorkerParameters workerParameters) {
-        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 123));
-        Preconditions.checkNotNull(workerParameters, NativeStringDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 123));
+        Intrinsics.checkNotNull(workerParameters, NativeStringDecoder.decodeString(new byte[]{}, 212));
         super(context, workerParameters);
         this.appContext = context;
     }
@@ -120,7 +120,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
                                                     Class<CooldownGate> gateType = CooldownGate.class;
                                                     Class loadedClass = Class.forName(className);
                                                     if (!gateType.isAssignableFrom(loadedClass)) {
-                                                        EventReporter.log(StringDecoder.decodeString(new byte[]{}, 112),
+                                                        LogHelper.log(StringDecoder.decodeString(new byte[]{}, 112),
                                                                 StringDecoder.decodeString(new byte[]{}, 249) + loadedClass + NativeStringDecoder.decodeString(new byte[]{}, 158));
                                                         break gateUnavailable;
                                                     }
@@ -192,12 +192,12 @@ public final class ReflectiveWorker extends CoroutineWorker {
                         }
                         try {
                             boolean passed = (Boolean) outcome;
-                            EventReporter.log(StringDecoder.decodeString(new byte[]{}, 170),
+                            LogHelper.log(StringDecoder.decodeString(new byte[]{}, 170),
                                     new StringBuilder()
                                     .append(StringDecoder.decodeString(new byte[]{}, 49)).append(passed).toString());
                             gate.onChecked(passed);
                             workResult = passed ? new ListenableWorker.Result.Success()
-                                    : new ListenableWorker.Result.oO0oOo0O_2();
+                                    : ListenableWorker.Result.retry();
                             break completed;
                         } catch (Throwable caught) {
                             error = caught;
@@ -228,8 +228,8 @@ public final class ReflectiveWorker extends CoroutineWorker {
             }
         }
         if (workResult == null) {
-            workResult = new ListenableWorker.Result.oO0oOo0O_2();
-            Preconditions.checkNotNullExpressionValue(workResult,
+            workResult = ListenableWorker.Result.retry();
+            Intrinsics.checkNotNullExpressionValue(workResult,
                     NativeStringDecoder.decodeString(new byte[]{},
                     173));
         }
@@ -237,20 +237,20 @@ public final class ReflectiveWorker extends CoroutineWorker {
     }
 
     public static final class Companion {
-        public Companion(AppContext marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         // Schedules this worker as unique work named after the gate class.
         public final <T extends CooldownGate> void enqueueWorker(Context context, Class<T> gateClass, long delaySeconds) {
-            Preconditions.checkNotNull(context,
+            Intrinsics.checkNotNull(context,
                     StringDecoder.decodeString(new byte[]{}, 39));
-            Preconditions.checkNotNull(gateClass, NativeStringDecoder.decodeString(new byte[]{}, 51));
-            Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 150));
-            Preconditions.checkNotNull(gateClass,
+            Intrinsics.checkNotNull(gateClass, NativeStringDecoder.decodeString(new byte[]{}, 51));
+            Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 150));
+            Intrinsics.checkNotNull(gateClass,
                     StringDecoder.decodeString(new byte[]{}, 87));
             StringDecoder.decodeString(new byte[]{}, 64);
             Constraints.Builder constraintsBuilder = new Constraints.Builder();
             Constraints constraints = new Constraints(constraintsBuilder);
-            Preconditions.checkNotNullExpressionValue(constraints,
+            Intrinsics.checkNotNullExpressionValue(constraints,
                     StringDecoder.decodeString(new byte[]{}, 166));
             String name = gateClass.getName();
             StringBuilder builder = new StringBuilder();
@@ -262,7 +262,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
             map.put(StringDecoder.decodeString(new byte[]{}, 191), name);
             Data data = new Data(map);
             Data.toByteArrayInternal(data);
-            Preconditions.checkNotNullExpressionValue(data,
+            Intrinsics.checkNotNullExpressionValue(data,
                     StringDecoder.decodeString(new byte[]{}, 135));
             WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ReflectiveWorker.class);
             requestBuilder.workSpec.constraints = constraints;
@@ -271,7 +271,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
                     unit)).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, unit);
             delayedBuilder.workSpec.input = data;
             WorkRequest request = delayedBuilder.build();
-            Preconditions.checkNotNullExpressionValue(request,
+            Intrinsics.checkNotNullExpressionValue(request,
                     NativeStringDecoder.decodeString(new byte[]{}, 29));
             OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
             WorkManagerImpl.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, oneTimeRequest);

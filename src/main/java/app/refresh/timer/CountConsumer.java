@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter;
-import app.text.decode.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 
 public final class CountConsumer<T> implements Observer<T> {
    public final RefreshController controller;
@@ -13,12 +13,12 @@ public final class CountConsumer<T> implements Observer<T> {
    @Override
    public final void onChanged(T value) {
       StringBuilder builder = new StringBuilder();
-      builder = builder.append(StringDecoder.decode(new byte[]{}, 143)).append(this.controller.retryCount.o0oOoO());
+      builder = builder.append(StringDecoder.decode(new byte[]{}, 143)).append(this.controller.retryCount.getValue());
       String separator = StringDecoder.decode(new byte[]{}, 240);
-      builder = builder.append(separator).append(this.controller.busy.o0oOoO());
+      builder = builder.append(separator).append(this.controller.busy.getValue());
       String tag = NativeStringDecoder.decodeString(new byte[]{}, 85);
       String message = builder.toString();
-      EventReporter.LogHelper.verboseLegacyFormatted(tag, message);
+      LogHelper.verboseLegacyFormatted(tag, message);
       RefreshController.tryRefresh(this.controller);
    }
 

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import androidx.lifecycle.Observer;
 
 import app.base.log.core.output.verbose.VerboseLog;
-import app.text.codec.core.impl.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 /**
  * 记录两个状态值的日志并尝试刷新

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.base.log.core.output.verbose.VerboseLog;
-import app.text.codec.core.impl.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 /**
  * 计数加一；计数为空或为零时置为 1

@@ -11,7 +11,7 @@ public final class PauseAction extends Lambda implements Function0 {
    public Object invoke() {
       RefreshController first = this.controller;
       if(!first.paused) {
-         first.active.ooOoO0Oo(Boolean.TRUE);
+         first.active.postValue(Boolean.TRUE);
       }
 
       RefreshController second = this.controller;

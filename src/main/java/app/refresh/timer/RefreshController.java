@@ -12,43 +12,43 @@ import java.util.Timer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.constant.AdConstants;
-import app.databinding.mapper3.EventReporter;
-import app.text.decode.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 
 public final class RefreshController extends ViewModel implements LifecycleObserver {
-   public final oooo0o00<Integer> stateCode = new oooo0o00<>();
-   public final oooo0o00<Boolean> busy = new oooo0o00<>();
-   public final oooo0o00<Boolean> active = new oooo0o00<>();
-   public final oooo0o00<Integer> retryCount = new oooo0o00<>();
+   public final MutableLiveData<Integer> stateCode = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> busy = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> active = new MutableLiveData<>();
+   public final MutableLiveData<Integer> retryCount = new MutableLiveData<>();
    public boolean paused;
    public Timer pauseTimer;
    public Timer resumeTimer;
 
    public static final void tryRefresh(RefreshController controller) {
-      Object busyValue = controller.busy.o0oOoO();
+      Object busyValue = controller.busy.getValue();
       Boolean enabled = Boolean.TRUE;
       if(!Intrinsics.areEqual(busyValue, enabled)) {
          // While active, only go on once the count has reached five
-         if(Intrinsics.areEqual(controller.active.o0oOoO(), enabled)) {
-            Integer count = (Integer)controller.retryCount.o0oOoO();
+         if(Intrinsics.areEqual(controller.active.getValue(), enabled)) {
+            Integer count = (Integer)controller.retryCount.getValue();
             if(count == null) {
                return;
             }
 
-            count = (Integer)controller.retryCount.o0oOoO();
+            count = (Integer)controller.retryCount.getValue();
             Intrinsics.checkNotNull(count);
             if(count.intValue() < 5) {
                return;
             }
          }
 
-         controller.stateCode.ooOoO0Oo(Integer.valueOf(111));
-         controller.busy.ooOoO0Oo(enabled);
-         controller.active.ooOoO0Oo(enabled);
-         controller.retryCount.ooOoO0Oo(Integer.valueOf(0));
+         controller.stateCode.postValue(Integer.valueOf(111));
+         controller.busy.postValue(enabled);
+         controller.active.postValue(enabled);
+         controller.retryCount.postValue(Integer.valueOf(0));
          controller.restartTimeout();
          controller.getResumeTimer().cancel();
          controller.setResumeTimer(scheduleTimer(controller, 0L, 1));
@@ -102,7 +102,7 @@ public final class RefreshController extends ViewModel implements LifecycleObser
    public final void onPause() {
       String tag = StringDecoder.decode(new byte[]{}, 105);
       String message = StringDecoder.decode(new byte[]{}, 57);
-      EventReporter.LogHelper.verboseLegacyFormatted(tag, message);
+      LogHelper.verboseLegacyFormatted(tag, message);
       this.getResumeTimer().cancel();
       this.getPauseTimer().cancel();
    }
@@ -111,7 +111,7 @@ public final class RefreshController extends ViewModel implements LifecycleObser
    public final void onResume() {
       String tag = StringDecoder.decode(new byte[]{}, 80);
       String message = NativeStringDecoder.decodeString(new byte[]{}, 79);
-      EventReporter.LogHelper.verboseLegacyFormatted(tag, message);
+      LogHelper.verboseLegacyFormatted(tag, message);
       this.restartTimeout();
       this.getResumeTimer().cancel();
       this.setResumeTimer(scheduleTimer(this, 0L, 1));
@@ -125,11 +125,11 @@ public final class RefreshController extends ViewModel implements LifecycleObser
       if(Intrinsics.areEqual(mode, AdConstants.CODE_NAME)) {
          String tag = NativeStringDecoder.decodeString(new byte[]{}, 69);
          String message = StringDecoder.decode(new byte[]{}, 206) + "";
-         EventReporter.LogHelper.verboseLegacyFormatted(tag, message);
+         LogHelper.verboseLegacyFormatted(tag, message);
       } else if(Intrinsics.areEqual(mode, AdConstants.TYPE_NAME)) {
          String tag = StringDecoder.decode(new byte[]{}, 92);
          String message = Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 0), 180000L);
-         EventReporter.LogHelper.verboseLegacyFormatted(tag, message);
+         LogHelper.verboseLegacyFormatted(tag, message);
       }
 
       Timer timer = new Timer();

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.TimerTask;
 
 import app.base.log.core.output.verbose.VerboseLog;
-import app.text.codec.core.impl.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 /**
  * 到时后将 busy 标志重置为 false 的定时任务

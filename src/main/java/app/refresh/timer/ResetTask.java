@@ -2,8 +2,8 @@ package app.refresh.timer;
 
 import java.util.TimerTask;
 
-import app.databinding.mapper3.EventReporter;
-import app.text.decode.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 
 public final class ResetTask extends TimerTask {
    public final long delayMillis;
@@ -17,10 +17,10 @@ public final class ResetTask extends TimerTask {
       String suffix = StringDecoder.decode(new byte[]{}, 0);
       String message = builder.append(this.delayMillis).append(suffix).toString();
       String tag = StringDecoder.decode(new byte[]{}, 204);
-      EventReporter.LogHelper.verboseLegacyFormatted(tag, message);
+      LogHelper.verboseLegacyFormatted(tag, message);
       RefreshController controller = this.owner;
       Boolean disabled = Boolean.FALSE;
-      controller.active.ooOoO0Oo(disabled);
+      controller.active.postValue(disabled);
       controller.paused = false;
    }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.log.core.output.verbose.VerboseLog;
-import app.text.codec.core.impl.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 /**
  * 记录状态日志并尝试刷新

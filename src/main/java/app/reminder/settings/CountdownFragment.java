@@ -13,7 +13,7 @@ import com.talmetec.bridge.TitleBar;
 import java.util.Date;
 import java.util.Objects;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,8 +31,8 @@ import app.ui.host.action.ParentViewHost;
 import app.store.order.ConstantsHolder;
 import app.store.order.JsonUtils;
 import app.store.order.MmkvHelper;
-import app.strings.cipher.ResourceStringCipher;
-import app.strings.helper.StringHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.log.text.MessageHelper;
 import app.ui.binding8.ProfileBinding2;
 
 public final class CountdownFragment extends BaseBindingFragment {
@@ -67,7 +67,7 @@ public final class CountdownFragment extends BaseBindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<CacheHolder> modelClass = CacheHolder.class;
-        String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
@@ -89,7 +89,7 @@ public final class CountdownFragment extends BaseBindingFragment {
     @Override
     public void initData() {
         String r0 = NativeStringDecoder.decodeString(new byte[]{}, 163);
-        Intrinsics.oOOOO0O(r0, ResourceStringCipher.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(r0, ResourceStringCipher.decode(new byte[]{}, 129));
         ReporterFacade.getInstance().send(r0);
         ((ProfileBinding2) getMBinding()).setModel((CacheHolder) getMModel());
         CacheHolder mModel = (CacheHolder) getMModel();
@@ -108,7 +108,7 @@ public final class CountdownFragment extends BaseBindingFragment {
             }
         }
         if (timedLabel != null) {
-            ((oooo0o00) mModel.getTimedLabel()).OooOOO(timedLabel);
+            ((MutableLiveData) mModel.getTimedLabel()).setValue(timedLabel);
         } else {
             mModel.getTimedLabel().OooOOO(new TimedLabel(ResourceStringCipher.decode(new byte[]{}, 234), new Date().getTime()));
         }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.metrics.TimedLabel;
 import app.store.order.ModuleInitializer;
-import app.strings.cipher.ResourceStringCipher;
-import app.strings.helper.StringHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.log.text.MessageHelper;
 import app.timer.countdown.Log2;
 import app.ui.binding8.ProfileBinding2;
 
@@ -33,7 +33,7 @@ public final class CountdownObserver implements Observer {
         ProfileBinding2 $receiver = this.$this_run;
         TimedLabel it = (TimedLabel) o;
 
-        Intrinsics.oOOOO0O($receiver, ResourceStringCipher.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter($receiver, ResourceStringCipher.decode(new byte[]{}, 123));
         ModuleInitializer this_$this$run = ModuleInitializer.INSTANCE;
         long duration = it.timestamp - new Date().getTime();
         double days = duration / 8.64e+7; // milliseconds per day
@@ -41,7 +41,7 @@ public final class CountdownObserver implements Observer {
         Log2 this_$this$logDebug = Log2.INSTANCE;
         String message = NativeStringDecoder.decodeString(new byte[]{}, 177);
         StringBuilder builder = new StringBuilder();
-        StringHelper.appendDecoded(new byte[]{}, 108, builder, duration);
+        MessageHelper.appendDecoded(new byte[]{}, 108, builder, duration);
         Log2.logDebug(message, builder.append(ResourceStringCipher.decode(new byte[]{}, 250)).append(days)
                 .append(ResourceStringCipher.decode(new byte[]{}, 24)).append(intDays).toString());
         String buffer = String.valueOf(intDays > 0 ? intDays : 0);
@@ -51,10 +51,10 @@ public final class CountdownObserver implements Observer {
         TextView labelText = $receiver.labelText;
         long timestamp = it.timestamp;
         String pattern = NativeStringDecoder.decodeString(new byte[]{}, 160);
-        Intrinsics.oOOOO0O(pattern, ResourceStringCipher.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(pattern, ResourceStringCipher.decode(new byte[]{}, 217));
         String formatted = new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(timestamp));
         Intrinsics.checkNotNullExpressionValue(formatted, NativeStringDecoder.decodeString(new byte[]{}, 49));
         labelText.setText(formatted);
-        $receiver.captionText.setText(Intrinsics.ooOoO0Oo(it.label, NativeStringDecoder.decodeString(new byte[]{}, 82)));
+        $receiver.captionText.setText(Intrinsics.stringPlus(it.label, NativeStringDecoder.decodeString(new byte[]{}, 82)));
     }
 }

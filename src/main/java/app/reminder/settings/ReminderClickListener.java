@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.base.vm.BaseBindingFragment;
 import app.storage.kv.EventReporter;
 import app.cache.state.CacheHolder;
-import app.runtime.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ReminderClickListener implements View.OnClickListener {
     public final CountdownFragment fragment;

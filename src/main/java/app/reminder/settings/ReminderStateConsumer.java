@@ -11,7 +11,7 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.ui.card.TaggedValue;
 import app.config.Consumer2;
 import app.ui.binding8.ProfileBinding2;
-import app.runtime.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.runtime.view.util.ViewHelper;
 
 public final class ReminderStateConsumer implements Consumer2 {

@@ -17,7 +17,7 @@ import app.store.order.ConstantsHolder;
 import app.store.order.JsonUtils;
 import app.store.order.MmkvHelper;
 import app.cache.state.CacheHolder;
-import app.runtime.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class SaveReminderAction extends Lambda implements Function1 {
     public final ProfileBinding2 binding;

@@ -7,7 +7,7 @@ import app.query.filter.NewsBatch;
 
 import java.util.List;
 
-import oo0O0OoO.oOOoOOOO.o0oOoO;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 
@@ -18,13 +18,13 @@ public interface EpidemicApi {
 
     // 获取疫情数据
     @GET("wx/windSariWeb/v1")
-    Object fetchSariStats(o0oOoO<? super ApiResponse<LocationFilter>> continuation);
+    Object fetchSariStats(Continuation<? super ApiResponse<LocationFilter>> continuation);
 
     // 获取疫情相关新闻
     @GET("wx/windSariWebNews/v1")
-    Object fetchNews(o0oOoO<? super ApiResponse<List<NewsBatch>>> continuation);
+    Object fetchNews(Continuation<? super ApiResponse<List<NewsBatch>>> continuation);
 
     // 获取当前IP地址
     @GET("cy/getIpAddr")
-    Object getIpAddress(o0oOoO<? super ApiResponse<IpLocation>> continuation);
+    Object getIpAddress(Continuation<? super ApiResponse<IpLocation>> continuation);
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import app.common.text.codec.resources.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feed.parser.CoroutineUtils;
 import app.log.BaseLogger;
 import app.provider.naming.ProviderNaming;
 
-public final class DelayCoroutine extends SuspendLambda implements Function1
+public final class DelayCoroutine extends SuspendLambda implements Function1<Object, Object>
 {
     public int label;
     public final long millis;

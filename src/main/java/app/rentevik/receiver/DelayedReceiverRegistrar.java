@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import app.common.text.codec.resources.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.file.crypto.AppContextHolder;
 import app.feed.parser.CoroutineUtils;
 import app.log.BaseLogger;
@@ -82,7 +82,7 @@ public final class DelayedReceiverRegistrar {
         final DelayCoroutine delayCoroutine = new DelayCoroutine(delayMillis, this, null);
         Intrinsics.checkNotNullParameter(delayCoroutine, ResourceStringCipher.decode(new byte[]{}, 151));
         final GlobalScope scope = GlobalScope.INSTANCE;
-        final CoroutineDispatcher io = Dispatchers.IO;
+        final CoroutineDispatcher io = Dispatchers.getIO();
         this.job = CoroutineUtils.launch$default(scope, MainDispatcherLoader.dispatcher, null, new RequestCoroutine(delayCoroutine, null), 2, null);
     }
 

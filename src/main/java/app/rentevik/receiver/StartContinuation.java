@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class StartContinuation extends SuspendLambda implements Function2
+public final class StartContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DelayedReceiverRegistrar registrar;
 

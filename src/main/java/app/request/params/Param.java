@@ -2,10 +2,10 @@ package app.request.params;
 
 import com.app.codec.NativeStringDecoder;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.text.MessageHelper;
-import app.util.crypto.strings.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class Param {
    public final String name;
@@ -13,9 +13,9 @@ public final class Param {
    public final String value;
    
    public Param(String name, String type, String value) {
-      Preconditions.checkNotNull(name, ResourceStringCipher.decrypt(new byte[]{}, 229));
-      Preconditions.checkNotNull(type, NativeStringDecoder.decodeString(new byte[]{}, 96));
-      Preconditions.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 254));
+      Intrinsics.checkNotNull(name, ResourceStringCipher.decrypt(new byte[]{}, 229));
+      Intrinsics.checkNotNull(type, NativeStringDecoder.decodeString(new byte[]{}, 96));
+      Intrinsics.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 254));
       this.name = name;
       this.type = type;
       this.value = value;
@@ -33,11 +33,11 @@ public final class Param {
          return false;
       } else {
          Param that = (Param)other;
-         if(!Preconditions.areEqual(this.name, that.name)) {
+         if(!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if(!Preconditions.areEqual(this.type, that.type)) {
+         } else if(!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if(!Preconditions.areEqual(this.value, that.value)) {
+         } else if(!Intrinsics.areEqual(this.value, that.value)) {
             return false;
          } else {
             return true;

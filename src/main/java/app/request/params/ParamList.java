@@ -3,25 +3,25 @@ package app.request.params;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.crypto.strings.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ParamList {
    public final List<Param> params;
    
    public ParamList(List<Param> params) {
-      Preconditions.checkNotNull(params, ResourceStringCipher.decrypt(new byte[]{}, 184));
+      Intrinsics.checkNotNull(params, ResourceStringCipher.decrypt(new byte[]{}, 184));
       this.params = params;
    }
    
    public final boolean hasName(String text) {
-      Preconditions.checkNotNull(text, ResourceStringCipher.decrypt(new byte[]{}, 210));
-      return Preconditions.areEqual(text, ResourceStringCipher.decrypt(new byte[]{}, 235));
+      Intrinsics.checkNotNull(text, ResourceStringCipher.decrypt(new byte[]{}, 210));
+      return Intrinsics.areEqual(text, ResourceStringCipher.decrypt(new byte[]{}, 235));
    }
    
    public final Param find(String text, int mode) {
-      Preconditions.checkNotNull(text, ResourceStringCipher.decrypt(new byte[]{}, 92));
+      Intrinsics.checkNotNull(text, ResourceStringCipher.decrypt(new byte[]{}, 92));
       Iterator<Param> iterator = this.params.iterator();
       Param found;
       while(true) {
@@ -31,7 +31,7 @@ public final class ParamList {
          }
          
          Param param = iterator.next();
-         Preconditions.checkNotNull(param, ResourceStringCipher.decrypt(new byte[]{}, 138));
+         Intrinsics.checkNotNull(param, ResourceStringCipher.decrypt(new byte[]{}, 138));
          // Mode 1 matches the type, mode 2 the value, any other mode the name.
          String field;
          if(mode != 1) {
@@ -43,7 +43,7 @@ public final class ParamList {
          } else {
             field = param.getType();
          }
-         if(Preconditions.areEqual(field, text)) {
+         if(Intrinsics.areEqual(field, text)) {
             found = param;
             break;
          }
@@ -61,7 +61,7 @@ public final class ParamList {
          ParamList that = (ParamList)other;
          List<Param> own = this.params;
          List<Param> theirs = that.params;
-         return Preconditions.areEqual(own, theirs);
+         return Intrinsics.areEqual(own, theirs);
       }
    }
    

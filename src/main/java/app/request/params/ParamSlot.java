@@ -2,10 +2,10 @@ package app.request.params;
 
 import com.app.codec.NativeStringDecoder;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Producer;
-import app.util.crypto.strings.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ParamSlot {
    public int count;
@@ -14,7 +14,7 @@ public final class ParamSlot {
    public final Param param;
    
    public ParamSlot(int index, Param param) {
-      Preconditions.checkNotNull(param, ResourceStringCipher.decrypt(new byte[]{}, 81));
+      Intrinsics.checkNotNull(param, ResourceStringCipher.decrypt(new byte[]{}, 81));
       this.index = index;
       this.param = param;
    }
@@ -29,7 +29,7 @@ public final class ParamSlot {
          ParamSlot that = (ParamSlot)other;
          if(this.index != that.index) {
             return false;
-         } else if(!Preconditions.areEqual(this.param, that.param)) {
+         } else if(!Intrinsics.areEqual(this.param, that.param)) {
             return false;
          } else {
             return true;

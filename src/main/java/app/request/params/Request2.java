@@ -9,10 +9,10 @@ import host.scope.ScopeOwner;
 import app.ui.card.CardItem;
 import ui.card.holder.CardHolder;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.text.MessageHelper;
-import app.util.crypto.strings.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class Request2 {
    public CardHolder extra;
@@ -30,7 +30,7 @@ public final class Request2 {
    public CardItem body;
    
    public Request2(String key, ScopeOwner owner, CardHolder extra, long delay, int retries, int mask) {
-      Preconditions.checkNotNull(key, ResourceStringCipher.decrypt(new byte[]{}, 158));
+      Intrinsics.checkNotNull(key, ResourceStringCipher.decrypt(new byte[]{}, 158));
       // Set bits of the mask replace the optional arguments with their defaults.
       ScopeOwner ownerValue = (mask & 2) != 0 ? null : owner;
       CardHolder extraValue = (mask & 4) != 0 ? null : extra;
@@ -45,8 +45,8 @@ public final class Request2 {
    }
    
    public final void putHeader(String firstValue, String secondValue) {
-      Preconditions.checkNotNull(firstValue, ResourceStringCipher.decrypt(new byte[]{}, 76));
-      Preconditions.checkNotNull(secondValue, NativeStringDecoder.decodeString(new byte[]{}, 171));
+      Intrinsics.checkNotNull(firstValue, ResourceStringCipher.decrypt(new byte[]{}, 76));
+      Intrinsics.checkNotNull(secondValue, NativeStringDecoder.decodeString(new byte[]{}, 171));
       if(this.headers == null) {
          this.headers = new HashMap<>();
       }
@@ -87,11 +87,11 @@ public final class Request2 {
          return false;
       } else {
          Request2 that = (Request2)other;
-         if(!Preconditions.areEqual(this.key, that.key)) {
+         if(!Intrinsics.areEqual(this.key, that.key)) {
             return false;
-         } else if(!Preconditions.areEqual(this.owner, that.owner)) {
+         } else if(!Intrinsics.areEqual(this.owner, that.owner)) {
             return false;
-         } else if(!Preconditions.areEqual(this.extra, that.extra)) {
+         } else if(!Intrinsics.areEqual(this.extra, that.extra)) {
             return false;
          } else if(this.delay != that.delay) {
             return false;

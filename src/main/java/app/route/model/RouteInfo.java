@@ -61,9 +61,9 @@ public final class RouteInfo {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(app.util.codec.strings.StringDecoder.decode(new byte[]{}, 205)).append(path);
+        sb.append(app.log.codec.StringDecoder.decode(new byte[]{}, 205)).append(path);
         sb.append(NativeStringDecoder.decodeString(new byte[]{}, 106)).append(group);
-        sb.append(app.util.codec.strings.StringDecoder.decode(new byte[]{}, 54));
+        sb.append(app.log.codec.StringDecoder.decode(new byte[]{}, 54));
         return MessageHelper.buildWithSuffix(sb, name, ')');
     }
 }

@@ -1,13 +1,13 @@
 package app.route.validity;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.data.store.local.prefs.task.PrefsStore;
 import app.cache.storage.AppStarter;
 import app.analytics.impl.ReporterFacade;
 import app.databinding.AppLifecycleTracker;
 import app.platform.base.work.cache.CacheEntry;
 import app.clock2.CacheManager;
-import app.text.codec.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
@@ -64,7 +64,7 @@ public final class UsageStats {
                         String tag = NativeStringDecoder.decodeString(new byte[]{}, 201);
                         StringBuilder builder = new StringBuilder();
                         MessageHelper.appendDecodedLongValue(new byte[]{}, 224, builder, thresholdSeconds);
-                        EventReporter.LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 187)).append(record.sent).append(NativeStringDecoder.decodeString(new byte[]{}, 233)).append(force).toString());
+                        LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 187)).append(record.sent).append(NativeStringDecoder.decodeString(new byte[]{}, 233)).append(force).toString());
                     }
                 } else if (!force) {
                     UploadRecord existing = null;
@@ -92,7 +92,7 @@ public final class UsageStats {
                             String tag = NativeStringDecoder.decodeString(new byte[]{}, 143);
                             StringBuilder builder = new StringBuilder();
                             MessageHelper.appendDecodedLongValue(new byte[]{}, 25, builder, thresholdSeconds);
-                            EventReporter.LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 202)).append(record.sent).append(NativeStringDecoder.decodeString(new byte[]{}, 145)).append(force).toString());
+                            LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 202)).append(record.sent).append(NativeStringDecoder.decodeString(new byte[]{}, 145)).append(force).toString());
                         }
                     }
                 }
@@ -144,7 +144,7 @@ public final class UsageStats {
             StringBuilder builder = new StringBuilder();
             MessageHelper.appendDecodedLongValue(new byte[]{}, 34, builder, nextDayStart);
             MessageHelper.appendDecodedLong(new byte[]{}, 153, builder, installTime);
-            EventReporter.LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 72)).append(nowMs).toString());
+            LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 72)).append(nowMs).toString());
             long sinceDayStart = nowMs - nextDayStart;
             return (sinceDayStart < 0 ? Math.abs(sinceDayStart) : 0L) + 1000;
         }
@@ -153,7 +153,7 @@ public final class UsageStats {
         }
         long days24 = TimeUnit.HOURS.toMillis(24L);
         long deadlineOffset = getElapsedSinceInstall() - days24;
-        EventReporter.LogHelper.verboseLegacyArgs(NativeStringDecoder.decodeString(new byte[]{}, 218), Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 63), deadlineOffset));
+        LogHelper.verboseLegacyArgs(NativeStringDecoder.decodeString(new byte[]{}, 218), Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 63), deadlineOffset));
         return 1000 + (deadlineOffset < 0 ? Math.abs(deadlineOffset) : 0L);
     }
 
@@ -185,7 +185,7 @@ public final class UsageStats {
                 String tag = NativeStringDecoder.decodeString(new byte[]{}, 145);
                 StringBuilder builder = new StringBuilder();
                 MessageHelper.appendDecodedStringOnly(new byte[]{}, 169, builder, key);
-                EventReporter.LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 12)).append(record.sent).append(NativeStringDecoder.decodeString(new byte[]{}, 176)).append(immediate).toString());
+                LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 12)).append(record.sent).append(NativeStringDecoder.decodeString(new byte[]{}, 176)).append(immediate).toString());
             }
         } else if (!immediate) {
             UploadRecord existing = null;
@@ -212,7 +212,7 @@ public final class UsageStats {
                     String tag = NativeStringDecoder.decodeString(new byte[]{}, 65);
                     StringBuilder builder = new StringBuilder();
                     MessageHelper.appendDecodedStringOnly(new byte[]{}, 75, builder, key);
-                    EventReporter.LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 248)).append(existing.sent).append(NativeStringDecoder.decodeString(new byte[]{}, 110)).append(immediate).toString());
+                    LogHelper.verboseLegacyArgs(tag, builder.append(ResourceStringCipher.decode(new byte[]{}, 248)).append(existing.sent).append(NativeStringDecoder.decodeString(new byte[]{}, 110)).append(immediate).toString());
                 }
             }
         }

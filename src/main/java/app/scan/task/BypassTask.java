@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import account.session.StartupGate;
 import app.detect.scan.Task;
 import app.tracker.EventTracker;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.app.codec.NativeStringDecoder;
 
 import account.session.StartupGate;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeatureCheck extends SuspendLambda implements Function2 {
+public final class FeatureCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FeatureCheck(Continuation completion) {
         super(2, completion);

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import app.util.LogHelperKt;
 import app.detect.scan.Task;
 import app.tracker.EventTracker;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +38,7 @@ public final class NetworkTimeCheck extends Task {
 
     @Override
     public Object execute(Continuation<? super Boolean> $completion) {
-        final class Fetch extends SuspendLambda implements Function2 {
+        final class Fetch extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
 
             // Compares the server's Date header with the device clock

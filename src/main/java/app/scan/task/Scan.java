@@ -9,7 +9,7 @@ import app.cache.remote.ConfigRepository;
 import app.detect.scan.config.model.RemoteConfig;
 import app.cache.prefs.PackageChecks;
 import account.session.StartupGate;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Scan extends SuspendLambda implements Function2 {
+public final class Scan extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Scan(Continuation completion) {
         super(2, completion);

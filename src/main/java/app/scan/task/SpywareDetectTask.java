@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.detect.scan.Task;
 import app.tracker.EventTracker;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;

@@ -13,7 +13,7 @@ import app.base2.AppHolder;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class CancelJobBlock extends SuspendLambda implements Function2 {
+public final class CancelJobBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public CancelJobBlock(long jobId, Continuation<? super CancelJobBlock> continuation) {
         super(2, (Continuation) continuation);
         this.jobId = jobId;

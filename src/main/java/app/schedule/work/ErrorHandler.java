@@ -3,8 +3,8 @@ package app.schedule.work;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import app.core.util.codec.text.StringDecoder;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -24,9 +24,9 @@ public final class ErrorHandler extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     Throwable error = (Throwable) obj;
-    Intrinsics.oOOOO0O(error, StringDecoder.decode(new byte[]{}, 45));
+    Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 45));
 
-    this.completer.set(new ListenableWorker.Result.o00OoOoO());
+    this.completer.set(ListenableWorker.Result.failure());
     LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 60)).wtfMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 125), error.getMessage()));
     return Unit.INSTANCE;
   }

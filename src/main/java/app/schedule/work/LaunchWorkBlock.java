@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.foreground.service.NotificationWidget;
-import app.security.strings.codec.resources.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class LaunchWorkBlock extends SuspendLambda implements Function2 {
+public final class LaunchWorkBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public LaunchWorkBlock(Continuation<? super LaunchWorkBlock> continuation) {
         super(2, (Continuation) continuation);
     }
@@ -25,7 +25,7 @@ public final class LaunchWorkBlock extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((LaunchWorkBlock) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchWorkBlock) (Continuation) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public int stateIndex;

@@ -4,9 +4,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
 import app.binding.model.WeatherData;
-import app.core.strings.format.StringAppender;
-import app.core.util.codec.text.StringDecoder;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 import app.di.AppComponent;
 import app.feed.parser.CoroutineUtils;
 import app.base2.AppHolder;
@@ -38,7 +38,7 @@ public final class ReminderScheduler extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     WeatherData weatherData =  (WeatherData) obj;
-    Intrinsics.oOOOO0O(weatherData, NativeStringDecoder.decodeString(new byte[]{}, 120));
+    Intrinsics.checkNotNullParameter(weatherData, NativeStringDecoder.decodeString(new byte[]{}, 120));
 
     double random;
     long maxStartDelaySeconds;
@@ -47,7 +47,7 @@ public final class ReminderScheduler extends Lambda implements Function1 {
     String message = NativeStringDecoder.decodeString(new byte[]{}, 198);
     logger.printer.print("", message, null);
     logger.debug(weatherData.toString());
-    this.completer.set(new ListenableWorker.Result.oOooOO00());
+    this.completer.set(ListenableWorker.Result.success());
     Objects.requireNonNull(this.timer);
     Calendar calendar = Calendar.getInstance();
     int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -98,22 +98,22 @@ public final class ReminderScheduler extends Lambda implements Function1 {
     builder.append(hour);
     builder.append(':');
     builder.append(minute);
-    StringAppender.appendInt(new byte[]{}, 15, builder, dreamMode);
-    StringAppender.appendLong(new byte[]{}, 241, builder, maxStartDelaySeconds);
-    StringAppender.appendIntValue(new byte[]{}, 231, builder, randomDelaySeconds);
+    MessageHelper.appendDecodedInt(new byte[]{}, 15, builder, dreamMode);
+    MessageHelper.appendDecodedLong(new byte[]{}, 241, builder, maxStartDelaySeconds);
+    MessageHelper.appendDecodedInt(new byte[]{}, 231, builder, randomDelaySeconds);
     scheduleLogger.debugWithTag("", builder.append(NativeStringDecoder.decodeString(new byte[]{}, 160)).append(safeStartDelaySeconds).append('s').toString());
     GlobalScope scope = GlobalScope.INSTANCE;
     CoroutineUtils.launch(scope, null, null, new CancelJobBlock(safeStartDelaySeconds, null), 3, null);
     WorkScheduler instance = WorkScheduler.instance;
     AppComponent appComponent2 = AppHolder.appComponent;
     if (appComponent2 == null) {
-      Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+      Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
       throw null;
     }
     WorkScheduler.runImmediately(appComponent2.getApplication(), 3L);
     AppComponent appComponent3 = AppHolder.appComponent;
     if (appComponent3 == null) {
-      Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 75));
+      Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
       throw null;
     }
     WorkScheduler.scheduleDelayed(appComponent3.getApplication(), 1L);

@@ -23,9 +23,9 @@ public final class ResultCombiner implements Function3 {
     CurrentSource source = (CurrentSource) currentSource;
     HourlySource secondSource = (HourlySource) hourlySource;
     WeatherDetails thirdSource = (WeatherDetails) weatherDetails;
-    Intrinsics.oOOOO0O(source, NativeStringDecoder.decodeString(new byte[]{}, 238));
-    Intrinsics.oOOOO0O(secondSource, NativeStringDecoder.decodeString(new byte[]{}, 131));
-    Intrinsics.oOOOO0O(thirdSource, NativeStringDecoder.decodeString(new byte[]{}, 160));
+    Intrinsics.checkNotNullParameter(source, NativeStringDecoder.decodeString(new byte[]{}, 238));
+    Intrinsics.checkNotNullParameter(secondSource, NativeStringDecoder.decodeString(new byte[]{}, 131));
+    Intrinsics.checkNotNullParameter(thirdSource, NativeStringDecoder.decodeString(new byte[]{}, 160));
     WeatherParser parser = new WeatherParser();
     WeatherData currentData = parser.parseCurrentConditions(source);
     parser.parseHourlyReport(secondSource);
@@ -35,7 +35,7 @@ public final class ResultCombiner implements Function3 {
     if (!weatherDataListEmpty) {
       List dailyData = bindings.bindings;
       Intrinsics.checkNotNull(dailyData);
-      WeatherData todayData = (WeatherData) oo0O0OoO.oo00ooOo.oOooOO0O_2.oOO00o(dailyData);
+      WeatherData todayData = (WeatherData) kotlin.collections.CollectionsKt.first(dailyData);
       currentData.setTempHigh(todayData.getTempHigh());
       currentData.setTempLow(todayData.getTempLow());
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import app.core.util.codec.text.StringDecoder;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 import app.feed.parser.CoroutineUtils;
 import app.weather.model.PlaceInfo;
 
@@ -45,13 +45,13 @@ public final class StateCheckTask extends Lambda implements Function1 {
     PlaceInfo placeInfo2 = (PlaceInfo) obj;
     String placeAdCode = placeInfo2.getAdcode();
     if (!Intrinsics.areEqual(placeAdCode, (placeInfo == null ? null : placeInfo.getAdcode()))) {
-      this.completer.set(new ListenableWorker.Result.oOooOO00());
+      this.completer.set(ListenableWorker.Result.success());
       GlobalScope instance = GlobalScope.INSTANCE;
       Dispatchers dispatchers = Dispatchers.INSTANCE;
       CoroutineUtils.launch(instance, MainDispatcherLoader.dispatcher, null, new ServiceStartCoroutine(this.callback, this.context, placeInfo2, null), 2, null);
       LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 24)).debugWithTag("", StringDecoder.decode(new byte[]{}, 207) + placeInfo + NativeStringDecoder.decodeString(new byte[]{}, 81) + placeInfo2 + ']');
     } else {
-      this.completer.set(new ListenableWorker.Result.oOooOO00());
+      this.completer.set(ListenableWorker.Result.success());
       LogHelper.obtainLogger(StringDecoder.decode(new byte[]{}, 75)).debugWithTag("", NativeStringDecoder.decodeString(new byte[]{}, 73));
     }
 

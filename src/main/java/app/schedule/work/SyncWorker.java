@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.databinding.mapper3.EventReporter;
-import app.security.strings.codec.resources.ResourceStringCipher;
+import app.databinding.mapper3.event.LogHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * 背景工作 Worker。
@@ -29,9 +29,9 @@ public final class SyncWorker extends ListenableWorker {
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
-        EventReporter.LogHelper.getTaggedLogger(ResourceStringCipher.decode(new byte[]{}, 62)).log(ResourceStringCipher.decode(new byte[]{}, 104));
+        LogHelper.getTaggedLogger(ResourceStringCipher.decode(new byte[]{}, 62)).log(ResourceStringCipher.decode(new byte[]{}, 104));
         
-        ListenableFuture<ListenableWorker.Result> future = ooooOo_2.oO0o0ooo(new SyncWorkResolver(this));
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(new SyncWorkResolver(this));
         return future;
     }
     

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import app.concurrent.common.util.future.ResultFuture;
 import app.databinding.mapper3.event.LogHelper;
-import app.text.codec.resource.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import support.callback.FutureFactory;
 

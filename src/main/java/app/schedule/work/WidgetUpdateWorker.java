@@ -12,7 +12,7 @@ import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.databinding.mapper3.event.LogHelper;
 import app.foreground.service.CalendarWidgetBuilder;
-import app.text.codec.resource.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import com.talnovex.WidgetProvider2;
 import com.widget.WidgetProvider;
@@ -105,7 +105,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
             }
         }
         if (dayResult < 0 && agendaResult < 0) {
-            completer.set(new ListenableWorker.Result.o00OoOoO());
+            completer.set(ListenableWorker.Result.failure());
             return false;
         }
         completer.set(new ListenableWorker.Result.Success());

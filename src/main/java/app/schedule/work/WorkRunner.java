@@ -6,23 +6,23 @@ import app.feed.parser.CoroutineUtils;
 
 import kotlinx.coroutines.GlobalScope;
 
-import o0Ooo00o.o0Ooo00o.oO0oOo0O.o00OoOoO;
-import o0Ooo00o.o0Ooo00o.oO0oOo0O.o0oOoO;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 /**
  * 在 GlobalScope 啟動 {@link LaunchWorkBlock}，並立即設定 completer 的結果。
  */
-public final class WorkRunner implements o0oOoO {
+public final class WorkRunner implements Resolver {
 
     public static final WorkRunner INSTANCE = new WorkRunner();
 
     @Override
-    public final Object oO0oOo0O(o00OoOoO completer) {
+    public final Object attachCompleter(Completer completer) {
         // 讀取以觸發 WorkDefaults 的類別初始化
         int initialState = WorkDefaults.INITIAL_STATE;
         
         CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new LaunchWorkBlock(null), 3, null);
         
-        return completer.oO0oOo0O(new ListenableWorker.Result.oOooOO00());
+        return completer.set(ListenableWorker.Result.success());
     }
 }

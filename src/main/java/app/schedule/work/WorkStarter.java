@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.core.util.codec.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 
 import com.app.codec.NativeStringDecoder;
@@ -20,13 +20,13 @@ public final class WorkStarter implements CallbackToFutureAdapter.Resolver {
   @Override
   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
     WidgetUpdateWorker owner = this.owner;
-    Intrinsics.oOOOO0O(owner, StringDecoder.decode(new byte[]{}, 140));
-    Intrinsics.oOOOO0O(completer, StringDecoder.decode(new byte[]{}, 198));
+    Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 140));
+    Intrinsics.checkNotNullParameter(completer, StringDecoder.decode(new byte[]{}, 198));
     Context context = owner.context;
-    Intrinsics.o0oOoO(context, StringDecoder.decode(new byte[]{}, 44));
+    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 44));
     GlobalScope scope = GlobalScope.INSTANCE;
     Dispatchers dispatchers = Dispatchers.INSTANCE;
-    CoroutineUtils.launch(scope, Dispatchers.oO0oOo0O, null, new WorkerRunCoroutine(owner, context, completer, null), 2, null);
+    CoroutineUtils.launch(scope, Dispatchers.getDefault(), null, new WorkerRunCoroutine(owner, context, completer, null), 2, null);
 
     // Label of the future, used for debugging
     return NativeStringDecoder.decodeString(new byte[]{}, 147);

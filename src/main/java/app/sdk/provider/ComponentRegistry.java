@@ -15,9 +15,9 @@ import app.databinding.LayoutDataBinderMapper;
 import app.lifecycle.base.BindingRegistry;
 import app.ui.ids.ResIds;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ComponentRegistry extends DataBinderMapper {
 

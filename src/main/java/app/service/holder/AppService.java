@@ -3,7 +3,7 @@ package app.service.holder;
 import android.app.Activity;
 import android.content.Context;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 public interface AppService {
 
@@ -55,5 +55,5 @@ public interface AppService {
 
     String getBuildType();
 
-    oooo0o00<Boolean> isPrivacyAgreed();
+    MutableLiveData<Boolean> isPrivacyAgreed();
 }

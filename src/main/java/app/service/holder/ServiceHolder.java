@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceHolder {
 
@@ -16,7 +16,7 @@ public final class ServiceHolder {
     public static final boolean registerService(
             AppService appService
     ) {
-        oOo00oO0.oOOOO0O(
+        Intrinsics.checkNotNullParameter(
                 appService,
                 NativeStringDecoder.decodeString(new byte[]{
                         51

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o0Oo0OO0.oO0oOo0O.oOOo0OOO;
-import o0Oo0OO0.oO0oOo0O.oOOoooo0;
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
-import o0Oo0OO0.oO0oOo0O.ooOo0oO;
-import o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.mapper3.event.LogHelper;
 import app.feed.parser.CoroutineUtils;
-import app.log.codec.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.attribution.model.AttributionResponse;
 
 /**
@@ -38,14 +38,14 @@ public final class ConfigStore {
     /** 由一个 Job 与调度器组合而成的协程作用域。 */
     public static final CoroutineScope ioContext;
     /** 保存最新归因配置的可观察数据。 */
-    public static final oooo0o00<AttributionResponse> pending;
+    public static final MutableLiveData<AttributionResponse> pending;
 
     static {
-        oOOoooo0 job = CoroutineUtils.createScope$default(null, 1);
-        oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-        oOOo0OOO dispatcher = o0Oo0OO0_2.o00OoOoO;
-        ioContext = CoroutineUtils.asScope(oo0O0OoO.oOOoOOOO.o0Ooo00o_2.oO0oOo0O.oO0oOo0O_2.o0oOoO((ooOo0oO) job, dispatcher));
-        pending = new oooo0o00<>();
+        CompletableJob job = CoroutineUtils.createScope$default(null, 1);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
+        ioContext = CoroutineUtils.asScope(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus((Job) job, dispatcher));
+        pending = new MutableLiveData<>();
         NativeStringDecoder.decodeString(new byte[]{}, 84);
     }
 
@@ -137,8 +137,8 @@ public final class ConfigStore {
                 stateMachine.L$0 = ref;
                 stateMachine.L$1 = ref;
                 stateMachine.label = 1;
-                oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-                $result = CoroutineUtils.withContext(oo000Ooo.oO0oOo0O, new SessionRefreshCoroutine(null), stateMachine);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                $result = CoroutineUtils.withContext(Dispatchers.getDefault(), new SessionRefreshCoroutine(null), stateMachine);
                 if ($result == object) {
                     return object;
                 }
@@ -164,8 +164,8 @@ public final class ConfigStore {
                 throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 89));
             }
         }
-        oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-        oOOo0OOO dispatcher = o0Oo0OO0_2.o00OoOoO;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         StoreWriteCoroutine storeWrite = new StoreWriteCoroutine(ref, null);
         stateMachine.L$0 = ref;
         stateMachine.L$1 = null;

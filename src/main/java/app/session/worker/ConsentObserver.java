@@ -4,12 +4,12 @@ import com.talnovex.AttributionInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
-import o0Ooo00o.oOOo00oO.o0oOooO;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
 
 import app.cache.storage.AppStarter;
 import app.feed.parser.CoroutineUtils;
-import app.log.codec.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 /**
@@ -18,7 +18,7 @@ import app.log.text.MessageHelper;
  * <p>结果通过校验时，在宿主作用域中启动 {@link IdleWaitCoroutine}，
  * 并把宿主的 {@code pendingCallback} 交给 {@code AppStarter.initDone} 处理。</p>
  */
-public final class ConsentObserver implements o0oOoo00 {
+public final class ConsentObserver implements Observer {
     public final AttributionInitializer host;
 
     /**
@@ -36,20 +36,20 @@ public final class ConsentObserver implements o0oOoo00 {
      * @param o 当前结果（Boolean）
      */
     @Override
-    public final void o0oOoO(Object o) {
+    public final void onChanged(Object o) {
         AttributionInitializer host = this.host;
         Boolean ok = (Boolean) o;
         if (MessageHelper.setBooleanFromDecoded(new byte[]{}, 89, ok)) {
             CoroutineUtils.launch$default(host.scope, null, null, new IdleWaitCoroutine(null), 3, null);
             AppStarter starter = AppStarter.INSTANCE;
-            o0oOooO initDone = AppStarter.initDone;
-            o0oOoo00<Boolean> pendingCallback = host.pendingCallback;
+            LiveData initDone = AppStarter.initDone;
+            Observer<Boolean> pendingCallback = host.pendingCallback;
             if (pendingCallback == null) {
                 // 延迟初始化的回调尚未赋值
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 151));
                 throw null;
             }
-            initDone.oOO00o(pendingCallback);
+            initDone.observeForever(pendingCallback);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class IdleWaitCoroutine extends SuspendLambda implements Function2 {
+public final class IdleWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public IdleWaitCoroutine(Continuation<? super IdleWaitCoroutine> continuation) {
@@ -24,7 +24,7 @@ public final class IdleWaitCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((IdleWaitCoroutine) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IdleWaitCoroutine) (Continuation) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

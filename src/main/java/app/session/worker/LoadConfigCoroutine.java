@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.feed.parser.CoroutineUtils;
 
 /** 调用 {@link ConfigStore#fetchConfig} 获取归因配置的协程。 */
-public final class LoadConfigCoroutine extends SuspendLambda implements Function2 {
+public final class LoadConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadConfigCoroutine(Continuation $completion) {
@@ -27,7 +27,7 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((LoadConfigCoroutine)this.create((CoroutineScope)obj, (Continuation<?>)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadConfigCoroutine) (Continuation) this.create((CoroutineScope)obj, (Continuation<?>)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.log.codec.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /** 为 {@link ConfigStore} 提供 MMKV 实例的 Lambda。 */
 public final class MmkvProvider extends Lambda implements Function0 {

@@ -13,7 +13,7 @@ import app.attribution.model.AttributionResponse;
 /**
  * {@code SaveConfigCoroutine} —— 将给定的归因配置写入 {@link ConfigStore#pending}。
  */
-public final class SaveConfigCoroutine extends SuspendLambda implements Function2 {
+public final class SaveConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributionResponse config;
 
     public SaveConfigCoroutine(AttributionResponse attributionResponse, Continuation $completion) {
@@ -28,13 +28,13 @@ public final class SaveConfigCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((SaveConfigCoroutine) this.create((CoroutineScope) obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveConfigCoroutine) (Continuation) this.create((CoroutineScope) obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        ConfigStore.pending.OooOOO(this.config);
+        ConfigStore.pending.setValue(this.config);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ import app.attribution.network.AttributionApiProvider;
 import app.attribution.network.AttributionState;
 import app.attribution.model.AttributionResponse;
 import app.feed.parser.CoroutineUtils;
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import retrofit2.HttpException;
 
-public final class SessionRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class SessionRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SessionRefreshCoroutine(Continuation<? super SessionRefreshCoroutine> continuation) {
@@ -40,7 +40,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((SessionRefreshCoroutine) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionRefreshCoroutine) (Continuation) create(coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.settings.lazy;
 
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends oOOoOOOO implements oO0oOo0O {
+public final class InstanceFactory extends Lambda implements Function0 {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

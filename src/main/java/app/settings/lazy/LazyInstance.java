@@ -2,20 +2,20 @@ package app.settings.lazy;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0oOooO.oOo00o_2;
-import oo0O0OoO.o0ooOO.oOooOO00.o0o00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOoOoOo;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.core.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.feed.parser.CoroutineUtils;
 
 public final class LazyInstance {
     public static final Companion Companion = new Companion(null);
 
-    public static final o0oOoO<LazyInstance> lazyInstance
+    public static final Lazy<LazyInstance> lazyInstance
             = CoroutineUtils.lazy(InstanceFactory.INSTANCE);
 
     static {
@@ -26,17 +26,17 @@ public final class LazyInstance {
     public LazyInstance() {
     }
 
-    public /* synthetic */ LazyInstance(oOOo00oO_2 marker) {
+    public /* synthetic */ LazyInstance(DefaultConstructorMarker marker) {
         this();
     }
 
     public static final class Companion {
-        public static final oOo00o_2<Object>[] delegatedProperties;
+        public static final KProperty<Object>[] delegatedProperties;
 
         static {
-            oOo00o_2<Object>[] refs = new oOo00o_2[1];
-            refs[0] = new oOoOoOo(
-                o0o00.oO0oOo0O(Companion.class),
+            KProperty<Object>[] refs = new KProperty[1];
+            refs[0] = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(Companion.class),
                 StringDecoder.INSTANCE.decode(new byte[]{}, 27),
                 NativeStringDecoder.decodeString(new byte[]{}, 181)
             );
@@ -46,7 +46,7 @@ public final class LazyInstance {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(oOOo00oO_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,9 +7,9 @@ import com.app.codec.NativeStringDecoder;
 
 import app.analytics.impl.ReporterFacade;
 import app.prefs.store.PrefsStore;
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimarySwitchListener implements Preference.OnPreferenceClickListener {
     public final SwitchPreferenceCompat switchPreference;
@@ -22,8 +22,8 @@ public final class PrimarySwitchListener implements Preference.OnPreferenceClick
     public final boolean onPreferenceClick(final Preference preference) {
         // Reading the static field makes sure the fragment class has been initialized.
         int fragmentMarker = PrimarySettingsFragment.defaultValue;
-        Preconditions.checkNotNull(switchPreference, StringDecoder.decode(new byte[]{}, 83));
-        boolean value = switchPreference.oO0o0ooo;
+        Intrinsics.checkNotNull(switchPreference, StringDecoder.decode(new byte[]{}, 83));
+        boolean value = switchPreference.isChecked();
 
         PrefsStore.getInstance().mmkv
                 .putBoolean(StringDecoder.decode(new byte[]{}, 72), value);
@@ -31,11 +31,11 @@ public final class PrimarySwitchListener implements Preference.OnPreferenceClick
         String event;
         if (value) {
             event = NativeStringDecoder.decodeString(new byte[]{}, 209);
-            Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
             ReporterFacade.COMPANION.getInstance().send(event);
         } else {
             event = StringDecoder.decode(new byte[]{}, 233);
-            Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
             ReporterFacade.COMPANION.getInstance().send(event);
         }
 

@@ -11,7 +11,7 @@ import com.app.codec.NativeStringDecoder;
 import framework.screens.ActivityTracker;
 
 import app.prefs.store.PrefsStore;
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class SecondarySettingsFragment extends ActivityTracker {
     public static final int defaultValue;
@@ -31,7 +31,7 @@ public final class SecondarySettingsFragment extends ActivityTracker {
         if (preference != null) {
             boolean value = PrefsStore.getInstance().mmkv
                     .getBoolean(StringDecoder.decode(new byte[]{}, 66), false);
-            preference.oooo0o00(value);
+            preference.setChecked(value);
             preference.mOnClickListener = new SecondarySwitchListener(preference);
         }
     }

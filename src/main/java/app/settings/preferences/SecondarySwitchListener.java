@@ -7,9 +7,9 @@ import com.app.codec.NativeStringDecoder;
 
 import app.analytics.impl.ReporterFacade;
 import app.prefs.store.PrefsStore;
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondarySwitchListener implements Preference.OnPreferenceClickListener {
     public final SwitchPreferenceCompat switchPreference;
@@ -22,8 +22,8 @@ public final class SecondarySwitchListener implements Preference.OnPreferenceCli
     public final boolean onPreferenceClick(final Preference preference) {
         // Reading the static field makes sure the fragment class has been initialized.
         int fragmentMarker = SecondarySettingsFragment.defaultValue;
-        Preconditions.checkNotNull(switchPreference, NativeStringDecoder.decodeString(new byte[]{}, 223));
-        boolean value = switchPreference.oO0o0ooo;
+        Intrinsics.checkNotNull(switchPreference, NativeStringDecoder.decodeString(new byte[]{}, 223));
+        boolean value = switchPreference.isChecked();
 
         PrefsStore.getInstance().mmkv
                 .putBoolean(NativeStringDecoder.decodeString(new byte[]{}, 139), value);
@@ -31,11 +31,11 @@ public final class SecondarySwitchListener implements Preference.OnPreferenceCli
         String event;
         if (value) {
             event = StringDecoder.decode(new byte[]{}, 184);
-            Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
             ReporterFacade.COMPANION.getInstance().send(event);
         } else {
             event = StringDecoder.decode(new byte[]{}, 1);
-            Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 129));
             ReporterFacade.COMPANION.getInstance().send(event);
         }
 

@@ -8,14 +8,14 @@ import com.app.codec.NativeStringDecoder;
 
 import launcher.settings.GenericSettingsLauncher;
 
-import common.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.strings.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class AutoStartLauncher extends GenericSettingsLauncher {
     @Override
     public boolean openAutoStart(Context context) {
-        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 202));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 202));
         boolean result = true;
         try {
             Intent intent = new Intent();
@@ -32,7 +32,7 @@ public final class AutoStartLauncher extends GenericSettingsLauncher {
 
     @Override
     public boolean openAppDetails(Context context) {
-        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 206));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 206));
         boolean result = true;
         try {
             Intent intent = new Intent();
@@ -48,7 +48,7 @@ public final class AutoStartLauncher extends GenericSettingsLauncher {
 
     @Override
     public boolean openNotificationSettings(Context context) {
-        Preconditions.checkNotNull(context, ResourceStringCipher.decodeString(new byte[]{}, 98));
+        Intrinsics.checkNotNull(context, ResourceStringCipher.decodeString(new byte[]{}, 98));
         boolean result = true;
         try {
             Intent intent = new Intent();
@@ -64,7 +64,7 @@ public final class AutoStartLauncher extends GenericSettingsLauncher {
 
     @Override
     public boolean openLocationSettings(Context context) {
-        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 125));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 125));
         boolean result = true;
         try {
             Intent intent = new Intent();
@@ -80,7 +80,7 @@ public final class AutoStartLauncher extends GenericSettingsLauncher {
 
     @Override
     public boolean openGallery(Context context) {
-        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 9));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 9));
         boolean result = true;
         try {
             Intent intent = new Intent();
@@ -97,7 +97,7 @@ public final class AutoStartLauncher extends GenericSettingsLauncher {
 
     @Override
     public boolean openSystemSettings(Context context) {
-        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 208));
+        Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 208));
         boolean result = true;
         try {
             Intent intent = new Intent();

@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import launcher.settings.GenericSettingsLauncher;
 
-import shared.base.util.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class VendorAutoStartFallbackLauncher extends GenericSettingsLauncher {
 

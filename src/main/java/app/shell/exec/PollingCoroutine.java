@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.feed.parser.CoroutineUtils;
 
-public final class PollingCoroutine extends SuspendLambda implements Function2 {
+public final class PollingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
  public int label;
  public final LoadWorker this$0;
 

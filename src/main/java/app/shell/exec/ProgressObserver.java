@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.app.codec.NativeStringDecoder;
 
 import app.analytics.impl.ReporterFacade;
-import app.core.common.function.Consumer2;
+import app.config.Consumer2;
 import app.ui.binding8.ListItemBinding;
 import app.text.strings.codec.impl.ByteStringDecoder;
 

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.function.Consumer2;
+import app.config.Consumer2;
 import app.timer.countdown.Log2;
 import app.text.strings.codec.impl.ByteStringDecoder;
 

@@ -3,7 +3,7 @@ package app.shell.exec;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.function.Consumer2;
+import app.config.Consumer2;
 import app.timer.countdown.Log2;
 import app.text.strings.codec.impl.ByteStringDecoder;
 

@@ -28,7 +28,7 @@ import kotlin.reflect.KClass;
 
 import app.feed.parser.CoroutineUtils;
 import app.multitype.adapter.ItemAdapter;
-import app.text.codec.core.internal.bytes.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.binding.base.OnItemClickListener;
 import app.ui.core.base.viewmodel.BaseViewModel;
 import app.timer.model.BaseDialogFragment;
@@ -79,7 +79,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
                     List<SortedKey> items = SpinWheelFragment.this.getWheelViewModel().itemStore.getItems();
                     if (items != null) {
                         SpinWheelFragment spinWheelFragment = SpinWheelFragment.this;
-                        List list = CollectionsKt.ooOo00Oo(items);
+                        List list = CollectionsKt.toMutableList(items);
                         RotateAnimation rotateAnimation = spinWheelFragment.createRotateAnimation();
                         rotateAnimation.setAnimationListener(new ItemLoader(spinWheelFragment));
                         ((ListItemBinding) spinWheelFragment.getMBinding()).imageView.setAnimation(rotateAnimation);
@@ -102,15 +102,15 @@ public final class SpinWheelFragment extends BaseDialogFragment {
     @Override
     public BaseViewModel getViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(AnimationViewModel.class);
-        Intrinsics.o0oOoO(viewModel, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 13));
         return (AnimationViewModel) viewModel;
     }
 
     @Override
     public void initView() {
         View view = ((ListItemBinding) getMBinding()).header.background;
-        Intrinsics.o0oOoO(view, StringDecoder.decode(new byte[]{}, 245));
-        Intrinsics.o0Ooo00o(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(view, "");
         view.setBackgroundResource(17170445);
         Toolbar toolbar = ((ListItemBinding) getMBinding()).header.toolbar;
         toolbar.setTitle(((AnimationViewModel) getMModel()).getAnimationTrack().title);

@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.log.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.main.analytics.core.tracker.EventTracker;
 import app.binding.base.BaseListAdapter;

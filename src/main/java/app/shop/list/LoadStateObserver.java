@@ -6,7 +6,7 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.ui.binding8.RecyclerContentBinding;
 import app.config.Consumer2;
 import app.log.codec.StringDecoder;
-import app.log.text.BuilderStringDecoder;
+import app.log.text.MessageHelper;
 import app.ui.card.TaggedValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,18 +29,18 @@ public final class LoadStateObserver implements Consumer2 {
         switch (ordinal) {
             case 3: {
                 frameLayout = ((RecyclerContentBinding)fragment.getMBinding()).contentFrame;
-                BuilderStringDecoder.setFrameVisibility(new byte[]{}, 104, frameLayout, 0);
+                MessageHelper.setFrameVisibility(new byte[]{}, 104, frameLayout, 0);
                 break;
             }
 
             case 6: {
                 frameLayout = ((RecyclerContentBinding)fragment.getMBinding()).contentFrame;
-                BuilderStringDecoder.setFrameVisibility(new byte[]{}, 200, frameLayout, 8);
+                MessageHelper.setFrameVisibility(new byte[]{}, 200, frameLayout, 8);
                 break;
             }
             case 7: {
                 frameLayout = ((RecyclerContentBinding)fragment.getMBinding()).contentFrame;
-                BuilderStringDecoder.setFrameVisibility(new byte[]{}, 78, frameLayout, 8);
+                MessageHelper.setFrameVisibility(new byte[]{}, 78, frameLayout, 8);
                 break;
             }
 

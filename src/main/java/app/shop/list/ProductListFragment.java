@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.base.BaseListAdapter;
 import app.binding.base.vm.BaseBindingFragment;
@@ -73,7 +73,7 @@ public final class ProductListFragment extends BaseBindingFragment {
         List items = new ArrayList();
         List<BaseConsentView> shuffled = ((FilteredEntries)this.getMModel()).filteredItems;
         Intrinsics.checkNotNullParameter(shuffled, "$this$shuffled");
-        List sourceList = oOooOO0O_2.oooo0o00(shuffled);
+        List sourceList = CollectionsKt.toMutableList(shuffled);
         Collections.shuffle(sourceList);
         Intrinsics.checkNotNullParameter(sourceList, "");
         List result;
@@ -88,9 +88,9 @@ public final class ProductListFragment extends BaseBindingFragment {
                     break;
                 }
             }
-            result = oOooOO0O_2.oOOoOOOO(firstItems);
+            result = CollectionsKt.optimizeReadOnlyList(firstItems);
         } else {
-            result = oOooOO0O_2.oOoOoOo(sourceList);
+            result = CollectionsKt.toList(sourceList);
         }
         if (!result.isEmpty()) {
             items.addAll(result);

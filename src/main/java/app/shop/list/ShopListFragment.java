@@ -24,7 +24,7 @@ import app.net.api.gateway.CheckedApiGateway;
 import app.analytics.impl.ReporterFacade;
 import app.file.crypto.FragmentNavigator;
 import app.cache.storage.AppStarter;
-import app.text.codec.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.feed.parser.CoroutineUtils;
 
@@ -35,26 +35,26 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.o0oOooo0;
-import o0Ooo00o.oOOo00oO.oO0O0o0O;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.o0o00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooooOo.o0Oo0OO0.oO0oOo0O.o0O000O_2;
-import ooooOo.o0Oo0OO0.oO0oOo0O.o0oOoO;
-import ooooOo.o0Oo0OO0.oO0oOo0O.oOOo00oO_2;
-import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+import com.drakeet.multitype.OneToManyBuilder;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.OneToManyFlow;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class ShopListFragment extends BaseBindingFragment {
     public static final int ZERO;
-    public final oo0O0OoO.o0oOoO adapterLazy;
+    public final kotlin.Lazy adapterLazy;
 
     static {
         ZERO = 0;
@@ -64,8 +64,8 @@ public final class ShopListFragment extends BaseBindingFragment {
         this.adapterLazy = CoroutineUtils.lazy(new AdapterFactory());
     }
 
-    public final oOo00o_2 getItemAdapter() {
-        return (oOo00o_2) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getItemAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class ShopListFragment extends BaseBindingFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        o0oOooo0 activity = requireActivity();
+        ViewModelStoreOwner activity = requireActivity();
         ViewModelFactory factory = new ViewModelFactory();
-        oO0O0o0O viewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -85,22 +85,22 @@ public final class ShopListFragment extends BaseBindingFragment {
         // reuse the activity-scoped view model stored under the default provider key, or create it
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(key);
+        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
-                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
-                    ? ((o0O0oOo.oOooOO00) (Object) factory)
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
                     .oOooOO00(key, AnimationViewModel.class)
                     : factory.oO0oOo0O(AnimationViewModel.class);
-            oo000Ooo previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
             if (previous != null) {
                 previous.ooooOo();
             }
         }
-        oOo00oO0.o0oOoO(viewModel, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 174));
         return (AnimationViewModel) viewModel;
     }
 
@@ -141,17 +141,17 @@ public final class ShopListFragment extends BaseBindingFragment {
         boolean hasItems = !arrayList.isEmpty();
         boolean showAd = !AppStarter.INSTANCE.isPrivacyAgreed() && !hasItems;
         View frameLayout = ((FrameRecyclerBindingBase) getMBinding()).frameLayout;
-        oOo00oO0.o0oOoO(frameLayout, NativeStringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, NativeStringDecoder.decode(new byte[]{}, 55));
         frameLayout.setVisibility(showAd ? 0 : 8);
         View recyclerView = ((FrameRecyclerBindingBase) getMBinding()).recyclerView;
-        oOo00oO0.o0oOoO(recyclerView, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 30));
         recyclerView.setVisibility(hasItems ? 0 : 8);
         if (showAd) {
-            oOooOO0O_2 adFragment = CheckedApiGateway.Companion.getInstance().getFragment(0, NativeStringDecoder.decode(new byte[]{}, 215));
+            Fragment adFragment = CheckedApiGateway.Companion.getInstance().getFragment(0, NativeStringDecoder.decode(new byte[]{}, 215));
             if (adFragment != null) {
                 FragmentNavigator navigator = FragmentNavigator.instance;
-                ooooO00o childFragmentManager = getChildFragmentManager();
-                oOo00oO0.o0oOoO(childFragmentManager, StringDecoder.decode(new byte[]{}, 81));
+                FragmentManager childFragmentManager = getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 81));
                 navigator.showFragment(childFragmentManager, adFragment, R.id.nkh, NativeStringDecoder.decode(new byte[]{}, 188));
                 MediaItem2 mediaItem = ((AnimationViewModel) getMModel()).getAnimationConfig().getMediaItem();
                 HashMap<String, String> hashMap = new HashMap<>();
@@ -159,8 +159,8 @@ public final class ShopListFragment extends BaseBindingFragment {
                 hashMap.put(NativeStringDecoder.decode(new byte[]{}, 20), mediaItem.image);
                 hashMap.put(StringDecoder.decode(new byte[]{}, 216), NativeStringDecoder.decode(new byte[]{}, 98));
                 String eventName = StringDecoder.decode(new byte[]{}, 121);
-                oOo00oO0.oOOOO0O(eventName, NativeStringDecoder.decode(new byte[]{}, 228));
-                oOo00oO0.oOOOO0O(hashMap, NativeStringDecoder.decode(new byte[]{}, 77));
+                Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decode(new byte[]{}, 228));
+                Intrinsics.checkNotNullParameter(hashMap, NativeStringDecoder.decode(new byte[]{}, 77));
                 ReporterFacade.COMPANION.getInstance().sendWithExtras(eventName, hashMap);
             }
         }
@@ -184,11 +184,11 @@ public final class ShopListFragment extends BaseBindingFragment {
 
     @Override
     public void initView() {
-        ((FrameRecyclerBindingBase) getMBinding()).recyclerView.setLayoutManager(new o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0(getContext()));
+        ((FrameRecyclerBindingBase) getMBinding()).recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
     }
 
     /* Builds the list adapter with one delegate per list item type. */
-    final class AdapterFactory extends oOOoOOOO implements oO0oOo0O {
+    final class AdapterFactory extends Lambda implements Function0 {
         AdapterFactory() {
             super(0);
         }
@@ -200,14 +200,14 @@ public final class ShopListFragment extends BaseBindingFragment {
             AnimationViewModel mModel = (AnimationViewModel) shopListFragment.getMModel();
             FlagSetter2 flagSetter2 = FlagSetter2.INSTANCE;
             ItemLoader itemLoader = ItemLoader.INSTANCE;
-            oOo00oO0.oOOOO0O(shopListFragment, StringDecoder.decode(new byte[]{}, 55));
-            oOo00oO0.oOOOO0O(mModel, StringDecoder.decode(new byte[]{}, 162));
-            oOo00oO0.oOOOO0O(flagSetter2, StringDecoder.decode(new byte[]{}, 74));
-            oOo00oO0.oOOOO0O(itemLoader, StringDecoder.decode(new byte[]{}, 236));
-            oOo00o_2 itemAdapter = new oOo00o_2(null, 0, null, 7);
+            Intrinsics.checkNotNullParameter(shopListFragment, StringDecoder.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNullParameter(mModel, StringDecoder.decode(new byte[]{}, 162));
+            Intrinsics.checkNotNullParameter(flagSetter2, StringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(itemLoader, StringDecoder.decode(new byte[]{}, 236));
+            MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
             String name = mModel.getAnimationTrack().name;
-            oOOo00oO_2 registration = itemAdapter.o0oOoO(o0o00.oO0oOo0O(ListItem.class));
-            o0oOoO[] delegates = new o0oOoO[2];
+            OneToManyFlow registration = itemAdapter.register(Reflection.getOrCreateKotlinClass(ListItem.class));
+            ItemViewDelegate[] delegates = new ItemViewDelegate[2];
             AnimatedItemAdapter animatedItemAdapter = new AnimatedItemAdapter(shopListFragment);
             flagSetter2.invoke(animatedItemAdapter);
             animatedItemAdapter.clickListener = new ItemClickListener(animatedItemAdapter, name, shopListFragment, mModel);
@@ -216,9 +216,9 @@ public final class ShopListFragment extends BaseBindingFragment {
             itemLoader.invoke(productAdapter);
             productAdapter.clickListener = new OptionClickListener(productAdapter, name, shopListFragment, mModel);
             delegates[1] = productAdapter;
-            o0O000O_2 builder = (o0O000O_2) registration;
-            builder.oO0oOo0O(delegates);
-            builder.oOooOO00(ClassResolver.INSTANCE);
+            OneToManyBuilder builder = (OneToManyBuilder) registration;
+            builder.to(delegates);
+            builder.withKotlinClassLinker(ClassResolver.INSTANCE);
             return itemAdapter;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talmetec.bridge.ListContainerLayout;
 import com.app.codec.NativeStringDecoder;
 
-import core.runtime.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.data.weather.model.WeatherData;
 import app.ui.click.adapter.SingleTypeItemAdapter;
@@ -22,7 +22,7 @@ public final class DateAdapter extends SingleTypeItemAdapter<WeatherData> {
 
     @Override
     public BaseViewHolder2<WeatherData> onCreateHolder(final View v) {
-        Preconditions.checkNotNull(v, NativeStringDecoder.decodeString(new byte[]{}, 160));
+        Intrinsics.checkNotNull(v, NativeStringDecoder.decodeString(new byte[]{}, 160));
         return new DateHolder(v, this.clickListener);
     }
 }

@@ -11,14 +11,14 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Date;
 import java.util.Objects;
 
-import core.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.binding.detail.SimpleBinding;
 import app.main.data.weather.model.WeatherData;
 import app.binding.model.WeatherFormatter;
 import app.ui.holder.BindingViewHolder;
 import app.weather.ui.main.common.helper.IconBinder;
-import app.util.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class DateHolder extends BindingViewHolder {
 

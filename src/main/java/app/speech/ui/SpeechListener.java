@@ -9,13 +9,13 @@ import com.app.codec.NativeStringDecoder;
 import com.forecast.hours.HoursFragment;
 import com.drarelia.MusicService;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.ui.toast.ToastRunnable;
 import app.ui.toast.ToastUtils;
 
-import core.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.util.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class SpeechListener extends UtteranceProgressListener {
     public final HoursFragment owner;
@@ -27,7 +27,7 @@ public final class SpeechListener extends UtteranceProgressListener {
 
     @Override
     public void onDone(String s) {
-        EventReporter.LogHelper.infoMessage(StringDecoder.decodeString(new byte[]{}, 114));
+        LogHelper.infoMessage(StringDecoder.decodeString(new byte[]{}, 114));
         MusicService.Companion companion = MusicService.companion;
         Context context = this.owner.getContext();
         Preconditions.checkState(context, NativeStringDecoder.decodeString(new byte[]{}, 131));
@@ -44,7 +44,7 @@ public final class SpeechListener extends UtteranceProgressListener {
 
     @Override
     public void onError(final String utteranceId) {
-        EventReporter.LogHelper.infoMessage(StringDecoder.decodeString(new byte[]{}, 63));
+        LogHelper.infoMessage(StringDecoder.decodeString(new byte[]{}, 63));
         final MusicService.Companion companion = MusicService.companion;
         final Context context = this.owner.getContext();
         Preconditions.checkState(context, NativeStringDecoder.decodeString(new byte[]{}, 103));
@@ -60,7 +60,7 @@ public final class SpeechListener extends UtteranceProgressListener {
 
     @Override
     public void onStart(final String s) {
-        EventReporter.LogHelper.infoMessage(StringDecoder.decodeString(new byte[]{}, 136));
+        LogHelper.infoMessage(StringDecoder.decodeString(new byte[]{}, 136));
         final ToastUtils instance = ToastUtils.INSTANCE;
         final String s2 = StringDecoder.decodeString(new byte[]{}, 23);
         ((Handler) ToastUtils.mainHandler.getValue()).post(new ToastRunnable(s2));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import core.runtime.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.detail.BaseTextImageBinding;
 import app.ui.holder.BindingViewHolder;
@@ -12,13 +12,13 @@ import app.ui.holder.BindingViewHolder;
 public final class TextHolder extends BindingViewHolder {
     public TextHolder(final View v) {
         super(v);
-        Preconditions.checkNotNull(v, NativeStringDecoder.decodeString(new byte[]{}, 191));
+        Intrinsics.checkNotNull(v, NativeStringDecoder.decodeString(new byte[]{}, 191));
     }
 
     @Override
     public void bindingData(final Object item) {
         final TextItem data = (TextItem) item;
-        Preconditions.checkNotNull(data, NativeStringDecoder.decodeString(new byte[]{}, 194));
+        Intrinsics.checkNotNull(data, NativeStringDecoder.decodeString(new byte[]{}, 194));
         final BaseTextImageBinding mBinding = (BaseTextImageBinding) this.mBinding;
         mBinding.titleView.setText(null);
         mBinding.detailView.setText(data.text);

@@ -5,15 +5,15 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Objects;
 
 import app.log.text.MessageHelper;
-import app.util.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import core.runtime.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItem {
     public String text;
 
     public final void setText(String value) {
-        Preconditions.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 84));
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 84));
         this.text = value;
     }
 
@@ -27,10 +27,10 @@ public final class TextItem {
         }
         final TextItem o = (TextItem) other;
         Objects.requireNonNull(o);
-        if (!Preconditions.areEqual(text, o.text)) {
+        if (!Intrinsics.areEqual(text, o.text)) {
             return false;
         }
-        if (!Preconditions.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import core.runtime.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.adapter.SingleTypeItemAdapter;
 import app.ui.holder.BaseViewHolder2;
@@ -17,7 +17,7 @@ public final class TextItemAdapter extends SingleTypeItemAdapter<TextItem> {
 
     @Override
     public BaseViewHolder2<TextItem> onCreateHolder(final View v) {
-        Preconditions.checkNotNull(v, NativeStringDecoder.decodeString(new byte[]{}, 3));
+        Intrinsics.checkNotNull(v, NativeStringDecoder.decodeString(new byte[]{}, 3));
         return new TextHolder(v);
     }
 }

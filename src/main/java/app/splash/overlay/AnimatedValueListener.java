@@ -4,9 +4,9 @@ import android.animation.ValueAnimator;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdateListener {
     public final RingWallpaperService.RingEngine engine;
@@ -18,7 +18,7 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
         RingWallpaperService.RingEngine engine1 = this.engine;
-        oOo00oO0.oOOOO0O(engine1, NativeStringDecoder.decodeString(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(engine1, NativeStringDecoder.decodeString(new byte[]{}, 212));
         Object animatedValue = it.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 106));

@@ -17,7 +17,7 @@ import app.widget.animation.ProgressAnimatorHost;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 import ktx.graphics.DrawableBitmaps;
-import app.security.codec.text.util.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class OverlayRenderer implements ValueAnimator.AnimatorUpdateListener {
     public final RingWallpaperService.RingEngine owner;

@@ -11,7 +11,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.animation.ProgressAnimatorHost;
-import app.security.codec.text.util.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class PanelRenderer implements ValueAnimator.AnimatorUpdateListener {
     public final RingWallpaperService.RingEngine owner;

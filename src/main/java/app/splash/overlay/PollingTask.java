@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.mapper3.event.TagLogger;
-import app.security.codec.text.util.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class PollingTask implements Runnable {
     public final RingWallpaperService.RingEngine owner;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.widget.animation.AnimationResult;
 import app.widget.animation.CoordinatePoint;
 import app.widget.animation.ProgressAnimatorHost;
-import app.security.codec.text.util.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ResultDispatcher implements CoordinatePoint {
     public final RingWallpaperService.RingEngine owner;

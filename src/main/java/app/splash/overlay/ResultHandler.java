@@ -1,10 +1,10 @@
 package app.splash.overlay;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.render.CoordinatePoint;
 import app.media.render.ItemLoader;
-import app.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ResultHandler implements CoordinatePoint {
     public final RingWallpaperService.RingEngine engine;
@@ -17,7 +17,7 @@ public final class ResultHandler implements CoordinatePoint {
     public final void onResult(Object result) {
         RingWallpaperService.RingEngine engine1 = this.engine;
         ItemLoader it = (ItemLoader) result;
-        oOo00oO0.oOOOO0O(engine1, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(engine1, StringDecoder.decode(new byte[]{}, 37));
         engine1.midIcon = it;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.animation.AnimationResult;
 import app.widget.animation.CoordinatePoint;
-import app.security.codec.text.util.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ResultStorer implements CoordinatePoint {
     public final RingWallpaperService.RingEngine owner;

@@ -29,7 +29,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core.logging.api.impl.tagged.LogFactory
 import app.analytics.impl.ReporterFacade
-import com.app.codec.nyQk
+import com.app.codec.NativeStringDecoder as nyQk
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
@@ -45,11 +45,11 @@ class RingWallpaperService : WallpaperService() {
                 nyQk.oO0oOo0O(byteArrayOf(), 18) -> {
                     val state = intent.getBooleanExtra(nyQk.oO0oOo0O(byteArrayOf(), 1), true);
                     if(_that != null){
-                        _that.settingsStore.log(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 20) + state);
+                        _that.settingsStore.log(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 20) + state);
                         if(_that.enabled !=state){
                             _that.enabled = state;
                             val mmkv = MMKV.mmkvWithID(nyQk.oO0oOo0O(byteArrayOf(), 158));
-                            mmkv.o0O000O(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 156), _that.enabled);
+                            mmkv.o0O000O(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 156), _that.enabled);
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class RingWallpaperService : WallpaperService() {
         init {
             nyQk.oO0oOo0O(byteArrayOf(), 119);
             nyQk.oO0oOo0O(byteArrayOf(), 196);
-            ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 198);
+            com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 198);
         }
     }
 
@@ -132,7 +132,7 @@ class RingWallpaperService : WallpaperService() {
                     )
 
                     ReporterFacade.Messenger.getInstance()
-                        .send(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 73));
+                        .send(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 73));
 
                     val level = batteryLevel;
                     val icon = when (level) {
@@ -144,7 +144,7 @@ class RingWallpaperService : WallpaperService() {
                     if (icon == null) {
                         settingsStore.backend.warn(
                             "",
-                            ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 29),
+                            com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 29),
                             null
                         );
                         sendRefreshBroadcast()
@@ -184,14 +184,14 @@ class RingWallpaperService : WallpaperService() {
             Handler(mainLooper, EngineHandlerCallback(this));
         val activityManager by lazy {
             this@RingWallpaperService.getSystemService(
-                ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 220)
+                com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 220)
             ) as ActivityManager
         };
         val settingsStore: LogFactory.TagLogger
             get() = translatedResources.value;
 
         private val translatedResources =
-            lazy { LogFactory.create(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 169)) };
+            lazy { LogFactory.create(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 169)) };
         val fadeAnimator by lazy {
             ValueAnimator.ofInt(0).apply {
                 duration = 800;
@@ -225,7 +225,7 @@ class RingWallpaperService : WallpaperService() {
                     .defaultDisplay.getRealMetrics(it)
             }
             enabled = true;
-            val mmkv = MMKV.mmkvWithID(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 178));
+            val mmkv = MMKV.mmkvWithID(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 178));
             mmkv.o0O000O(nyQk.oO0oOo0O(byteArrayOf(), 150), true);
 
             setTouchEventsEnabled(true);
@@ -297,7 +297,7 @@ class RingWallpaperService : WallpaperService() {
                 .oOooOO00(MidLevelIconListener(this));
             LottieCompositionFactory.o00OoOoO(
                 context,
-                ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 181)
+                com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 181)
             ).oOooOO00(HighLevelIconListener(this));
 
             idleAnimation = LottieDrawable().apply {
@@ -341,8 +341,8 @@ class RingWallpaperService : WallpaperService() {
                     touchInside = ring.contains(event!!.x, event.y);
                     settingsStore.debug(
                         "",
-                        ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 254) + touchInside
-                                + ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 186) + event.x
+                        com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 254) + touchInside
+                                + com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 186) + event.x
                                 + nyQk.oO0oOo0O(byteArrayOf(), 194) + event.y
                     );
                 }
@@ -352,7 +352,7 @@ class RingWallpaperService : WallpaperService() {
                         "",
                         nyQk.oO0oOo0O(byteArrayOf(), 78) + touchInside
                                 + nyQk.oO0oOo0O(byteArrayOf(), 93) + event!!.x
-                                + ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 72) + event.y
+                                + com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 72) + event.y
                     );
                     if (touchInside) {
                         val canvas: Canvas = surfaceHolder.lockCanvas();
@@ -469,7 +469,7 @@ class RingWallpaperService : WallpaperService() {
             if (ringBitmap == null) {
                 settingsStore.backend.error(
                     "",
-                    ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 63),
+                    com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 63),
                     null
                 );
             } else {
@@ -568,7 +568,7 @@ class RingWallpaperService : WallpaperService() {
             Intent().apply {
                 setPackage(this@RingWallpaperService.packageName);
                 action = this@RingWallpaperService.packageName +
-                        ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 61);
+                        com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 61);
                 this.putExtra(nyQk.oO0oOo0O(byteArrayOf(), 58), 7);
                 this@RingWallpaperService.sendBroadcast(this);
             };
@@ -584,7 +584,7 @@ class RingWallpaperService : WallpaperService() {
 
     class Circle(var centerX: Float, var centerY: Float, val radius: Float) {
         override fun toString(): String {
-            return ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(byteArrayOf(), 39) +
+            return com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 39) +
                     centerX + nyQk.oO0oOo0O(byteArrayOf(), 121) + centerY +
                     nyQk.oO0oOo0O(byteArrayOf(), 108) + radius + ")"
         }

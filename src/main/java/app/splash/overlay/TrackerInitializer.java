@@ -1,11 +1,11 @@
 package app.splash.overlay;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class TrackerInitializer extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class TrackerInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final TrackerInitializer INSTANCE = new TrackerInitializer();
 
     public TrackerInitializer() {

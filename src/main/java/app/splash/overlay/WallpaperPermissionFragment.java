@@ -13,24 +13,24 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+import androidx.fragment.app.FragmentManager;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseRxFragment;
 import app.databinding.mapper3.event.LogHelper;
 import app.cache.rx.LifecyclePresenter;
 import app.feed.parser.CoroutineUtils;
 import app.analytics.impl.ReporterFacade;
-import app.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class WallpaperPermissionFragment extends BaseRxFragment {
 
-    public final o0oOoO tracker = CoroutineUtils.lazy(TrackerInitializer.INSTANCE);
+    public final Lazy tracker = CoroutineUtils.lazy(TrackerInitializer.INSTANCE);
 
-    public final o0oOoO resultHolder = CoroutineUtils.lazy(new ResultHolderFactory());
+    public final Lazy resultHolder = CoroutineUtils.lazy(new ResultHolderFactory());
 
     public final AtomicBoolean awaitingSettings = new AtomicBoolean(false);
 
@@ -60,8 +60,8 @@ public final class WallpaperPermissionFragment extends BaseRxFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        oOo00oO0.oOOOO0O(permissions, StringDecoder.decode(new byte[]{}, 108));
-        oOo00oO0.oOOOO0O(grantResults, NativeStringDecoder.decodeString(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(grantResults, NativeStringDecoder.decodeString(new byte[]{}, 67));
         if (requestCode != 101) {
             return;
         }
@@ -73,11 +73,11 @@ public final class WallpaperPermissionFragment extends BaseRxFragment {
                 break;
             }
         }
-        this.getTracker().log(oOo00oO0.ooOoO0Oo(NativeStringDecoder.decodeString(new byte[]{}, 125), allGranted));
+        this.getTracker().log(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 125), allGranted));
         Context context;
         if (allGranted) {
             context = this.requireContext();
-            oOo00oO0.o0oOoO(context, StringDecoder.decode(new byte[]{}, 9));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 9));
             this.startWallpaperSetup(context);
         } else {
             Toast.makeText(this.requireContext(), StringDecoder.decode(new byte[]{}, 225), 0).show();
@@ -104,26 +104,26 @@ public final class WallpaperPermissionFragment extends BaseRxFragment {
             boolean samePackage;
             if (info != null) {
                 String wallpaperPackage = info.getPackageName();
-                samePackage = oOo00oO0.oO0oOo0O(wallpaperPackage, context.getPackageName());
+                samePackage = Intrinsics.areEqual(wallpaperPackage, context.getPackageName());
             } else {
                 samePackage = false;
             }
 
             boolean isSet = samePackage;
-            this.getTracker().log(oOo00oO0.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 221), isSet));
+            this.getTracker().log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 221), isSet));
             if (!isSet) {
                 if (Build.VERSION.SDK_INT < 23) {
                     Context setupContext = this.requireContext();
-                    oOo00oO0.o0oOoO(setupContext, NativeStringDecoder.decodeString(new byte[]{}, 78));
+                    Intrinsics.checkNotNullExpressionValue(setupContext, NativeStringDecoder.decodeString(new byte[]{}, 78));
                     this.startWallpaperSetup(setupContext);
                 } else {
                     boolean granted = this.requireContext().checkSelfPermission(StringDecoder.decode(new byte[]{}, 66)) == 0;
                     LogHelper.TagLogger logger = this.getTracker();
                     String message = StringDecoder.decode(new byte[]{}, 182);
-                    logger.log(oOo00oO0.ooOoO0Oo(message, granted));
+                    logger.log(Intrinsics.stringPlus(message, granted));
                     if (granted) {
                         Context setupContext = this.requireContext();
-                        oOo00oO0.o0oOoO(setupContext, NativeStringDecoder.decodeString(new byte[]{}, 13));
+                        Intrinsics.checkNotNullExpressionValue(setupContext, NativeStringDecoder.decodeString(new byte[]{}, 13));
                         this.startWallpaperSetup(setupContext);
                     } else {
                         String[] permissionsArrays = new String[0];
@@ -143,7 +143,7 @@ public final class WallpaperPermissionFragment extends BaseRxFragment {
         intent.putExtra(NativeStringDecoder.decodeString(new byte[]{}, 206), new ComponentName(context, RingWallpaperService.class));
         context.startActivity(intent);
         String event = NativeStringDecoder.decodeString(new byte[]{}, 201);
-        oOo00oO0.oOOOO0O(event, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.getInstance().send(event);
         this.awaitingSettings.set(true);
         LogHelper.TagLogger logger = this.getTracker();
@@ -153,15 +153,15 @@ public final class WallpaperPermissionFragment extends BaseRxFragment {
 
     public final void dismissSelf() {
         ((LifecyclePresenter) this.resultHolder.getValue()).setResult(-2);
-        ooooO00o fm = this.getParentFragmentManager();
-        oOo00oO0.o0oOoO(fm, StringDecoder.decode(new byte[]{}, 220));
-        o0Ooo00o.o0Oo0OO0.oO0oOo0O.oO0oOo0O transaction = new o0Ooo00o.o0Oo0OO0.oO0oOo0O.oO0oOo0O(fm);
-        oOo00oO0.o0oOoO(transaction, NativeStringDecoder.decodeString(new byte[]{}, 42));
-        transaction.oOO00o(this);
-        transaction.o0oOoO();
+        FragmentManager fm = this.getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 220));
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, NativeStringDecoder.decodeString(new byte[]{}, 42));
+        transaction.remove(this);
+        transaction.commit();
     }
 
-    private final class ResultHolderFactory extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+    private final class ResultHolderFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         ResultHolderFactory() {
             super(0);
         }

@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.impl.ReporterFacade;
 import app.base2.AppHolder;
 import app.di.AppComponent;
 import app.log.text.MessageHelper;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.util.ParamsMap;
 
 public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
+    public static final EventReporter instance = INSTANCE;
 
     // Fails when the app component has not been set yet.
     private final Context getContext() {
@@ -23,19 +24,19 @@ public final class EventReporter {
             return appcomponent.getApplication();
         }
         String string = NativeStringDecoder.decodeString(new byte[0], 75);
-        oOo00oO0.OooOOO(string);
+        Intrinsics.throwUninitializedPropertyAccessException(string);
         throw null;
     }
 
     public final void sendDefault() {
         String decodeString = NativeStringDecoder.decodeString(new byte[0], 110);
-        oOo00oO0.oOOOO0O(decodeString, StringDecoder.decode(new byte[0], 129));
+        Intrinsics.checkNotNullParameter(decodeString, StringDecoder.decode(new byte[0], 129));
         ReporterFacade.COMPANION.getSender().send(decodeString);
     }
 
     public final void sendFallback() {
         String decode = StringDecoder.decode(new byte[0], 118);
-        oOo00oO0.oOOOO0O(decode, StringDecoder.decode(new byte[0], 129));
+        Intrinsics.checkNotNullParameter(decode, StringDecoder.decode(new byte[0], 129));
         ReporterFacade.COMPANION.getSender().send(decode);
     }
 
@@ -43,30 +44,30 @@ public final class EventReporter {
         ParamsMap paramsMap = MessageHelper.createParamsMap(new byte[0], 120, key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 135), key);
         String event = StringDecoder.decode(new byte[0], 66);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[0], 228));
-        oOo00oO0.oOOOO0O(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, event, paramsMap);
     }
 
     public final void sendPair(String key, String value) {
-        oOo00oO0.oOOOO0O(key, StringDecoder.decode(new byte[0], 246));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 246));
         ParamsMap paramsMap = MessageHelper.createDecodedHolder(new byte[0], 201, value);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 172), key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 44), value);
         String event = NativeStringDecoder.decodeString(new byte[0], 92);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[0], 228));
-        oOo00oO0.oOOOO0O(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, event, paramsMap);
     }
 
     public final void sendPairAlt(String key, String value) {
-        oOo00oO0.oOOOO0O(key, StringDecoder.decode(new byte[0], 21));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 21));
         ParamsMap paramsMap = MessageHelper.createParamsMap(new byte[0], 255, value);
         paramsMap.put(StringDecoder.decode(new byte[0], 234), key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 7), value);
         String event = StringDecoder.decode(new byte[0], 51);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[0], 228));
-        oOo00oO0.oOOOO0O(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, event, paramsMap);
     }
 
@@ -74,8 +75,8 @@ public final class EventReporter {
         ParamsMap paramsMap = MessageHelper.createParamsMap(new byte[0], 16, key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 71), key);
         String event = StringDecoder.decode(new byte[0], 174);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[0], 228));
-        oOo00oO0.oOOOO0O(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, event, paramsMap);
     }
 
@@ -83,19 +84,19 @@ public final class EventReporter {
         ParamsMap paramsMap = MessageHelper.createDecodedHolder(new byte[0], 167, key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 149), key);
         String event = StringDecoder.decode(new byte[0], 18);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[0], 228));
-        oOo00oO0.oOOOO0O(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, event, paramsMap);
     }
 
     public final void sendTagged(String key, String value) {
-        oOo00oO0.oOOOO0O(key, StringDecoder.decode(new byte[0], 247));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 247));
         ParamsMap paramsMap = MessageHelper.createParamsMap(new byte[0], 231, value);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 68), key);
         paramsMap.put(StringDecoder.decode(new byte[0], 116), value);
         String event = NativeStringDecoder.decodeString(new byte[0], 59);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[0], 228));
-        oOo00oO0.oOOOO0O(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, event, paramsMap);
     }
 
@@ -103,19 +104,19 @@ public final class EventReporter {
         ParamsMap paramsMap = MessageHelper.createParamsMap(new byte[0], 61, key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 99), key);
         String event = StringDecoder.decode(new byte[0], 98);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[0], 228));
-        oOo00oO0.oOOOO0O(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, event, paramsMap);
     }
 
     public final void sendWithTag(String key, String value) {
-        oOo00oO0.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[0], 202));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 202));
         ParamsMap paramsMap = MessageHelper.createParamsMap(new byte[0], 63, value);
         paramsMap.put(StringDecoder.decode(new byte[0], 128), key);
         paramsMap.put(StringDecoder.decode(new byte[0], 74), value);
         String event = StringDecoder.decode(new byte[0], 179);
-        oOo00oO0.oOOOO0O(event, NativeStringDecoder.decodeString(new byte[0], 228));
-        oOo00oO0.oOOOO0O(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
+        Intrinsics.checkNotNullParameter(paramsMap, NativeStringDecoder.decodeString(new byte[0], 77));
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, event, paramsMap);
     }
 }

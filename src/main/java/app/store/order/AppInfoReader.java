@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.metrics.CodeName;
 import app.metrics.DeviceInfo;
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;

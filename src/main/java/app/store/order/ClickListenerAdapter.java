@@ -20,9 +20,9 @@ public final class ClickListenerAdapter implements
     @Override
     public final void onClick(View view) {
         Function1 eventStatsCallback = callback;
-        Intrinsics.oOOOO0O(eventStatsCallback,
+        Intrinsics.checkNotNullParameter(eventStatsCallback,
                 NativeStringDecoder.decodeString(new byte[]{}, 130));
-        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 238));
         eventStatsCallback.invoke(view);
     }
 

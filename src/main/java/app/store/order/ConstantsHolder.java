@@ -1,6 +1,6 @@
 package app.store.order;
 
-import app.util.codec.string.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ConstantsHolder {
     public static final ConstantsHolder EMPTY = null;

@@ -1,9 +1,9 @@
 package app.store.order;
 
 public final class FunctionHolder {
-    public final oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionHolder(final oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2 function) {
+    public FunctionHolder(final kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 }

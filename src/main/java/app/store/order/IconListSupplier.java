@@ -1,7 +1,7 @@
 package app.store.order;
 
 import app.metrics.CodeName;
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.app.codec.NativeStringDecoder;
 

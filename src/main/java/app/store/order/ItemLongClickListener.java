@@ -3,7 +3,7 @@ package app.store.order;
 import java.util.function.Function;
 
 import app.metrics.DeviceInfo;
-import app.util.codec.string.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;

@@ -1,7 +1,7 @@
 package app.store.order;
 
 import app.metrics.DeviceInfo;
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -2,7 +2,7 @@ package app.store.order;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.util.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

@@ -14,7 +14,7 @@ public final class MaxLengthInputFilter implements InputFilter {
         final InputFilterHost host = InputFilterHost.INSTANCE;
         CharSequence result = null;
         if (!Intrinsics.areEqual("", charSequence.toString())) {
-            final Object[] array = oo0O0OoO.oOoOoOo.o0Ooo00o_2.oOoOOO(spanned.toString(), new String[0], false, 0, 6).toArray(new String[0]);
+            final Object[] array = kotlin.text.StringsKt.split(spanned.toString(), new String[0], false, 0).toArray(new String[0]);
             final String[] array2 = (String[])array;
             if (array2.length > 1) {
                 n3 = array2[1].length() + 1 - 1;

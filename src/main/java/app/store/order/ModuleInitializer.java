@@ -2,7 +2,7 @@ package app.store.order;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.codec.string.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ModuleInitializer {
     public static final ModuleInitializer INSTANCE = new ModuleInitializer();

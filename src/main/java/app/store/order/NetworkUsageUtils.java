@@ -20,15 +20,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NetworkUsageUtils {
     public static final ArrayList<MetricSnapshot> items;
     public static final ConnectivityManager connectivityManager;
-    public static final o0oOOOoo flow;
+    public static final CoroutineScope flow;
     public static final NetworkUsageUtils instance = new NetworkUsageUtils();
     public static NetworkStatsManager networkStatsManager;
-    public static final o0Oo0OO0.oO0oOo0O.oOOoooo0 scope;
+    public static final kotlinx.coroutines.CompletableJob scope;
 
     static {
         final AppComponent sAppComponent = AppHolder.component;

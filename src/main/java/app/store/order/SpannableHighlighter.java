@@ -18,8 +18,8 @@ public final class SpannableHighlighter {
             if (key.length() == 0) {
                 continue;
             }
-            int matchIndex = oo0O0OoO.oOoOoOo.o0Ooo00o_2.oo0O0OoO(text, key,
-                    0, false, 6);
+            int matchIndex = kotlin.text.StringsKt.indexOf(text, key,
+                    0, false);
             if (matchIndex >= 0) {
                 match.invoke(matchIndex,
                         matchIndex + key.length());

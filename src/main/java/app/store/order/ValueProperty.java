@@ -1,7 +1,7 @@
 package app.store.order;
 
 import app.metrics.DeviceInfo;
-import app.util.codec.string.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -13,7 +13,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import app.common.util.text.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,10 +58,10 @@ public final class VibrationController implements DefaultLifecycleObserver {
     static {
         KProperty[] props = new KProperty[1];
         MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(
-                Reflection.oO0oOo0O(VibrationController.class),
+                Reflection.getOrCreateKotlinClass(VibrationController.class),
                 ResourceStringCipher.decode(new byte[]{}, 39),
                 NativeStringDecoder.decodeString(new byte[]{}, 171));
-        Objects.requireNonNull(Reflection.oO0oOo0O);
+        Objects.requireNonNull(Reflection.factory);
         props[0] = reference;
         properties = props;
         NativeStringDecoder.decodeString(new byte[]{}, 129);
@@ -189,7 +189,7 @@ public final class VibrationController implements DefaultLifecycleObserver {
 
     @Override
     public void onStop(LifecycleOwner lifecycleOwner) {
-        Intrinsics.oOOOO0O(lifecycleOwner, NativeStringDecoder.decodeString(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, NativeStringDecoder.decodeString(new byte[]{}, 194));
         reset(false);
     }
 

@@ -2,7 +2,7 @@ package app.store.order;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.common.util.text.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.metrics.DeviceInfo;
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.util.common.KtUtils;
 import app.databinding.mapper3.event.LogHelper;
-import app.util.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

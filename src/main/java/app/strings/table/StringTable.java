@@ -1,6 +1,6 @@
 package app.strings.table;
 
-import app.crypto.strings.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 
 public class StringTable {

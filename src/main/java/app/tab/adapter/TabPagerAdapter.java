@@ -7,28 +7,28 @@ import com.app.codec.NativeStringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.o0Oo;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.constants.BaseSource;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tabs 数据集合适配器。
  */
-public final class TabPagerAdapter extends o0Oo {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * 界面集合
      */
     public final List<BaseSource> items = new ArrayList<>();
 
-    public TabPagerAdapter(ooooO00o fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         // 1：仅当前 Fragment 进入 RESUMED 状态
         super(fm, 1);
-        oOo00oO0.oOOOO0O(fm, NativeStringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(fm, NativeStringDecoder.decode(new byte[]{}, 252));
     }
 
     /**
@@ -45,9 +45,9 @@ public final class TabPagerAdapter extends o0Oo {
      * @param position 当前实例在集合中的 position
      */
     @Override
-    public oOooOO0O_2 oO0oOo0O(int position) {
-        oOooOO0O_2 observer = items.get(position).observer;
-        oOo00oO0.oOooOO00(observer);
+    public Fragment oO0oOo0O(int position) {
+        Fragment observer = items.get(position).observer;
+        Intrinsics.checkNotNull(observer);
         return observer;
     }
 
@@ -56,7 +56,7 @@ public final class TabPagerAdapter extends o0Oo {
      */
     @Override
     public int getItemPosition(Object object) {
-        oOo00oO0.oOOOO0O(object, NativeStringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(object, NativeStringDecoder.decode(new byte[]{}, 233));
         // POSITION_NONE：始终重新创建页面
         return -2;
     }

@@ -1,6 +1,6 @@
 package app.task.pool;
 
-import app.guard.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import analytics.util.LogUtils;
 
 import com.app.codec.NativeStringDecoder;

@@ -3,7 +3,7 @@ package app.telemetry.collect;
 import com.app.codec.NativeStringDecoder;
 
 import app.cache.task.PrefsStore;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ConfigReader {
     public static final ConfigReader INSTANCE = new ConfigReader();

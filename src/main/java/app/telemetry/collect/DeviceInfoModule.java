@@ -8,9 +8,9 @@ import com.app.codec.NativeStringDecoder;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import base.lang.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import lib.json.ObjectConverter;
+import converter.support.ObjectConverter;
 
 import app.base2.AppHolder;
 import app.cache.storage.AppStarter;
@@ -22,7 +22,7 @@ import app.di.AppComponent;
 import app.log.AppLog;
 import app.message.MessageSender;
 import app.service.holder.AppService;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.hook.ExtendedProvider;
 
 public final class DeviceInfoModule implements ExtendedProvider {

@@ -2,16 +2,16 @@ package app.telemetry.collect;
 
 import com.app.codec.NativeStringDecoder;
 
-import ext.reactive.Consumer2;
+import app.config.Consumer2;
 
-import base.lang.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.cache.task.PrefsStore;
 import app.config.settings.AdReportRecord;
 import app.log.AppLog;
 import app.net.response.ApiResponse;
 import app.sync.timeout.RefreshScheduler;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.work.WorkScheduler;
 
 public final class ReportConsumer implements Consumer2 {

@@ -2,7 +2,7 @@ package app.telemetry.collect;
 
 import android.annotation.SuppressLint;
 
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 @SuppressLint({"StaticFieldLeak"})
 public final class ServiceHolder {

@@ -2,14 +2,14 @@ package app.telemetry.collect;
 
 import com.app.codec.NativeStringDecoder;
 
-import base.lang.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.base2.AppHolder;
 import app.broadcast.Connectivity;
 import app.cache.task.PrefsStore;
 import app.di.AppComponent;
 import app.log.AppLog;
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.util.constants.FeatureFlags;
 
 public final class UploadGate {

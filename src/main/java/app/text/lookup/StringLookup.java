@@ -3,7 +3,7 @@ package app.text.lookup;
 import com.talmetec.ChannelManager;
 import com.app.codec.NativeStringDecoder;
 import analytics.util.MmkvStore;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Reads and writes values in the key-value store under encoded keys chosen by an event id.

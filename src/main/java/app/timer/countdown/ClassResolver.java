@@ -26,7 +26,7 @@ public final class ClassResolver extends Lambda implements Function2 {
     public Object invoke(Object position, Object item) {
         ListItem listItem = (ListItem) item;
         // Type 0 uses AnimatedItemAdapter, every other type uses ProductAdapter
-        return Reflection.oO0oOo0O(listItem.getType() == 0 ? AnimatedItemAdapter.class
+        return Reflection.getOrCreateKotlinClass(listItem.getType() == 0 ? AnimatedItemAdapter.class
                 : ProductAdapter.class);
     }
 

@@ -1,7 +1,7 @@
 package app.timer.countdown;
 
 import app.log.text.MessageHelper;
-import app.core.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.analytics.impl.ReporterFacade;
 
 import com.app.codec.NativeStringDecoder;

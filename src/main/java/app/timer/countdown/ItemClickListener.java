@@ -3,7 +3,7 @@ package app.timer.countdown;
 import android.content.Context;
 import android.view.View;
 
-import app.core.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.ui.fragment.consent.BaseConsentView;
 import app.ui.adapter.AnimatedItemAdapter;
@@ -14,15 +14,15 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public final class ItemClickListener implements OnItemClickListener {
     public final AnimationViewModel callback;
-    public final oOooOO0O_2 fragment;
+    public final Fragment fragment;
     public final AnimatedItemAdapter host;
     public final String key;
 
-    public ItemClickListener(AnimatedItemAdapter animatedItemAdapter, String key, oOooOO0O_2 fragment, AnimationViewModel animationViewModel) {
+    public ItemClickListener(AnimatedItemAdapter animatedItemAdapter, String key, Fragment fragment, AnimationViewModel animationViewModel) {
         this.host = animatedItemAdapter;
         this.key = key;
         this.fragment = fragment;

@@ -37,7 +37,7 @@ public final class LifecycleCountdown implements DefaultLifecycleObserver {
 
     public LifecycleCountdown(LifecycleOwner owner) {
         this.owner = owner;
-        owner.getLifecycle().oO0oOo0O(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.timer.countdown;
 
-import app.core.text.codec.decode.StringDecoder;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 
 import com.app.codec.NativeStringDecoder;
 

@@ -1,6 +1,6 @@
 package app.timer.countdown;
 
-import app.util.text.crypto.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.app.codec.NativeStringDecoder;
 

@@ -3,7 +3,7 @@ package app.timer.countdown;
 import android.content.Context;
 import android.view.View;
 
-import app.core.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.ui.fragment.consent.BaseConsentView;
 import app.ui.adapter.ProductAdapter;
@@ -14,15 +14,15 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public final class OptionClickListener implements OnItemClickListener {
     public final AnimationViewModel callback;
-    public final oOooOO0O_2 fragment;
+    public final Fragment fragment;
     public final String key;
     public final ProductAdapter parser;
 
-    public OptionClickListener(ProductAdapter productAdapter, String key, oOooOO0O_2 fragment, AnimationViewModel animationViewModel) {
+    public OptionClickListener(ProductAdapter productAdapter, String key, Fragment fragment, AnimationViewModel animationViewModel) {
         this.parser = productAdapter;
         this.key = key;
         this.fragment = fragment;

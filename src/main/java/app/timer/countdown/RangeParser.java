@@ -2,8 +2,8 @@ package app.timer.countdown;
 
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
-import app.core.text.codec.decode.StringDecoder;
-import app.databinding.mapper3.EventReporter.LogHelper;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 import app.model.parcel.KeyValueSpan;
 
 import com.app.codec.NativeStringDecoder;
@@ -27,12 +27,12 @@ public final class RangeParser {
             keyValueSpan.start = -1;
         } else {
             keyValueSpan.start = 0;
-            int startIndex = StringsKt.indexOf$default((CharSequence) text, NativeStringDecoder.decode(new byte[0], 185), 0, true, 2);
+            int startIndex = StringsKt.indexOf((CharSequence) text, NativeStringDecoder.decode(new byte[0], 185), 0, true);
             if (startIndex > 0) {
                 // skip past the opening marker
                 startIndex += 10;
             }
-            int endIndex = StringsKt.indexOf$default((CharSequence) text, NativeStringDecoder.decode(new byte[0], 136), 0, true, 2);
+            int endIndex = StringsKt.indexOf((CharSequence) text, NativeStringDecoder.decode(new byte[0], 136), 0, true);
             if (startIndex > 0 && endIndex > 0 && startIndex < endIndex) {
                 String value = text.substring(startIndex, endIndex);
                 Intrinsics.checkNotNullExpressionValue(value, NativeStringDecoder.decode(new byte[0], 232));
@@ -46,14 +46,14 @@ public final class RangeParser {
                     LogHelper.verboseLegacyFormatted(tag, sb.append(StringDecoder.decodeString(new byte[0], 214)).toString());
                 }
             }
-            int markerIndex = StringsKt.indexOf$default((CharSequence) text, StringDecoder.decodeString(new byte[0], 127), 0, false, 6);
+            int markerIndex = StringsKt.indexOf((CharSequence) text, StringDecoder.decodeString(new byte[0], 127), 0, false);
             if (markerIndex > 0) {
-                int markerEndIndex = StringsKt.indexOf$default((CharSequence) text, NativeStringDecoder.decode(new byte[0], 145), 0, false, 6);
+                int markerEndIndex = StringsKt.indexOf((CharSequence) text, NativeStringDecoder.decode(new byte[0], 145), 0, false);
                 // the value starts 8 characters after the marker
                 if (markerEndIndex >= markerIndex + 8) {
                     String values = text.substring(markerIndex + 8, markerEndIndex);
                     Intrinsics.checkNotNullExpressionValue(values, StringDecoder.decodeString(new byte[0], 5));
-                    List parts = StringsKt.split$default((CharSequence) values, new String[]{NativeStringDecoder.decode(new byte[0], 130)}, false, 0, 6);
+                    List parts = StringsKt.split((CharSequence) values, new String[]{NativeStringDecoder.decode(new byte[0], 130)}, false);
                     try {
                         CoroutineUtils.normalize(Float.parseFloat((String) parts.get(0)));
                         keyValueSpan.end = CoroutineUtils.normalize(Float.parseFloat((String) parts.get(1)));

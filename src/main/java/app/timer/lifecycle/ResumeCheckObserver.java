@@ -17,7 +17,7 @@ import app.ui.listeners.ConstantsHolder;
 import app.mmkv.store.CacheStore;
 import app.menu.overlay.MenuItemRegistry;
 import ui.popup.registry.model.TypedValue2;
-import app.text.codec.core.impl.StringCodec;
+import app.common.util.text.codec.StringCodec;
 
 public final class ResumeCheckObserver implements StateChangeObserver {
     public int resumeCount;

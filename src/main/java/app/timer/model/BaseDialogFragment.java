@@ -6,16 +6,16 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.ui.binding.base.vm.BaseViewModel;
 import app.config.Consumer2;
 
-import o0Oo0OO0.oO0oOo0O.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOOoOOOO.Continuation;
-import oo0O0OoO.oOOoOOOO.SafeContinuation;
-import oo0O0OoO.oOOoOOOO.oOO00o.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class BaseDialogFragment<T extends o0Oo0OO0_2, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> {
+public abstract class BaseDialogFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<T, VM> {
     public static final int DEFAULT_MODE = 0;
 
     @Override
@@ -38,7 +38,7 @@ public abstract class BaseDialogFragment<T extends o0Oo0OO0_2, VM extends BaseVi
                 observeResult(new LoadingCallback<>(onceContinuation));
                 Object objTryResume = safeContinuation.getOrThrow();
                 if (objTryResume == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    oOo00oO0.oOOOO0O(continuation, "frame");
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
                 }
                 return objTryResume;
             }
@@ -52,7 +52,7 @@ public abstract class BaseDialogFragment<T extends o0Oo0OO0_2, VM extends BaseVi
                 observeLoading(new ResultCallback<>(onceContinuation));
                 Object objTryResume = safeContinuation.getOrThrow();
                 if (objTryResume == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    oOo00oO0.oOOOO0O(continuation, "frame");
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
                 }
                 return objTryResume;
             }
@@ -66,7 +66,7 @@ public abstract class BaseDialogFragment<T extends o0Oo0OO0_2, VM extends BaseVi
                 observeError(new ErrorCallback<>(onceContinuation));
                 Object objTryResume = safeContinuation.getOrThrow();
                 if (objTryResume == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    oOo00oO0.oOOOO0O(continuation, "frame");
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
                 }
                 return objTryResume;
             }

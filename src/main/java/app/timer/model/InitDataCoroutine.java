@@ -5,15 +5,15 @@ import com.app.codec.NativeStringDecoder;
 import app.cache.async.TaskQueue;
 import app.feed.parser.CoroutineUtils;
 
-import o0Oo0OO0.oO0oOo0O.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import oo0O0OoO.Unit;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function2;
-import oo0O0OoO.oOOoOOOO.Continuation;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.SuspendLambda;
-import oo0O0OoO.oOOoOOOO.oOO00o.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class InitDataCoroutine extends SuspendLambda implements Function2 {
+public final class InitDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskQueue taskQueue;
 

@@ -2,7 +2,7 @@ package app.timer.model;
 
 import app.config.Consumer2;
 
-import oo0O0OoO.oOOoOOOO.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResultCallback<T> implements Consumer2 {
     public final Continuation<Boolean> continuation;

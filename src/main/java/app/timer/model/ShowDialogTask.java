@@ -2,7 +2,7 @@ package app.timer.model;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowDialogTask implements Runnable {
 
@@ -16,7 +16,7 @@ public final class ShowDialogTask implements Runnable {
     public final void run() {
         BaseDialogFragment host = this.host;
         int i = BaseDialogFragment.DEFAULT_MODE;
-        oOo00oO0.oOOOO0O(host, NativeStringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(host, NativeStringDecoder.decode(new byte[]{}, 52));
         host.setDialogVisible(true);
     }
 }

@@ -1,6 +1,6 @@
 package app.tracker.api;
 
-import app.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public interface Sender {
     void send(String str, String str2, int i);

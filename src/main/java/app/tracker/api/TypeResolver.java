@@ -1,7 +1,7 @@
 package app.tracker.api;
 
-import app.codec.builder.impl.StringBuilderDecoder;
-import app.codec.strings.impl.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 public interface TypeResolver {
     TypeInfo getTypeInfo(int i);
@@ -38,7 +38,7 @@ public interface TypeResolver {
         }
 
         public String toString() {
-            return StringBuilderDecoder.decode(new byte[]{-7}, 234, new StringBuilder().append(StringDecoder.decodeString(new byte[]{}, 196)).append(this.type).append(StringDecoder.decodeString(new byte[]{}, 247)).append(this.enabled).append(StringDecoder.decodeString(new byte[]{}, 12)).append(this.priority));
+            return MessageHelper.appendDecodedReturn(new byte[]{-7}, 234, new StringBuilder().append(StringDecoder.decodeString(new byte[]{}, 196)).append(this.type).append(StringDecoder.decodeString(new byte[]{}, 247)).append(this.enabled).append(StringDecoder.decodeString(new byte[]{}, 12)).append(this.priority));
         }
     }
 }

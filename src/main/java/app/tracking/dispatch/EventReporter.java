@@ -13,7 +13,7 @@ import app.analytics.network.NetworkInfo2;
 import app.log.BaseLogger;
 import app.file.crypto.AppContextHolder;
 import analytics.listener.AnalyticsDispatcher;
-import app.util.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 /**
@@ -33,8 +33,8 @@ public final class EventReporter implements EventSender {
 
     @Override
     public void sendWithExtras(String eventName, Map<String, String> extras) {
-        Intrinsics.oOOOO0O(eventName, StringDecoder.decode(new byte[]{}, 154));
-        Intrinsics.oOOOO0O(extras, NativeStringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(eventName, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(extras, NativeStringDecoder.decode(new byte[]{}, 74));
 
         NetworkInfo2 nfo = NetworkInfo2.PLACEHOLDER;
         HashMap<String, String> merged = NetworkInfo2.collectParams(false);
@@ -49,7 +49,7 @@ public final class EventReporter implements EventSender {
 
     @Override
     public void send(String eventName) {
-        Intrinsics.oOOOO0O(eventName, NativeStringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decode(new byte[]{}, 12));
 
         NetworkInfo2 nfo = NetworkInfo2.PLACEHOLDER;
         HashMap<String, String> merged = NetworkInfo2.collectParams(false);

@@ -4,14 +4,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Consumer2;
 import app.config.TriFunction;
 import app.binding.base.vm.BaseBindingFragment;
 import app.lottie.ui.AnimationViewModel;
 import app.ui.binding8.BaseFrameBinding;
-import app.security.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class AnimationStepListener implements TriFunction {
     public final AppsFragment fragment;
@@ -24,14 +24,14 @@ public final class AnimationStepListener implements TriFunction {
         Integer totalValue = (Integer) total;
         Integer position = (Integer) pos;
         AppsFragment.Companion companion = AppsFragment.Companion;
-        oOo00oO0.oOOOO0O(bindingFragment, StringDecoder.decodeString(new byte[]{}, 11));
-        oOo00oO0.oOOOO0O(callback, StringDecoder.decodeString(new byte[]{}, 90));
-        oOo00oO0.o0oOoO(position, StringDecoder.decodeString(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(bindingFragment, StringDecoder.decodeString(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decodeString(new byte[]{}, 90));
+        Intrinsics.checkNotNullExpressionValue(position, StringDecoder.decodeString(new byte[]{}, 235));
         // reached the last step
         if (position.intValue() >= totalValue.intValue() - 1) {
             AnimationViewModel mModel = (AnimationViewModel) bindingFragment.getMModel();
             LottieAnimationView animationView = ((BaseFrameBinding) bindingFragment.getMBinding()).animationView;
-            oOo00oO0.o0oOoO(animationView, NativeStringDecoder.decodeString(new byte[]{}, 153));
+            Intrinsics.checkNotNullExpressionValue(animationView, NativeStringDecoder.decodeString(new byte[]{}, 153));
             mModel.playOnce(animationView, callback);
         }
     }

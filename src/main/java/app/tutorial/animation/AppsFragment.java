@@ -10,22 +10,22 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Objects;
 
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Consumer2;
 import app.main.base.binding.vm.BaseViewModel;
-import app.main.base.coroutine.CoroutineUtils;
+import app.util.system.CoroutineUtils;
 import app.model.parcel.ActionSpec;
 import app.storage.kv.EventReporter;
 import app.timer.model.BaseDialogFragment;
 import app.lottie.ui.AnimationViewModel;
 import app.lottie.ui.RepeatingDelayLambda;
 import app.ui.binding8.BaseFrameBinding;
-import app.security.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class AppsFragment extends BaseDialogFragment {
     public static final Companion Companion;
@@ -41,7 +41,7 @@ public class AppsFragment extends BaseDialogFragment {
     }
 
     public static final class Companion {
-        public Companion(oOOo00oO_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -55,16 +55,16 @@ public class AppsFragment extends BaseDialogFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        oo000Ooo viewModel = new o0O0oOo(requireActivity()).oO0oOo0O(AnimationViewModel.class);
-        oOo00oO0.o0oOoO(viewModel, NativeStringDecoder.decodeString(new byte[]{}, 233));
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).oO0oOo0O(AnimationViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[]{}, 233));
         return (AnimationViewModel) viewModel;
     }
 
     @Override
     public void initView() {
         View statusBar = ((BaseFrameBinding) getMBinding()).model.statusBar;
-        oOo00oO0.o0oOoO(statusBar, StringDecoder.decodeString(new byte[]{}, 22));
-        oOo00oO0.o0Ooo00o(statusBar, "");
+        Intrinsics.checkNotNullExpressionValue(statusBar, StringDecoder.decodeString(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(statusBar, "");
         statusBar.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((BaseFrameBinding) getMBinding()).model.toolbar;
         toolbar.setTitle(((AnimationViewModel) getMModel()).getAnimationTrack().title);
@@ -74,41 +74,41 @@ public class AppsFragment extends BaseDialogFragment {
 
     @Override
     public void observeLoading(Consumer2 consumer2) {
-        oOo00oO0.oOOOO0O(consumer2, NativeStringDecoder.decodeString(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(consumer2, NativeStringDecoder.decodeString(new byte[]{}, 53));
         EventReporter.instance.sendPairAlt(((AnimationViewModel) getMModel()).path, ((AnimationViewModel) getMModel()).getAnimationTrack().title);
         ActionSpec spec = ((AnimationViewModel) getMModel()).getAnimationConfig().holder.getSpec();
         AnimationViewModel mModel = (AnimationViewModel) getMModel();
         LottieAnimationView animationView = ((BaseFrameBinding) getMBinding()).animationView;
-        oOo00oO0.o0oOoO(animationView, NativeStringDecoder.decodeString(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(animationView, NativeStringDecoder.decodeString(new byte[]{}, 250));
         mModel.playAnimation(animationView, spec == null ? null : Integer.valueOf(spec.code), spec == null ? null : spec.first, consumer2);
         ((AnimationViewModel) getMModel()).getAnimationConfig();
         View frameLayout = ((BaseFrameBinding) getMBinding()).frameLayout;
-        oOo00oO0.o0oOoO(frameLayout, NativeStringDecoder.decodeString(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, NativeStringDecoder.decodeString(new byte[]{}, 32));
         frameLayout.setVisibility(8);
         AnimationViewModel stepModel = (AnimationViewModel) getMModel();
         AnimationStepListener stepListener = new AnimationStepListener(this, consumer2);
         Objects.requireNonNull(stepModel);
-        oOo00oO0.oOOOO0O(stepListener, NativeStringDecoder.decodeString(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(stepListener, NativeStringDecoder.decodeString(new byte[]{}, 117));
         stepModel.getAnimationConfig();
-        oOo00oO0.oOOOO0O(stepListener, StringDecoder.decodeString(new byte[]{}, 240));
-        CoroutineUtils.launch(stepModel, new RepeatingDelayLambda(stepListener, stepModel, null));
+        Intrinsics.checkNotNullParameter(stepListener, StringDecoder.decodeString(new byte[]{}, 240));
+        CoroutineUtils.launchCoroutine(stepModel, new RepeatingDelayLambda(stepListener, stepModel, null));
     }
 
     @Override
     public void observeError(Consumer2 consumer2) {
-        oOo00oO0.oOOOO0O(consumer2, StringDecoder.decodeString(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(consumer2, StringDecoder.decodeString(new byte[]{}, 142));
         Boolean bool = Boolean.TRUE;
         ((BaseDialogFragment.ErrorCallback) consumer2).accept(bool);
     }
 
     @Override
     public void observeResult(Consumer2 consumer2) {
-        oOo00oO0.oOOOO0O(consumer2, StringDecoder.decodeString(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(consumer2, StringDecoder.decodeString(new byte[]{}, 106));
         Boolean bool = Boolean.TRUE;
         ((BaseDialogFragment.LoadingCallback) consumer2).accept(bool);
     }
     static {
-        Companion = new Companion((oOOo00oO_2) null);
+        Companion = new Companion((DefaultConstructorMarker) null);
         NativeStringDecoder.decodeString(new byte[]{}, 12);
     }
 }

@@ -44,7 +44,7 @@ import app.timer.model.BaseDialogFragment;
 import app.timer.model.BaseDialogFragment.ErrorCallback;
 import app.timer.model.BaseDialogFragment.LoadingCallback;
 import app.ui.binding8.LottieBinding;
-import app.util.system.CoroutineUtils;
+import app.feed.parser.CoroutineUtils;
 
 /**
  * 这里就是梗概用于实现内存清理过程的fragment
@@ -149,7 +149,7 @@ public class CleanerFragment extends BaseDialogFragment {
     }
 
 
-    private final class ScanAppsContinuation extends SuspendLambda implements Function1 {
+    private final class ScanAppsContinuation extends SuspendLambda implements Function1<Object, Object> {
         private final ConfirmDialog<Boolean> onComplete;
         public int label;
 
@@ -176,7 +176,7 @@ public class CleanerFragment extends BaseDialogFragment {
                 InstalledAppsModel value2 = (InstalledAppsModel) CleanerFragment.this.viewModelHolder.getValue();
                 this.label = 1;
                 Objects.requireNonNull(value2);
-                value = CoroutineUtils.withContext(Dispatchers.oOooOO00, new InstalledAppsLoader(null), this);
+                value = CoroutineUtils.withContext(Dispatchers.getIO(), new InstalledAppsLoader(null), this);
                 if (value == coroutine_suspended) {
                     return coroutine_suspended;
                 }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.oO0oOo0O.o00OoOoO;
+import androidx.fragment.app.Fragment;
+import androidx.activity.ComponentActivity;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentBackClickListener implements View.OnClickListener {
     public final CleanerFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        oOooOO0O_2 target = this.fragment;
+        Fragment target = this.fragment;
         CleanerFragment.Companion companion = CleanerFragment.companion;
-        oOo00oO0.oOOOO0O(target, NativeStringDecoder.decodeString(new byte[]{}, 224));
-        o00OoOoO activity = target.getActivity();
+        Intrinsics.checkNotNullParameter(target, NativeStringDecoder.decodeString(new byte[]{}, 224));
+        ComponentActivity activity = target.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -30,12 +30,12 @@ import app.crashreport.ActivityManagerSource;
 import app.log.text.MessageHelper;
 import app.lottie.ui.AnimationViewModel;
 import app.ui.binding8.LottieBinding;
-import app.util.system.CoroutineUtils;
+import app.feed.parser.CoroutineUtils;
 
 /**
  * 依次显示每个应用的图标并结束其后台进程，每个之间等待一段时间，全部处理完后播放结束动画。
  */
-public final class KillProcessesContinuation extends SuspendLambda implements Function2 {
+public final class KillProcessesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CleanerFragment fragment;
     public final ConfirmDialog<Boolean> onComplete;

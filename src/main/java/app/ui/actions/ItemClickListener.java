@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.impl.ReporterFacade;
 import app.log.text.MessageHelper;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.timer.lifecycle.TimerState;
 
 import com.app.codec.NativeStringDecoder;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.analytics.impl.ReporterFacade;
-import app.main.common.functions.Consumer2;
+import app.config.Consumer2;
 import app.player.ui.controls.TimerUtils;
 import app.ui.pulse.PulseKt;
 import com.app.codec.NativeStringDecoder;

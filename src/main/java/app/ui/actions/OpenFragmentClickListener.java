@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.cache.async.ExpiringCache;
 import app.base.support.AppContextWrapper;
-import app.lib.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feature.pages.viewmodel.SearchFragment;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.app.codec.NativeStringDecoder;

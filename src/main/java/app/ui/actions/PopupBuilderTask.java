@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.imageitem.ImageResourceItem;
 import app.ui.listeners.ConfirmCallbacks;
 import app.ui.listeners.ConstantsHolder;
@@ -14,13 +14,13 @@ import app.ui.listeners.ToggleClickListener;
 import app.util.system.DisplayUtils;
 import app.widget.popup.core.PopupController;
 
-import runtime.NoResult;
-import runtime.jvm.functions.NoArgFunction;
-import runtime.jvm.internal.ClickTarget;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
 
-public final class PopupBuilderTask extends LambdaBase implements NoArgFunction {
+public final class PopupBuilderTask extends Lambda implements Function0 {
     public final FragmentActivity activity;
     public final View anchorView;
     public final SettingsFragment fragment;
@@ -34,8 +34,8 @@ public final class PopupBuilderTask extends LambdaBase implements NoArgFunction 
 
     @Override
     public Object invoke() {
-        ClickTarget firstTarget = new ClickTarget<>();
-        ClickTarget secondTarget = new ClickTarget<>();
+        Ref.ObjectRef firstTarget = new Ref.ObjectRef<>();
+        Ref.ObjectRef secondTarget = new Ref.ObjectRef<>();
         // Dismiss any popup still showing before building a new one.
         PopupController popupController = this.fragment.controller;
         if (popupController != null) {
@@ -63,6 +63,6 @@ public final class PopupBuilderTask extends LambdaBase implements NoArgFunction 
         PopupController popup = builder.build(fragmentActivity);
         popup.show(fragmentActivity);
         settingsFragment.controller = popup;
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.feed.parser.CoroutineUtils;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ui.popup.registry.PopupController;
 
-public final class RefreshSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final SettingsFragment owner;
@@ -49,6 +49,6 @@ public final class RefreshSettingsCoroutine extends SuspendLambda implements Fun
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((RefreshSettingsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshSettingsCoroutine) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

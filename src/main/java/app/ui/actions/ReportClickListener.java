@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.lib.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.analytics.impl.ReporterFacade;
 
 public final class ReportClickListener implements View.OnClickListener {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import app.base.support.AppContextWrapper;
 import app.cache.async.ExpiringCache;
 import app.feature.pages.viewmodel.SearchFragment;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding6.DetailBinding;
 
 import runtime.jvm.internal.Preconditions;

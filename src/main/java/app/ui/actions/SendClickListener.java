@@ -6,19 +6,19 @@ import app.analytics.impl.ReporterFacade;
 import app.mmkv.store.CacheStore;
 import app.mmkv.store.EventTracker;
 import app.player.ui.controls.timer.ListenerRegistry;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.widget.popup.core.PopupController;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.jvm.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.jvm.internal.Preconditions;
 
 public final class SendClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
-    public final NoArgFunction onConfirm;
+    public final Function0 onConfirm;
 
-    public SendClickListener(SettingsFragment settingsFragment, NoArgFunction onConfirm) {
+    public SendClickListener(SettingsFragment settingsFragment, Function0 onConfirm) {
         this.fragment = settingsFragment;
         this.onConfirm = onConfirm;
     }
@@ -26,7 +26,7 @@ public final class SendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsFragment settingsFragment = this.fragment;
-        NoArgFunction onConfirm = this.onConfirm;
+        Function0 onConfirm = this.onConfirm;
         Preconditions.checkParameterNotNull(settingsFragment, NativeStringDecoder.decodeString(new byte[0], 32));
         Preconditions.checkParameterNotNull(onConfirm, NativeStringDecoder.decodeString(new byte[0], 229));
         CacheStore.Companion.getInstance().putTimestamp(System.currentTimeMillis());

@@ -8,7 +8,7 @@ import app.config.settings.ConfigStore;
 import app.config.settings.WebConfig;
 import app.feed.parser.CoroutineUtils;
 import app.player.ui.controls.timer.ListenerRegistry;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import ui.popup.registry.PopupController;

@@ -2,13 +2,13 @@ package app.ui.actions;
 
 import app.player.ui.controls.PromptDialog;
 import app.player.ui.controls.timer.ListenerRegistry;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 import support.fragment.host.FragmentManagerWrapper;
-import support.observe.Consumer2;
+import app.config.Consumer2;
 
 public final class ShowDialogConsumer implements Consumer2 {
     public final CountdownFragment fragment;

@@ -6,7 +6,7 @@ import app.ui.binding6.DetailBinding;
 import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
-import support.observe.Consumer2;
+import app.config.Consumer2;
 
 public final class TextConsumer implements Consumer2 {
     public final CountdownFragment fragment;

@@ -5,16 +5,16 @@ import android.view.View;
 import com.app.codec.NativeStringDecoder;
 import com.kjecr.ngle.CollectionActivity;
 
-import lang.Unit;
-import lang.runtime.internal.LambdaBase;
-import lang.runtime.internal.Preconditions;
-import lang.runtime.functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 import app.media.MediaItem2;
 import app.storage2.EventReporter;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class BackNavigationAction extends LambdaBase implements Callback2 {
+public final class BackNavigationAction extends Lambda implements Function1 {
     public final CollectionActivity activity;
 
     @Override

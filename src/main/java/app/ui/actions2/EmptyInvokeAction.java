@@ -1,10 +1,10 @@
 package app.ui.actions2;
 
-import lang.Unit;
-import lang.runtime.internal.LambdaBase;
-import lang.runtime.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EmptyInvokeAction extends LambdaBase implements Function0 {
+public final class EmptyInvokeAction extends Lambda implements Function0 {
     public static final EmptyInvokeAction INSTANCE = new EmptyInvokeAction();
 
     @Override

@@ -1,13 +1,13 @@
 package app.ui.actions2;
 
-import app.core.media.analytics.events.EventReporter;
+import app.storage2.EventReporter;
 
 import com.app.codec.NativeStringDecoder;
 import com.kjecr.ngle.CollectionActivity;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishAction2 extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+public final class FinishAction2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CollectionActivity host;
 
     public FinishAction2(CollectionActivity host) {
@@ -17,8 +17,8 @@ public final class FinishAction2 extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00
 
     @Override
     public Object invoke() {
-        EventReporter.reportPurchase(NativeStringDecoder.decodeString(new byte[]{}, 157));
+        EventReporter.instance.reportPurchase(NativeStringDecoder.decodeString(new byte[]{}, 157));
         this.host.finish();
-        return oo0O0OoO.OooO0O0_2.oO0oOo0O;
+        return kotlin.Unit.INSTANCE;
     }
 }

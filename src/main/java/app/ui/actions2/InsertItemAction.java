@@ -5,10 +5,10 @@ import com.kjecr.ngle.CollectionActivity;
 
 import java.util.LinkedList;
 
-import lang.Unit;
-import lang.runtime.internal.LambdaBase;
-import lang.runtime.internal.Preconditions;
-import lang.runtime.functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 import app.home.carousel.CarouselAdapter;
 import app.media.ItemHolder;
@@ -16,9 +16,9 @@ import app.media.MediaItem2;
 import app.media.scan.TimerViewModel;
 import app.storage2.EventReporter;
 import app.ui.binding10.ImageRowBinding;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class InsertItemAction extends LambdaBase implements Callback2 {
+public final class InsertItemAction extends Lambda implements Function1 {
     public final CollectionActivity activity;
     public final int mode;
     public final MediaItem2 item;

@@ -11,9 +11,9 @@ import java.util.Objects;
 import app.analytics.impl.ReporterFacade;
 import app.media.MediaItem2;
 import app.ui.binding10.AbstractDetailBinding;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import lang.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ListUpdateConsumer implements Observer {
     public final CollectionActivity activity;

@@ -1,16 +1,16 @@
 package app.ui.actions2;
 
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.media.DeleteStatus;
 import app.databinding.mapper3.event.LogHelper;
 
 import com.app.codec.NativeStringDecoder;
 import com.kjecr.ngle.CollectionActivity;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModeSwitchAction extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2 {
+public final class ModeSwitchAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final CollectionActivity host;
 
     public ModeSwitchAction(CollectionActivity host) {
@@ -21,7 +21,7 @@ public final class ModeSwitchAction extends oOOoOOOO implements oo0O0OoO.o0ooOO.
     @Override
     public Object invoke(Object obj) {
         DeleteStatus deleteStatus = (DeleteStatus) obj;
-        oOo00oO0.oOOOO0O(deleteStatus,
+        Intrinsics.checkNotNullParameter(deleteStatus,
                 NativeStringDecoder.decodeString(new byte[]{}, 233));
         int ordinal = deleteStatus.ordinal();
         if (ordinal != 0) {
@@ -36,6 +36,6 @@ public final class ModeSwitchAction extends oOOoOOOO implements oo0O0OoO.o0ooOO.
             int introFlag = CollectionActivity.introFlag;
             host.saveProgress();
         }
-        return oo0O0OoO.OooO0O0_2.oO0oOo0O;
+        return kotlin.Unit.INSTANCE;
     }
 }

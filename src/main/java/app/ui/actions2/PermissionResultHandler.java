@@ -9,7 +9,7 @@ import app.media.MediaItem2;
 import app.media.scan.QueryLauncher;
 import app.media.scan.ScanLauncher;
 import app.media.scan.TimerViewModel;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import com.kjecr.ngle.CollectionActivity;
 import com.google.gson.Gson;
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
-import lang.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class PermissionResultHandler implements Consumer {
     public final CollectionActivity activity;

@@ -2,8 +2,8 @@ package app.ui.actions2;
 
 import android.view.View;
 
-import app.common.text.codec.cipher.ResourceStringCipher;
-import app.core.media.analytics.events.EventReporter;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.storage2.EventReporter;
 import app.core.media.collection.adapter.ItemAdapter;
 import app.media.MediaItem2;
 
@@ -12,10 +12,10 @@ import com.kjecr.ngle.CollectionActivity;
 import java.util.LinkedList;
 import java.util.Objects;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QueueAdvanceAction extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2 {
+public final class QueueAdvanceAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final CollectionActivity host;
 
     public QueueAdvanceAction(CollectionActivity host) {
@@ -25,9 +25,9 @@ public final class QueueAdvanceAction extends oOOoOOOO implements oo0O0OoO.o0ooO
 
     @Override
     public Object invoke(Object obj) {
-        oOo00oO0.oOOOO0O((View) obj,
+        Intrinsics.checkNotNullParameter((View) obj,
                 ResourceStringCipher.decode(new byte[]{}, 254));
-        EventReporter.reportPurchase(ResourceStringCipher.decode(new byte[]{}, 251));
+        EventReporter.instance.reportPurchase(ResourceStringCipher.decode(new byte[]{}, 251));
         MediaItem2 item = host.pendingItems.pollFirst();
         host.removedItems.addLast(item);
         ItemAdapter state = host.getItemAdapter();
@@ -38,6 +38,6 @@ public final class QueueAdvanceAction extends oOOoOOOO implements oo0O0OoO.o0ooO
         host.positions.add(4);
         host.getListAdapter().notifyDataSetChanged();
         host.dismissFirstItem();
-        return oo0O0OoO.OooO0O0_2.oO0oOo0O;
+        return kotlin.Unit.INSTANCE;
     }
 }

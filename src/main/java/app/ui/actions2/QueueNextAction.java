@@ -2,8 +2,8 @@ package app.ui.actions2;
 
 import android.view.View;
 
-import app.common.text.codec.cipher.ResourceStringCipher;
-import app.core.media.analytics.events.EventReporter;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.storage2.EventReporter;
 import app.core.media.collection.adapter.ItemAdapter;
 import app.media.ItemHolder;
 import app.media.MediaItem2;
@@ -14,10 +14,10 @@ import com.kjecr.ngle.CollectionActivity;
 import java.util.LinkedList;
 import java.util.Objects;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QueueNextAction extends oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2 {
+public final class QueueNextAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final CollectionActivity host;
 
     public QueueNextAction(CollectionActivity host) {
@@ -27,13 +27,13 @@ public final class QueueNextAction extends oOOoOOOO implements oo0O0OoO.o0ooOO.o
 
     @Override
     public Object invoke(Object obj) {
-        oOo00oO0.oOOOO0O((View) obj, NativeStringDecoder.decodeString(new byte[]{}, 148));
-        EventReporter.reportPurchase(ResourceStringCipher.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter((View) obj, NativeStringDecoder.decodeString(new byte[]{}, 148));
+        EventReporter.instance.reportPurchase(ResourceStringCipher.decode(new byte[]{}, 116));
         MediaItem2 item = this.host.pendingItems.pollFirst();
         this.host.selectedItems.addLast(item);
         CollectionActivity host = this.host;
         LinkedList<ItemHolder> linkedList = host.animatingItems;
-        oOo00oO0.o0oOoO(item, NativeStringDecoder.decodeString(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(item, NativeStringDecoder.decodeString(new byte[]{}, 28));
         linkedList.addLast(host.createItemModel(item));
         ItemAdapter state = this.host.getItemAdapter();
         LinkedList<MediaItem2> pending = this.host.pendingItems;
@@ -47,6 +47,6 @@ public final class QueueNextAction extends oOOoOOOO implements oo0O0OoO.o0ooOO.o
         }
         this.host.updateSheetState();
         this.host.dismissFirstItem();
-        return oo0O0OoO.OooO0O0_2.oO0oOo0O;
+        return kotlin.Unit.INSTANCE;
     }
 }

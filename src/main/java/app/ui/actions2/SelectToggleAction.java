@@ -8,16 +8,16 @@ import com.kjecr.ngle.CollectionActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
-import lang.collections.ListUtil;
-import lang.runtime.internal.LambdaBase;
-import lang.runtime.internal.Preconditions;
-import lang.runtime.functions.Callback2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 import app.media.ItemHolder;
 import app.media.scan.TimerViewModel;
 
-public final class SelectToggleAction extends LambdaBase implements Callback2 {
+public final class SelectToggleAction extends Lambda implements Function1 {
     public final CollectionActivity activity;
     public final ItemHolder model;
 
@@ -29,7 +29,7 @@ public final class SelectToggleAction extends LambdaBase implements Callback2 {
         ItemHolder model = this.model;
         int initFlag = CollectionActivity.initFlag;
         List list;
-        List original = list = ListUtil.copyList(activity.getGridAdapter().getItems());
+        List original = list = CollectionsKt.toMutableList(activity.getGridAdapter().getItems());
         // Toggles every entry sharing the clicked item's id and adjusts the running total
         for (ItemHolder holder : (ArrayList<ItemHolder>)list) {
             if (Preconditions.equalsId(holder.item.id, model.item.id)) {

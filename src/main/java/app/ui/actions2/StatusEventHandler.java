@@ -1,13 +1,13 @@
 package app.ui.actions2;
 
 import app.config.Consumer2;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.ui.card.TaggedValue;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import com.kjecr.ngle.CollectionActivity;
 
-import lang.runtime.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class StatusEventHandler implements Consumer2 {
     public final CollectionActivity activity;
@@ -22,11 +22,11 @@ public final class StatusEventHandler implements Consumer2 {
         // Ordinals 6 and 7 both open the camera, each with its own log entry
         if (ordinal != 6) {
             if (ordinal == 7) {
-                EventReporter.LogHelper.verboseLegacyFormatted(StringDecoder.decode(new byte[]{}, 55), StringDecoder.decode(new byte[]{}, 168));
+                LogHelper.verboseLegacyFormatted(StringDecoder.decode(new byte[]{}, 55), StringDecoder.decode(new byte[]{}, 168));
                 activity.launchCameraActivity();
             }
         } else {
-            EventReporter.LogHelper.verboseLegacyFormatted(StringDecoder.decode(new byte[]{}, 117), NativeStringDecoder.decodeString(new byte[]{}, 221));
+            LogHelper.verboseLegacyFormatted(StringDecoder.decode(new byte[]{}, 117), NativeStringDecoder.decodeString(new byte[]{}, 221));
             activity.launchCameraActivity();
         }
     }

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieDrawable;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding.base.vm.BaseBindingAdapter;
 import app.binding.base.OnItemClickListener;
@@ -31,11 +31,11 @@ import app.feed.parser.CoroutineUtils;
 
 public final class AnimatedItemAdapter extends BaseBindingAdapter<ListItem> {
 
-    public final oOooOO0O_2 dataSource;
+    public final Fragment dataSource;
     public boolean animationEnabled;
     public final Lazy timerHolder;
 
-    public AnimatedItemAdapter(oOooOO0O_2 dataSource) {
+    public AnimatedItemAdapter(Fragment dataSource) {
         super();
         this.dataSource = dataSource;
         animationEnabled = true;

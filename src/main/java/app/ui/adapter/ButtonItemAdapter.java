@@ -18,7 +18,7 @@ import app.navigation.actions.ViewClicks;
 import app.ui.binding8.ButtonImageBinding;
 import app.ui.fragment.consent.BaseConsentView;
 
-import app.strings.cipher.core.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ButtonItemAdapter extends BaseBindingAdapter<BaseConsentView> {
 

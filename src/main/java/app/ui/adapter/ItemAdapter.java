@@ -13,7 +13,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.base.vm.BaseBindingAdapter;
 import app.binding.base.OnItemClickListener;
@@ -21,15 +21,15 @@ import app.navigation.actions.ViewClicks;
 import app.ui.binding8.AbstractDetailBinding;
 import app.model.parcel.Selection;
 import app.broadcast.FileUtils;
-import app.common.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ItemAdapter extends BaseBindingAdapter<Selection> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        oOo00oO0.oOOOO0O(inflater, ResourceStringCipher.decodeString(new byte[0], 198));
-        oOo00oO0.oOOOO0O(parent, ResourceStringCipher.decodeString(new byte[0], 59));
+        Intrinsics.checkNotNullParameter(inflater, ResourceStringCipher.decodeString(new byte[0], 198));
+        Intrinsics.checkNotNullParameter(parent, ResourceStringCipher.decodeString(new byte[0], 59));
         View inflate = inflater.inflate(R.layout.uin, parent, false);
-        oOo00oO0.o0oOoO(inflate, ResourceStringCipher.decodeString(new byte[0], 43));
+        Intrinsics.checkNotNullExpressionValue(inflate, ResourceStringCipher.decodeString(new byte[0], 43));
         return new ItemViewHolder(inflate);
     }
 
@@ -38,14 +38,14 @@ public final class ItemAdapter extends BaseBindingAdapter<Selection> {
         public ItemViewHolder(View view) {
             super(view);
             ImageView imageView = ((AbstractDetailBinding) binding).secondaryIcon;
-            oOo00oO0.o0oOoO(imageView, NativeStringDecoder.decodeString(new byte[0], 120));
+            Intrinsics.checkNotNullExpressionValue(imageView, NativeStringDecoder.decodeString(new byte[0], 120));
             ViewClicks.setThrottledClickListener(imageView, this);
         }
 
         @Override
         public void bindData(Object item) {
             Selection selection = (Selection) item;
-            oOo00oO0.oOOOO0O(selection, ResourceStringCipher.decodeString(new byte[0], 150));
+            Intrinsics.checkNotNullParameter(selection, ResourceStringCipher.decodeString(new byte[0], 150));
             ((AbstractDetailBinding) binding).bindViewModel(selection);
             ((AbstractDetailBinding) binding).primaryIcon.setImageDrawable(selection.target.icon);
             ((AbstractDetailBinding) binding).actionOne.setText(selection.target.title);
@@ -53,12 +53,12 @@ public final class ItemAdapter extends BaseBindingAdapter<Selection> {
             String label = "";
             if (label.length() > 0) {
                 View view = ((AbstractDetailBinding) binding).label;
-                oOo00oO0.o0oOoO(view, NativeStringDecoder.decodeString(new byte[0], 211));
+                Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[0], 211));
                 view.setVisibility(0);
                 ((AbstractDetailBinding) binding).label.setText(label);
             } else {
                 View view = ((AbstractDetailBinding) binding).label;
-                oOo00oO0.o0oOoO(view, ResourceStringCipher.decodeString(new byte[0], 189));
+                Intrinsics.checkNotNullExpressionValue(view, ResourceStringCipher.decodeString(new byte[0], 189));
                 view.setVisibility(8);
             }
             TextView textView = ((AbstractDetailBinding) binding).actionTwo;
@@ -69,7 +69,7 @@ public final class ItemAdapter extends BaseBindingAdapter<Selection> {
         @Override
         public void onClick(View v) {
             OnItemClickListener<Selection> listener;
-            oOo00oO0.oOOOO0O(v, NativeStringDecoder.decodeString(new byte[0], 1));
+            Intrinsics.checkNotNullParameter(v, NativeStringDecoder.decodeString(new byte[0], 1));
             ItemAdapter adapter = ItemAdapter.this;
             listener = adapter.clickListener;
             if (listener != null) {

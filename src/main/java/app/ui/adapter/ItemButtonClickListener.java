@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.binding.base.BaseListAdapter;
 import app.ui.fragment.consent.BaseConsentView;
 
-import app.strings.cipher.core.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ItemButtonClickListener extends Lambda implements Function1 {
     public final ButtonItemAdapter adapter;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.log.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding8.ListItemBinding3;
 import app.ui.fragment.consent.BaseConsentView;
 

@@ -22,7 +22,7 @@ import app.binding.base.vm.BaseBindingAdapter;
 import app.model.parcel.SortedKey;
 import app.ui.binding8.ProgressBinding2;
 
-import app.strings.cipher.core.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ScoreAdapter extends BaseBindingAdapter<SortedKey> {
     public boolean showDetails;

@@ -7,7 +7,7 @@ import app.log.text.MessageHelper;
 import app.ui.binding8.ListItemBinding3;
 import app.ui.fragment.consent.BaseConsentView;
 
-import app.log.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import common.collection.ParamMap;
 

@@ -73,7 +73,7 @@ public class AnimationFragment extends BaseDialogFragment {
         View view = ((LottieViewBinding) getMBinding()).titleBar.container;
         Intrinsics.checkNotNullExpressionValue(view,
                 ResourceStringCipher.decode(new byte[]{}, 134));
-        Intrinsics.o0Ooo00o(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((LottieViewBinding) getMBinding()).titleBar.toolbar;
         toolbar.setTitle(((AnimationViewModel) getMModel()).getAnimationTrack().title);

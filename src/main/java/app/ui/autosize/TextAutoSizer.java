@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.core.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import ui.settings.scale.ScaleSettings;
 
-import lib.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 import lib.lifecycle.LifecycleOwner;
 
-import support.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales a TextView's text size by the shared scale factor from ScaleSettings.
@@ -27,7 +27,7 @@ public final class TextAutoSizer {
     public float baseTextSize;
     public float scale = 1f;
     public int sizeUnit;
-    public final Consumer2<Float> sizeListener;
+    public final Observer<Float> sizeListener;
 
     static {
         // Decoded value is unused.
@@ -35,8 +35,8 @@ public final class TextAutoSizer {
     }
 
     public TextAutoSizer(TextView textView, Context context, AttributeSet attrs, int defStyleAttr) {
-        Preconditions.checkNotNullParameter(textView, NativeStringDecoder.decodeString(new byte[]{}, 140));
-        Preconditions.checkNotNullParameter(context, ResourceStringCipher.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(textView, NativeStringDecoder.decodeString(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decode(new byte[]{}, 84));
 
         this.textView = textView;
         baseTextSize = 1f;
@@ -49,7 +49,7 @@ public final class TextAutoSizer {
                 0
         );
 
-        Preconditions.checkNotNull(a, ResourceStringCipher.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNull(a, ResourceStringCipher.decode(new byte[]{}, 8));
 
         baseTextSize = a.getDimension(0, 0f);
         sizeUnit = TypedValue.COMPLEX_UNIT_PX;
@@ -68,7 +68,7 @@ public final class TextAutoSizer {
      */
     public final void registerSizeListener() {
         Context ctx = textView.getContext();
-        Preconditions.checkNotNull(ctx, ResourceStringCipher.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNull(ctx, ResourceStringCipher.decode(new byte[]{}, 101));
 
         LifecycleOwner owner = null;
         if (ctx instanceof FragmentActivity) {

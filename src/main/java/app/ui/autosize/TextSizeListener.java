@@ -2,13 +2,13 @@ package app.ui.autosize;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.core.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import lib.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 
-import support.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextSizeListener implements Consumer2<Float> {
+public final class TextSizeListener implements Observer<Float> {
     public final TextAutoSizer autoSizer;
 
     public TextSizeListener(TextAutoSizer autoSizer) {
@@ -16,11 +16,11 @@ public final class TextSizeListener implements Consumer2<Float> {
     }
 
     @Override
-    public final void onValueChanged(Float value) {
+    public final void onChanged(Float value) {
         TextAutoSizer sizer = this.autoSizer;
-        Preconditions.checkNotNullParameter(sizer, ResourceStringCipher.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(sizer, ResourceStringCipher.decode(new byte[]{}, 38));
 
-        Preconditions.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 221));
+        Intrinsics.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 221));
 
         sizer.scale = value;
         sizer.textView.setTextSize(

@@ -2,13 +2,13 @@ package app.ui.binding10;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a detail layout. Of the 22 views passed in, 19 are kept as fields; the three
  * Group views are not.
  */
-public abstract class AbstractDetailBinding extends o0Oo0OO0_2 {
+public abstract class AbstractDetailBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.airbnb.lottie.LottieAnimationView animationView;
     /**

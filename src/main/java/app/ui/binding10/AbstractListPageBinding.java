@@ -2,13 +2,13 @@ package app.ui.binding10;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds references to the views of a list page. Subclasses pass the views in this parameter order,
  * and every field is final and set once.
  */
-public abstract class AbstractListPageBinding extends o0Oo0OO0_2 {
+public abstract class AbstractListPageBinding extends ViewDataBinding {
     public final android.widget.ImageView iconView;
     public final android.widget.RelativeLayout headerLayout;
     public final android.widget.TextView titleText;

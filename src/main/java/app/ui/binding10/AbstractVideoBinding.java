@@ -2,13 +2,13 @@ package app.ui.binding10;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a layout with one VideoView. STATE_NONE is 0 and is not read anywhere in this
  * class.
  */
-public abstract class AbstractVideoBinding extends o0Oo0OO0_2 {
+public abstract class AbstractVideoBinding extends ViewDataBinding {
     public final android.widget.VideoView videoView;
     public static final int STATE_NONE                     = 0;
 

@@ -3,7 +3,7 @@ package app.ui.binding10;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a CoordinatorLayout at slot 0; the two image views are at slots 1 and 2.
@@ -16,15 +16,15 @@ public class CoordinatorImageBinding extends AbstractImageBinding {
         sViewsWithIds.put(R.id.eaz, 2);
     }
 
-    public CoordinatorImageBinding(o0Ooo00o_2 bindingComponent,
+    public CoordinatorImageBinding(DataBindingComponent bindingComponent,
                                    View root) {
         // The array size 3 covers the root plus the two mapped ids. If an id is added to
         // sViewsWithIds, this count must grow with it.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 
     }
 
-    private CoordinatorImageBinding(o0Ooo00o_2 bindingComponent,
+    private CoordinatorImageBinding(DataBindingComponent bindingComponent,
                                     View root,
                                     Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,20 +35,20 @@ public class CoordinatorImageBinding extends AbstractImageBinding {
         // Clears the tag on the root layout before the binding is stored on the root view.
         this.coordinatorLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit (0x1) is enough because nothing else can make this binding dirty.
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public class CoordinatorImageBinding extends AbstractImageBinding {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change triggers an update.
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

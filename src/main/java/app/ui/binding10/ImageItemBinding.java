@@ -3,7 +3,7 @@ package app.ui.binding10;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root sits at slot 0 of the bindings array, with the two mapped views at
@@ -19,14 +19,14 @@ public class ImageItemBinding extends AbstractCardBinding {
         sViewsWithIds.put(R.id.c1u, 2);
     }
 
-    public ImageItemBinding(o0Ooo00o_2 bindingComponent,
+    public ImageItemBinding(DataBindingComponent bindingComponent,
                             View root) {
         // The 3 is the array size: the root plus the two ids mapped above.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
 
     }
 
-    private ImageItemBinding(o0Ooo00o_2 bindingComponent,
+    private ImageItemBinding(DataBindingComponent bindingComponent,
                              View root,
                              Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,21 +39,21 @@ public class ImageItemBinding extends AbstractCardBinding {
         // from the view.
         root.setTag(R.id.hqc, this);
         // Marks everything dirty and requests a rebind once the fields are set.
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one dirty bit is used, because this binding has no variables or observed
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public class ImageItemBinding extends AbstractCardBinding {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never causes a rebind.
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -3,7 +3,7 @@ package app.ui.binding10;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six mapped views go up to BannerBinding, and the ConstraintLayout root at slot 0 comes back as
@@ -23,15 +23,15 @@ public class ListRowBinding extends BannerBinding {
         sViewsWithIds.put(R.id.bbt, 6);
     }
 
-    public ListRowBinding(o0Ooo00o_2 bindingComponent,
+    public ListRowBinding(DataBindingComponent bindingComponent,
                           View root) {
         // The count 7 is six ids plus the root. A smaller value would leave slots out of range for
         // the casts below.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 
     }
 
-    private ListRowBinding(o0Ooo00o_2 bindingComponent,
+    private ListRowBinding(DataBindingComponent bindingComponent,
                            View root,
                            Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,20 +46,20 @@ public class ListRowBinding extends BannerBinding {
         // rootLayout is set by the superclass, so this call must come after super.
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Resets to a single pending bind before oo0OOoo requests one.
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class ListRowBinding extends BannerBinding {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the layout has no observed fields.
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -3,7 +3,7 @@ package app.ui.binding10;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The LinearLayout root is kept here as linearRoot, while nine child views are passed up to
@@ -29,14 +29,14 @@ public class ProductDetailBinding extends CardItemBinding {
     // views
     public final android.widget.LinearLayout linearRoot;
 
-    public ProductDetailBinding(o0Ooo00o_2 bindingComponent,
+    public ProductDetailBinding(DataBindingComponent bindingComponent,
                                 View root) {
         // The count 10 is nine mapped ids plus the root.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 
     }
 
-    private ProductDetailBinding(o0Ooo00o_2 bindingComponent,
+    private ProductDetailBinding(DataBindingComponent bindingComponent,
                                  View root,
                                  Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,21 +54,21 @@ public class ProductDetailBinding extends CardItemBinding {
         this.linearRoot = (android.widget.LinearLayout) bindings[0];
         this.linearRoot.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting exactly 0x1 marks the one pending bind; o00OOOo reports it until
                 // o00Oo0o0 clears it.
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public class ProductDetailBinding extends CardItemBinding {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so this never asks for a rebind.
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -3,7 +3,7 @@ package app.ui.binding10;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Passes ten child views up to DetailTextBinding and keeps the LinearLayout root here.
@@ -28,14 +28,14 @@ public class ProfileDetailBinding extends DetailTextBinding {
     // views
     public final android.widget.LinearLayout linearRoot;
 
-    public ProfileDetailBinding(o0Ooo00o_2 bindingComponent,
+    public ProfileDetailBinding(DataBindingComponent bindingComponent,
                                 View root) {
         // The count 11 is ten ids plus the root.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 
     }
 
-    private ProfileDetailBinding(o0Ooo00o_2 bindingComponent,
+    private ProfileDetailBinding(DataBindingComponent bindingComponent,
                                  View root,
                                  Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,20 +54,20 @@ public class ProfileDetailBinding extends DetailTextBinding {
         // Clears the root's tag before R.id.hqc is set on it.
         this.linearRoot.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit marks the single pending bind.
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,13 +77,13 @@ public class ProfileDetailBinding extends DetailTextBinding {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no fields are observed.
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -3,7 +3,7 @@ package app.ui.binding10;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds seven child views through ProfileHeaderBinding and keeps the ConstraintLayout root here.
@@ -25,14 +25,14 @@ public class RecyclerPageBinding extends ProfileHeaderBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RecyclerPageBinding(o0Ooo00o_2 bindingComponent,
+    public RecyclerPageBinding(DataBindingComponent bindingComponent,
                                View root) {
         // The count 8 is seven ids plus the root.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 
     }
 
-    private RecyclerPageBinding(o0Ooo00o_2 bindingComponent,
+    private RecyclerPageBinding(DataBindingComponent bindingComponent,
                                 View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,20 +49,20 @@ public class RecyclerPageBinding extends ProfileHeaderBinding {
         // binding.
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit is enough to mark the single pending bind.
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,13 +72,13 @@ public class RecyclerPageBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this never returns true.
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,7 +4,7 @@ import android.factsmze.mgictshope.R;
 import android.view.View;
 
 import app.ui.list.ResourceIds;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses ids from ResourceIds.ScanViewIds alongside R.id. Both kinds must resolve to views in the
@@ -27,14 +27,14 @@ public class ReferenceGuideBinding extends AdEventCallback {
         sViewsWithIds.put(R.id.nws, 9);
     }
 
-    public ReferenceGuideBinding(o0Ooo00o_2 bindingComponent,
+    public ReferenceGuideBinding(DataBindingComponent bindingComponent,
                                  View root) {
         // The count 10 is nine ids plus the root at slot 0.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 
     }
 
-    private ReferenceGuideBinding(o0Ooo00o_2 bindingComponent,
+    private ReferenceGuideBinding(DataBindingComponent bindingComponent,
                                   View root,
                                   Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,7 +63,7 @@ public class ReferenceGuideBinding extends AdEventCallback {
                 // A single dirty bit is used, since this binding has no variables.
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.binding10;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps one id, R.id.ext, to slot 1 for the VideoView, and keeps the ConstraintLayout root at slot
@@ -18,14 +18,14 @@ public class VideoPlayerBinding extends AbstractVideoBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VideoPlayerBinding(o0Ooo00o_2 bindingComponent,
+    public VideoPlayerBinding(DataBindingComponent bindingComponent,
                               View root) {
         // The count 2 is the one mapped id plus the root.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
 
     }
 
-    private VideoPlayerBinding(o0Ooo00o_2 bindingComponent,
+    private VideoPlayerBinding(DataBindingComponent bindingComponent,
                                View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,20 +35,20 @@ public class VideoPlayerBinding extends AbstractVideoBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Resets to a single pending bind before requesting a rebind.
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public class VideoPlayerBinding extends AbstractVideoBinding {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The layout has no observed fields, so this never triggers a rebind.
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

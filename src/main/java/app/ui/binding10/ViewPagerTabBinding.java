@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Tab and ViewPager screen that includes a toolbar layout as a nested binding.

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.app.widget3.ValueCurveView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Thirteen views, all passed in from the subclass's views array; ProductDetailBinding fills them
  * from slots 1 to 13 in a different order from its id map.
  */
-public abstract class AbstractDetailBinding extends o0Oo0OO0_2 {
+public abstract class AbstractDetailBinding extends ViewDataBinding {
 
     public final ValueCurveView headerBinding;
     public final ValueCurveView footerBinding;

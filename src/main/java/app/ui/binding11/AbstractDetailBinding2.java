@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.welrivex.view.MarqueeTextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a detail layout; it holds only the views it keeps as fields and assigns nothing else.
  */
-public abstract class AbstractDetailBinding2 extends o0Oo0OO0_2 {
+public abstract class AbstractDetailBinding2 extends ViewDataBinding {
 
     public final TextView titleText;
     public final TextView subtitleText;

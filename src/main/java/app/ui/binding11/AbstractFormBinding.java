@@ -8,12 +8,12 @@ import com.jalvenor.eduh.StickyScrollView;
 import com.stateview.loading.LoadingIndicatorView;
 import com.valvorix.widget.StateLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every view here is accepted and dropped; the class only passes the root and count to its base.
  */
-public abstract class AbstractFormBinding extends o0Oo0OO0_2 {
+public abstract class AbstractFormBinding extends ViewDataBinding {
 
     public AbstractFormBinding(Object bindingComponent, View root, int localFieldCount,
             StickyScrollView stickyScroll, StateLayout stateLayout,

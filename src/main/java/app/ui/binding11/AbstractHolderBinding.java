@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.talnovex.FragmentContainer;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the fragment container from LinearItemBinding's slot 1 under the name headerBinding.
  */
-public abstract class AbstractHolderBinding extends o0Oo0OO0_2 {
+public abstract class AbstractHolderBinding extends ViewDataBinding {
 
     public final FragmentContainer headerBinding;
 

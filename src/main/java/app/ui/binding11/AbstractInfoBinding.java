@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.app.widget3.ValueCurveView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the header curve, icon, panel and three text views, all given by the generated subclass.
  */
-public abstract class AbstractInfoBinding extends o0Oo0OO0_2 {
+public abstract class AbstractInfoBinding extends ViewDataBinding {
 
     public final ValueCurveView headerBinding;
     public final ImageView iconImage;

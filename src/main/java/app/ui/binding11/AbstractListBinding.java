@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps only the list; the empty-state frame and its text are accepted but dropped.
  */
-public abstract class AbstractListBinding extends o0Oo0OO0_2 {
+public abstract class AbstractListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the root layout, list and two texts; the frame, category and action texts and the
  * secondary layout are dropped.
  */
-public abstract class AbstractRecyclerBinding extends o0Oo0OO0_2 {
+public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final RecyclerView itemList;

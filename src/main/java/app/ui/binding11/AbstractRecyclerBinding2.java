@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class that keeps seven of the twelve views it is given.
  */
-public abstract class AbstractRecyclerBinding2 extends o0Oo0OO0_2 {
+public abstract class AbstractRecyclerBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout centerLayout;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only rootLayout is kept; the other views passed in are accepted but never stored.
  */
-public abstract class AbstractRootBinding extends o0Oo0OO0_2 {
+public abstract class AbstractRootBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

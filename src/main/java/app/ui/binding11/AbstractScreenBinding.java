@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.detail.ItemCardBinding2;
 
@@ -16,7 +16,7 @@ import app.binding.detail.ItemCardBinding2;
  * Base for a screen whose content panel hosts an included item-card binding; the generic
  * superclass receives only the component, root and local field count.
  */
-public abstract class AbstractScreenBinding extends o0Oo0OO0_2 {
+public abstract class AbstractScreenBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
     public final TextView titleText;

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Both views are accepted but not kept; ImageCardBinding passes its container and image here.
  */
-public abstract class AbstractSlotBinding extends o0Oo0OO0_2 {
+public abstract class AbstractSlotBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
 

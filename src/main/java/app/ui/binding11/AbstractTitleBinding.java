@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A title, icon and caption triple; SimpleTextBinding supplies them from slots 2, 1 and 3.
  */
-public abstract class AbstractTitleBinding extends o0Oo0OO0_2 {
+public abstract class AbstractTitleBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final ImageView iconImage;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; all of its views are kept by the base class.
@@ -34,13 +34,13 @@ public class ButtonPanelBinding extends AbstractRootBinding {
 
     public long dirtyFlags;
 
-    public ButtonPanelBinding(o0Ooo00o_2 bindingComponent, View rootView) {
+    public ButtonPanelBinding(DataBindingComponent bindingComponent, View rootView) {
         // The size 8 is the root slot 0 plus the seven mapped ids. The largest slot, 7, must stay
         // below this count.
-        this(bindingComponent, rootView, o0Oo0OO0_2.oooo0O0o(bindingComponent, rootView, 8, null, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, viewIdMap));
     }
 
-    private ButtonPanelBinding(o0Ooo00o_2 bindingComponent, View rootView, Object[] bindings) {
+    private ButtonPanelBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // The arguments follow the base constructor's order, not the slot order, so each cast type
         // must match the view that has that id in viewIdMap.
         super(bindingComponent, rootView, 0, (Button) bindings[4], (ImageButton) bindings[7], (TextView) bindings[5],
@@ -51,12 +51,12 @@ public class ButtonPanelBinding extends AbstractRootBinding {
         // Tags the root with this binding so the binding can be found from the view.
         rootView.setTag(R.id.hqc, this);
         // Requests the first rebind last, once every field is set.
-        o0O000oo();
+        invalidateAll();
     }
 
     // True while a rebind is still pending
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class ButtonPanelBinding extends AbstractRootBinding {
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -75,16 +75,16 @@ public class ButtonPanelBinding extends AbstractRootBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables; the base class supplies the typed view fields, taken
@@ -33,13 +33,13 @@ public class ContentListBinding extends AbstractRecyclerBinding {
 
     public long dirtyFlags;
 
-    public ContentListBinding(o0Ooo00o_2 bindingComponent, View rootView) {
+    public ContentListBinding(DataBindingComponent bindingComponent, View rootView) {
         // The count 8 is slot 0 for the root plus the seven ids mapped in viewIdMap; adding an id
         // there means raising this count.
-        this(bindingComponent, rootView, o0Oo0OO0_2.oooo0O0o(bindingComponent, rootView, 8, null, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, viewIdMap));
     }
 
-    private ContentListBinding(o0Ooo00o_2 bindingComponent, View rootView, Object[] bindings) {
+    private ContentListBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Each cast reads a fixed slot from viewIdMap, so reordering those entries or the super
         // parameters gives the wrong view or a ClassCastException.
         super(bindingComponent, rootView, 0, (FrameLayout) bindings[7], (ConstraintLayout) bindings[0],
@@ -51,12 +51,12 @@ public class ContentListBinding extends AbstractRecyclerBinding {
         // later.
         rootView.setTag(R.id.hqc, this);
         // Runs last, after every field is set, because it requests a rebind.
-        o0O000oo();
+        invalidateAll();
     }
 
     // True while a rebind is still pending
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class ContentListBinding extends AbstractRecyclerBinding {
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -75,16 +75,16 @@ public class ContentListBinding extends AbstractRecyclerBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.widget3.ValueCurveView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; the root ConstraintLayout is kept here, and the six inner views go to
@@ -37,12 +37,12 @@ public class HeaderBinding extends AbstractInfoBinding {
 
     public long dirtyFlags;
 
-    public HeaderBinding(o0Ooo00o_2 bindingComponent, View rootView) {
+    public HeaderBinding(DataBindingComponent bindingComponent, View rootView) {
         // The size 7 is the root slot 0 plus the six mapped ids.
-        this(bindingComponent, rootView, o0Oo0OO0_2.oooo0O0o(bindingComponent, rootView, 7, null, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIdMap));
     }
 
-    private HeaderBinding(o0Ooo00o_2 bindingComponent, View rootView, Object[] bindings) {
+    private HeaderBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slots 2, 4 and 5 are all TextView, so a change of id order in viewIdMap would silently
         // switch their text fields.
         super(bindingComponent, rootView, 0, (ValueCurveView) bindings[6], (ImageView) bindings[3],
@@ -53,12 +53,12 @@ public class HeaderBinding extends AbstractInfoBinding {
         // Tags the root with this binding so the binding can be found from the view.
         rootView.setTag(R.id.hqc, this);
         // Requests the first rebind last, once rootLayout is set.
-        o0O000oo();
+        invalidateAll();
     }
 
     // True while a rebind is still pending
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class HeaderBinding extends AbstractInfoBinding {
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -77,16 +77,16 @@ public class HeaderBinding extends AbstractInfoBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

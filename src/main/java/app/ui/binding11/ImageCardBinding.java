@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class ImageCardBinding extends AbstractSlotBinding {
 
@@ -19,9 +19,9 @@ public class ImageCardBinding extends AbstractSlotBinding {
     public final ConstraintLayout mainLayout;
     public long dirtyFlags = -1L;
 
-    public ImageCardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots, matching the root plus the two mapped ids.
-        Object[] views = o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 3, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
         // Slot 2 is the container and slot 1 the image, which is the reverse of their order in the
         // map.
         super(bindingComponent, root, 0, (ConstraintLayout) views[2], (ImageView) views[1]);
@@ -29,7 +29,7 @@ public class ImageCardBinding extends AbstractSlotBinding {
         mainLayout.setTag(null);
         // Tags the root with this binding for later lookup.
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     static {
@@ -38,7 +38,7 @@ public class ImageCardBinding extends AbstractSlotBinding {
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,23 +48,23 @@ public class ImageCardBinding extends AbstractSlotBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the single dirty bit, then requests a rebind.
             dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

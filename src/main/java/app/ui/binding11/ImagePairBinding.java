@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; the two image views go to the base class, and the root stays here as
@@ -29,12 +29,12 @@ public class ImagePairBinding extends AbstractImagePairBinding {
 
     public long dirtyFlags;
 
-    public ImagePairBinding(o0Ooo00o_2 bindingComponent, View rootView) {
+    public ImagePairBinding(DataBindingComponent bindingComponent, View rootView) {
         // The array size 3 is the root slot 0 plus the two ids mapped in viewIdMap.
-        this(bindingComponent, rootView, o0Oo0OO0_2.oooo0O0o(bindingComponent, rootView, 3, null, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
     }
 
-    private ImagePairBinding(o0Ooo00o_2 bindingComponent, View rootView, Object[] bindings) {
+    private ImagePairBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slot 1 and slot 2 are both ImageView, so swapping the ids in viewIdMap would swap the
         // two views without any error.
         super(bindingComponent, rootView, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
@@ -44,12 +44,12 @@ public class ImagePairBinding extends AbstractImagePairBinding {
         // Tags the root with this binding so the binding can be found from the view.
         rootView.setTag(R.id.hqc, this);
         // Requests the first rebind only once contentLayout is assigned.
-        o0O000oo();
+        invalidateAll();
     }
 
     // True while a rebind is still pending
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ImagePairBinding extends AbstractImagePairBinding {
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -68,16 +68,16 @@ public class ImagePairBinding extends AbstractImagePairBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

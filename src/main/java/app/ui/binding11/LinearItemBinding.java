@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.talnovex.FragmentContainer;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class LinearItemBinding extends AbstractHolderBinding {
 
@@ -19,15 +19,15 @@ public class LinearItemBinding extends AbstractHolderBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public LinearItemBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public LinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and the container at 1.
-        Object[] views = o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 2, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
         super(bindingComponent, root, 0, (FragmentContainer) views[1]);
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
         // Tags the root with this binding for later lookup.
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     static {
@@ -35,7 +35,7 @@ public class LinearItemBinding extends AbstractHolderBinding {
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -45,23 +45,23 @@ public class LinearItemBinding extends AbstractHolderBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single dirty bit; a rebind is requested right after.
             dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so change notices are ignored.
         return false;
     }

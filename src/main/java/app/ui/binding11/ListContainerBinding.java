@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its rootLayout field hides any member of the same name in the base
@@ -32,12 +32,12 @@ public class ListContainerBinding extends AbstractListBinding {
 
     public long dirtyFlags;
 
-    public ListContainerBinding(o0Ooo00o_2 bindingComponent, View rootView) {
+    public ListContainerBinding(DataBindingComponent bindingComponent, View rootView) {
         // The size 4 is the root slot 0 plus the three mapped ids.
-        this(bindingComponent, rootView, o0Oo0OO0_2.oooo0O0o(bindingComponent, rootView, 4, null, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, viewIdMap));
     }
 
-    private ListContainerBinding(o0Ooo00o_2 bindingComponent, View rootView, Object[] bindings) {
+    private ListContainerBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // The slots are passed in the order 3, 2, 1 to match the base constructor's parameters;
         // the casts depend on that mapping.
         super(bindingComponent, rootView, 0, (RecyclerView) bindings[3], (FrameLayout) bindings[2],
@@ -47,12 +47,12 @@ public class ListContainerBinding extends AbstractListBinding {
         this.rootLayout.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.
         rootView.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     // True while a rebind is still pending
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ListContainerBinding extends AbstractListBinding {
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -71,16 +71,16 @@ public class ListContainerBinding extends AbstractListBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-import o0Ooo00o.oOOo00oO.oOo00oO0;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.detail.ItemCardBinding2;
 
@@ -23,12 +23,12 @@ public class MainScreenBinding extends AbstractScreenBinding {
     /**
      * Include table sized to the 9 view slots used in the constructor.
      */
-    public static final o0Oo0OO0_2.o0Ooo00o_2 includes = new o0Oo0OO0_2.o0Ooo00o_2(9);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // The view at index 1 hosts the included layout bound at index 2
-        includes.oO0oOo0O(
+        includes.setIncludes(
                 1,
                 new String[] {NativeStringDecoder.decodeString(new byte[]{-122, -9, -86, -45,
                         -76, -6, -73, 114, 55, 44, 109, -85, -127, -86, -70}, 233)},
@@ -45,9 +45,9 @@ public class MainScreenBinding extends AbstractScreenBinding {
 
     public long dirtyFlags = -1L;
 
-    public MainScreenBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes the include table so slot 2 comes back as a child binding, not a view.
-        Object[] views = o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 9, includes, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap);
         super(
                 bindingComponent,
                 root,
@@ -63,31 +63,31 @@ public class MainScreenBinding extends AbstractScreenBinding {
                 (ItemCardBinding2) views[2]);
         toolbar.setTag(null);
         contentPanel.setTag(null);
-        o0Oo0OO0_2 viewModel = this.viewModel;
+        ViewDataBinding viewModel = this.viewModel;
         // Links the child back to this binding as its parent when it exists.
         if (viewModel != null) {
-            viewModel.oOOo00oO = this;
+            setContainedBinding(viewModel);
         }
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if the included binding still has pending work, even when this one has none.
-        if (viewModel.o00OOOo()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -96,18 +96,18 @@ public class MainScreenBinding extends AbstractScreenBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the full-refresh bit; bit 0 is kept for changes to the card.
             dirtyFlags = 2L;
         }
         // The child is invalidated as well, so it rebinds alongside this binding.
-        viewModel.o0O000oo();
-        oo0OOoo();
+        viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the included card binding.
@@ -130,10 +130,10 @@ public class MainScreenBinding extends AbstractScreenBinding {
     }
 
     @Override
-    public void oooO0o0O(oOo00oO0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the child as well, so its observers follow the same
         // owner.
-        super.oooO0o0O(lifecycleOwner);
-        viewModel.oooO0o0O(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        viewModel.setLifecycleOwner(lifecycleOwner);
     }
 }

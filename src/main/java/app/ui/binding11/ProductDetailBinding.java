@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.widget3.ValueCurveView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class ProductDetailBinding extends AbstractDetailBinding {
 
@@ -24,10 +24,10 @@ public class ProductDetailBinding extends AbstractDetailBinding {
     public final ConstraintLayout mainLayout;
     public long dirtyFlags = -1L;
 
-    public ProductDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: index 0 for the root plus the thirteen ids mapped below, so the casts use
         // indexes 1 to 13.
-        Object[] views = o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 14, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap);
         super(
                 bindingComponent,
                 root,
@@ -50,7 +50,7 @@ public class ProductDetailBinding extends AbstractDetailBinding {
         mainLayout.setTag(null);
         // Tags the root with this binding so it can later be found from the view.
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     static {
@@ -70,7 +70,7 @@ public class ProductDetailBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit means some binding still has to run.
             if (dirtyFlags != 0L) {
@@ -81,23 +81,23 @@ public class ProductDetailBinding extends AbstractDetailBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty (bit 0) and then asks for a rebind.
             dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a change notice never leads to a rebind.
         return false;
     }

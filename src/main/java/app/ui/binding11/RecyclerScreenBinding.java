@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; the root is slot 0 and is passed to the base class as topLayout.
@@ -37,12 +37,12 @@ public class RecyclerScreenBinding extends AbstractRecyclerBinding2 {
 
     public long dirtyFlags;
 
-    public RecyclerScreenBinding(o0Ooo00o_2 bindingComponent, View rootView) {
+    public RecyclerScreenBinding(DataBindingComponent bindingComponent, View rootView) {
         // The size 12 is the root slot 0 plus the eleven mapped ids, covering slots 1 to 11.
-        this(bindingComponent, rootView, o0Oo0OO0_2.oooo0O0o(bindingComponent, rootView, 12, null, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIdMap));
     }
 
-    private RecyclerScreenBinding(o0Ooo00o_2 bindingComponent, View rootView, Object[] bindings) {
+    private RecyclerScreenBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // The argument order follows the base constructor. Several slots share a type, such as
         // ImageView in slots 6, 8 and 9, so a mismatch would go undetected.
         super(bindingComponent, rootView, 0, (FrameLayout) bindings[11], (ConstraintLayout) bindings[0],
@@ -55,12 +55,12 @@ public class RecyclerScreenBinding extends AbstractRecyclerBinding2 {
         this.topLayout.setTag(null);
         rootView.setTag(R.id.hqc, this);
         // Requests the first rebind only after the base fields exist.
-        o0O000oo();
+        invalidateAll();
     }
 
     // True while a rebind is still pending
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class RecyclerScreenBinding extends AbstractRecyclerBinding2 {
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -79,16 +79,16 @@ public class RecyclerScreenBinding extends AbstractRecyclerBinding2 {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

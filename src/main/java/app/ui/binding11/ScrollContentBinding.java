@@ -12,8 +12,8 @@ import com.jalvenor.eduh.StickyScrollView;
 import com.uikit.panel.PanelView;
 import com.valvorix.widget.StateLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; the root NestedScrollView is kept here, and the other eight views go
@@ -40,12 +40,12 @@ public class ScrollContentBinding extends AbstractFormBinding {
 
     public long dirtyFlags;
 
-    public ScrollContentBinding(o0Ooo00o_2 bindingComponent, View rootView) {
+    public ScrollContentBinding(DataBindingComponent bindingComponent, View rootView) {
         // The size 9 is the root slot 0 plus the eight mapped ids, covering slots 1 to 8.
-        this(bindingComponent, rootView, o0Oo0OO0_2.oooo0O0o(bindingComponent, rootView, 9, null, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, viewIdMap));
     }
 
-    private ScrollContentBinding(o0Ooo00o_2 bindingComponent, View rootView, Object[] bindings) {
+    private ScrollContentBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Four of these slots are FrameLayout, so the only thing that puts each frame in the right
         // parameter is the slot-to-id mapping.
         super(bindingComponent, rootView, 0, (StickyScrollView) bindings[6], (StateLayout) bindings[5],
@@ -57,12 +57,12 @@ public class ScrollContentBinding extends AbstractFormBinding {
         // Tags the root with this binding so the binding can be found from the view.
         rootView.setTag(R.id.hqc, this);
         // Requests the first rebind only after scrollView is assigned.
-        o0O000oo();
+        invalidateAll();
     }
 
     // True while a rebind is still pending
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ScrollContentBinding extends AbstractFormBinding {
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -81,16 +81,16 @@ public class ScrollContentBinding extends AbstractFormBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     // No observed fields to react to
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

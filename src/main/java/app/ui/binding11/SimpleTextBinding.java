@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 public class SimpleTextBinding extends AbstractTitleBinding {
 
@@ -20,10 +20,10 @@ public class SimpleTextBinding extends AbstractTitleBinding {
     public final ConstraintLayout mainLayout;
     public long dirtyFlags = -1L;
 
-    public SimpleTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public SimpleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus three mapped views; changing the map means changing this
         // count.
-        Object[] views = o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 4, null, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
         super(
                 bindingComponent,
                 root,
@@ -35,7 +35,7 @@ public class SimpleTextBinding extends AbstractTitleBinding {
         mainLayout.setTag(null);
         // Registers the binding on its root view so it can be looked up from there.
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     static {
@@ -45,7 +45,7 @@ public class SimpleTextBinding extends AbstractTitleBinding {
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means bindings are outstanding.
             if (dirtyFlags != 0L) {
@@ -56,23 +56,23 @@ public class SimpleTextBinding extends AbstractTitleBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses.
             dirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so nothing here triggers a rebind.
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tool.calendar.ui.view.CSCalendarView;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The CSCalendarView argument is received and not stored, so no field exposes it.

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import com.sizewatch.widget.SizeChangedView;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ContentFrameBinding extends ContentFrameBindingBase {
     public long dirtyFlags = -1;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sizewatch.widget.SizeChangedView;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The SizeChangedView argument is received and not stored, so no field exposes it.

@@ -15,8 +15,8 @@ import com.tool.calendar.widget.PullCoverLayout;
 import com.tool.calendar.widget.SwipeLayout;
 import com.insets.widget.SystemInsetsView;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class HomeBinding extends HomeBindingBase {
     public long dirtyFlags = -1;

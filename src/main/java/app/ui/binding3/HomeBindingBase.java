@@ -13,7 +13,7 @@ import com.tool.calendar.widget.PullCoverLayout;
 import com.tool.calendar.widget.SwipeLayout;
 import com.insets.widget.SystemInsetsView;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the home screen views looked up by ID; only some constructor arguments are kept as fields.

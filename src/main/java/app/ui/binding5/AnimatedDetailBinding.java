@@ -43,12 +43,12 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
     // data
     public long mDirtyFlags = -1L;
 
-    public AnimatedDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public AnimatedDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 16 must stay above the highest slot, 15.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private AnimatedDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private AnimatedDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is primaryText and slot 1 is secondaryText.
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[13]
@@ -73,10 +73,10 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
         this.primaryTextView.setTag(null);
         root.setTag(R.id.hqc, this);
         // Sets only 0x8, so the first pass fills both text views.
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
      * 0xd is 0x1, 0x4 and 0x8; mask 0xe is 0x2, 0x4 and 0x8.
      */
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
             if (((dirtyFlags & 0xd) != 0)) {
 
                 // read item.primaryText
-                o0Ooo00o.oOOo00oO.o0oOooO itemTextPrimaryText = null;
+                androidx.lifecycle.LiveData itemTextPrimaryText = null;
                 if (item != null) {
                     itemTextPrimaryText = item.primaryText;
                 }
@@ -113,13 +113,13 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
                 oOOO0(0, itemTextPrimaryText);
 
                 if (itemTextPrimaryText != null) {
-                    javaLangStringTextPrimaryText = (CharSequence) itemTextPrimaryText.o0oOoO();
+                    javaLangStringTextPrimaryText = (CharSequence) itemTextPrimaryText.getValue();
                 }
             }
             if (((dirtyFlags & 0xe) != 0)) {
 
                 // read item.secondaryText
-                o0Ooo00o.oOOo00oO.o0oOooO itemTextSecondaryText = null;
+                androidx.lifecycle.LiveData itemTextSecondaryText = null;
                 if (item != null) {
                     itemTextSecondaryText = item.secondaryText;
                 }
@@ -127,36 +127,36 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
 
                 if (itemTextSecondaryText != null) {
                     // A null item or field leaves the text null, which clears the view.
-                    javaLangStringTextSecondaryText = (CharSequence) itemTextSecondaryText.o0oOoO();
+                    javaLangStringTextSecondaryText = (CharSequence) itemTextSecondaryText.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xe) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.secondaryTextView, javaLangStringTextSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, javaLangStringTextSecondaryText);
         }
         if ((dirtyFlags & 0xd) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.primaryTextView, javaLangStringTextPrimaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, javaLangStringTextPrimaryText);
         }
     }
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids must match those passed to oOOO0 in o00Oo0o0.
         switch (localFieldId) {
         case 0 :
-            return onChangeItemPrimaryText((o0Ooo00o.oOOo00oO.oooo0o00) object, fieldId);
+            return onChangeItemPrimaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeItemSecondaryText((o0Ooo00o.oOOo00oO.oooo0o00) object, fieldId);
+            return onChangeItemSecondaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemPrimaryText(o0Ooo00o.oOOo00oO.oooo0o00 itemPrimaryText, int fieldId) {
+    private boolean onChangeItemPrimaryText(androidx.lifecycle.MutableLiveData itemPrimaryText, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -167,7 +167,7 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
         }
         return false;
     }
-    private boolean onChangeItemSecondaryText(o0Ooo00o.oOOo00oO.oooo0o00 itemSecondaryText, int fieldId) {
+    private boolean onChangeItemSecondaryText(androidx.lifecycle.MutableLiveData itemSecondaryText, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -187,7 +187,7 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
         }
         // A new item, including null, marks both fields for rereading.
         o0oOooO(20);
-        oo0OOoo();
+        requestRebind();
     }
 
 }

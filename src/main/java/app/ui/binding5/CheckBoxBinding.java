@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.model2.LinkedTextScreen;
-import support.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a screen with a checkbox, buttons, two lists and a footer text bound from a

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 /**
  * Keeps both frames and the overlay view; progressBar is accepted but not stored.
  */
-public abstract class ContainerBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ContainerBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     // views
     public final View overlayView;

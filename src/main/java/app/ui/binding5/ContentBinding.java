@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.cache.model2.LinkedTextScreen;
 import support.adapters.FutureFactory;
-import support.binding.DataBindingComponent;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import support.observable.ObservableHolder;
 import support.observable.ObservableValue;
 
@@ -32,7 +32,7 @@ public class ContentBinding extends LottieLayoutBinding {
         sViewsWithIds = sparseIntArray;
         // Slots 3 to 9 are found by view id. Slots 0, 1 and 2 are tagged views.
         sparseIntArray.put(R.id.uno, 3);
-        sViewsWithIds.put(app.core.main.R.id.ref_title, 4);
+        sViewsWithIds.put(android.factsmze.mgictshope.R.id.ref_title, 4);
         sViewsWithIds.put(R.id.usz, 5);
         sViewsWithIds.put(R.id.uh9, 6);
         sViewsWithIds.put(R.id.f36, 7);

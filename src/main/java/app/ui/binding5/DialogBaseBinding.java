@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.cache.model2.LinkedTextScreen;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the dialog's views. Only accept, check, message, cancel and title are kept in fields.
  */
-public abstract class DialogBaseBinding extends o0Oo0OO0_2 {
+public abstract class DialogBaseBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public LinkedTextScreen mItem;
     public final Button mAccept;

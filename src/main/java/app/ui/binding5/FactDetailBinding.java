@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cache.model2.PageInfo;
 import support.adapters.FutureFactory;
-import support.binding.DataBindingComponent;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a PageInfo to an image, a title and a URL text. The view array holds four slots: 0 is the

@@ -3,7 +3,7 @@ package app.ui.binding5;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import support.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Frame layout that wraps an included toolbar binding.

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cache.model2.PageRef;
 import support.adapters.FutureFactory;
-import support.binding.DataBindingComponent;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a PageRef to an image and a title. The view array holds three slots: 0 is the root, 1 the

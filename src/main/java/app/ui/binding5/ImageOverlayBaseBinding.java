@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the icon and its container frame for the image overlay layout.
  */
-public abstract class ImageOverlayBaseBinding extends o0Oo0OO0_2 {
+public abstract class ImageOverlayBaseBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public final AppCompatImageView mIcon;
     public final FrameLayout mContainer;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the overlay image inside its frame; there are no data variables.
@@ -23,24 +23,24 @@ public class ImageOverlayBinding extends ImageOverlayBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageOverlayBinding(o0Ooo00o_2 bindingComponent, View view) {
+    public ImageOverlayBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has 2 views, so the bindings array has slots 0 and 1.
-        this(bindingComponent, view, oooo0O0o(bindingComponent, view, 2,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2,
                 null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
-    private ImageOverlayBinding(o0Ooo00o_2 bindingComponent, View view, Object[] bindings) {
+    private ImageOverlayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (FrameLayout) bindings[0]);
         mContainer.setTag(null);
         // Stores this binding on the root view under R.id.hqc so it can be looked up from the
         // view.
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,23 +50,23 @@ public class ImageOverlayBinding extends ImageOverlayBaseBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty so the next pass runs; that pass only clears the flag.
             mDirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

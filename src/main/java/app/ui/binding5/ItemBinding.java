@@ -9,7 +9,7 @@ import app.cache.model2.PageInfo;
 /**
  * Holds the item and two views; subclasses set up the binding in setItem.
  */
-public abstract class ItemBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     // variables
     public PageInfo item;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.favorite.ui.MenuFragment.MenuItem2;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the menu-item layout; a subclass fills in the binding logic.
  */
-public abstract class ItemDetailBaseBinding extends o0Oo0OO0_2 {
+public abstract class ItemDetailBaseBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
     public final ImageView mIcon;
     public final ConstraintLayout mRoot;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.view.visibility.ViewVisibility;
 import app.favorite.ui.MenuFragment.MenuItem2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single menu-item layout; icon, thumbnail and subtitle visibility all follow the item's
@@ -31,14 +31,14 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemDetailBinding(o0Ooo00o_2 bindingComponent, View view) {
+    public ItemDetailBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has 6 views, so the bindings array has 6 slots, indices 0 to 5.
-        this(bindingComponent, view, oooo0O0o(bindingComponent, view, 6,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6,
                 null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
-    private ItemDetailBinding(o0Ooo00o_2 bindingComponent, View view, Object[] bindings) {
+    private ItemDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (Barrier) bindings[5],
                 (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[4],
                 (TextView) bindings[1]);
@@ -50,11 +50,11 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
         // Stores this binding on the root view under R.id.hqc so it can be looked up from the
         // view.
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear happen under one lock so a change flagged during the rebind is kept
@@ -102,22 +102,22 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
             ViewVisibility.setVisibilityGone(this.mIcon, onCreateCallback);
             ViewVisibility.setVisibilityGone(this.mThumbnail, onCreateCallbackGone);
             ViewVisibility.setVisibilityGone(this.mSubtitle, onAttachCallback);
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.mSubtitle, title2);
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.mTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, title2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, title);
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 only forces a full rebind; the item bit, 1, is set by setItem.
             mDirtyFlags = 2L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,7 +129,7 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
         }
         // 16 is the field id passed on to change notification for the item.
         o0oOooO(16);
-        oo0OOoo();
+        requestRebind();
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.visibility.ViewVisibility;
 import app.favorite.ui.MenuFragment.MenuItem2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list header from a menu item. Title visibility depends on the type, and the texts are
@@ -30,14 +30,14 @@ public class ListContentBinding extends RecyclerBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRoot;
 
-    public ListContentBinding(o0Ooo00o_2 bindingComponent, View view) {
+    public ListContentBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has 6 views, so the bindings array has slots 0 to 5.
-        this(bindingComponent, view, oooo0O0o(bindingComponent, view, 6,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6,
                 null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
-    private ListContentBinding(o0Ooo00o_2 bindingComponent, View view, Object[] bindings) {
+    private ListContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[5], (View) bindings[4],
                 (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         mRoot = (ConstraintLayout) bindings[0];
@@ -45,11 +45,11 @@ public class ListContentBinding extends RecyclerBinding {
         mTitle.setTag(null);
         mSubtitle.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class ListContentBinding extends RecyclerBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear happen under one lock so a change flagged during the rebind is kept
@@ -91,22 +91,22 @@ public class ListContentBinding extends RecyclerBinding {
             ViewVisibility.setVisibilityGone(this.mTitle, onCreateCallbackGone);
             // The label goes into mTitle and the title into mSubtitle; keep this order when
             // renaming.
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.mTitle, title2);
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.mSubtitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, title2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, title);
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 only forces a full rebind; the item bit, 1, is set by setItem.
             mDirtyFlags = 2L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,6 +119,6 @@ public class ListContentBinding extends RecyclerBinding {
         // 6 is the field id passed on to change notification for this item; it differs from
         // ItemDetailBinding's 16.
         o0oOooO(6);
-        oo0OOoo();
+        requestRebind();
     }
 }

@@ -44,12 +44,12 @@ public class ListDetailBinding extends CheckBoxBinding {
     // data
     public long mDirtyFlags = -1L;
 
-    public ListDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ListDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 16 covers slots 0 to 15; it must grow if a higher slot is added.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ListDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ListDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is primaryText and slot 1 is secondaryText.
         super(bindingComponent, root, 2
                 , (Button) bindings[15]
@@ -74,10 +74,10 @@ public class ListDetailBinding extends CheckBoxBinding {
         this.primaryTextView.setTag(null);
         root.setTag(R.id.hqc, this);
         // Sets only 0x8, which matches both masks, so the first pass writes both views.
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class ListDetailBinding extends CheckBoxBinding {
      * 0xd is 0x1, 0x4 and 0x8; mask 0xe is 0x2, 0x4 and 0x8.
      */
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +107,7 @@ public class ListDetailBinding extends CheckBoxBinding {
             if (((dirtyFlags & 0xd) != 0)) {
 
                 // read item.primaryText
-                o0Ooo00o.oOOo00oO.o0oOooO itemTextPrimaryText = null;
+                androidx.lifecycle.LiveData itemTextPrimaryText = null;
                 if (item != null) {
                     itemTextPrimaryText = item.primaryText;
                 }
@@ -117,13 +117,13 @@ public class ListDetailBinding extends CheckBoxBinding {
 
                 if (itemTextPrimaryText != null) {
                     // A null item or field leaves the text null, which clears the view.
-                    javaLangStringTextPrimaryText = (CharSequence) itemTextPrimaryText.o0oOoO();
+                    javaLangStringTextPrimaryText = (CharSequence) itemTextPrimaryText.getValue();
                 }
             }
             if (((dirtyFlags & 0xe) != 0)) {
 
                 // read item.secondaryText
-                o0Ooo00o.oOOo00oO.o0oOooO itemTextSecondaryText = null;
+                androidx.lifecycle.LiveData itemTextSecondaryText = null;
                 if (item != null) {
                     itemTextSecondaryText = item.secondaryText;
                 }
@@ -131,36 +131,36 @@ public class ListDetailBinding extends CheckBoxBinding {
                 oOOO0(1, itemTextSecondaryText);
 
                 if (itemTextSecondaryText != null) {
-                    javaLangStringTextSecondaryText = (CharSequence) itemTextSecondaryText.o0oOoO();
+                    javaLangStringTextSecondaryText = (CharSequence) itemTextSecondaryText.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xe) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.secondaryTextView, javaLangStringTextSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, javaLangStringTextSecondaryText);
         }
         if ((dirtyFlags & 0xd) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.primaryTextView, javaLangStringTextPrimaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, javaLangStringTextPrimaryText);
         }
     }
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers must stay in step with the oOOO0 calls: 0 for primary, 1 for secondary.
         switch (localFieldId) {
         case 0 :
-            return onChangeItemPrimaryText((o0Ooo00o.oOOo00oO.oooo0o00) object, fieldId);
+            return onChangeItemPrimaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeItemSecondaryText((o0Ooo00o.oOOo00oO.oooo0o00) object, fieldId);
+            return onChangeItemSecondaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemPrimaryText(o0Ooo00o.oOOo00oO.oooo0o00 itemPrimaryText, int fieldId) {
+    private boolean onChangeItemPrimaryText(androidx.lifecycle.MutableLiveData itemPrimaryText, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets the bit; other ids return false and leave the flags as they
             // are.
@@ -173,7 +173,7 @@ public class ListDetailBinding extends CheckBoxBinding {
         }
         return false;
     }
-    private boolean onChangeItemSecondaryText(o0Ooo00o.oOOo00oO.oooo0o00 itemSecondaryText, int fieldId) {
+    private boolean onChangeItemSecondaryText(androidx.lifecycle.MutableLiveData itemSecondaryText, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -193,7 +193,7 @@ public class ListDetailBinding extends CheckBoxBinding {
         }
         // A new item, including null, sets 0x4, which reruns both reads.
         o0oOooO(20);
-        oo0OOoo();
+        requestRebind();
     }
 
 }

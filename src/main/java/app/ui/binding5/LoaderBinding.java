@@ -6,18 +6,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.util.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Links one included layout at slot 1 with a FrameLayout at slot 2 under a LinearLayout root.
  */
 public class LoaderBinding extends FrameToolbarBinding {
 
-    public static final o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // Layout 0 holds a single include at slot 1, inflated from R.layout.ewz.
         sIncludes.oO0oOo0O(0,
                 new String[]{StringDecoder.decode(new byte[]{88, 121, 57, 73, 75,
@@ -32,12 +32,12 @@ public class LoaderBinding extends FrameToolbarBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public LoaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public LoaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 3 covers the root, the include at slot 1 and the frame at slot 2.
         this(bindingComponent, root, oooo0O0o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LoaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private LoaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[2]
                 , (AdEventCallback) bindings[1]
@@ -45,15 +45,15 @@ public class LoaderBinding extends FrameToolbarBinding {
         if (this.includedBinding != null) {
             // Sets this binding as the parent of the included binding so the include can report
             // back to it.
-            this.includedBinding.oOOo00oO = this;
+            setContainedBinding(this.includedBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class LoaderBinding extends FrameToolbarBinding {
         return false;
     }
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -76,16 +76,16 @@ public class LoaderBinding extends FrameToolbarBinding {
         includedBinding.ooooO00o();
     }
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // A full refresh also resets the include so it does not keep stale state.
         includedBinding.o0O000oo();
-        oo0OOoo();
+        requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeIncludedBinding((AdEventCallback) object, fieldId);
@@ -105,8 +105,8 @@ public class LoaderBinding extends FrameToolbarBinding {
     }
 
     @Override
-    public void oooO0o0O(o0Ooo00o.oOOo00oO.oOo00oO0 lifecycleOwner) {
-        super.oooO0o0O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include must get the same lifecycle owner, or its observers would not follow this
         // screen.
         includedBinding.oooO0o0O(lifecycleOwner);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarelia.StatusBarSpacerView;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the loading status layout. It has no data variables, so a rebind only clears flags.
@@ -32,14 +32,14 @@ public class LoadingStatusBinding extends ProgressBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LoadingStatusBinding(o0Ooo00o_2 bindingComponent, View view) {
+    public LoadingStatusBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has 6 views, so the bindings array has slots 0 to 5.
-        this(bindingComponent, view, oooo0O0o(bindingComponent, view, 6,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6,
                 null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
-    private LoadingStatusBinding(o0Ooo00o_2 bindingComponent, View view, Object[] bindings) {
+    private LoadingStatusBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base constructor takes the views in a different order from their slots; the root,
         // slot 0, comes fifth.
         super(bindingComponent, view, 0, (FrameLayout) bindings[2], (LinearLayout) bindings[3],
@@ -49,11 +49,11 @@ public class LoadingStatusBinding extends ProgressBinding {
         // Stores this binding on the root view under R.id.hqc so it can be looked up from the
         // view.
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,23 +63,23 @@ public class LoadingStatusBinding extends ProgressBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty so the next pass runs; that pass only clears the flag.
             mDirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

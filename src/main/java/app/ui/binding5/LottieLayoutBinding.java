@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.cache.model2.LinkedTextScreen;
-import support.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a layout with an animation, a button and two texts bound from a LinkedTextScreen.

@@ -39,13 +39,13 @@ public class PageDetailBinding extends DialogBaseBinding {
     // data
     public long mDirtyFlags = -1L;
 
-    public PageDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public PageDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 10 covers slots 0 to 9; a smaller count would leave the higher casts in the
         // next constructor reading past the array.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private PageDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private PageDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 matches the two observed fields: slot 0 for secondaryText and
         // slot 1 for footerText.
         super(bindingComponent, root, 2
@@ -67,10 +67,10 @@ public class PageDetailBinding extends DialogBaseBinding {
         root.setTag(R.id.hqc, this);
         // Sets only bit 0x8, which still passes every mask in o00Oo0o0, so the first pass fills
         // both text views.
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Starts at -1 so that a check before the first execution also reports pending work.
             if (mDirtyFlags != 0) {
@@ -84,7 +84,7 @@ public class PageDetailBinding extends DialogBaseBinding {
      * Mask 0xd is 0x1, 0x4 and 0x8; mask 0xe is 0x2, 0x4 and 0x8.
      */
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -101,7 +101,7 @@ public class PageDetailBinding extends DialogBaseBinding {
             if (((dirtyFlags & 0xd) != 0)) {
 
                 // read item.secondaryText
-                o0Ooo00o.oOOo00oO.o0oOooO itemTextSecondaryText = null;
+                androidx.lifecycle.LiveData itemTextSecondaryText = null;
                 if (item != null) {
                     itemTextSecondaryText = item.secondaryText;
                 }
@@ -111,13 +111,13 @@ public class PageDetailBinding extends DialogBaseBinding {
 
                 if (itemTextSecondaryText != null) {
                     // Null item or field leaves the text null, which clears the view.
-                    javaLangStringTextSecondaryText = (CharSequence) itemTextSecondaryText.o0oOoO();
+                    javaLangStringTextSecondaryText = (CharSequence) itemTextSecondaryText.getValue();
                 }
             }
             if (((dirtyFlags & 0xe) != 0)) {
 
                 // read item.footerText
-                o0Ooo00o.oOOo00oO.o0oOooO itemText = null;
+                androidx.lifecycle.LiveData itemText = null;
                 if (item != null) {
                     itemText = item.footerText;
                 }
@@ -125,37 +125,37 @@ public class PageDetailBinding extends DialogBaseBinding {
                 oOOO0(1, itemText);
 
                 if (itemText != null) {
-                    javaLangStringFooterText = (CharSequence) itemText.o0oOoO();
+                    javaLangStringFooterText = (CharSequence) itemText.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xd) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.mMessage, javaLangStringTextSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMessage, javaLangStringTextSecondaryText);
         }
         if ((dirtyFlags & 0xe) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.mTitle, javaLangStringFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, javaLangStringFooterText);
         }
     }
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Slot ids here must match those passed to oOOO0: 0 for secondaryText, 1 for
             // footerText.
-            return onChangeItemSecondaryText((o0Ooo00o.oOOo00oO.oooo0o00) object, fieldId);
+            return onChangeItemSecondaryText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeItemFooterText((o0Ooo00o.oOOo00oO.oooo0o00) object, fieldId);
+            return onChangeItemFooterText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemSecondaryText(o0Ooo00o.oOOo00oO.oooo0o00 itemSecondaryText, int fieldId) {
+    private boolean onChangeItemSecondaryText(androidx.lifecycle.MutableLiveData itemSecondaryText, int fieldId) {
         // Only field id 0 marks the view dirty; any other id is ignored and returns false.
         switch (fieldId) {
             case 0:{
@@ -167,7 +167,7 @@ public class PageDetailBinding extends DialogBaseBinding {
         }
         return false;
     }
-    private boolean onChangeItemFooterText(o0Ooo00o.oOOo00oO.oooo0o00 itemFooterText, int fieldId) {
+    private boolean onChangeItemFooterText(androidx.lifecycle.MutableLiveData itemFooterText, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -187,7 +187,7 @@ public class PageDetailBinding extends DialogBaseBinding {
         }
         // Any new item, including null, sets 0x4 and so reruns both branches.
         o0oOooO(20);
-        oo0OOoo();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no data variables, so a rebind only clears the dirty flags.
@@ -28,14 +28,14 @@ public class ProgressOverlayBinding extends FrameProgressBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRoot;
 
-    public ProgressOverlayBinding(o0Ooo00o_2 bindingComponent, View view) {
+    public ProgressOverlayBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has 4 views, so the bindings array has slots 0 to 3.
-        this(bindingComponent, view, oooo0O0o(bindingComponent, view, 4,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4,
                 null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
-    private ProgressOverlayBinding(o0Ooo00o_2 bindingComponent, View view, Object[] bindings) {
+    private ProgressOverlayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2],
                 (ProgressBar) bindings[3]);
         // The root sits in slot 0 and is kept here because the base class takes no root argument.
@@ -44,11 +44,11 @@ public class ProgressOverlayBinding extends FrameProgressBinding {
         // Stores this binding on the root view under R.id.hqc so it can be looked up from the
         // view.
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ProgressOverlayBinding extends FrameProgressBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         // Nothing is bound, so clearing the flags is all a rebind needs to do.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -66,15 +66,15 @@ public class ProgressOverlayBinding extends FrameProgressBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.cache.model2.LinkedTextScreen;
-import support.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a screen with an animation, two recycler lists and a footer text bound from a

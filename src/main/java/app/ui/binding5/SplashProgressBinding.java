@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the splash progress layout. It has no data variables, so a rebind only clears flags.
@@ -29,14 +29,14 @@ public class SplashProgressBinding extends ContainerBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRoot;
 
-    public SplashProgressBinding(o0Ooo00o_2 bindingComponent, View view) {
+    public SplashProgressBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has 5 views, so the bindings array has slots 0 to 4.
-        this(bindingComponent, view, oooo0O0o(bindingComponent, view, 5,
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5,
                 null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding slot
-    private SplashProgressBinding(o0Ooo00o_2 bindingComponent, View view, Object[] bindings) {
+    private SplashProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[2], (FrameLayout) bindings[3],
                 (ProgressBar) bindings[4], (View) bindings[1]);
         // The root sits in slot 0 and is kept here because the base class takes no root argument.
@@ -45,11 +45,11 @@ public class SplashProgressBinding extends ContainerBinding {
         // Stores this binding on the root view under R.id.hqc so it can be looked up from the
         // view.
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,23 +59,23 @@ public class SplashProgressBinding extends ContainerBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty so the next pass runs; that pass only clears the flag.
             mDirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import support.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shares the same toolbar fields as ToolbarLayoutBinding. ToolbarBinding2 extends this class.

@@ -20,12 +20,12 @@ public class ToolbarBinding extends AdEventCallback {
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 2 covers the root at slot 0 and the toolbar mapped to slot 1.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ToolbarBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
@@ -52,7 +52,7 @@ public class ToolbarBinding extends AdEventCallback {
             // Sets the flag so o00OOOo reports pending work until the next pass clears it.
             mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
     public boolean oOoooo(int localFieldId, Object object, int fieldId) {

@@ -15,7 +15,7 @@ import com.textview.event.EventSourceView;
 import com.toolbar.widget.ToolbarView;
 
 import app.feature.pages.viewmodel.PageViewModel;
-import o0Ooo00o.OooOOO.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 // Binding for a layout with a text input, a list and toolbar buttons.
 public abstract class AbstractListBinding extends ViewDataBinding {

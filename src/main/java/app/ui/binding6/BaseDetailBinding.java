@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 // Binding for the detail layout with images, lists, texts and an action button.
 public abstract class BaseDetailBinding extends ViewDataBinding {

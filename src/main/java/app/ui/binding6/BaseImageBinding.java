@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import o0Ooo00o.OooOOO.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 // Binding for a layout with an image, a Lottie animation and a frame.
 public abstract class BaseImageBinding extends ViewDataBinding {

@@ -1,6 +1,6 @@
 package app.ui.binding6;
 
-import android.client.app.R;
+import android.factsmze.mgictshope.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.textview.event.EventSourceView;
 
 import app.feature.pages.viewmodel.PageText;
-import o0Ooo00o.OooOOO.DataBindingComponent;
-import o0Ooo00o.OooOOO.ViewDataBinding;
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 // Binds the item's text to a single text view.
 public class ConstraintItemBinding extends EventItemBinding {
@@ -54,7 +54,7 @@ public class ConstraintItemBinding extends EventItemBinding {
             label = item.text;
         }
         if (isUpdated) {
-            ooooOo_2.o000OO00(this.eventSource, label);
+            TextViewBindingAdapter.setText(this.eventSource, label);
         }
     }
 

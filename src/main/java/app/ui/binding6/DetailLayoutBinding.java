@@ -1,6 +1,6 @@
 package app.ui.binding6;
 
-import android.client.app.R;
+import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.DataBindingComponent;
-import o0Ooo00o.OooOOO.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 // Binding for the detail layout; it has no bound variables.
 public class DetailLayoutBinding extends BaseDetailBinding {

@@ -28,13 +28,13 @@ public class ExtendedTextBinding extends TextPanelBindingBase {
     sViewsWithIds.put(R.id.iuv, 5);
   }
 
-  public ExtendedTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  public ExtendedTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view) {
     this(dataBindingComponent, view,
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 6, null, sViewsWithIds));
+        androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
   }
 
-  private ExtendedTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  private ExtendedTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view, Object[] bindings) {
     // Slot 3 maps to detailText, then slots 1, 2, 4 and 5 to footer, price, subtitle and title.
     super(dataBindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[1],
@@ -43,11 +43,11 @@ public class ExtendedTextBinding extends TextPanelBindingBase {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     view.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +57,7 @@ public class ExtendedTextBinding extends TextPanelBindingBase {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     // No expressions are bound, so a rebind only clears the dirty flags.
     synchronized (this) {
       this.mDirtyFlags = 0;
@@ -65,16 +65,16 @@ public class ExtendedTextBinding extends TextPanelBindingBase {
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized (this) {
       // Value 1 marks the binding dirty so a pending rebind is scheduled.
       this.mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so change notifications are never handled.
     return false;
   }

@@ -25,13 +25,13 @@ public class FrameBinding extends FrameContentBinding {
     sViewsWithIds.put(R.id.hkx, 3);
   }
 
-  public FrameBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  public FrameBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view) {
     this(dataBindingComponent, view,
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 4, null, sViewsWithIds));
+        androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
   }
 
-  private FrameBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  private FrameBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view, Object[] bindings) {
     // Slot 0 is passed as a ConstraintLayout, so the layout root must be one or this cast throws.
     super(dataBindingComponent, view, 0, (FrameLayout) bindings[3],
@@ -40,11 +40,11 @@ public class FrameBinding extends FrameContentBinding {
     // rootLayout is the slot 0 view, assigned by the superclass before this line.
     this.rootLayout.setTag(null);
     view.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,7 +54,7 @@ public class FrameBinding extends FrameContentBinding {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     // Nothing is bound, so a rebind only clears the dirty flags.
     synchronized (this) {
       this.mDirtyFlags = 0;
@@ -62,15 +62,15 @@ public class FrameBinding extends FrameContentBinding {
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so change notifications are ignored.
     return false;
   }

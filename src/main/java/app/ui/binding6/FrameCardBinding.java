@@ -1,14 +1,14 @@
 package app.ui.binding6;
 
-import android.client.app.R;
+import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.DataBindingComponent;
-import o0Ooo00o.OooOOO.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 // Binding for a layout with a single frame; it has no bound variables.
 public class FrameCardBinding extends FrameBinding2 {

@@ -33,7 +33,7 @@ public class InputFormBinding extends AbstractListBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public o0Ooo00o.OooOOO.oOo00o_2 searchInputandroidTextAttrChanged;
+  public androidx.databinding.InverseBindingListener searchInputandroidTextAttrChanged;
 
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
@@ -51,13 +51,13 @@ public class InputFormBinding extends AbstractListBinding {
     sViewsWithIds.put(R.id.yxe, 12);
   }
 
-  public InputFormBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  public InputFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view) {
     this(dataBindingComponent, view,
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 13, null, sViewsWithIds));
+        androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, sViewsWithIds));
   }
 
-  private InputFormBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  private InputFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view, Object[] bindings) {
     // The cast indexes must match the slots in sViewsWithIds plus 0 for the root and 1 for
     // searchInput, or the casts fail.
@@ -68,21 +68,21 @@ public class InputFormBinding extends AbstractListBinding {
         (ImageButton) bindings[6]);
     // Writes the edited text back into the item's toastMessages
     this.searchInputandroidTextAttrChanged =
-        new o0Ooo00o.OooOOO.oOo00o_2() {
+        new androidx.databinding.InverseBindingListener() {
           @Override
-          public void oO0oOo0O() {
+          public void onChange() {
             String searchInputText =
                 searchInput.getText().toString();
             PageViewModel page = item;
             // With no item set, edits are dropped rather than written anywhere.
             boolean javaLangObjectNull = page != null ? true : false;
             if (javaLangObjectNull) {
-              o0Ooo00o.oOOo00oO.oooo0o00<CharSequence> toastMessages =
+              androidx.lifecycle.MutableLiveData<CharSequence> toastMessages =
                   page.toastMessages;
               boolean toastMessagesNotNull =
                   toastMessages == null ? false : true;
               if (toastMessagesNotNull) {
-                toastMessages.OooOOO(searchInputText);
+                toastMessages.setValue(searchInputText);
               }
             }
           }
@@ -93,11 +93,11 @@ public class InputFormBinding extends AbstractListBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     view.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   private boolean onChangeViewModelToastMessages(
-      o0Ooo00o.oOOo00oO.oooo0o00<CharSequence> toastMessages, int fieldId) {
+      androidx.lifecycle.MutableLiveData<CharSequence> toastMessages, int fieldId) {
     // Only field id 0 marks the text dirty; other field ids are ignored and reported as unhandled.
     if (fieldId == 0) {
       synchronized (this) {
@@ -109,7 +109,7 @@ public class InputFormBinding extends AbstractListBinding {
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -119,7 +119,7 @@ public class InputFormBinding extends AbstractListBinding {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     // Flags are taken and cleared under the lock so changes arriving during the rebind set fresh
     // bits and are not lost.
     long dirtyFlags = 0;
@@ -134,7 +134,7 @@ public class InputFormBinding extends AbstractListBinding {
     long textDirtyFlags = 7L & dirtyFlags;
     CharSequence vModelToastMessages;
     if (textDirtyFlags != 0) {
-      o0Ooo00o.oOOo00oO.o0oOooO toastMessages;
+      androidx.lifecycle.LiveData toastMessages;
       if (item != null) {
         toastMessages = item.toastMessages;
       } else {
@@ -144,7 +144,7 @@ public class InputFormBinding extends AbstractListBinding {
       // feeding updates from the old one.
       oOOO0(0, toastMessages);
       if (toastMessages != null) {
-        vModelToastMessages = (CharSequence) toastMessages.o0oOoO();
+        vModelToastMessages = (CharSequence) toastMessages.getValue();
       } else {
         vModelToastMessages = null;
       }
@@ -152,13 +152,13 @@ public class InputFormBinding extends AbstractListBinding {
       vModelToastMessages = null;
     }
     if (textDirtyFlags != 0) {
-      o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.searchInput, vModelToastMessages);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, vModelToastMessages);
     }
     // The watcher is installed only on a full rebind (bit 4), not on every item change, so it is
     // not re-added each time.
     if ((dirtyFlags & 4) != 0) {
       EditText input = this.searchInput;
-      o0Ooo00o.OooOOO.oOo00o_2 textAttrChanged = this.searchInputandroidTextAttrChanged;
+      androidx.databinding.InverseBindingListener textAttrChanged = this.searchInputandroidTextAttrChanged;
       if (textAttrChanged != null) {
         searchInputTextWatcher =
             new o0Ooo00o.OooOOO.oOOo00oO.oOooOO00(null, null, textAttrChanged, null);
@@ -180,22 +180,22 @@ public class InputFormBinding extends AbstractListBinding {
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized (this) {
       // Setting bit 4 forces both the text refresh and the watcher installation on the next
       // rebind.
       this.mDirtyFlags = 4;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is the only observed field; any other slot is reported as unhandled.
     switch (localFieldId) {
       case 0:
         return onChangeViewModelToastMessages(
-            (o0Ooo00o.oOOo00oO.oooo0o00<CharSequence>) object, fieldId);
+            (androidx.lifecycle.MutableLiveData<CharSequence>) object, fieldId);
       default:
         return false;
     }
@@ -209,7 +209,7 @@ public class InputFormBinding extends AbstractListBinding {
       mDirtyFlags |= 2;
     }
     o0oOooO(20);
-    oo0OOoo();
+    requestRebind();
   }
 
 }

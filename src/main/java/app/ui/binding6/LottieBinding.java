@@ -28,13 +28,13 @@ public class LottieBinding extends BaseImageBinding {
     sViewsWithIds.put(R.id.kgk, 3);
   }
 
-  public LottieBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  public LottieBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view) {
     this(dataBindingComponent, view,
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 4, null, sViewsWithIds));
+        androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
   }
 
-  private LottieBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  private LottieBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view, Object[] bindings) {
     // Arguments go in slot order 3, 2, 1; keep these aligned with the ids mapped above.
     super(dataBindingComponent, view, 0, (ImageView) bindings[3],
@@ -43,11 +43,11 @@ public class LottieBinding extends BaseImageBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     view.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,7 +57,7 @@ public class LottieBinding extends BaseImageBinding {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     // Nothing is bound, so a rebind only clears the dirty flags.
     synchronized (this) {
       this.mDirtyFlags = 0;
@@ -65,16 +65,16 @@ public class LottieBinding extends BaseImageBinding {
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized (this) {
       // Value 1 marks the binding dirty so a pending rebind is scheduled.
       this.mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so every change notification is ignored.
     return false;
   }

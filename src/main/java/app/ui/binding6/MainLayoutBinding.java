@@ -50,13 +50,13 @@ public class MainLayoutBinding extends DetailScreenBinding2 {
     sViewsWithIds.put(R.id.y4e, 23);
   }
 
-  public MainLayoutBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  public MainLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view) {
     this(dataBindingComponent, view,
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 24, null, sViewsWithIds));
+        androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 24, null, sViewsWithIds));
   }
 
-  private MainLayoutBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  private MainLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view, Object[] bindings) {
     // Slot order differs from argument order; every cast index must match the id placed at that
     // slot above or the cast throws.
@@ -74,11 +74,11 @@ public class MainLayoutBinding extends DetailScreenBinding2 {
     // before this line.
     this.rootLayout.setTag(null);
     view.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -88,7 +88,7 @@ public class MainLayoutBinding extends DetailScreenBinding2 {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     // No expressions are bound, so a rebind only clears the dirty flags.
     synchronized (this) {
       this.mDirtyFlags = 0;
@@ -96,16 +96,16 @@ public class MainLayoutBinding extends DetailScreenBinding2 {
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized (this) {
       // Value 1 marks the binding dirty so a pending rebind is scheduled.
       this.mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so change notifications are never handled.
     return false;
   }

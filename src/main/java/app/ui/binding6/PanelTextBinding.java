@@ -29,13 +29,13 @@ public class PanelTextBinding extends MultiTextBinding {
     sViewsWithIds.put(R.id.iuv, 5);
   }
 
-  public PanelTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  public PanelTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view) {
     this(dataBindingComponent, view,
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 6, null, sViewsWithIds));
+        androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
   }
 
-  private PanelTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  private PanelTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view, Object[] bindings) {
     // Slot 3 becomes detailText and slots 1, 2, 4 and 5 become footer, price, subtitle and title
     // in that order.
@@ -46,11 +46,11 @@ public class PanelTextBinding extends MultiTextBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     view.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public class PanelTextBinding extends MultiTextBinding {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     // Nothing is bound, so a rebind just clears the dirty flags.
     synchronized (this) {
       this.mDirtyFlags = 0;
@@ -68,15 +68,15 @@ public class PanelTextBinding extends MultiTextBinding {
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so every change notification is ignored.
     return false;
   }

@@ -38,13 +38,13 @@ public class PlayerControlsBinding extends PlayerControlsBinding2 {
     sViewsWithIds.put(R.id.i03, 10);
   }
 
-  public PlayerControlsBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  public PlayerControlsBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view) {
     this(dataBindingComponent, view,
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 11, null, sViewsWithIds));
+        androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
   }
 
-  private PlayerControlsBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 dataBindingComponent,
+  private PlayerControlsBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
       View view, Object[] bindings) {
     // Slot 5 is passed first as a ConstraintLayout; keep these casts aligned with the ids mapped
     // to each slot above.
@@ -56,11 +56,11 @@ public class PlayerControlsBinding extends PlayerControlsBinding2 {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     view.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,7 +70,7 @@ public class PlayerControlsBinding extends PlayerControlsBinding2 {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     // Nothing is bound, so a rebind only clears the dirty flags.
     synchronized (this) {
       this.mDirtyFlags = 0;
@@ -78,16 +78,16 @@ public class PlayerControlsBinding extends PlayerControlsBinding2 {
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized (this) {
       // Value 1 marks the binding dirty so a pending rebind is scheduled.
       this.mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so every change notification is ignored.
     return false;
   }

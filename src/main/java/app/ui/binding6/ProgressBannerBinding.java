@@ -1,6 +1,6 @@
 package app.ui.binding6;
 
-import android.client.app.R;
+import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drarelia.StatusBarSpacerView;
 
-import o0Ooo00o.OooOOO.DataBindingComponent;
-import o0Ooo00o.OooOOO.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 // Binding for a compact status layout with a progress bar; it has no bound variables.
 public class ProgressBannerBinding extends ProgressPanelBinding {

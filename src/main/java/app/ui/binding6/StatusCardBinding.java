@@ -15,7 +15,7 @@ import com.drarelia.StatusBarSpacerView;
  * Holds the status card views; the ConstraintLayout and StatusBarSpacerView arguments are accepted
  * but not stored in any field.
  */
-public abstract class StatusCardBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class StatusCardBinding extends androidx.databinding.ViewDataBinding {
 
   public final LinearLayout contentLayout;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Holds five text views for panel layouts; subclasses pass them in from their own bindings array,
  * so argument order must match the field order below.
  */
-public abstract class TextPanelBindingBase extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class TextPanelBindingBase extends androidx.databinding.ViewDataBinding {
 
   public final TextView detailText;
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.card.holder.BaseCardHolder;
-import app.common.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.card.CardItem;
 import app.ui.binding8.ToolbarBinding2;
 
@@ -36,15 +36,15 @@ public final class ItemViews extends BaseCardHolder {
 
     @Override
     public View createContentView(Context context, ViewGroup parent, CardItem item) {
-        oOo00oO0.oOOOO0O(context, ResourceStringCipher.decodeString(new byte[0], 52));
-        oOo00oO0.oOOOO0O(parent, NativeStringDecoder.decodeString(new byte[0], 247));
-        oOo00oO0.oOOOO0O(item, NativeStringDecoder.decodeString(new byte[0], 64));
+        Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[0], 52));
+        Intrinsics.checkNotNullParameter(parent, NativeStringDecoder.decodeString(new byte[0], 247));
+        Intrinsics.checkNotNullParameter(item, NativeStringDecoder.decodeString(new byte[0], 64));
         // Inflated through the data binding runtime without a binding component
-        ToolbarBinding2 inflated = (ToolbarBinding2) o0Oo0OO0_2.o0oOOOoo(LayoutInflater.from(context), R.layout.o1q, parent, false, null);
-        oOo00oO0.o0oOoO(inflated, ResourceStringCipher.decodeString(new byte[0], 152));
+        ToolbarBinding2 inflated = (ToolbarBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.o1q, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, ResourceStringCipher.decodeString(new byte[0], 152));
         binding = inflated;
         View root = inflated.oOO00o;
-        oOo00oO0.o0oOoO(root, ResourceStringCipher.decodeString(new byte[0], 184));
+        Intrinsics.checkNotNullExpressionValue(root, ResourceStringCipher.decodeString(new byte[0], 184));
         return root;
     }
 

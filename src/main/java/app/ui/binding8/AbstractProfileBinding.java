@@ -12,7 +12,7 @@ import com.statusbar.widget.StatusBarView;
 /**
  * Thirteen views are passed in, but none are stored as fields by this class.
  */
-public abstract class AbstractProfileBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class AbstractProfileBinding extends androidx.databinding.ViewDataBinding {
   public AbstractProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FocusImageView imageView, AppCompatImageButton backButton, AppCompatImageButton editButton,
       AppCompatImageButton postMenuButton, StatusBarView statusBar, AppCompatTextView coupleView,

@@ -10,7 +10,7 @@ import app.ui.binding5.ToolbarLayoutBinding;
 /**
  * Only the toolbar binding is kept; the animation and text views passed in are dropped.
  */
-public abstract class AnimationBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class AnimationBinding extends androidx.databinding.ViewDataBinding {
   public final ToolbarLayoutBinding viewModel;
 
   public AnimationBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.binding5.ToolbarLayoutBinding;
-import app.util.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class AppBarBinding extends AppBarBinding2 {
     /**

@@ -2,7 +2,7 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding whose app bar argument is not stored. titleBlock becomes topFrame, contentContainer

@@ -2,9 +2,9 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinding extends o0Oo0OO0_2 {
+public abstract class BaseBinding extends ViewDataBinding {
   /**
    * Adds no views or fields; passes the component, root and local field count straight to the
    * superclass.

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmetec.bridge.TitleBar;
 
 import app.cache.state.ChartViewModel;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a detail card; holds the bound item and typed view references.
  */
-public abstract class BaseDetailBinding extends o0Oo0OO0_2 {
+public abstract class BaseDetailBinding extends ViewDataBinding {
 
     /**
      * Stays null until a value is bound, so binding code has to handle a null item.

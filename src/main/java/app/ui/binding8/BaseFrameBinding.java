@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding5.ToolbarLayoutBinding;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseFrameBinding extends o0Oo0OO0_2 {
+public abstract class BaseFrameBinding extends ViewDataBinding {
 
     public final LottieAnimationView animationView;
 

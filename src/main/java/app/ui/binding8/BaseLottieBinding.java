@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding5.ToolbarLayoutBinding;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLottieBinding extends o0Oo0OO0_2 {
+public abstract class BaseLottieBinding extends ViewDataBinding {
 
     public final ToolbarLayoutBinding model;
 

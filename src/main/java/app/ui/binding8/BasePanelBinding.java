@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding5.ToolbarLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BasePanelBinding extends DataBindingBase {
+public abstract class BasePanelBinding extends ViewDataBinding {
 
     public final ToolbarLayoutBinding panelModel;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseRecyclerBinding extends o0Oo0OO0_2 {
+public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

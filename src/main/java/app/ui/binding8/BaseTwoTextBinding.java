@@ -3,7 +3,7 @@ package app.ui.binding8;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class BaseTwoTextBinding extends  o0Ooo00o.OooOOO.o0Oo0OO0_2{
+public abstract class BaseTwoTextBinding extends  androidx.databinding.ViewDataBinding{
     public static final int NO_ID;
 
     static {

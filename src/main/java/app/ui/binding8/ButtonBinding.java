@@ -26,13 +26,13 @@ public class ButtonBinding extends ButtonPanelBinding {
     sViewsWithIds.put(R.id.cm6, 4);
   }
 
-  public ButtonBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: the root at 0, the button and text at 1..2, and the ids at 3..4.
-    this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
         null, sViewsWithIds));
   }
 
-  private ButtonBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent,
+  private ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (Button) bindings[1]
@@ -48,22 +48,22 @@ public class ButtonBinding extends ButtonPanelBinding {
     this.rootLayout.setTag(null);
     // tags the root view with this binding
     root.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 marks all bindings dirty; 0x1 has no setter in this class.
         mDirtyFlags = 0x2L;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,13 +74,13 @@ public class ButtonBinding extends ButtonPanelBinding {
 
   // No observed fields to react to.
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Applies the button background and the highlight settings when dirty.
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     Drawable actionButtonBackground = null;
     synchronized(this) {
@@ -98,7 +98,7 @@ public class ButtonBinding extends ButtonPanelBinding {
               // there.
               dirtyFlags |= 0x4L;
           }
-          actionButtonBackground = o0Ooo00o.o00OoOoO.o00OoOoO.oO0oOo0O.oO0oOo0O.o00OoOoO(actionButton.getContext() , R.drawable.zqp);
+          actionButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionButton.getContext() , R.drawable.zqp);
       }
       // Background and highlight are applied only on a pass where bits 0x1 or 0x2 were set.
       if ((dirtyFlags & 0x3L) != 0) {

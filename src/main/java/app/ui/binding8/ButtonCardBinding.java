@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ButtonCardBinding extends app.ui.binding8.ButtonImageBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -26,12 +26,12 @@ public class ButtonCardBinding extends app.ui.binding8.ButtonImageBinding {
         viewIdToIndex.put(R.id.mwi, 4);
     }
 
-    public ButtonCardBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 5,
+    public ButtonCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 null, viewIdToIndex));
     }
 
-    private ButtonCardBinding(BindingComponent bindingComponent, View root,
+    private ButtonCardBinding(DataBindingComponent bindingComponent, View root,
                               Object[] boundValues) {
         super(bindingComponent, root, 0,
                 (Button) boundValues[4],

@@ -5,13 +5,13 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores a close button and an item list for subclasses.
  */
 public abstract class ButtonListBaseBinding
-extends BindingBase {
+extends ViewDataBinding {
     public final Button closeButton;
     public final RecyclerView itemList;
 

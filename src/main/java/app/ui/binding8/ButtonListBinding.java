@@ -21,12 +21,12 @@ public class ButtonListBinding extends ButtonListBaseBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ButtonListBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public ButtonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 3 equals root plus two mapped ids.
-    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ButtonListBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+  private ButtonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The button from slot 2 precedes the list from slot 1, matching the superclass parameter
     // order.
     super(bindingComponent, root, 0, (Button) bindings[2], (RecyclerView) bindings[1]);
@@ -34,11 +34,11 @@ public class ButtonListBinding extends ButtonListBaseBinding {
     this.rootLayout.setTag(null);
     // Tags the root so the binding can be looked up from it.
     root.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -48,23 +48,23 @@ public class ButtonListBinding extends ButtonListBaseBinding {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // Single dirty bit; cleared by o00Oo0o0.
         mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

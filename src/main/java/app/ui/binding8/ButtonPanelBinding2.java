@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ButtonPanelBinding2 extends SeekBarPanelBinding {
 
@@ -37,12 +37,12 @@ public class ButtonPanelBinding2 extends SeekBarPanelBinding {
         viewIdToIndex.put(R.id.bxj, 10);
     }
 
-    public ButtonPanelBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 11,
+    public ButtonPanelBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 null, viewIdToIndex));
     }
 
-    private ButtonPanelBinding2(BindingComponent bindingComponent, View root,
+    private ButtonPanelBinding2(DataBindingComponent bindingComponent, View root,
                                 Object[] boundValues) {
         super(bindingComponent, root, 0,
                 (AppCompatButton) boundValues[8],

@@ -25,24 +25,24 @@ public class CardBinding extends TextImageBinding2 {
 
   public final ConstraintLayout rootLayout;
 
-  public CardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public CardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 5 covers root plus four mapped views; adding an id to the map needs this raised to
     // match.
-    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private CardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+  private CardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass signature, not slot order: slots 4, 3, 1, 2.
     super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers this binding on the root view under the shared tag id.
     root.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -52,23 +52,23 @@ public class CardBinding extends TextImageBinding2 {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // Setting 1 makes o00OOOo report pending work until o00Oo0o0 clears it.
         mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -28,12 +28,12 @@ public class CardItemBinding2 extends ImageTextBinding3 {
 
     public final ConstraintLayout cardLayout;
 
-    public CardItemBinding2(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 5 is the root plus the four mapped ids.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CardItemBinding2(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts take slots out of order (4, 3, 1, 2) to match the parent constructor's
         // parameter order.
         super(bindingComponent, root, 0
@@ -46,11 +46,11 @@ public class CardItemBinding2 extends ImageTextBinding3 {
         // Tags the root so the binding can be retrieved from the view.
         root.setTag(R.id.hqc, this);
         // Requests the first full bind.
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,22 +60,22 @@ public class CardItemBinding2 extends ImageTextBinding3 {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

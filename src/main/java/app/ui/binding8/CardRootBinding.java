@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardRootBinding extends DataBindingBase {
+public abstract class CardRootBinding extends ViewDataBinding {
     public final LinearLayout cardContainer;
 
     public CardRootBinding(

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import core.ui.binding.TextViewAdapters;
 
@@ -25,11 +25,11 @@ public class ColoredTextBinding extends  TextIconsBinding{
     // control flags
     public long dirtyFlags = -1L;
     
-    public ColoredTextBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
-        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 5, null, viewIdMap));
+    public ColoredTextBinding(final androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    private ColoredTextBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+    private ColoredTextBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (TextView) bindings[1], (TextView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[2],
                 (ConstraintLayout) bindings[0]);
 
@@ -80,7 +80,7 @@ public class ColoredTextBinding extends  TextIconsBinding{
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
     public boolean oOoooo(int localFieldId, Object object, int fieldId) {

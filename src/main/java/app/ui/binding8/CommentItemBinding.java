@@ -27,12 +27,12 @@ public class CommentItemBinding extends AbstractListBinding {
 
     public final ConstraintLayout commentLayout;
 
-    public CommentItemBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public CommentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 4 must equal the mapped ids plus the root.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CommentItemBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private CommentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast types must match the views at slots 1, 2 and 3 in the layout.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
@@ -43,11 +43,11 @@ public class CommentItemBinding extends AbstractListBinding {
         // Tags the root so this binding can be found from the view.
         root.setTag(R.id.hqc, this);
         // Ensures a full bind runs before the row is first shown.
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,22 +57,22 @@ public class CommentItemBinding extends AbstractListBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

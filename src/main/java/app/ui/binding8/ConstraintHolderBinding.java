@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ConstraintHolderBinding extends BaseBinding {
 
@@ -14,12 +14,12 @@ public class ConstraintHolderBinding extends BaseBinding {
 
     public long dirtyFlags;
 
-    public ConstraintHolderBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 1,
+    public ConstraintHolderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 null, null));
     }
 
-    private ConstraintHolderBinding(BindingComponent bindingComponent, View root,
+    private ConstraintHolderBinding(DataBindingComponent bindingComponent, View root,
                                     Object[] boundValues) {
         super(bindingComponent, root, 0
         );

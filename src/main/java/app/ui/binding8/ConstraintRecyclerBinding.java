@@ -27,13 +27,13 @@ public class ConstraintRecyclerBinding extends RecyclerSheetBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public ConstraintRecyclerBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public ConstraintRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0 plus the ids registered at 1, 2 and 3.
-    this(bindingComponent, root, oooo0O0o(bindingComponent, root, 4,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
         null, sViewsWithIds));
   }
 
-  private ConstraintRecyclerBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent,
+  private ConstraintRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The casts come in the base constructor's parameter order, not in slot order; bindings[3]
     // goes first.
@@ -48,21 +48,21 @@ public class ConstraintRecyclerBinding extends RecyclerSheetBinding {
     // tags the root view with this binding
     root.setTag(R.id.hqc, this);
     // Starts the binding dirty so the first pending pass clears it.
-    o0O000oo();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // The initial -1 also counts as dirty here.
         if (mDirtyFlags != 0) {
@@ -74,13 +74,13 @@ public class ConstraintRecyclerBinding extends RecyclerSheetBinding {
 
   // No observed fields to react to.
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound here; only the dirty flags are cleared.
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ConstraintTextBinding2 extends DataBindingBase {
+public abstract class ConstraintTextBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 

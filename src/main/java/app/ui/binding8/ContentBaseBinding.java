@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ContentBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ContentBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public final TextView titleText;
     public final TextView subtitleText;

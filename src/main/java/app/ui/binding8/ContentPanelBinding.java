@@ -9,21 +9,21 @@ import android.widget.TextView;
 import com.app.codec.NativeStringDecoder;
 
 import app.ui.binding5.ToolbarLayoutBinding;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.oOOo00oO.oOo00oO0;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding that contains one included layout binding and observes it for changes.
  */
 public class ContentPanelBinding extends LottieSwitchBinding {
 
-    public static final o0Oo0OO0_2.o0Ooo00o_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Five slots: the root, the include at slot 1, and three views by id.
-        sIncludes = new o0Oo0OO0_2.o0Ooo00o_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Registers the include for root slot 0 at binding slot 1, inflated from layout ewz.
         sIncludes.oO0oOo0O(0, new String[]{NativeStringDecoder.decodeString(new byte[]{89, 41, 78, 45, 122, 45, 81, -103, -43, -52, -102, 102, 113, 83, 84, -94, 70, -69, 107}, 131)}, new int[]{1}, new int[]{R.layout.ewz});
         sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class ContentPanelBinding extends LottieSwitchBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ContentPanelBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ContentPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ContentPanelBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ContentPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1, because the included binding is observed as local field 0.
         super(bindingComponent, root, 1
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]
@@ -46,33 +46,33 @@ public class ContentPanelBinding extends LottieSwitchBinding {
                 , (FrameLayout) bindings[3]
                 , (TextView) bindings[4]);
         // the included layout's binding points back to this one as its container
-        o0Oo0OO0_2 targetBinding = this.itemModel;
+        ViewDataBinding targetBinding = this.itemModel;
         // Guarded, because the include may be absent.
         if (targetBinding != null) {
-            targetBinding.oOOo00oO = this;
+            setContainedBinding(targetBinding);
         }
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // The binding also counts as pending when the included binding has pending changes.
-        if (itemModel.o00OOOo()) {
+        if (itemModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -81,18 +81,18 @@ public class ContentPanelBinding extends LottieSwitchBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 asks for a full rebind; bit 0 is left for changes from the include.
             dirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so both bind on the next pass.
-        itemModel.o0O000oo();
-        oo0OOoo();
+        itemModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is observed; any other id is ignored.
         switch (localFieldId) {
             case 0:
@@ -115,10 +115,10 @@ public class ContentPanelBinding extends LottieSwitchBinding {
     }
 
     @Override
-    public void oooO0o0O(oOo00oO0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded so the include observes with the same owner.
-        super.oooO0o0O(lifecycleOwner);
-        itemModel.oooO0o0O(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        itemModel.setLifecycleOwner(lifecycleOwner);
     }
 
     // bit 0: included binding changed, bit 1: full rebind

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.state.ChartViewModel;
-import app.util.text.crypto.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import com.talmetec.bridge.TitleBar;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
-import o0Ooo00o.oOOo00oO.o0oOooO;
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public class DetailBinding extends BaseDetailBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -39,12 +39,12 @@ public class DetailBinding extends BaseDetailBinding {
         sparseIntArray.put(R.id.w6j, 13);
     }
 
-    public DetailBinding(o0Ooo00o_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 14, null, sViewsWithIds));
+    public DetailBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private DetailBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private DetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 3, (ImageView) bindings[12], (ConstraintLayout) bindings[3], (RecyclerView) bindings[11], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[2], (TextView) bindings[4], (TitleBar) bindings[6], (TextView) bindings[1], (RecyclerView) bindings[10], (ImageView) bindings[5], (ImageView) bindings[8], (TextView) bindings[7]);
         this.mDirtyFlags = -1;
         this.cardLayout.setTag(null);
@@ -55,18 +55,18 @@ public class DetailBinding extends BaseDetailBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -80,16 +80,16 @@ public class DetailBinding extends BaseDetailBinding {
         long j2 = j & 31;
         if (j2 != 0) {
             if ((j & 25) != 0) {
-                o0oOooO status = cacheCodeViewModel != null ? (oooo0o00) cacheCodeViewModel.valueState.getValue() : null;
+                LiveData status = cacheCodeViewModel != null ? (MutableLiveData) cacheCodeViewModel.valueState.getValue() : null;
                 oOOO0(0, status);
-                str = status != null ? (String) status.o0oOoO() : null;
+                str = status != null ? (String) status.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 26) != 0) {
-                o0oOooO levelInt = cacheCodeViewModel != null ? cacheCodeViewModel.getCount() : null;
+                LiveData levelInt = cacheCodeViewModel != null ? cacheCodeViewModel.getCount() : null;
                 oOOO0(1, levelInt);
-                int safeUnbox = o0Oo0OO0_2.oO00o0o(levelInt != null ? (Integer) levelInt.o0oOoO() : null);
+                int safeUnbox = ViewDataBinding.safeUnbox(levelInt != null ? (Integer) levelInt.getValue() : null);
                 boolean z = safeUnbox == 0;
                 if ((j & 26) != 0) {
                     if (z) {
@@ -108,9 +108,9 @@ public class DetailBinding extends BaseDetailBinding {
                 str3 = null;
             }
             if ((j & 28) != 0) {
-                o0oOooO loading = cacheCodeViewModel != null ? (oooo0o00) cacheCodeViewModel.flagState.getValue() : null;
+                LiveData loading = cacheCodeViewModel != null ? (MutableLiveData) cacheCodeViewModel.flagState.getValue() : null;
                 oOOO0(2, loading);
-                boolean safeUnbox2 = o0Oo0OO0_2.oo0oOOoO(loading != null ? (Boolean) loading.o0oOoO() : null);
+                boolean safeUnbox2 = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if ((j & 28) != 0) {
                     j |= safeUnbox2 ? 1024L : 512L;
                 }
@@ -128,37 +128,37 @@ public class DetailBinding extends BaseDetailBinding {
             this.cardLayout.setVisibility(i);
         }
         if ((j & 26) != 0) {
-            ooooOo_2.o000OO00(this.countText, str3);
-            ooooOo_2.o000OO00(this.statusText, str2);
+            TextViewBindingAdapter.setText(this.countText, str3);
+            TextViewBindingAdapter.setText(this.statusText, str2);
         }
         if ((j & 25) != 0) {
-            ooooOo_2.o000OO00(this.ratingText, str);
+            TextViewBindingAdapter.setText(this.ratingText, str);
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangePageDataStatus((oooo0o00) obj, i2);
+            return onChangePageDataStatus((MutableLiveData) obj, i2);
         }
         if (i != 1) {
             if (i != 2) {
                 return false;
             }
-            return onChangePageDataLoading((oooo0o00) obj, i2);
+            return onChangePageDataLoading((MutableLiveData) obj, i2);
         }
-        return onChangePageDataLevelInt((oooo0o00) obj, i2);
+        return onChangePageDataLevelInt((MutableLiveData) obj, i2);
     }
 
-    private boolean onChangePageDataStatus(oooo0o00 statusData, int i) {
+    private boolean onChangePageDataStatus(MutableLiveData statusData, int i) {
         if (i != 0) {
             return false;
         }
@@ -168,7 +168,7 @@ public class DetailBinding extends BaseDetailBinding {
         return true;
     }
 
-    private boolean onChangePageDataLevelInt(oooo0o00 levelData, int i) {
+    private boolean onChangePageDataLevelInt(MutableLiveData levelData, int i) {
         if (i != 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public class DetailBinding extends BaseDetailBinding {
         return true;
     }
 
-    private boolean onChangePageDataLoading(oooo0o00 loadingData, int i) {
+    private boolean onChangePageDataLoading(MutableLiveData loadingData, int i) {
         if (i != 0) {
             return false;
         }
@@ -195,6 +195,6 @@ public class DetailBinding extends BaseDetailBinding {
             this.mDirtyFlags |= 8;
         }
         o0oOooO(7);
-        oo0OOoo();
+        requestRebind();
     }
 }

@@ -27,12 +27,12 @@ public class DetailBinding2 extends AbstractDetailBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public DetailBinding2(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public DetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout's views are mapped once and handed to the main constructor.
-        this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root , 6, null, sViewsWithIds ));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root , 6, null, sViewsWithIds ));
     }
 
-    private DetailBinding2(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private DetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[1]
@@ -44,11 +44,11 @@ public class DetailBinding2 extends AbstractDetailBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class DetailBinding2 extends AbstractDetailBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -80,7 +80,7 @@ public class DetailBinding2 extends AbstractDetailBinding {
                 }
             }
             // The selection flag picks which drawable the secondary icon shows.
-            viewModelFlagSecondaryIconAndroidAppDrawableImageViewViewGetContextImageViewImageDrawable = o0Ooo00o.o00OoOoO.o00OoOoO.oO0oOo0O.oO0oOo0O.o00OoOoO(this.secondaryIcon.getContext(), viewModelFlag ? R.drawable.ikq : R.drawable.n_9);
+            viewModelFlagSecondaryIconAndroidAppDrawableImageViewViewGetContextImageViewImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryIcon.getContext(), viewModelFlag ? R.drawable.ikq : R.drawable.n_9);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.secondaryIcon.setImageDrawable(viewModelFlagSecondaryIconAndroidAppDrawableImageViewViewGetContextImageViewImageDrawable);
@@ -88,15 +88,15 @@ public class DetailBinding2 extends AbstractDetailBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.oo0OOoo();
+        super.requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,7 +107,7 @@ public class DetailBinding2 extends AbstractDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         super.o0oOooO(11);
-        super.oo0OOoo();
+        super.requestRebind();
     }
 
 }

@@ -106,7 +106,7 @@ public class DetailItemBinding extends ProfileBinding2 {
             if (item != null) {
                 // With a null item, stateHolder stays null, rawFlag stays null and unboxes to
                 // false, so the spinner shows and the other views hide.
-                stateHolder = (o0Ooo00o.oOOo00oO.oooo0o00) item.enabledLazy.getValue();
+                stateHolder = (androidx.lifecycle.MutableLiveData) item.enabledLazy.getValue();
             }
 
             // Always called, even with null, so observer slot 0 moves to the current holder and
@@ -155,7 +155,7 @@ public class DetailItemBinding extends ProfileBinding2 {
             case 0:
                 // Slot 0 is the LiveData registered in executeBindings. Its changes set bit 1 so
                 // the visibilities are recomputed.
-                o0Ooo00o.oOOo00oO.oooo0o00 stateHolder = (o0Ooo00o.oOOo00oO.oooo0o00) source;
+                androidx.lifecycle.MutableLiveData stateHolder = (androidx.lifecycle.MutableLiveData) source;
 
                 if (mode == 0) {
                     synchronized (this) {

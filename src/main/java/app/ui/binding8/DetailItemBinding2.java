@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talnovex.DualActionView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that keeps typed references to the views of a detail item layout; subclasses
  * supply the inflated views.
  */
-public abstract class DetailItemBinding2 extends o0Oo0OO0_2 {
+public abstract class DetailItemBinding2 extends ViewDataBinding {
 
     public final TextView titleText;
 

@@ -22,11 +22,11 @@ public class DialogBinding extends TextButtonBaseBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public DialogBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
-    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 5, null, sViewsWithIds));
+  public DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private DialogBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+  private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 2 and 1 are the message and title texts, 4 and 3 the buttons.
     super(bindingComponent, root, 0, (TextView) bindings[2], (Button) bindings[4], (Button) bindings[3], (TextView) bindings[1]);
     // Clearing the tags on the bound texts happens after super has assigned messageView and
@@ -36,11 +36,11 @@ public class DialogBinding extends TextButtonBaseBinding {
     this.rootLayout.setTag(null);
     titleView.setTag(null);
     root.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -50,7 +50,7 @@ public class DialogBinding extends TextButtonBaseBinding {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // Copies and clears the flags under the lock so changes made during the pass are kept for
@@ -61,24 +61,24 @@ public class DialogBinding extends TextButtonBaseBinding {
     // bit 2 (set by o0O000oo) refreshes both texts
     long titleFlags = 5L & dirtyFlags;
     if ((dirtyFlags & 6L) != 0L) {
-        o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(messageView, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(messageView, null);
     }
     if (titleFlags != 0L) {
-        o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(titleView, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, null);
     }
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // 4 is the bit shared by both masks in o00Oo0o0, so one reset refreshes title and message.
         mDirtyFlags = 4;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -14,11 +14,11 @@ public class DrawableImageBinding extends  TwoImageBinding{
     // control flags
     public long dirtyFlags = -1L;
     
-    public DrawableImageBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
-        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 4, null, null));
+    public DrawableImageBinding(final androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
-    private DrawableImageBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+    private DrawableImageBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
 
         // initialize components
@@ -53,12 +53,12 @@ public class DrawableImageBinding extends  TwoImageBinding{
             this.dirtyFlags = 0;
         }
         final Drawable leftIconImageView1 = null;
-        final Drawable rightIconImageView1 = (dirtyFlag & 3L) != 0 ? o0Ooo00o.o00OoOoO.o00OoOoO.oO0oOo0O.oO0oOo0O.o00OoOoO(this.rightIcon.getContext(), R.drawable.vg7) : null;
+        final Drawable rightIconImageView1 = (dirtyFlag & 3L) != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightIcon.getContext(), R.drawable.vg7) : null;
         final String labelTextView1 = null;
         if ((dirtyFlag & 3L) != 0) {
             this.leftIcon.setImageDrawable(leftIconImageView1);
             this.rightIcon.setImageDrawable(rightIconImageView1);
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.label, labelTextView1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelTextView1);
         }
     }
  
@@ -67,7 +67,7 @@ public class DrawableImageBinding extends  TwoImageBinding{
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override

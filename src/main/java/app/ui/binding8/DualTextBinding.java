@@ -3,12 +3,12 @@ package app.ui.binding8;
 import android.view.View;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a two text layout.
  */
-public abstract class DualTextBinding extends o0Oo0OO0_2 {
+public abstract class DualTextBinding extends ViewDataBinding {
 
     /**
      * Neither text view is stored by this class.

@@ -3,9 +3,9 @@ package app.ui.binding8;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FourTextBinding extends DataBindingBase {
+public abstract class FourTextBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public final TextView subtitleView;

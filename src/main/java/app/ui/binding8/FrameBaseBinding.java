@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The frame and text views are accepted but not stored; only the base constructor uses its
  * arguments.
  */
 public abstract class FrameBaseBinding
-extends BindingBase {
+extends ViewDataBinding {
     public FrameBaseBinding(Object object, View view, int n, FrameLayout frameLayout, TextView textView) {
         super(object, view, n);
     }

@@ -8,8 +8,8 @@ public class FrameBinding extends  FrameContentBinding2{
     // control flags
     public long dirtyFlags = -1L;
     
-    public FrameBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
-        super(component, view,0, (FrameLayout)o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 1, null, null)[0]);
+    public FrameBinding(final androidx.databinding.DataBindingComponent component, final View view) {
+        super(component, view,0, (FrameLayout)androidx.databinding.ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
 
         // initialize components
         
@@ -49,7 +49,7 @@ public class FrameBinding extends  FrameContentBinding2{
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
     public boolean oOoooo(int localFieldId, Object object, int fieldId) {

@@ -2,7 +2,7 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that receives two frames and stores neither of them.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a frame and a text view under a ConstraintLayout root kept here.
@@ -24,7 +24,7 @@ extends FrameBaseBinding {
         viewIdIndex.put(R.id.wy6, 2);
     }
 
-    public FrameCardBinding(BindingComponent bindingComponent, View root) {
+    public FrameCardBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers root slot 0 and indices 1 and 2.
         Object[] objectArray = FrameCardBinding.mapViews(bindingComponent, root, 3, null, viewIdIndex);
         // The frame is slot 2 and the text is slot 1, matching the base constructor's order.

@@ -19,11 +19,11 @@ public class  FrameConstraintBinding extends BaseFrameBinding3{
     // control flags
     public long dirtyFlags = -1L;
     
-    public FrameConstraintBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
-        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 2, null, viewIdMap));
+    public FrameConstraintBinding(final androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private FrameConstraintBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+    private FrameConstraintBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (FrameLayout) bindings[1]);
 
         // initialize components
@@ -63,7 +63,7 @@ public class  FrameConstraintBinding extends BaseFrameBinding3{
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
     public boolean oOoooo(int localFieldId, Object object, int fieldId) {

@@ -9,18 +9,18 @@ import android.widget.FrameLayout;
  */
 public class FrameContainerBinding extends AbstractFrameBinding {
 
-    public FrameContainerBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot with no includes and no id map: slot 0 is the root frame.
         super(bindingComponent, root, 0
-                , (FrameLayout) oooo0O0o(bindingComponent, root, 1, null, null)[0]);
+                , (FrameLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.frameLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         // Forces an initial rebind.
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -30,22 +30,22 @@ public class FrameContainerBinding extends AbstractFrameBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -3,13 +3,13 @@ package app.ui.binding8;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single frame view passed in by the concrete binding; the superclass receives the
  * remaining constructor arguments.
  */
-public abstract class FrameContentBinding extends o0Oo0OO0_2 {
+public abstract class FrameContentBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   public FrameContentBinding(Object _bindingComponent, View _root, int _localFieldCount,

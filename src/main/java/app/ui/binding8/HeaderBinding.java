@@ -22,12 +22,12 @@ public class HeaderBinding extends ImageTextBinding2 {
 
   public final LinearLayout rootLayout;
 
-  public HeaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public HeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 3 here is the array size: root plus the two mapped ids, so indices 0 to 2 are valid.
-    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private HeaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+  private HeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is the image and slot 2 the text, matching the id map above.
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
@@ -35,11 +35,11 @@ public class HeaderBinding extends ImageTextBinding2 {
     // Tags the root with this binding so it can be found from the view later.
     root.setTag(R.id.hqc, this);
     // Marks everything dirty on creation so the first pass runs.
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -49,23 +49,23 @@ public class HeaderBinding extends ImageTextBinding2 {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // 1 is the only dirty bit this binding uses; it has no variables.
         mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

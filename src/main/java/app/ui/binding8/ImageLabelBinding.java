@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageLabelBinding extends o0Oo0OO0_2 {
+public abstract class ImageLabelBinding extends ViewDataBinding {
   /**
    * Both views are accepted but none is stored, so they are reachable only through the root view.
    */

@@ -25,13 +25,13 @@ public class ImageTextBinding extends ImageTextBindingBase {
 
   public final ConstraintLayout mboundView0;
 
-  public ImageTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0 and the image and two text views at 1..3.
-    this(bindingComponent, root, oooo0O0o(bindingComponent, root, 4,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
         null, sViewsWithIds));
   }
 
-  private ImageTextBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent,
+  private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[1]
@@ -44,21 +44,21 @@ public class ImageTextBinding extends ImageTextBindingBase {
     // tags the root view with this binding
     root.setTag(R.id.hqc, this);
     // Leaves the binding dirty so the first pending pass runs.
-    o0O000oo();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit, including the initial -1, reports dirty.
         if (mDirtyFlags != 0) {
@@ -70,13 +70,13 @@ public class ImageTextBinding extends ImageTextBindingBase {
 
   // No observed fields to react to.
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound here; only the dirty flags are cleared.
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

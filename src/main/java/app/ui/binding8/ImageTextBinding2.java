@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding2 extends DataBindingBase {
+public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final ImageView iconView;
 
     public final TextView labelView;

@@ -2,7 +2,7 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that exposes a title, a thumbnail and a subtitle. categoryLabel is accepted but not

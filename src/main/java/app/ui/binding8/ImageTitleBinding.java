@@ -21,11 +21,11 @@ public class ImageTitleBinding extends  AbstractLabelBinding{
     // control flags
     public long dirtyFlags = -1L;
     
-    public ImageTitleBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
-        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 3, null, viewIdMap));
+    public ImageTitleBinding(final androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
     }
 
-    private ImageTitleBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+    private ImageTitleBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
 
         // initialize components
@@ -63,7 +63,7 @@ public class ImageTitleBinding extends  AbstractLabelBinding{
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
     public boolean oOoooo(int localFieldId, Object object, int fieldId) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import lib.lifecycle.LifecycleOwner;
 
 public class IncludedConstraintBinding extends FrameIncludeBinding {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class IncludedListBinding extends  ProgressBaseBinding{
     // To include other layouts
-    public static final o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 includedLayouts = new o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2(8);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewIdMap;
     static {
         IncludedListBinding.includedLayouts.oO0oOo0O(
@@ -36,11 +36,11 @@ public class IncludedListBinding extends  ProgressBaseBinding{
     // control flags
     public long dirtyFlags = -1L;
     
-    public IncludedListBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
-        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 8, includedLayouts, viewIdMap));
+    public IncludedListBinding(final androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.oooo0O0o(component, view, 8, includedLayouts, viewIdMap));
     }
 
-    private IncludedListBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+    private IncludedListBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 1, (app.ui.binding5.ToolbarLayoutBinding) bindings[1], (TextView) bindings[5],
                 (ProgressBar) bindings[4], (TextView) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (View) bindings[2]);
 
@@ -51,7 +51,7 @@ public class IncludedListBinding extends  ProgressBaseBinding{
         
         
         if (this.itemModel != null) {
-            this.itemModel.oOOo00oO = this;
+            setContainedBinding(this.itemModel);
         }
         
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -70,7 +70,7 @@ public class IncludedListBinding extends  ProgressBaseBinding{
                 return true;
             }
         }
-        if (this.itemModel.o00OOOo()) {
+        if (this.itemModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,13 +103,13 @@ public class IncludedListBinding extends  ProgressBaseBinding{
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        itemModel.o0O000oo();
-        oo0OOoo();
+        itemModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void oooO0o0O(final o0Ooo00o.oOOo00oO.oOo00oO0 lifecycle_owner) {
-        super.oooO0o0O(lifecycle_owner);
-        this.itemModel.oooO0o0O(lifecycle_owner);
+    public void oooO0o0O(final androidx.lifecycle.LifecycleOwner lifecycle_owner) {
+        super.setLifecycleOwner(lifecycle_owner);
+        this.itemModel.setLifecycleOwner(lifecycle_owner);
     }
 }

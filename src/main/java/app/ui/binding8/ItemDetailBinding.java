@@ -137,7 +137,7 @@ public class ItemDetailBinding extends AbstractItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setImageDrawable(drawablePinnedIcon);
             this.badgeView.setImageDrawable(drawableEnabledBadge);
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.titleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
 

@@ -4,8 +4,8 @@ import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a LinearLayout root holding two image views and a text view. No variables are bound,

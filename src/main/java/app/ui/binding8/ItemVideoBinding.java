@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding5.VideoViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 

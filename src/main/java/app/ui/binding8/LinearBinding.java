@@ -3,8 +3,8 @@ package app.ui.binding8;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a LinearLayoutCompat root. No variables are bound and no ids are mapped.

@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class LinearHolderBinding extends BaseBinding2 {
     public final LinearLayoutCompat linearRoot;
 
     public long dirtyFlags;
-    public LinearHolderBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 1,
+    public LinearHolderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 null, null));
     }
 
-    private LinearHolderBinding(BindingComponent bindingComponent, View root,
+    private LinearHolderBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] boundValues) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;

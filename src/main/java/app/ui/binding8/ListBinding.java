@@ -10,7 +10,7 @@ import app.ui.binding5.ToolbarLayoutBinding;
 /**
  * Holds a nested toolbar binding plus the layout and list it sits in.
  */
-public abstract class ListBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
   public final ToolbarLayoutBinding viewModel;
 
   public final ConstraintLayout layout;

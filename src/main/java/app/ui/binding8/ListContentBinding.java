@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talnovex.DualActionView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a list screen with empty, loading and retry states.
  */
-public abstract class ListContentBinding extends o0Oo0OO0_2 {
+public abstract class ListContentBinding extends ViewDataBinding {
 
     /**
      * Zero flag value.

@@ -36,12 +36,12 @@ public class ListContentDetailBinding extends ListContentBinding {
 
     public final LinearLayout detailLayout;
 
-    public ListContentDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ListContentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 9 covers the root plus eight ids.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ListContentDetailBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ListContentDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts select slots out of order, for example the list is slot 8 and the loading view
         // is slot 1, so they must follow the id map above.
         super(bindingComponent, root, 0
@@ -58,11 +58,11 @@ public class ListContentDetailBinding extends ListContentBinding {
         // Tags the root so the binding can be found from the view.
         root.setTag(R.id.hqc, this);
         // Queues the first full bind.
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,22 +72,22 @@ public class ListContentDetailBinding extends ListContentBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding5.ToolbarLayoutBinding;
-import app.util.text.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import com.talmetec.bridge.AutoSizeButton;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import support.lifecycle.LifecycleHost;
 
 /**
@@ -26,7 +26,7 @@ extends ListItemBinding {
     /**
      * Nine slots: two root layouts, the included toolbar and six indexed views.
      */
-    public static final BindingBase.IncludedViews includedLayouts = new BindingBase.IncludedViews(9);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags = -1L;
     public final LinearLayout bottomLayout;
@@ -43,12 +43,12 @@ extends ListItemBinding {
         viewIdIndex.put(R.id.byd, 8);
     }
 
-    public ListDetailBinding(BindingComponent bindingComponent, View root) {
+    public ListDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Passes includedLayouts so slot 2 holds a child binding rather than a view.
         Object[] objectArray = ListDetailBinding.mapViews(bindingComponent, root, 9, includedLayouts, viewIdIndex);
         super(bindingComponent, root, 1, (ToolbarLayoutBinding)objectArray[2], (LinearLayout)objectArray[3], (ImageView)objectArray[4], (RecyclerView)objectArray[7], (TextView)objectArray[5], (TextView)objectArray[6], (AutoSizeButton)objectArray[8]);
         // links the included binding back to this one
-        BindingBase itemModel = this.itemModel;
+        ViewDataBinding itemModel = this.itemModel;
         // The include may be absent, so the back-link is set only when present.
         if (itemModel != null) {
             itemModel.parentBinding = this;

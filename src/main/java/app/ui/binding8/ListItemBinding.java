@@ -15,7 +15,7 @@ import com.talmetec.bridge.AutoSizeButton;
  * The moreButton and rootLayout arguments are accepted but not kept; only the five views assigned
  * below are reachable from this binding.
  */
-public abstract class ListItemBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ListItemBinding extends androidx.databinding.ViewDataBinding {
   public final ToolbarLayoutBinding viewModel;
 
   public final ImageView imageView;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBinding3 extends DataBindingBase {
+public abstract class ListItemBinding3 extends ViewDataBinding {
 
     public final TextView titleView;
 

@@ -12,19 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding5.ToolbarLayoutBinding;
-import app.util.text.codec.StringDecoder;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.oOOo00oO.oOo00oO0;
+import app.log.codec.StringDecoder;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LottieCardBinding extends IncludedBinding {
 
-  public static final o0Oo0OO0_2.o0Ooo00o_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     // Eight slots: the root, the included toolbar at 1 and the six ids at 2..7.
-    sIncludes = new o0Oo0OO0_2.o0Ooo00o_2(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // The included layout at slot 1 is inflated from R.layout.ewz under the decoded tag.
-    sIncludes.oO0oOo0O(0
+    sIncludes.setIncludes(0
             , new String[] {StringDecoder.decode(new byte[]{98, 120, 57, 52, 71, 48, 119, 98, 90, 54, 47, 106, 43, 113, 120, 81, 82, 50, 86, 105, 108, 72, 67, 78, 88, 81, 61, 61, 10}, 72)}
             , new int[] {1}
             , new int[] {R.layout.ewz});
@@ -41,12 +41,12 @@ public class LottieCardBinding extends IncludedBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public LottieCardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
-    this(bindingComponent, root, oooo0O0o(bindingComponent, root, 8,
+  public LottieCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
         sIncludes, sViewsWithIds));
   }
 
-  private LottieCardBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent,
+  private LottieCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Local field count 1 matches the single observed field, the included toolbar, handled in
     // onChangeToolbarLayout.
@@ -60,21 +60,21 @@ public class LottieCardBinding extends IncludedBinding {
       , (FrameLayout) bindings[7]
       );
     // the included layout's binding points back to this one as its container
-    o0Oo0OO0_2 setContainedBinding = this.includedBinding;
+    ViewDataBinding setContainedBinding = this.includedBinding;
     // Null-checked because an included binding may be absent in some layout configurations.
     if (setContainedBinding != null) {
-        setContainedBinding.oOOo00oO = this;
+        setContainedBinding(setContainedBinding);
     }
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     // tags the root view with this binding
     root.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   // Marks every binding, including the included layout, dirty and schedules a rebind.
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the invalidate-all bit; 0x1 is reserved for toolbar changes, see
         // onChangeToolbarLayout.
@@ -82,12 +82,12 @@ public class LottieCardBinding extends IncludedBinding {
     }
     // The included binding is invalidated too, so both rebind on the next pass.
     includedBinding.o0O000oo();
-    oo0OOoo();
+    requestRebind();
   }
 
   // Reports whether this binding or the included layout still has dirty bindings.
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -102,7 +102,7 @@ public class LottieCardBinding extends IncludedBinding {
 
   // Only local field 0, the included toolbar layout, is observed.
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
@@ -123,7 +123,7 @@ public class LottieCardBinding extends IncludedBinding {
 
   // Clears the dirty flags and runs the pending bindings of the included layout.
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -133,8 +133,8 @@ public class LottieCardBinding extends IncludedBinding {
 
   // Passes the lifecycle owner on to the included layout as well.
   @Override
-  public void oooO0o0O(oOo00oO0 lifecycleOwner) {
-    super.oooO0o0O(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     includedBinding.oooO0o0O(lifecycleOwner);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout of five tagged views plus the root; only tracks whether a rebind is pending.
@@ -28,7 +28,7 @@ extends ConstraintTextBinding2 {
         viewIdIndex.put(R.id.zvy, 5);
     }
 
-    public LottieCardBinding2(BindingComponent bindingComponent, View root) {
+    public LottieCardBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 6 must cover the highest index in viewIdIndex plus the root slot, or the casts
         // below would read past the array.
         Object[] objectArray = LottieCardBinding2.mapViews(bindingComponent, root, 6, null, viewIdIndex);

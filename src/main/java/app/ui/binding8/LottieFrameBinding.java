@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding5.ToolbarLayoutBinding;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that wraps an included toolbar layout binding.
  */
-public abstract class LottieFrameBinding extends o0Oo0OO0_2 {
+public abstract class LottieFrameBinding extends ViewDataBinding {
 
     public final ToolbarLayoutBinding innerBinding;
 

@@ -2,7 +2,7 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that stores only the included toolbar binding out of its four view arguments.

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding5.ToolbarLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import lib.lifecycle.LifecycleHost;
 
 public class LottieStatusBinding extends BaseFrameBinding {
@@ -34,11 +34,11 @@ public class LottieStatusBinding extends BaseFrameBinding {
         viewIdToIndex.put(R.id.zb2, 3);
     }
 
-    public LottieStatusBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdToIndex));
+    public LottieStatusBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdToIndex));
     }
 
-    private LottieStatusBinding(BindingComponent bindingComponent, View root,
+    private LottieStatusBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] boundValues) {
         super(bindingComponent, root, 1,
                 (LottieAnimationView) boundValues[2],

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root layout, a Lottie animation view and two text views.
@@ -25,7 +25,7 @@ extends LottieTextBindingBase {
         viewIdIndex.put(R.id.h_z, 3);
     }
 
-    public LottieTextBinding(BindingComponent bindingComponent, View root) {
+    public LottieTextBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root at slot 0 and indices 1 to 3.
         Object[] objectArray = LottieTextBinding.mapViews(bindingComponent, root, 4, null, viewIdIndex);
         super(bindingComponent, root, 0, (TextView)objectArray[3], (ConstraintLayout)objectArray[0], (LottieAnimationView)objectArray[1], (TextView)objectArray[2]);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding5.ToolbarLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import lib.lifecycle.LifecycleHost;
 
 public class MainPanelBinding extends BasePanelBinding {
@@ -37,11 +37,11 @@ public class MainPanelBinding extends BasePanelBinding {
         viewIdToIndex.put(R.id.sf3, 5);
     }
 
-    public MainPanelBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdToIndex));
+    public MainPanelBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdToIndex));
     }
 
-    private MainPanelBinding(BindingComponent bindingComponent, View root,
+    private MainPanelBinding(DataBindingComponent bindingComponent, View root,
                              Object[] boundValues) {
         super(bindingComponent, root, 1,
                 (ToolbarLayoutBinding) boundValues[1],

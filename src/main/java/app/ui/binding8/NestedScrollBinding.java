@@ -20,11 +20,11 @@ public class NestedScrollBinding extends  TwoFrameBinding{
 	// control flags
 	public long dirtyFlags = -1L;
 	
-	public NestedScrollBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
-		this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 3, null, viewIdMap));
+	public NestedScrollBinding(final androidx.databinding.DataBindingComponent component, final View view) {
+		this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
 	}
 	
-	private NestedScrollBinding(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+	private NestedScrollBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
 		super(component, view, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2]);
 		
 		// initialize components
@@ -59,7 +59,7 @@ public class NestedScrollBinding extends  TwoFrameBinding{
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
-		oo0OOoo();
+		requestRebind();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-public abstract class PhotoViewBinding extends  o0Ooo00o.OooOOO.o0Oo0OO0_2{
+public abstract class PhotoViewBinding extends  androidx.databinding.ViewDataBinding{
 	
 	public PhotoViewBinding(final Object component, final View root, final int hierarchy, final PhotoView icon, final ImageView photoView,
 		final ConstraintLayout layout) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.widget.container.ContainerLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a photo layout whose root is a ContainerLayout held here rather than in the base class.
@@ -27,7 +27,7 @@ extends PhotoViewBinding {
         viewIdIndex.put(R.id.eaz, 3);
     }
 
-    public PhotoViewBinding2(BindingComponent bindingComponent, View root) {
+    public PhotoViewBinding2(DataBindingComponent bindingComponent, View root) {
         // Array size 4 is the root slot plus the three indexed views.
         Object[] objectArray = PhotoViewBinding2.mapViews(bindingComponent, root, 4, null, viewIdIndex);
         super(bindingComponent, root, 0, (PhotoView)objectArray[2], (ImageView)objectArray[3], (ConstraintLayout)objectArray[1]);

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for player controls: play, pause, seek and track navigation.
  */
-public abstract class PlayerControlsBinding extends o0Oo0OO0_2 {
+public abstract class PlayerControlsBinding extends ViewDataBinding {
 
     /**
      * The views are accepted in the subclass order without being kept, so a reorder silently

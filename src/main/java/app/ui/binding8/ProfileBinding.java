@@ -36,12 +36,12 @@ public class ProfileBinding extends AbstractProfileBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ProfileBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 14 is root plus thirteen mapped ids; the map and this size must change together.
-    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
-  private ProfileBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the superclass parameters, so slots are passed out of order; swapping
     // two slots of the same type would compile yet bind the wrong view.
     super(bindingComponent, root, 0, (FocusImageView) bindings[13], (AppCompatImageButton) bindings[12], (AppCompatImageButton) bindings[10], (AppCompatImageButton) bindings[11], (StatusBarView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], (VerticalProgressView) bindings[5], (VerticalProgressView) bindings[8]);
@@ -51,11 +51,11 @@ public class ProfileBinding extends AbstractProfileBinding {
     // Stores the binding on the root under the shared tag id.
     root.setTag(R.id.hqc, this);
     // Starts dirty so the first pass is scheduled.
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,23 +65,23 @@ public class ProfileBinding extends AbstractProfileBinding {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 1 is used; there are no bound variables to track.
         mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

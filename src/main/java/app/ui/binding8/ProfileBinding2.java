@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cache.state.CacheHolder;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a profile row. Subclasses implement setItem to bind a CacheHolder.

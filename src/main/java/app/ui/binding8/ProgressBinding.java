@@ -29,13 +29,13 @@ public class ProgressBinding extends ProgressBinding2 {
 
   public final LinearLayout mboundView0;
 
-  public ProgressBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six slots: the root at 0 plus five ids at 1..5.
-    this(bindingComponent, root, oooo0O0o(bindingComponent, root, 6,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
         null, sViewsWithIds));
   }
 
-  private ProgressBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent,
+  private ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Casts follow the base constructor's parameter order; the progress bar is slot 5 but is
     // passed second.
@@ -52,21 +52,21 @@ public class ProgressBinding extends ProgressBinding2 {
     // tags the root view with this binding
     root.setTag(R.id.hqc, this);
     // Leaves the binding dirty so the first pending pass clears it.
-    o0O000oo();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // The initial -1 also counts as dirty.
         if (mDirtyFlags != 0) {
@@ -78,13 +78,13 @@ public class ProgressBinding extends ProgressBinding2 {
 
   // No observed fields to react to.
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound here; only the dirty flags are cleared.
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

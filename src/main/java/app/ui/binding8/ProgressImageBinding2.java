@@ -24,11 +24,11 @@ public class ProgressImageBinding2 extends  FrameImageBinding{
     // control flags
     public long dirtyFlags = -1L;
     
-    public ProgressImageBinding2(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view) {
-        this(component, view, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(component, view, 6, null, viewIdMap));
+    public ProgressImageBinding2(final androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap));
     }
 
-    private ProgressImageBinding2(final o0Ooo00o.OooOOO.o0Ooo00o_2 component, final View view, final Object[] bindings) {
+    private ProgressImageBinding2(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 0, (View) bindings[5], (TextView) bindings[1], (ImageView) bindings[3], (FrameLayout) bindings[2]);
 
         // initialize components
@@ -67,12 +67,12 @@ public class ProgressImageBinding2 extends  FrameImageBinding{
             this.dirtyFlags = 0;
         }
         final String titleTextTextView1 = null;
-        final Drawable iconImageImageView1 = (dirtyFlag & 3L) != 0 ? o0Ooo00o.o00OoOoO.o00OoOoO.oO0oOo0O.oO0oOo0O.o00OoOoO(this.iconImage.getContext(), R.drawable.nte) : null;
+        final Drawable iconImageImageView1 = (dirtyFlag & 3L) != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.nte) : null;
         // on a rebind the icon and the progress bar are hidden and the container is shown
         final int iconVisibility = (dirtyFlag & 3L) != 0 ? 8 : 0;
         final int progressVisibility = (dirtyFlag & 3L) != 0 ? 8 : 0;
         if ((dirtyFlag & 3L) != 0) {
-            o0Ooo00o.oO0oOo0O.ooooOo_2.o000OO00(this.titleText, titleTextTextView1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTextView1);
             this.iconImage.setImageDrawable(iconImageImageView1);
             this.iconImage.setVisibility(iconVisibility);
             this.containerLayout.setVisibility(0);
@@ -85,7 +85,7 @@ public class ProgressImageBinding2 extends  FrameImageBinding{
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        oo0OOoo();
+        requestRebind();
     }
     @Override
     public boolean oOoooo(int localFieldId, Object object, int fieldId) {

@@ -8,14 +8,14 @@ import com.talmetec.bridge.TitleBar;
 import com.obrora.seekbar.BrightnessView;
 import com.widget.swipe.DismissibleLayout;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the list, title bar, footer and empty view for subclasses; the int is passed straight to
- * BindingBase.
+ * ViewDataBinding.
  */
 public abstract class RecyclerBaseBinding
-extends BindingBase {
+extends ViewDataBinding {
     public final TitleBar dataHolder;
     public final BrightnessView footer;
     public final DismissibleLayout emptyView;

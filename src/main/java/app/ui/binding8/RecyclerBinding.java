@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding extends DataBindingBase {
+public abstract class RecyclerBinding extends ViewDataBinding {
     public final RecyclerView listView;
 
     public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -2,7 +2,7 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that exposes a single RecyclerView passed in by the subclass.

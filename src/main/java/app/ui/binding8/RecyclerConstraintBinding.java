@@ -19,13 +19,13 @@ public class RecyclerConstraintBinding extends RecyclerBinding2 {
 
   public final ConstraintLayout mboundView0;
 
-  public RecyclerConstraintBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public RecyclerConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Two slots: the root at 0 and the recycler view at 1.
-    this(bindingComponent, root, oooo0O0o(bindingComponent, root, 2,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
         null, sViewsWithIds));
   }
 
-  private RecyclerConstraintBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent,
+  private RecyclerConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (RecyclerView) bindings[1]
@@ -36,21 +36,21 @@ public class RecyclerConstraintBinding extends RecyclerBinding2 {
     // tags the root view with this binding
     root.setTag(R.id.hqc, this);
     // Starts dirty so the first pending pass runs.
-    o0O000oo();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // The initial -1 counts as dirty.
         if (mDirtyFlags != 0) {
@@ -62,13 +62,13 @@ public class RecyclerConstraintBinding extends RecyclerBinding2 {
 
   // No observed fields to react to.
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound here; only the dirty flags are cleared.
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerFrameBinding extends  o0Ooo00o.OooOOO.o0Oo0OO0_2{
+public abstract class RecyclerFrameBinding extends  androidx.databinding.ViewDataBinding{
     
     public RecyclerFrameBinding(final Object component, final View root, final int hierarchy, final FrameLayout frameLayout, final RecyclerView recyclerView) {
         super(component,root,hierarchy);

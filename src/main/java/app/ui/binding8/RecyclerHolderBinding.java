@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class RecyclerHolderBinding extends ListOnlyBaseBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -22,12 +22,12 @@ public class RecyclerHolderBinding extends ListOnlyBaseBinding {
         viewIdToIndex.put(R.id.uau, 1);
     }
 
-    public RecyclerHolderBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2,
+    public RecyclerHolderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 null, viewIdToIndex));
     }
 
-    private RecyclerHolderBinding(BindingComponent bindingComponent, View root,
+    private RecyclerHolderBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] boundValues) {
         super(bindingComponent, root, 0,
                 (RecyclerView) boundValues[1]);

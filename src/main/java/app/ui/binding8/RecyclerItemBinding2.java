@@ -3,8 +3,8 @@ package app.ui.binding8;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose root is the RecyclerView itself. No variables are bound.

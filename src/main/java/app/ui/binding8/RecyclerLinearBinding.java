@@ -27,14 +27,14 @@ public class RecyclerLinearBinding extends ListPairBindingBase {
 
   public final LinearLayout mboundView0;
 
-  public RecyclerLinearBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public RecyclerLinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 4 is the number of view slots: the root at index 0 plus the three ids mapped to 1..3
     // above.
-    this(bindingComponent, root, oooo0O0o(bindingComponent, root, 4,
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
         null, sViewsWithIds));
   }
 
-  private RecyclerLinearBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent,
+  private RecyclerLinearBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // The view slots are passed out of index order, so the order of these casts has to match the
     // base constructor's parameter order.
@@ -49,21 +49,21 @@ public class RecyclerLinearBinding extends ListPairBindingBase {
     // tags the root view with this binding
     root.setTag(R.id.hqc, this);
     // Marks the new binding dirty so its first pending-bindings pass runs.
-    o0O000oo();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero bit, including the initial -1, counts as dirty.
         if (mDirtyFlags != 0) {
@@ -75,13 +75,13 @@ public class RecyclerLinearBinding extends ListPairBindingBase {
 
   // No observed fields to react to.
   @Override
-  public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Nothing is bound here; only the dirty flags are cleared.
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

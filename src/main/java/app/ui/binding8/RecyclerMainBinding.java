@@ -11,53 +11,53 @@ import app.ui.binding5.ToolbarLayoutBinding;
 
 public class RecyclerMainBinding extends ListBinding {
 
-    public static final o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        INCLUDES = new o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2(3);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 
-        INCLUDES.oO0oOo0O(0, new String[]{}, new int[]{}, new int[]{R.layout.ewz});
+        INCLUDES.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ewz});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.i9x, 2);
     }
     public long mDirtyFlags = -1L;
 
-    public RecyclerMainBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public RecyclerMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout's views are mapped once and handed to the main constructor.
-        this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root , 3, INCLUDES, sViewsWithIds ));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root , 3, INCLUDES, sViewsWithIds ));
     }
 
-    private RecyclerMainBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ToolbarLayoutBinding) bindings[1]
                 , (ConstraintLayout) bindings[0]
                 , (RecyclerView) bindings[2]
         );
-        o0Ooo00o.OooOOO.o0Oo0OO0_2 viewModel = this.viewModel;
+        androidx.databinding.ViewDataBinding viewModel = this.viewModel;
         if(viewModel != null ) {
-            this.viewModel.oOOo00oO = this;
+            setContainedBinding(this.viewModel);
         }
         this.layout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (viewModel.o00OOOo()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -66,16 +66,16 @@ public class RecyclerMainBinding extends ListBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        viewModel.o0O000oo();
-        super.oo0OOoo();
+        viewModel.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((ToolbarLayoutBinding) object, fieldId);
@@ -94,8 +94,8 @@ public class RecyclerMainBinding extends ListBinding {
 
 
     @Override
-    public void oooO0o0O(o0Ooo00o.oOOo00oO.oOo00oO0 lifecycleOwner) {
-        super.oooO0o0O(lifecycleOwner);
-        this.viewModel.oooO0o0O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.viewModel.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnovex.DualActionView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a sheet holding a list and an action view.
  */
-public abstract class RecyclerSheetBinding extends o0Oo0OO0_2 {
+public abstract class RecyclerSheetBinding extends ViewDataBinding {
 
     /**
      * Takes views only to match the subclass constructor order; none of them is stored.

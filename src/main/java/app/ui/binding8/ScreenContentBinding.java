@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talnovex.DualActionView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a screen with a list, an empty state and toolbar areas.
  */
-public abstract class ScreenContentBinding extends o0Oo0OO0_2 {
+public abstract class ScreenContentBinding extends ViewDataBinding {
 
     /**
      * Parameter order must stay aligned with subclass casts; the views are accepted but none is

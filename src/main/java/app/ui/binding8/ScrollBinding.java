@@ -21,23 +21,23 @@ public class ScrollBinding extends FrameRecyclerBindingBase {
 
   public final NestedScrollView scrollView;
 
-  public ScrollBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public ScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Array size 3 must stay one more than the highest mapped slot.
-    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ScrollBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+  private ScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 goes in as the frame and slot 1 as the list, the order the superclass expects.
     super(bindingComponent, root, 0, (FrameLayout) bindings[2], (RecyclerView) bindings[1]);
     this.scrollView = (NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
     // Lets the root view lead back to this binding.
     root.setTag(R.id.hqc, this);
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -47,23 +47,23 @@ public class ScrollBinding extends FrameRecyclerBindingBase {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single bit is enough, as no variables are bound.
         mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

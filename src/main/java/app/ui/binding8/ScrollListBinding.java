@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ScrollListBinding extends BaseScrollListBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -24,45 +24,45 @@ public class ScrollListBinding extends BaseScrollListBinding {
         sparseIntArray.put(R.id.nkh, 2);
     }
 
-    public ScrollListBinding(o0Ooo00o_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 3, null, sViewsWithIds));
+    public ScrollListBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private ScrollListBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private ScrollListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[2], (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1;
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         this.mboundView0 = nestedScrollView;
         nestedScrollView.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

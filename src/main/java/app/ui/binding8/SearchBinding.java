@@ -30,12 +30,12 @@ public class SearchBinding extends SearchBarBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public SearchBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+  public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is root plus seven mapped views; keep it one past the highest slot.
-    this(bindingComponent, root, o0Ooo00o.OooOOO.o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private SearchBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+  private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views go in superclass parameter order, not slot order, so each cast must match the type at
     // its slot.
     super(bindingComponent, root, 0, (EditText) bindings[6], (ConstraintLayout) bindings[3], (TitleBar) bindings[1], (RecyclerView) bindings[2], (ImageView) bindings[4], (TextView) bindings[7], (TextView) bindings[5]);
@@ -44,11 +44,11 @@ public class SearchBinding extends SearchBarBinding {
     // Registers the binding on the root view.
     root.setTag(R.id.hqc, this);
     // Marks everything dirty for the first pass.
-    o0O000oo();
+    invalidateAll();
   }
 
   @Override
-  public boolean o00OOOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,23 +58,23 @@ public class SearchBinding extends SearchBarBinding {
   }
 
   @Override
-  public void o00Oo0o0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void o0O000oo() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 1 is used; o00Oo0o0 clears it without binding any values.
         mDirtyFlags = 1;
     }
-    oo0OOoo();
+    requestRebind();
   }
 
   @Override
-  public boolean oOoooo(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a shaped image and three text views; the root layout is kept here.
@@ -27,7 +27,7 @@ extends ShapedImageTextBinding {
         viewIdIndex.put(R.id.tib, 4);
     }
 
-    public ShapeImageBinding(BindingComponent bindingComponent, View root) {
+    public ShapeImageBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root plus four indexed views.
         Object[] objectArray = ShapeImageBinding.mapViews(bindingComponent, root, 5, null, viewIdIndex);
         super(bindingComponent, root, 0, (ShapeableImageView)objectArray[1], (TextView)objectArray[2], (TextView)objectArray[3], (TextView)objectArray[4]);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class SimpleBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class SimpleBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public SimpleBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView imageView

@@ -4,8 +4,8 @@ import android.factsmze.mgictshope.R;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class SingleTextBinding2 extends SingleTextBinding {
 
@@ -13,12 +13,12 @@ public class SingleTextBinding2 extends SingleTextBinding {
 
     public long dirtyFlags;
 
-    public SingleTextBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 1,
+    public SingleTextBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 null, null));
     }
 
-    private SingleTextBinding2(BindingComponent bindingComponent, View root,
+    private SingleTextBinding2(DataBindingComponent bindingComponent, View root,
                                Object[] boundValues) {
         super(bindingComponent, root, 0,
                 (TextView) boundValues[0]);

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding5.ToolbarLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.oOOo00oO.oOo00oO0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class StatusBinding extends LottieBinding2 {
-    public static final o0Oo0OO0_2.o0Ooo00o_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -23,7 +23,7 @@ public class StatusBinding extends LottieBinding2 {
     public final ConstraintLayout mboundView0;
 
     static {
-        o0Oo0OO0_2.o0Ooo00o_2 includedLayouts = new o0Oo0OO0_2.o0Ooo00o_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includedLayouts;
         includedLayouts.oO0oOo0O(0, new String[]{}, new int[]{}, new int[]{R.layout.ewz});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -35,37 +35,37 @@ public class StatusBinding extends LottieBinding2 {
         sparseIntArray.put(R.id.zb2, 6);
     }
 
-    public StatusBinding(o0Ooo00o_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o0Oo0OO0_2.oooo0O0o(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public StatusBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private StatusBinding(o0Ooo00o_2 dataBindingComponent, View view, Object[] bindings) {
+    private StatusBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (ToolbarLayoutBinding) bindings[1], (TextView) bindings[4], (LottieAnimationView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (FrameLayout) bindings[6]);
         this.mDirtyFlags = -1;
-        o0Oo0OO0_2 toolbarLayoutBinding = this.itemModel;
+        ViewDataBinding toolbarLayoutBinding = this.itemModel;
         if (toolbarLayoutBinding != null) {
-            toolbarLayoutBinding.oOOo00oO = this;
+            setContainedBinding(toolbarLayoutBinding);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.itemModel.o00OOOo();
+        return this.itemModel.hasPendingBindings();
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -73,16 +73,16 @@ public class StatusBinding extends LottieBinding2 {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.itemModel.o0O000oo();
-        oo0OOoo();
+        this.itemModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -100,8 +100,8 @@ public class StatusBinding extends LottieBinding2 {
     }
 
     @Override
-    public void oooO0o0O(oOo00oO0 lifecycleOwner) {
-        super.oooO0o0O(lifecycleOwner);
-        this.itemModel.oooO0o0O(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemModel.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the two text views; both buttons are accepted but not stored.
  */
 public abstract class TextButtonBaseBinding
-extends BindingBase {
+extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 

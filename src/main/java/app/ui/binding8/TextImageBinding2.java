@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three texts and an icon from the concrete binding, stored in the same order as passed.
  */
-public abstract class TextImageBinding2 extends o0Oo0OO0_2 {
+public abstract class TextImageBinding2 extends ViewDataBinding {
   public final TextView firstText;
 
   public final ImageView icon;

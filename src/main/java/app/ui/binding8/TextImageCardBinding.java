@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextImageCardBinding extends o0Oo0OO0_2 {
+public abstract class TextImageCardBinding extends ViewDataBinding {
   public final ConstraintLayout cardLayout;
 
   public final TextView titleView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a two-text layout; the root ConstraintLayout is kept in this class.
@@ -23,7 +23,7 @@ extends TwoTextBinding {
         viewIdIndex.put(R.id.e1m, 2);
     }
 
-    public TextPairBinding(BindingComponent bindingComponent, View root) {
+    public TextPairBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root slot plus two indexed text views.
         Object[] objectArray = TextPairBinding.mapViews(bindingComponent, root, 3, null, viewIdIndex);
         // The base receives slot 2 before slot 1, so the order of its parameters differs from the

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetec.bridge.TitleBar;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextRecyclerBinding extends o0Oo0OO0_2 {
+public abstract class TextRecyclerBinding extends ViewDataBinding {
   public final TextView countView;
 
   public final TitleBar badgeView;

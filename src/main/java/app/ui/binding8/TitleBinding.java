@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two text views under a ConstraintLayout root kept here.
@@ -23,7 +23,7 @@ extends AppInfo {
         viewIdIndex.put(R.id.zi4, 2);
     }
 
-    public TitleBinding(BindingComponent bindingComponent, View root) {
+    public TitleBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3: the root plus two indexed text views.
         Object[] objectArray = TitleBinding.mapViews(bindingComponent, root, 3, null, viewIdIndex);
         super(bindingComponent, root, 0, (TextView)objectArray[1], (TextView)objectArray[2]);

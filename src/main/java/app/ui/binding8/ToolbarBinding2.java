@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarBinding2 extends o0Oo0OO0_2 {
+public abstract class ToolbarBinding2 extends ViewDataBinding {
   public final ImageButton backButton;
 
   public final FrameLayout contentFrame;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Stores three of the four views it receives; subtitleView is not kept.
  */
-public abstract class ToolbarBinding3 extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ToolbarBinding3 extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final ImageView imageView;

@@ -35,13 +35,13 @@ public class ToolbarHeaderBinding extends TextRecyclerBinding {
 
     public final ConstraintLayout headerLayout;
 
-    public ToolbarHeaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public ToolbarHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 8 is the root plus the seven mapped ids; it must grow whenever an id
         // is added.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ToolbarHeaderBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout at that slot, for example slot 7 is the
         // RecyclerView.
         super(bindingComponent, root, 0
@@ -57,11 +57,11 @@ public class ToolbarHeaderBinding extends TextRecyclerBinding {
         // The root is tagged with this binding so the binding can later be found from the view.
         root.setTag(R.id.hqc, this);
         // Marks the binding dirty and requests a rebind, so the first pass binds everything.
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,22 +71,22 @@ public class ToolbarHeaderBinding extends TextRecyclerBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The three views come from the concrete binding; only the superclass sees the other arguments.
  */
-public abstract class TwoImageBinding extends o0Oo0OO0_2 {
+public abstract class TwoImageBinding extends ViewDataBinding {
   public final TextView label;
 
   public final ImageView leftIcon;

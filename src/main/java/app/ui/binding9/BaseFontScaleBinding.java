@@ -2,7 +2,7 @@ package app.ui.binding9;
 
 import android.view.View;
 
-import support.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the font-scale dialog binding; exposes the child views as final fields set once in the

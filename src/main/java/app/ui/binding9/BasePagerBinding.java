@@ -2,7 +2,7 @@ package app.ui.binding9;
 
 import android.view.View;
 
-import support.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for pager layouts: tabs, a view pager, a progress bar and an included header binding.

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.RunningBorderView;
 import androidx.appcompat.widget.fontscale.FontScaleMarkView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class CardBinding extends TextPairBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class CardBinding extends TextPairBaseBinding {
         sViewsWithIds.put(R.id.ycw, 6);
         sViewsWithIds.put(R.id.kiu, 7);
     }
-    public long mDirtyFlags = -1;       public CardBinding(o0Ooo00o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 8, null, sViewsWithIds));
+    public long mDirtyFlags = -1;       public CardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private CardBinding(o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[5]
@@ -43,16 +43,16 @@ public class CardBinding extends TextPairBaseBinding {
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class CardBinding extends TextPairBaseBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int signature, Object listener, int anotherSignature) {
+    public boolean onFieldChange(int signature, Object listener, int anotherSignature) {
             return false;
     }
 

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardBindingBase extends o0Oo0OO0_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
     public final FontScaleTextView titleText;
     public final ImageView iconView;
     public final FontScaleTextView subtitleText;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import support.lifecycle.LifecycleOwner;
 
 /**

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 编辑组件：包含输入框与按钮
@@ -20,11 +20,11 @@ public class EditBinding extends BaseDialogBinding {
         sViewsWithIds.put(R.id.ez4, 2);
         sViewsWithIds.put(R.id.ayv, 3);
     }
-    public final LinearLayout rootLayout;    public long mDirtyFlags = -1;       public EditBinding(o0Ooo00o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 4, null, sViewsWithIds));
+    public final LinearLayout rootLayout;    public long mDirtyFlags = -1;       public EditBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private EditBinding(o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private EditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (Button) bindings[3]
@@ -33,16 +33,16 @@ public class EditBinding extends BaseDialogBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public class EditBinding extends BaseDialogBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int signature, Object listener, int anotherSignature) {
+    public boolean onFieldChange(int signature, Object listener, int anotherSignature) {
             return false;
     }
 

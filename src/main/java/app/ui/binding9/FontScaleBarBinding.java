@@ -51,11 +51,11 @@ public class FontScaleBarBinding extends FontScaleBaseBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,18 +65,18 @@ public class FontScaleBarBinding extends FontScaleBaseBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override

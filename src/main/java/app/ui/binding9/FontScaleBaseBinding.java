@@ -9,7 +9,7 @@ import androidx.appcompat.widget.fontscale.FontScaleButton;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class FontScaleBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class FontScaleBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageButton closeButton;
 

@@ -26,12 +26,12 @@ public class FontScaleBinding extends AbstractFontScaleBinding {
         sViewsWithIds.put(R.id.kiu, 7);
     }
 
-    public FontScaleBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 8, null, sViewsWithIds));
+    public FontScaleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -41,30 +41,30 @@ public class FontScaleBinding extends AbstractFontScaleBinding {
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private FontScaleBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private FontScaleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FontScaleTextView) bindings[3], (FontScaleTextView) bindings[5], (RunningBorderView) bindings[2], (ImageButton) bindings[7], (FrameLayout) bindings[1], (ImageView) bindings[6], (FontScaleMarkView) bindings[4], (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 }

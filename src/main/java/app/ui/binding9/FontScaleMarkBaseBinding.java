@@ -10,7 +10,7 @@ import androidx.appcompat.widget.fontscale.FontScaleMarkView;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class FontScaleMarkBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class FontScaleMarkBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int sNoId = 0;
 
     public final ImageButton closeButton;

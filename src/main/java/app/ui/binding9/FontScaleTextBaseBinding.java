@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class FontScaleTextBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class FontScaleTextBaseBinding extends androidx.databinding.ViewDataBinding {
     public final FontScaleTextView titleView;
     public final FontScaleTextView subtitleView;
     public final FontScaleTextView captionView;

@@ -4,8 +4,8 @@ import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header binding with an image and a text view, no variables.

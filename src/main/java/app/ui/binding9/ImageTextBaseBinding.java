@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ImageTextBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ImageTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final FontScaleTextView titleView;
 

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 通用 Item 基础模板
  */
-public abstract class ItemBaseBinding extends o0Oo0OO0_2 {
+public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public final ImageView actionIcon;
 

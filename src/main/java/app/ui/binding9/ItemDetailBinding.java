@@ -12,8 +12,8 @@ import androidx.appcompat.widget.fontscale.FontScaleMarkView;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemDetailBinding extends FontScaleMarkBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class ItemDetailBinding extends FontScaleMarkBaseBinding {
         sViewsWithIds.put(R.id.ycw, 7);
         sViewsWithIds.put(R.id.kiu, 8);
     }
-    public long mDirtyFlags = -1;       public ItemDetailBinding(o0Ooo00o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 9, null, sViewsWithIds));
+    public long mDirtyFlags = -1;       public ItemDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ItemDetailBinding(o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FontScaleTextView) bindings[5]
             , (FontScaleTextView) bindings[1]
@@ -45,16 +45,16 @@ public class ItemDetailBinding extends FontScaleMarkBaseBinding {
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class ItemDetailBinding extends FontScaleMarkBaseBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int signature, Object listener, int anotherSignature) {
+    public boolean onFieldChange(int signature, Object listener, int anotherSignature) {
             return false;
     }
 

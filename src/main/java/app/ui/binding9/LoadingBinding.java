@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Loading 组件界面
@@ -20,11 +20,11 @@ public class LoadingBinding extends LoadingBindingBase {
         sViewsWithIds.put(R.id.t48, 1);
         sViewsWithIds.put(R.id.up7, 2);
     }
-    public long mDirtyFlags = -1;       public LoadingBinding(o0Ooo00o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 3, null, sViewsWithIds));
+    public long mDirtyFlags = -1;       public LoadingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LoadingBinding(o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (ProgressBar) bindings[2]
@@ -32,16 +32,16 @@ public class LoadingBinding extends LoadingBindingBase {
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -51,15 +51,15 @@ public class LoadingBinding extends LoadingBindingBase {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int signature, Object listener, int anotherSignature) {
+    public boolean onFieldChange(int signature, Object listener, int anotherSignature) {
             return false;
     }
 

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Loading 组件基础模板
  */
-public abstract class LoadingBindingBase extends o0Oo0OO0_2 {
+public abstract class LoadingBindingBase extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ProgressBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class ProgressBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ProgressBar progressBar;
     public final ConstraintLayout rootLayout;
 

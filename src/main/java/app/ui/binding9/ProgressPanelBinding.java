@@ -4,8 +4,8 @@ import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import support.databinding.DataBindingComponent;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Progress panel binding with a container and a progress bar.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class RefreshListBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class RefreshListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final HeaderBaseBinding headerLayout;
 

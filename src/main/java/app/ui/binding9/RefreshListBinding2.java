@@ -13,29 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class RefreshListBinding2 extends RefreshListBaseBinding {
 
-    public static final o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public RefreshListBinding2(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override 
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerLayout.o00OOOo()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override 
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -43,16 +43,16 @@ public class RefreshListBinding2 extends RefreshListBaseBinding {
     }
 
     @Override 
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.headerLayout.o0O000oo();
-        oo0OOoo();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override 
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 HeaderBaseBinding binding = (HeaderBaseBinding) object;
@@ -69,15 +69,15 @@ public class RefreshListBinding2 extends RefreshListBaseBinding {
     }
 
     @Override 
-    public void oooO0o0O(o0Ooo00o.oOOo00oO.oOo00oO0 lifecycleOwner) {
-        super.oooO0o0O(lifecycleOwner);
-        this.headerLayout.oooO0o0O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 includes = new o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2(8);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes = includes;
-        includes.oO0oOo0O(0, new String[]{}, new int[]{}, new int[]{R.layout.dox});
+        includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.dox});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.c5t, 2);
@@ -88,16 +88,16 @@ public class RefreshListBinding2 extends RefreshListBaseBinding {
         sparseIntArray.put(R.id.tnb, 7);
     }
 
-    private RefreshListBinding2(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (HeaderBaseBinding) bindings[1], (ImageView) bindings[4], (ConstraintLayout) bindings[2], (TextView) bindings[5], (XSwipeRefreshLayout) bindings[6], (XRecyclerView) bindings[7], (ConstraintLayout) bindings[0], (EmptyStatusBarView) bindings[3]);
         this.mDirtyFlags = -1L;
         // link the included header back to this binding
-        o0Ooo00o.OooOOO.o0Oo0OO0_2 contained = this.headerLayout;
+        androidx.databinding.ViewDataBinding contained = this.headerLayout;
         if (contained != null) {
-            contained.oOOo00oO = this;
+            setContainedBinding(contained);
         }
         this.containerLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 }

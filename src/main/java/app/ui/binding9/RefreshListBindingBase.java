@@ -6,12 +6,12 @@ import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 带有头部布局的下拉刷新列表组件基础模板
  */
-public abstract class RefreshListBindingBase extends o0Oo0OO0_2 {
+public abstract class RefreshListBindingBase extends ViewDataBinding {
 
     public final HeaderBaseBinding includedLayout;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.RunningBorderView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class RunningBorderBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class RunningBorderBaseBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout overlayFrame;
     public final ConstraintLayout panelLayout;
 

@@ -12,29 +12,29 @@ import com.google.android.material.tabs.TabLayout;
 
 public class TabPagerBinding extends BasePagerBinding {
 
-    public static final o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public TabPagerBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root) {
+    public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override 
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.contentBinding.o00OOOo()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override 
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -42,16 +42,16 @@ public class TabPagerBinding extends BasePagerBinding {
     }
 
     @Override 
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.contentBinding.o0O000oo();
-        oo0OOoo();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override 
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 HeaderBaseBinding binding = (HeaderBaseBinding) object;
@@ -68,13 +68,13 @@ public class TabPagerBinding extends BasePagerBinding {
     }
 
     @Override 
-    public void oooO0o0O(o0Ooo00o.oOOo00oO.oOo00oO0 lifecycleOwner) {
-        super.oooO0o0O(lifecycleOwner);
-        this.contentBinding.oooO0o0O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
-        o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2 includes = new o0Ooo00o.OooOOO.o0Oo0OO0_2.o0Ooo00o_2(5);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
         includes.oO0oOo0O(0, new String[]{}, new int[]{}, new int[]{R.layout.dox});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -84,16 +84,16 @@ public class TabPagerBinding extends BasePagerBinding {
         sparseIntArray.put(R.id.up7, 4);
     }
 
-    private TabPagerBinding(o0Ooo00o.OooOOO.o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (HeaderBaseBinding) bindings[1], (ProgressBar) bindings[4], (ViewPager) bindings[3], (ConstraintLayout) bindings[0], (TabLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         // link the included header back to this binding
-        o0Ooo00o.OooOOO.o0Oo0OO0_2 contained = this.contentBinding;
+        androidx.databinding.ViewDataBinding contained = this.contentBinding;
         if (contained != null) {
-            contained.oOOo00oO = this;
+            setContainedBinding(contained);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Ooo00o_2;
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class TextBinding extends ImageTextBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -18,11 +18,11 @@ public class TextBinding extends ImageTextBaseBinding {
         sViewsWithIds.put(R.id.rbg, 2);
         sViewsWithIds.put(R.id.y2v, 3);
     }
-    public long mDirtyFlags = -1;       public TextBinding(o0Ooo00o_2 bindingComponent, View root) {
-        this(bindingComponent, root, o0Oo0OO0_2.oooo0O0o(bindingComponent, root, 4, null, sViewsWithIds));
+    public long mDirtyFlags = -1;       public TextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TextBinding(o0Ooo00o_2 bindingComponent, View root, Object[] bindings) {
+    private TextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FontScaleTextView) bindings[3]
             , (ImageView) bindings[2]
@@ -31,16 +31,16 @@ public class TextBinding extends ImageTextBaseBinding {
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public class TextBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oo0OOoo();
+        requestRebind();
     }
 
     @Override
-    public boolean oOoooo(int signature, Object listener, int anotherSignature) {
+    public boolean onFieldChange(int signature, Object listener, int anotherSignature) {
             return false;
     }
 

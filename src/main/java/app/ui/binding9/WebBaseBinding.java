@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class WebBaseBinding extends o0Ooo00o.OooOOO.o0Oo0OO0_2 {
+public abstract class WebBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final FrameLayout contentFrame;
 

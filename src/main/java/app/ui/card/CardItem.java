@@ -10,11 +10,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.PairConsumer;
 import app.log.text.MessageHelper;
-import app.text.decode.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * Card item with its display data and runtime extras.
@@ -91,15 +91,15 @@ public final class CardItem {
             int spanCount, List<String> tags,
             String url, String label, Bitmap thumbnail
     ) {
-        Preconditions.checkNotNull(title, ResourceStringCipher.decodeString(new byte[]{}, 225));
+        Intrinsics.checkNotNull(title, ResourceStringCipher.decodeString(new byte[]{}, 225));
 
-        Preconditions.checkNotNull(subtitle, NativeStringDecoder.decodeString(new byte[]{}, 109));
+        Intrinsics.checkNotNull(subtitle, NativeStringDecoder.decodeString(new byte[]{}, 109));
 
-        Preconditions.checkNotNull(anchorView, NativeStringDecoder.decodeString(new byte[]{}, 204));
+        Intrinsics.checkNotNull(anchorView, NativeStringDecoder.decodeString(new byte[]{}, 204));
 
-        Preconditions.checkNotNull(url, ResourceStringCipher.decodeString(new byte[]{}, 230));
+        Intrinsics.checkNotNull(url, ResourceStringCipher.decodeString(new byte[]{}, 230));
 
-        Preconditions.checkNotNull(label, NativeStringDecoder.decodeString(new byte[]{}, 175));
+        Intrinsics.checkNotNull(label, NativeStringDecoder.decodeString(new byte[]{}, 175));
 
         this.viewType = viewType;
 
@@ -123,9 +123,9 @@ public final class CardItem {
      * @param value extra value
      */
     public void putExtra(String key, Object value) {
-        Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 198));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 198));
 
-        Preconditions.checkNotNull(value, ResourceStringCipher.decodeString(new byte[]{}, 206));
+        Intrinsics.checkNotNull(value, ResourceStringCipher.decodeString(new byte[]{}, 206));
 
         if (extras == null) {
             extras = new HashMap<>();
@@ -141,7 +141,7 @@ public final class CardItem {
      * @return value or {@code null}
      */
     public Object getExtra(String key) {
-        Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 129));
 
         if (extras == null) return null;
 
@@ -156,21 +156,21 @@ public final class CardItem {
 
         if (viewType != other.viewType) return false;
 
-        if (!Preconditions.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
 
-        if (!Preconditions.areEqual(subtitle, other.subtitle)) return false;
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) return false;
 
-        if (!Preconditions.areEqual(anchorView, other.anchorView)) return false;
+        if (!Intrinsics.areEqual(anchorView, other.anchorView)) return false;
 
         if (spanCount != other.spanCount) return false;
 
-        if (!Preconditions.areEqual(tags, other.tags)) return false;
+        if (!Intrinsics.areEqual(tags, other.tags)) return false;
 
-        if (!Preconditions.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
 
-        if (!Preconditions.areEqual(label, other.label)) return false;
+        if (!Intrinsics.areEqual(label, other.label)) return false;
 
-        if (!Preconditions.areEqual(thumbnail, other.thumbnail)) return false;
+        if (!Intrinsics.areEqual(thumbnail, other.thumbnail)) return false;
 
         return true;
     }

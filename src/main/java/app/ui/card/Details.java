@@ -3,7 +3,7 @@ package app.ui.card;
 import com.app.codec.NativeStringDecoder;
 
 import app.log.text.MessageHelper;
-import app.text.decode.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class Details {
 

@@ -2,10 +2,10 @@ package app.ui.card;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.shared.feature.ui.card.params.ParamKind;
-import app.text.decode.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
 public final class TaggedValue<T> {
@@ -18,8 +18,8 @@ public final class TaggedValue<T> {
                 ParamKind kind,
                 String key
         ) {
-            Preconditions.checkNotNull(kind, ResourceStringCipher.decodeString(new byte[]{}, 198));
-            Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 93));
+            Intrinsics.checkNotNull(kind, ResourceStringCipher.decodeString(new byte[]{}, 198));
+            Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 93));
             this.value = value;
             this.kind = kind;
             this.key = key;
@@ -33,11 +33,11 @@ public final class TaggedValue<T> {
 
             TaggedValue<?> other = (TaggedValue<?>) o;
 
-            if (!Preconditions.areEqual(value, other.value)) return false;
+            if (!Intrinsics.areEqual(value, other.value)) return false;
 
             if (kind != other.kind) return false;
 
-            if (!Preconditions.areEqual(key, other.key)) return false;
+            if (!Intrinsics.areEqual(key, other.key)) return false;
 
             return true;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.debug.info.SuspendInvoker;
 import app.debug.info.ToggleViewModel;
@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                 item = binding.item;
                 if (item != null) {
                     Objects.requireNonNull(item);
-                    CoroutineUtils.launch2(ooooOo_2.oo00oOoo(item), null, null, new SuspendInvoker(item, null), 3, null);
+                    CoroutineUtils.launch2(ViewModelKt.getViewModelScope(item), null, null, new SuspendInvoker(item, null), 3, null);
                     break;
                 }
                 break;

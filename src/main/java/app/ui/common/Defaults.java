@@ -1,7 +1,7 @@
 package app.ui.common;
 
 import app.log.BaseLogger;
-import app.text.decode.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * Singleton whose tag is a decoded constant.

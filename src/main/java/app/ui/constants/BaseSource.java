@@ -9,7 +9,7 @@ import core.ui.host.HostFragment;
 import app.analytics.EventLogger;
 import app.analytics.impl.ReporterFacade;
 import app.common.event.report.ReportHelper;
-import app.common.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import core.params.ParamsMap;
 
 public abstract class BaseSource {

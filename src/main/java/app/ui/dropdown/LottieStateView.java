@@ -12,7 +12,7 @@ import app.databinding.DataBinderMapper;
 import app.databinding.DataBindingUtil;
 import app.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding4.ArticleBaseBinding;
 import ui.card.holder.BaseCardHolder;
 import app.ui.card.CardItem;
@@ -28,7 +28,7 @@ public final class LottieStateView extends BaseCardHolder {
     public ViewGroup createGroup() {
         ArticleBaseBinding btv = binding;
         if (btv == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return btv.containerFrame;
@@ -38,7 +38,7 @@ public final class LottieStateView extends BaseCardHolder {
     public TextView createTitleView() {
         ArticleBaseBinding btv = binding;
         if (btv == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return btv.titleText;
@@ -46,20 +46,20 @@ public final class LottieStateView extends BaseCardHolder {
 
     @Override
     public View createContentView(Context context, ViewGroup cardContainer, CardItem cardItem) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(cardContainer, "parent");
-        Preconditions.checkNotNullParameter(cardItem, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cardContainer, "parent");
+        Intrinsics.checkNotNullParameter(cardItem, "data");
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutFlags = ArticleBaseBinding.layoutFlags;
         DataBinderMapper mapper = DataBindingUtil.mapper;
         ArticleBaseBinding bind = (ArticleBaseBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.l8q, cardContainer, false, null);
-        Preconditions.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.f\u2026(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         // binding is stored before the animation is set up, because all later accessors read this
         // field.
         binding = bind;
         if (bind == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LottieAnimationView lootieView = bind.animationView;
@@ -69,11 +69,11 @@ public final class LottieStateView extends BaseCardHolder {
         lootieView.oOo00o();
         ViewDataBinding tv = binding;
         if (tv == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View stateRoot = tv.root;
-        Preconditions.checkNotNullExpressionValue(stateRoot, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(stateRoot, "binding.root");
         return stateRoot;
     }
 
@@ -81,7 +81,7 @@ public final class LottieStateView extends BaseCardHolder {
     public View getTagId() {
         ArticleBaseBinding btv = binding;
         if (btv == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return btv.closeButton;
@@ -91,7 +91,7 @@ public final class LottieStateView extends BaseCardHolder {
     public View createActionView() {
         ArticleBaseBinding btv = binding;
         if (btv == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return btv.markView;
@@ -101,7 +101,7 @@ public final class LottieStateView extends BaseCardHolder {
     public TextView createLabelView() {
         ArticleBaseBinding btv = binding;
         if (btv == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return btv.captionText;
@@ -111,7 +111,7 @@ public final class LottieStateView extends BaseCardHolder {
     public ImageView createImageView() {
         ArticleBaseBinding btv = binding;
         if (btv == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return btv.endIcon;
@@ -121,7 +121,7 @@ public final class LottieStateView extends BaseCardHolder {
     public ImageView createIconView() {
         ArticleBaseBinding btv = binding;
         if (btv == null) {
-            Preconditions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return btv.startIcon;

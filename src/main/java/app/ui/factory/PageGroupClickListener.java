@@ -6,14 +6,14 @@ import android.view.View;
 import app.binding.base.OnItemClickListener;
 import app.model.parcel.Selection;
 import app.model.parcel.SettingsEntry;
-import app.util.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 import java.util.Objects;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageGroupClickListener implements OnItemClickListener {
     public final ProductListFragment fragment;
@@ -25,13 +25,13 @@ public final class PageGroupClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int i, Object obj) {
         SettingsEntry entry = (SettingsEntry) obj;
-        oOo00oO0.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[0], 44));
-        oOo00oO0.oOOOO0O(entry, ResourceStringCipher.decodeString(new byte[0], 19));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[0], 44));
+        Intrinsics.checkNotNullParameter(entry, ResourceStringCipher.decodeString(new byte[0], 19));
         // The check view toggles the whole group; any other view expands or collapses it.
         if (view.getId() == R.id.xa) {
             PageListViewModel viewModel = ProductListFragment.requireModel(this.fragment);
             Objects.requireNonNull(viewModel);
-            oOo00oO0.oOOOO0O(entry, NativeStringDecoder.decodeString(new byte[0], 126));
+            Intrinsics.checkNotNullParameter(entry, NativeStringDecoder.decodeString(new byte[0], 126));
             entry.checked ^= true;
             List<Selection> items = entry.items;
             if (items != null) {
@@ -43,7 +43,7 @@ public final class PageGroupClickListener implements OnItemClickListener {
         } else {
             PageListViewModel viewModel = ProductListFragment.requireModel(this.fragment);
             Objects.requireNonNull(viewModel);
-            oOo00oO0.oOOOO0O(entry, NativeStringDecoder.decodeString(new byte[0], 213));
+            Intrinsics.checkNotNullParameter(entry, NativeStringDecoder.decodeString(new byte[0], 213));
             entry.enabled ^= true;
             viewModel.recalculate();
         }

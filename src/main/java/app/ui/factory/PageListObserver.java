@@ -1,17 +1,17 @@
 package app.ui.factory;
 
 import app.ui.binding8.ButtonListBaseBinding;
-import app.util.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PageListObserver implements o0oOoo00 {
+public final class PageListObserver implements Observer {
     public final ProductListFragment fragment;
 
     public PageListObserver(ProductListFragment productListFragment) {
@@ -19,11 +19,11 @@ public final class PageListObserver implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         ProductListFragment fragment = this.fragment;
         List list = (List) obj;
-        oOo00oO0.oOOOO0O(fragment, ResourceStringCipher.decodeString(new byte[0], 55));
-        oOo00oO0.o0oOoO(list, NativeStringDecoder.decodeString(new byte[0], 28));
+        Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decodeString(new byte[0], 55));
+        Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[0], 28));
         if (((ButtonListBaseBinding) fragment.getMBinding()).recyclerView.getAdapter() == null) {
             ((ButtonListBaseBinding) fragment.getMBinding()).recyclerView.setAdapter(fragment.getPageAdapter());
         }

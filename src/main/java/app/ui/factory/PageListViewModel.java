@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
 import app.ui.base.binding.vm.BaseViewModel;
 import app.config.LaunchConfig;
 import app.model.parcel.Selection;
 import app.model.parcel.SettingsEntry;
-import app.util.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PageListViewModel extends BaseViewModel {
-    public final oooo0o00<List<Object>> pages = new oooo0o00<>();
-    public final oo0O0OoO.o0oOoO pageList = CoroutineUtils.lazy(() -> new ArrayList<>());
-    public final oooo0o00<Long> total = new oooo0o00<>();
+    public final MutableLiveData<List<Object>> pages = new MutableLiveData<>();
+    public final kotlin.Lazy pageList = CoroutineUtils.lazy(() -> new ArrayList<>());
+    public final MutableLiveData<Long> total = new MutableLiveData<>();
 
     static {
         ResourceStringCipher.decodeString(new byte[0], 155);
@@ -30,7 +30,7 @@ public final class PageListViewModel extends BaseViewModel {
 
     public final long totalPrice(List<LaunchConfig> list) {
         long j = 0;
-        oOo00oO0.oOOOO0O(list, ResourceStringCipher.decodeString(new byte[0], 156));
+        Intrinsics.checkNotNullParameter(list, ResourceStringCipher.decodeString(new byte[0], 156));
         Iterator<LaunchConfig> it = list.iterator();
         while (it.hasNext()) {
             j += it.next().endTime;
@@ -56,7 +56,7 @@ public final class PageListViewModel extends BaseViewModel {
                 }
             }
         }
-        this.pages.OooOOO(arrayList);
-        this.total.OooOOO(Long.valueOf(j));
+        this.pages.setValue(arrayList);
+        this.total.setValue(Long.valueOf(j));
     }
 }

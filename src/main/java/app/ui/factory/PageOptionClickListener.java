@@ -5,12 +5,12 @@ import android.view.View;
 import app.binding.base.OnItemClickListener;
 import app.model.parcel.Selection;
 import app.model.parcel.SettingsEntry;
-import app.util.text.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.util.List;
 import java.util.Objects;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageOptionClickListener implements OnItemClickListener {
     public final ProductListFragment fragment;
@@ -22,11 +22,11 @@ public final class PageOptionClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int i, Object obj) {
         Selection selection = (Selection) obj;
-        oOo00oO0.oOOOO0O(view, ResourceStringCipher.decodeString(new byte[0], 57));
-        oOo00oO0.oOOOO0O(selection, ResourceStringCipher.decodeString(new byte[0], 213));
+        Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decodeString(new byte[0], 57));
+        Intrinsics.checkNotNullParameter(selection, ResourceStringCipher.decodeString(new byte[0], 213));
         PageListViewModel viewModel = ProductListFragment.requireModel(this.fragment);
         Objects.requireNonNull(viewModel);
-        oOo00oO0.oOOOO0O(selection, ResourceStringCipher.decodeString(new byte[0], 25));
+        Intrinsics.checkNotNullParameter(selection, ResourceStringCipher.decodeString(new byte[0], 25));
         boolean flag = selection.flag;
         boolean allChecked = true;
         selection.flag = !flag;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,13 +6,13 @@ import com.app.codec.NativeStringDecoder;
 
 import app.binding.model.IconResolver;
 import app.binding.model.WeatherData;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class ImageBinder {
 
    public static void bindImage(ImageView imageView, WeatherData weatherModel) {
       int imageRes = IconResolver.resolveNightIcon(weatherModel.getWindClass().toString());
-      EventReporter.LogHelper.infoMessage(NativeStringDecoder.decode(new byte[]{}, 0) + weatherModel.getWindClass());
+      LogHelper.infoMessage(NativeStringDecoder.decode(new byte[]{}, 0) + weatherModel.getWindClass());
 
       if (weatherModel.windSpeedLevel == 0) {
          weatherModel.windSpeedLevel = imageRes;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
 import ui.popup.model.PopupConfig;
 
-import app.common.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ClickableImageItem implements PopupConfig {
 
@@ -33,7 +33,7 @@ public final class ClickableImageItem implements PopupConfig {
         Intrinsics.checkNotNull(context);
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
-        Intrinsics.o0Ooo00o(imageView, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         imageView.setImageResource(R.drawable.b7n);
         frameLayout.addView(imageView);
         imageView.setOnClickListener(new ClickForwarder(this));

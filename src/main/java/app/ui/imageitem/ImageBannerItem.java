@@ -20,7 +20,7 @@ import app.navigation.actions.ViewClicks;
 import app.ui.binding6.BaseImageBinding;
 import ui.popup.model.PopupConfig;
 
-import app.common.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ImageBannerItem implements PopupConfig {
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import kotlin.jvm.internal.Intrinsics;
 import ui.popup.model.PopupConfig;
 
-import app.common.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * 图片
@@ -36,7 +36,7 @@ public final class ImageResourceItem implements PopupConfig {
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
         int i = this.resId;
-        Intrinsics.o0Ooo00o(imageView, "");
+        Intrinsics.checkNotNullParameter(imageView, "");
         imageView.setImageResource(i);
         frameLayout.addView(imageView);
         return frameLayout;

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.app.codec.NativeStringDecoder;
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.binding.ArticleModel;
-import support.binding.DataBinderMapper;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding.item.LottieItemBinding;
 import app.ui.card.CardItem;
 import ui.card.holder.BaseCardHolder;
@@ -74,7 +74,7 @@ public final class AnimatedItemView extends BaseCardHolder {
         LayoutInflater from = LayoutInflater.from(context);
         // Reads left over from the inlined binding factory; values unused.
         int i = LottieItemBinding.staticId;
-        DataBinderMapper dataBinderMapper = ArticleModel.defaultMapper;
+        androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
         LottieItemBinding inflate = (LottieItemBinding) ViewDataBinding.inflate(from, R.layout.item_animated, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 140));
         this.binding = inflate;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import support.binding.ArticleModel;
-import support.binding.DataBinderMapper;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding.item.ImageRowBinding;
 import app.ui.card.CardItem;
 import ui.card.holder.BaseCardHolder;
@@ -79,7 +79,7 @@ public final class PlainItemView extends BaseCardHolder {
         LayoutInflater from = LayoutInflater.from(context);
         // Reads left over from the inlined binding factory; values unused.
         int i = ImageRowBinding.staticId;
-        DataBinderMapper dataBinderMapper = ArticleModel.defaultMapper;
+        androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
         ImageRowBinding inflate = (ImageRowBinding) ViewDataBinding.inflate(from, R.layout.item_plain, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 17));
         this.binding = inflate;

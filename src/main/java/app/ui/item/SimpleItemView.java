@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import support.binding.ArticleModel;
-import support.binding.DataBinderMapper;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding.item.BaseItemBinding;
 import app.ui.card.CardItem;
 import ui.card.holder.BaseCardHolder;
@@ -63,7 +63,7 @@ public final class SimpleItemView extends BaseCardHolder {
         LayoutInflater from = LayoutInflater.from(context);
         // Reads left over from the inlined binding factory; values unused.
         int i = BaseItemBinding.staticId;
-        DataBinderMapper dataBinderMapper = ArticleModel.defaultMapper;
+        androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
         BaseItemBinding inflate = (BaseItemBinding) ViewDataBinding.inflate(from, R.layout.item_simple, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 112));
         this.binding = inflate;

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
 
-import shared.codec.resource.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.base.vm.BaseBindingAdapter;
 import app.ui.binding10.DualImageBinding;
 import app.data.parcel.RecordEntry;
-import ooooOo.oOo00o.oO0oOo0O.o0oOoO;
-import ooooOo.oOo00o.oO0oOo0O.oo0O0OoO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class ImageAdapter extends BaseBindingAdapter<RecordEntry> {
 
@@ -43,10 +43,10 @@ public final class ImageAdapter extends BaseBindingAdapter<RecordEntry> {
             RecordEntry item = (RecordEntry) data;
             Intrinsics.checkNotNullParameter(item, NativeStringDecoder.decodeString(new byte[]{}, 5));
             // Load the entry's image into the first image view
-            ((oo0O0OoO_2) o0oOoO.o00ooOoO(((DualImageBinding) binding).firstImage)
-                .OooO0O0(item.label)
-                .oO00o0o(0.33f)
-                .oOooOO00()).o0O000oo(((DualImageBinding) binding).firstImage);
+            ((RequestBuilder) Glide.with(((DualImageBinding) binding).firstImage)
+                .load(item.label)
+                .thumbnail(0.33f)
+                .centerCrop()).into(((DualImageBinding) binding).firstImage);
             if (Intrinsics.areEqual(item.url, NativeStringDecoder.decodeString(new byte[]{}, 196))) {
                 View view = ((DualImageBinding) binding).secondImage;
                 Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 173));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
 
-import shared.codec.resource.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +20,8 @@ import app.binding.base.vm.BaseBindingAdapter;
 import app.navigation.actions.ViewClicks;
 import app.ui.binding10.DualImageBinding;
 import app.media.MediaItem2;
-import ooooOo.oOo00o.oO0oOo0O.o0oOoO;
-import ooooOo.oOo00o.oO0oOo0O.oo0O0OoO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class ItemAdapter3 extends BaseBindingAdapter<MediaItem2> {
 
@@ -65,10 +65,10 @@ public final class ItemAdapter3 extends BaseBindingAdapter<MediaItem2> {
             MediaItem2 item = (MediaItem2) data;
             Intrinsics.checkNotNullParameter(item, NativeStringDecoder.decodeString(new byte[]{}, 128));
             // Load the item's image into the first image view
-            ((oo0O0OoO_2) o0oOoO.o00ooOoO(((DualImageBinding) binding).firstImage)
-                .OooO0O0(item.type)
-                .oO00o0o(0.33f)
-                .oOooOO00()).o0O000oo(((DualImageBinding) binding).firstImage);
+            ((RequestBuilder) Glide.with(((DualImageBinding) binding).firstImage)
+                .load(item.type)
+                .thumbnail(0.33f)
+                .centerCrop()).into(((DualImageBinding) binding).firstImage);
             if (Intrinsics.areEqual(item.url, ResourceStringCipher.decodeString(new byte[]{}, 218))) {
                 View view = ((DualImageBinding) binding).secondImage;
                 Intrinsics.checkNotNullExpressionValue(view, ResourceStringCipher.decodeString(new byte[]{}, 109));

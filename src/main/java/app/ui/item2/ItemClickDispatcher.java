@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.common.base.listener.ItemClickListener;
 import app.data.parcel.RecordEntry;
-import app.strings.cipher.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ItemClickDispatcher implements View.OnClickListener {
     public final ImageAdapter adapter;
@@ -25,13 +25,13 @@ public final class ItemClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         ImageAdapter imageAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        oOo00oO0.oOOOO0O(imageAdapter, ResourceStringCipher.decrypt(new byte[]{}, 160));
-        oOo00oO0.oOOOO0O(viewHolder, NativeStringDecoder.decodeString(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(imageAdapter, ResourceStringCipher.decrypt(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(viewHolder, NativeStringDecoder.decodeString(new byte[]{}, 227));
         ItemClickListener<RecordEntry> onItemClickListener = imageAdapter.clickListener;
         if (onItemClickListener != null) {
             int layoutPosition = viewHolder.getLayoutPosition();
             RecordEntry recordEntry = (RecordEntry) imageAdapter.getAdapter().getData().get(layoutPosition);
-            oOo00oO0.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 139));
+            Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 139));
             onItemClickListener.onItemClick(view, layoutPosition, recordEntry);
         }
     }

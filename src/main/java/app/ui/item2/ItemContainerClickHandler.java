@@ -2,17 +2,17 @@ package app.ui.item2;
 
 import android.view.View;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.common.base.listener.ItemClickListener;
 import app.data.parcel.RecordEntry;
-import app.strings.cipher.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 // Passes clicks on the whole item to the base adapter's listener.
-public final class ItemContainerClickHandler extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class ItemContainerClickHandler extends Lambda implements Function1 {
     public final ItemAdapter2 adapter;
     public final ItemAdapter2.ItemViewHolder holder;
 
@@ -25,12 +25,12 @@ public final class ItemContainerClickHandler extends oOOoOOOO implements o0Oo0OO
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        oOo00oO0.oOOOO0O(view, ResourceStringCipher.decrypt(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decrypt(new byte[]{}, 163));
         ItemClickListener<RecordEntry> onItemClickListener = this.adapter.clickListener;
         if (onItemClickListener != null) {
             int layoutPosition = this.holder.getLayoutPosition();
             onItemClickListener.onItemClick(view, layoutPosition, (RecordEntry) this.adapter.getAdapter().getData().get(layoutPosition));
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import app.ui.binding8.InfoRowBinding;
 import app.lottie.ui.AnimationViewModel;
 import app.lottie.ui.ViewModelFactory;
 
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.o0oOooo0;
-import o0Ooo00o.oOOo00oO.oO0O0o0O;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 
 public final class DetailFragment extends BaseBindingFragment {
     @Override
@@ -31,9 +31,9 @@ public final class DetailFragment extends BaseBindingFragment {
     @Override
     public BaseViewModel getViewModel() {
         // Looks the shared view model up in the activity's store and creates it with the factory when missing.
-        o0oOooo0 activity = requireActivity();
+        ViewModelStoreOwner activity = requireActivity();
         ViewModelFactory factory = new ViewModelFactory();
-        oO0O0o0O viewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -41,15 +41,15 @@ public final class DetailFragment extends BaseBindingFragment {
         Class<AnimationViewModel> modelClass = AnimationViewModel.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(key);
+        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
-                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
-                    ? ((o0O0oOo.oOooOO00) (Object) factory).oOooOO00(key, AnimationViewModel.class) : factory.oO0oOo0O(AnimationViewModel.class);
-            oo000Ooo previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(key, AnimationViewModel.class) : factory.oO0oOo0O(AnimationViewModel.class);
+            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
             if (previous != null) {
                 previous.ooooOo();
             }

@@ -12,7 +12,7 @@ import support.lifecycle.SessionHolder;
 import support.lifecycle.StoredModel;
 
 import runtime.jvm.internal.Preconditions;
-import runtime.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
@@ -97,8 +97,8 @@ public final class ItemDetailFragment extends BaseBindingFragment {
         if (ValueList.values.contains(uid)) {
             CharSequence infoDisplay = oval.fallbackUrl;
             CharSequence labelDisplay = oval.suffix;
-            ((AbstractCardBinding) getMBinding()).footerView.setText(lifecycle && !StringSplitter.isBlank(infoDisplay) ? infoDisplay : oval.summary);
-            ((AbstractCardBinding) getMBinding()).titleView.setText(lifecycle && !StringSplitter.isBlank(labelDisplay) ? labelDisplay : oval.description);
+            ((AbstractCardBinding) getMBinding()).footerView.setText(lifecycle && !StringsKt.isBlank(infoDisplay) ? infoDisplay : oval.summary);
+            ((AbstractCardBinding) getMBinding()).titleView.setText(lifecycle && !StringsKt.isBlank(labelDisplay) ? labelDisplay : oval.description);
             int sid = oval.getType();
             if (!listCache.isFresh(sid)) {
                 BaseConsentView tracker = listCache.getEntries().get(sid);

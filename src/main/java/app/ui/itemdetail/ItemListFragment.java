@@ -14,9 +14,9 @@ import support.lifecycle.SessionHolder;
 import support.lifecycle.StoredModel;
 import support.recycler.widget.LinearListLayoutManager;
 
-import runtime.LazyValue;
-import runtime.SynchronizedLazyValue;
-import runtime.collections.ListUtil;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import runtime.jvm.internal.Preconditions;
 
 import app.binding.base.vm.BaseBindingFragment;
@@ -84,15 +84,15 @@ public final class ItemListFragment extends BaseBindingFragment {
     @Override
     public void initView() {
         ((RecyclerBinding) getMBinding()).listView.setLayoutManager(new LinearListLayoutManager(requireContext()));
-        LazyValue lazy = CoroutineUtils.lazyOf(AdapterFactory.INSTANCE);
+        Lazy lazy = CoroutineUtils.lazyOf(AdapterFactory.INSTANCE);
         RecyclerView view = ((RecyclerBinding) getMBinding()).listView;
-        SynchronizedLazyValue adapterLazy = (SynchronizedLazyValue) lazy;
+        Lazy adapterLazy = (Lazy) lazy;
         view.setAdapter((ItemAdapter) adapterLazy.getValue());
         List<SortedKey> arrayList = this.items;
         if (arrayList != null && !arrayList.isEmpty()) {
             List<SortedKey> arrayList2 = this.items;
             Preconditions.checkNotNull(arrayList2);
-            List value2 = ListUtil.copyToList(arrayList2);
+            List value2 = CollectionsKt.toList(arrayList2);
             Preconditions.checkNotNullArgument(value2, "");
             if (((ArrayList) value2).size() > 1) {
                 Collections.sort(value2);

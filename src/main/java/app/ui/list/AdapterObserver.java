@@ -3,7 +3,7 @@ package app.ui.list;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.widget.adapter.ItemAdapter;
 import com.app.codec.NativeStringDecoder;
 import com.bridge.RecordListPage;

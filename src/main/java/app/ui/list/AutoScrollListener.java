@@ -2,7 +2,7 @@ package app.ui.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.text.strings.codec.impl.ByteStringDecoder;
 import app.ui.list.swipe.SwipeListener;
 
 import com.app.codec.NativeStringDecoder;
@@ -25,14 +25,14 @@ public final class AutoScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Intrinsics.oOOOO0O(recyclerView, ByteStringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, 5));
         super.onScrollStateChanged(recyclerView, newState);
         if(newState == RecyclerView.SCROLL_STATE_DRAGGING)
             this.host.state = ScrollController.ScrollState.AUTO;
         if(newState == RecyclerView.SCROLL_STATE_IDLE && this.host.state == ScrollController.ScrollState.AUTO) {
             SwipeListener swipeListener = this.host.swipe;
             if (swipeListener == null) {
-                Intrinsics.OooOOO(NativeStringDecoder.decode(new byte[]{}, 112));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 112));
                 throw null;
             }
             ScrollController.handleScrollIdle(host, swipeListener.handler);
@@ -41,7 +41,7 @@ public final class AutoScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.oOOOO0O(recyclerView, ByteStringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, 89));
         super.onScrolled(recyclerView, dx, dy);
         if(host.state == ScrollController.ScrollState.AUTO) {
             // Scaled scroll with the fractional part carried over to the next event

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log.text.MessageHelper;
-import core.crypto.strings.codec.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.drawable.shape.ColorRectDrawable;
@@ -78,7 +78,7 @@ public final class ContentFragment extends BaseBindingFragment {
             if (string == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 224));
                 throw null;
-            } else if (oo0O0OoO.oOoOoOo.o0Ooo00o_2.o0oOoo00(string, ResourceStringCipher.decode(new byte[]{}, 46), false, 2)) {
+            } else if (kotlin.text.StringsKt.startsWith(string, ResourceStringCipher.decode(new byte[]{}, 46), false)) {
                 String string2 = getString(android.factsmze.mgictshope.R.string.tlg);
                 Intrinsics.checkNotNullExpressionValue(string2, ResourceStringCipher.decode(new byte[]{}, 197));
                 ((ProfileHeaderBinding) getMBinding()).emptyText.setText(string2);

@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.support.messages.format.MessageBuilder;
-import app.support.strings.decoder.impl.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 import app.ui.binding10.ConstraintDetailBinding;
 import app.ui.binding10.ConstraintTextBinding;
 import app.ui.binding10.CoordinatorImageBinding;
@@ -95,115 +95,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if(StringDecoder.decodeString(new byte[]{}, 63).equals(tag)) {
                         return new RecyclerScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 49, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 49, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PRODUCTDETAIL: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 81).equals(tag)) {
                         return new ProductDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedAndObject(new byte[]{}, 199, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 199, new StringBuilder(), tag));
                 }
                 case  LAYOUT_HOMESCREEN: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 64).equals(tag)) {
                         return new HomeScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedAndObject(new byte[]{}, 132, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 132, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PAGERSCREEN: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 218).equals(tag)) {
                         return new PagerScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 32, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 32, new StringBuilder(), tag));
                 }
                 case  LAYOUT_VIEWPAGERTAB: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 199).equals(tag)) {
                         return new ViewPagerTabBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 225, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 225, new StringBuilder(), tag));
                 }
                 case  LAYOUT_RECYCLERHEADER: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 134).equals(tag)) {
                         return new RecyclerHeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedAndObject(new byte[]{}, 95, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 95, new StringBuilder(), tag));
                 }
                 case  LAYOUT_REFERENCEGUIDE: {
                     if(StringDecoder.decodeString(new byte[]{}, 17).equals(tag)) {
                         return new ReferenceGuideBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 8, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 8, new StringBuilder(), tag));
                 }
                 case  LAYOUT_CONSTRAINTTEXT: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 128).equals(tag)) {
                         return new ConstraintTextBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedAndObject(new byte[]{}, 245, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 245, new StringBuilder(), tag));
                 }
                 case  LAYOUT_PROFILEDETAIL: {
                     if(StringDecoder.decodeString(new byte[]{}, 187).equals(tag)) {
                         return new ProfileDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedAndObject(new byte[]{}, 119, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 119, new StringBuilder(), tag));
                 }
                 case  LAYOUT_VIDEOPLAYER: {
                     if(StringDecoder.decodeString(new byte[]{}, 246).equals(tag)) {
                         return new VideoPlayerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 98, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 98, new StringBuilder(), tag));
                 }
                 case  LAYOUT_CONSTRAINTDETAIL: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 73).equals(tag)) {
                         return new ConstraintDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 133, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 133, new StringBuilder(), tag));
                 }
                 case  LAYOUT_RECYCLERPAGE: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 123).equals(tag)) {
                         return new RecyclerPageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 11, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 11, new StringBuilder(), tag));
                 }
                 case  LAYOUT_TOOLBARSCREEN: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 140).equals(tag)) {
                         return new ToolbarScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 92, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 92, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LISTROW: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 32).equals(tag)) {
                         return new ListRowBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedAndObject(new byte[]{}, 56, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 56, new StringBuilder(), tag));
                 }
                 case  LAYOUT_COORDINATORIMAGE: {
                     if(StringDecoder.decodeString(new byte[]{}, 149).equals(tag)) {
                         return new CoordinatorImageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 20, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 20, new StringBuilder(), tag));
                 }
                 case  LAYOUT_IMAGEITEM: {
                     if(StringDecoder.decodeString(new byte[]{}, 247).equals(tag)) {
                         return new ImageItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedAndObject(new byte[]{}, 28, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 28, new StringBuilder(), tag));
                 }
                 case  LAYOUT_IMAGETITLE: {
                     if(StringDecoder.decodeString(new byte[]{}, 181).equals(tag)) {
                         return new ImageTitleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedAndObject(new byte[]{}, 28, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 28, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LISTSCREEN: {
                     if(NativeStringDecoder.decodeString(new byte[]{}, 117).equals(tag)) {
                         return new ListScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 154, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 154, new StringBuilder(), tag));
                 }
                 case  LAYOUT_COORDINATORSCREEN: {
                     if(StringDecoder.decodeString(new byte[]{}, 131).equals(tag)) {
                         return new CoordinatorScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.appendDecodedObjectReturn(new byte[]{}, 21, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.appendDecodedObjectReturn(new byte[]{}, 21, new StringBuilder(), tag));
                 }
             }
         }

@@ -18,8 +18,8 @@ public final class DeleteAction implements Listener {
     @Override
     public void delete() {
         SelectionStore.Companion.getInstance().updateItems(items, true);
-        oOOo00oO.oO0oOo0O.oO0oOo0O.oOooOO00.o00OoOoO()
-            .o0Ooo00o(new BoolFlag(true));
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .post(new BoolFlag(true));
     }
 
     @Override

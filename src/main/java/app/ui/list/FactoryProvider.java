@@ -3,7 +3,7 @@ package app.ui.list;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import app.core.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

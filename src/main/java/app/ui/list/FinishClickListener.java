@@ -3,7 +3,7 @@ package app.ui.list;
 import android.app.Activity;
 import android.view.View;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.viewer.ClosableActivity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talmetec.bridge.ImagePagerActivity;
 
-import core.crypto.strings.codec.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishOnClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talmetec.bridge.SwipeHost;
 import com.app.codec.NativeStringDecoder;
 
-import app.common.text.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.binding.base.BaseListAdapter;
 import app.media.MediaItem2;
 import app.ui.list.swipe.SwipeHelper;

@@ -3,7 +3,7 @@ package app.ui.list;
 import android.os.Bundle;
 import android.view.View;
 
-import app.core.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.data.parcel.RecordEntry;
 import app.binding.base.BaseListAdapter.OnItemClickListener;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.impl.ReporterFacade;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.swipe.ItemEvents;
 import com.talmetec.bridge.ItemListFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class ItemClickLogger implements ItemEvents.ItemClickCallback {
     public final void onItemClick(RecyclerView recyclerView, View view, int position) {
         KProperty<Object>[] delegatedProperties = ItemListFragment.delegatedProperties;
         String event = StringDecoder.INSTANCE.decode(new byte[]{}, 213);
-        Intrinsics.oOOOO0O(event, StringDecoder.INSTANCE.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.INSTANCE.decode(new byte[]{}, 129));
         ReporterFacade.getMessenger().send(event);
     }
 }

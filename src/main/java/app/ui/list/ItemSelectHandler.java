@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.base.BaseListAdapter;
 import app.media.CacheKey;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.talmetec.bridge.ItemListFragment;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,18 +21,18 @@ public final class ItemSelectHandler implements BaseListAdapter.OnItemClickListe
     @Override
     public void onItemClick(View view, int position, Object value) {
         CacheKey key = (CacheKey) value;
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 178));
-        Intrinsics.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 241));
         ItemListFragment namespaceFragment = fragment;
         String namespace = key.namespace;
         Objects.requireNonNull(namespaceFragment);
-        Intrinsics.oOOOO0O(namespace, StringDecoder.INSTANCE.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(namespace, StringDecoder.INSTANCE.decode(new byte[]{}, 229));
         // Writes the namespace through the fragment's delegated property
         namespaceFragment.namespaceDelegate.setValue(namespaceFragment, ItemListFragment.delegatedProperties[0], namespace);
         ItemListFragment currentFragment = fragment;
         
         String newTitle;
-        if (oo0O0OoO.oOoOoOo.o0Ooo00o_2.o0oOoo00(key.value, NativeStringDecoder.decodeString(new byte[]{}, 65), false, 2)) {
+        if (kotlin.text.StringsKt.startsWith(key.value, NativeStringDecoder.decodeString(new byte[]{}, 65), false)) {
             newTitle = StringDecoder.INSTANCE.decode(new byte[]{}, 193);
         } else {
             newTitle = key.hasPrefix() 
@@ -41,12 +41,12 @@ public final class ItemSelectHandler implements BaseListAdapter.OnItemClickListe
         }
         
         Objects.requireNonNull(currentFragment);
-        Intrinsics.oOOOO0O(newTitle, StringDecoder.INSTANCE.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(newTitle, StringDecoder.INSTANCE.decode(new byte[]{}, 170));
         currentFragment.title = newTitle;
         ItemListFragment keyFragment = fragment;
         String keyValue = key.key;
         Objects.requireNonNull(keyFragment);
-        Intrinsics.oOOOO0O(keyValue, NativeStringDecoder.decodeString(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(keyValue, NativeStringDecoder.decodeString(new byte[]{}, 189));
         keyFragment.key = keyValue;
         fragment.refreshView();
     }

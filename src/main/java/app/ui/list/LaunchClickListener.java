@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talmetec.bridge.ImagePagerActivity;
 
-import app.common.text.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.feed.parser.CoroutineUtils;
 import coroutine.scope.SourceProvider;
 import kotlin.jvm.internal.Intrinsics;

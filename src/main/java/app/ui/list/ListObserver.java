@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.talmetec.ProductListFragment;
 import com.app.codec.NativeStringDecoder;
 
-import core.crypto.strings.codec.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.promo.card.ItemListFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

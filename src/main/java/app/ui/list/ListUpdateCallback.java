@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.text.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.ui.binding10.PagerLayoutBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;

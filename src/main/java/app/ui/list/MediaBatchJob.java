@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.cache.async.OnceContinuation;
 import app.cache.async.Task;
 import app.feed.parser.CoroutineUtils;
-import app.ui.list.analytics.EventReporter;
+import app.storage2.EventReporter;
 
 import com.app.codec.NativeStringDecoder;
 import com.allafen.ui.GalleryTabActivity;

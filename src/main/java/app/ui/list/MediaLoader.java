@@ -12,7 +12,7 @@ import app.media.query.ImageReader;
 import app.media.query.MediaQueryHelper;
 import app.media.query.VideoCursorMapper;
 import app.media.query.VideoReader;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

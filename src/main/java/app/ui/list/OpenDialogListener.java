@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.talmetec.bridge.ImagePagerActivity;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class OpenDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         ImagePagerActivity fragment = this.fragment;
         int flags = ImagePagerActivity.flags;
-        Intrinsics.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 220));
         fragment.showActionSheet(StringDecoder.INSTANCE.decode(new byte[]{}, 249), new RemoveItemAction(fragment), DefaultValueProvider.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.list;
 
 import app.cache.async.TaskQueue;
-import app.core.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feed.parser.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PanelCoroutine extends SuspendLambda implements Function2 {
+public final class PanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TaskQueue source;
     // state machine position: 0 = not started, 1 = resumed after drain

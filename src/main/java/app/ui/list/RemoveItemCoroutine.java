@@ -2,7 +2,7 @@ package app.ui.list;
 
 import app.feed.parser.CoroutineUtils;
 import app.media.MediaItem2;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.talmetec.bridge.ItemListFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
-import o0Oo0OO0.oO0oOo0O.oOOo0OOO;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class RemoveItemCoroutine extends SuspendLambda implements Function1 {
+public final class RemoveItemCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final ItemListFragment fragment;
     public final MediaItem2 item;
@@ -47,7 +47,7 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
         } else {
             CoroutineUtils.rethrowIfFailed(obj);
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            oOOo0OOO dispatcher = o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO;
+            MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
             Function2 function2 = new RemoveItemStep(this.fragment, this.item, null);
             this.label = 1;
             // Runs the removal step on the dispatcher and suspends until it finishes

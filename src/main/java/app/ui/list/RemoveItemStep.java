@@ -11,7 +11,7 @@ import app.analytics.impl.ReporterFacade;
 import app.broadcast.FileUtils;
 import app.feed.parser.CoroutineUtils;
 import app.media.MediaItem2;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding10.AbstractListPageBinding;
 import app.util.system.SpanUtils;
 import com.talmetec.bridge.ItemListFragment;
@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public final class RemoveItemStep extends SuspendLambda implements Function2 {
+public final class RemoveItemStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemListFragment fragment;
     public final MediaItem2 item;
     
@@ -66,18 +66,18 @@ public final class RemoveItemStep extends SuspendLambda implements Function2 {
                 itemAdapter2.updateItems(fragment2.selectedItems);
                 RecyclerView.Adapter adapter = fragment2.thumbAdapter;
                 if (adapter == null) {
-                    Intrinsics.OooOOO(StringDecoder.INSTANCE.decode(new byte[]{}, 59));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.INSTANCE.decode(new byte[]{}, 59));
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
                 RecyclerView.Adapter adapter2 = fragment2.itemAdapter;
                 if (adapter2 == null) {
-                    Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 215));
+                    Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 215));
                     throw null;
                 }
                 adapter2.notifyDataSetChanged();
                 String message = StringDecoder.INSTANCE.decode(new byte[]{}, 122);
-                Intrinsics.oOOOO0O(message, StringDecoder.INSTANCE.decode(new byte[]{}, 129));
+                Intrinsics.checkNotNullParameter(message, StringDecoder.INSTANCE.decode(new byte[]{}, 129));
                 ReporterFacade.getMessenger().send(message);
                 ((List) this.fragment.items).add(this.item);
                 ItemListFragment fragment3 = this.fragment;
@@ -96,13 +96,13 @@ public final class RemoveItemStep extends SuspendLambda implements Function2 {
                     String sizeUnit = utils.getSizeUnit(totalSize);
                     
                     String format = fragment3.getString(R.string.npk);
-                    Intrinsics.o0oOoO(format, StringDecoder.INSTANCE.decode(new byte[]{}, 95));
+                    Intrinsics.checkNotNullExpressionValue(format, StringDecoder.INSTANCE.decode(new byte[]{}, 95));
                     
                     Object[] args = new Object[]{sizeText, sizeUnit};
                     String formatted = String.format(format, Arrays.copyOf(args, 2));
-                    Intrinsics.o0oOoO(formatted, NativeStringDecoder.decodeString(new byte[]{}, 8));
+                    Intrinsics.checkNotNullExpressionValue(formatted, NativeStringDecoder.decodeString(new byte[]{}, 8));
                     
-                    String combined = Intrinsics.ooOoO0Oo(sizeText, sizeUnit);
+                    String combined = Intrinsics.stringPlus(sizeText, sizeUnit);
                     int color = Color.parseColor(StringDecoder.INSTANCE.decode(new byte[]{}, 197));
                     
                     // Highlights the size and unit inside the summary text
@@ -114,11 +114,11 @@ public final class RemoveItemStep extends SuspendLambda implements Function2 {
                 this.fragment.updateSummary();
                 return Unit.INSTANCE;
             } else {
-                Intrinsics.OooOOO(StringDecoder.INSTANCE.decode(new byte[]{}, 68));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.INSTANCE.decode(new byte[]{}, 68));
                 throw null;
             }
         } else {
-            Intrinsics.OooOOO(StringDecoder.INSTANCE.decode(new byte[]{}, 99));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.INSTANCE.decode(new byte[]{}, 99));
             throw null;
         }
     }

@@ -24,7 +24,7 @@ public final class ResultListConsumer implements Observer {
 
 		List allEntries = this.owner.allEntries;
 
-		Intrinsics.checkNotNullExpressionValue(scanResult2, com.app.codec.StringDecoder.decodeString(new byte[0], 236));
+		Intrinsics.checkNotNullExpressionValue(scanResult2, app.log.codec.StringDecoder.decodeString(new byte[0], 236));
 
 		allEntries.addAll(scanResult2);
 

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import android.gallery.app.R;
+import android.factsmze.mgictshope.R;
 import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -25,7 +25,7 @@ public final class ScanButtonListener implements View.OnClickListener {
 		KProperty<Object>[] kPropertyArr = GalleryTabActivity.delegatedProperties;
 
 
-		Intrinsics.checkNotNullParameter(this.activity, com.app.codec.StringDecoder.decodeString(new byte[0], 187));
+		Intrinsics.checkNotNullParameter(this.activity, app.log.codec.StringDecoder.decodeString(new byte[0], 187));
 
 		GalleryTabActivity galleryTabActivity = this.activity;
 

@@ -6,7 +6,7 @@ import app.gallery.action.MediaSaveAction;
 import app.media.task.Condition;
 import app.media.task.SerialExecutor;
 import com.talmetec.bridge.ImagePagerActivity;
-import com.app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-public final class ScanLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ScanLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final ImagePagerActivity client;
 

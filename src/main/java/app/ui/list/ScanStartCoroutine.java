@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScanStartCoroutine extends SuspendLambda implements Function2 {
+public final class ScanStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ImagePagerActivity client;
 
@@ -37,7 +37,7 @@ public final class ScanStartCoroutine extends SuspendLambda implements Function2
 
 		app.flags2.BoolFlag flagValue = new app.flags2.BoolFlag(true);
 
-		oOOo00oO.oO0oOo0O.oO0oOo0O.oOooOO00.o00OoOoO().o0Ooo00o(flagValue);
+		org.greenrobot.eventbus.EventBus.getDefault().post(flagValue);
 
 		String decoded = com.app.codec.NativeStringDecoder.decodeString(new byte[0], 128);
 		UnitResultThunk thunk = UnitResultThunk.INSTANCE;

@@ -7,7 +7,7 @@ import app.media.DeleteStatus;
 import app.media.MediaItem2;
 import com.talmetec.bridge.DeleteController;
 import com.app.codec.NativeStringDecoder;
-import com.app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

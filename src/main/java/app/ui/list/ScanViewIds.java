@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import android.gallery.app.R;
+import android.factsmze.mgictshope.R;
 
 public final class ScanViewIds {
 

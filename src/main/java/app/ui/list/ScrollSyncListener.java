@@ -2,7 +2,7 @@ package app.ui.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.text.strings.codec.impl.ByteStringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 import com.bridge.ScrollController;
@@ -26,7 +26,7 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Intrinsics.oOOOO0O(recyclerView, NativeStringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(recyclerView, NativeStringDecoder.decode(new byte[]{}, 13));
         super.onScrollStateChanged(recyclerView, newState);
         if(newState == RecyclerView.SCROLL_STATE_DRAGGING)
             host.state = ScrollController.ScrollState.SYNC;
@@ -34,7 +34,7 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.oOOOO0O(recyclerView, ByteStringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, 210));
         super.onScrolled(recyclerView, dx, dy);
         if(host.state == ScrollController.ScrollState.SYNC) {
             // Moves the bound list once the accumulated offset exceeds one step, carrying the fraction over

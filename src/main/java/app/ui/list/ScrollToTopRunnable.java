@@ -3,7 +3,7 @@ package app.ui.list;
 import com.talmetec.ProductListFragment;
 import com.app.codec.NativeStringDecoder;
 
-import core.crypto.strings.codec.res.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding10.AbstractListPageBinding;
 import core.ui.gallery.widget.SwipeListView;
 import kotlin.jvm.internal.Intrinsics;

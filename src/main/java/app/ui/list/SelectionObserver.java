@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.core.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding10.ProfileHeaderBinding;
 import app.data.parcel.RecordEntry;
 import app.util.context.AppContextKt;

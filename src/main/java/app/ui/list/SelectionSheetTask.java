@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.text.strings.codec.impl.ByteStringDecoder;
 import app.promo.card.PromoCardItem;
 import app.data.parcel.RecordEntry;
 import app.flags2.BoolFlag;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectionSheetTask extends SuspendLambda implements Function2 {
+public final class SelectionSheetTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryTabActivity activity;
     public final List<RecordEntry> items;
@@ -74,11 +74,11 @@ public final class SelectionSheetTask extends SuspendLambda implements Function2
         PromoCardItem sheet = new PromoCardItem();
         sheet.updateItems(copy$iv, NativeStringDecoder.decode(new byte[]{}, 3));
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.o0oOoO(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 223));
         sheet.show(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 0));
 
         SelectionStore.INSTANCE.getInstance().updateItems(items, true);
-        oOOo00oO.oO0oOo0O.oO0oOo0O.oOooOO00.o00OoOoO().o0Ooo00o(new BoolFlag(true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BoolFlag(true));
         continuation.resumeWith(true);
 
         return Unit.INSTANCE;

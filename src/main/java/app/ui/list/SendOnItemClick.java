@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.text.strings.codec.impl.ByteStringDecoder;
 import app.analytics.impl.ReporterFacade;
 import app.ui.list.swipe.SwipeListener;
 
@@ -22,7 +22,7 @@ public final class SendOnItemClick implements SwipeListener.ItemClick {
     public final void onItemClick(RecyclerView recyclerView, View view, int position) {
         KProperty<Object>[] delegatedProperties = ScrollController.$$delegatedProperties;
         String s = NativeStringDecoder.decode(new byte[]{}, 90);
-        Intrinsics.oOOOO0O(s, ByteStringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(s, ByteStringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(s);
     }
 }

@@ -10,7 +10,7 @@ import com.allafen.ui.GalleryTabActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.data.parcel.RecordEntry;
 import app.promo.card.PromoCardItem;
 import app.storage2.EventReporter;

@@ -1,12 +1,12 @@
 package app.ui.list;
 
 import androidx.fragment.app.FragmentManager;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.o0O000oo;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabPagerAdapter extends o0O000oo {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public final ArrayList<ContentFragment> fragments;
     public final List<String> titles;

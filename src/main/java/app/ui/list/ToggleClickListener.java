@@ -1,9 +1,9 @@
 package app.ui.list;
 
-import android.demo.app.R;
+import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import app.common.text.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.util.context.AppContextKt;
 import app.media.task.SelectionStore;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,20 +17,20 @@ import com.app.widget.HomeWidgetProvider;
 
 import java.util.ArrayList;
 
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.o0oOooo0;
-import o0Ooo00o.oOOo00oO.oO0O0o0O;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import oo0O0OoO.Lazy;
-import oo0O0OoO.Unit;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function1;
-import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.cache.storage.AppStarter;
 import app.app.cache.storage.action.ActivityLauncher;
@@ -61,7 +61,7 @@ import app.base.support.ToastsKt;
 import app.ui.click.adapter.BaseItemAdapter;
 import app.ui.model.SettingItem;
 import app.ui.system.StatusBarHelper;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
 
@@ -80,7 +80,7 @@ public final class HomeFragment extends BaseBindingFragment {
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                oOo00o_2 adapter = new oOo00o_2(null, 0, null, 7);
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
                 HomeFragment fragment = HomeFragment.this;
                 BaseItemAdapter binder = new SettingItemBinder(R.layout.yxa);
                 binder.setOnItemClickListener(new SettingItemClickListener(fragment));
@@ -98,9 +98,9 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override
     public BaseViewModel getViewModel() {
         // Activity-scoped view model, looked up under the default provider key
-        o0oOooo0 owner = requireActivity();
-        o0O0oOo.o0oOoO factory = new o0O0oOo.o0oOoO();
-        oO0O0o0O viewModelStore = owner.getViewModelStore();
+        ViewModelStoreOwner owner = requireActivity();
+        ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
         String canonicalName = SearchViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -108,16 +108,16 @@ public final class HomeFragment extends BaseBindingFragment {
         Class<SearchViewModel> modelClass = SearchViewModel.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(key);
+        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
-                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
-                    ? ((o0O0oOo.oOooOO00) (Object) factory).oOooOO00(key, SearchViewModel.class)
-                    : factory.oO0oOo0O(SearchViewModel.class);
-            oo000Ooo previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(key, SearchViewModel.class)
+                    : factory.create(SearchViewModel.class);
+            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
             if (previous != null) {
                 previous.ooooOo();
             }
@@ -159,11 +159,11 @@ public final class HomeFragment extends BaseBindingFragment {
         String s1 = s + (String) AppStarter.labelSuffix.getValue();
         lastItem.subtitle = s1;
         items[3] = lastItem;
-        ArrayList list = oOooOO0O_2.o00OoOoO(items);
+        ArrayList list = CollectionsKt.arrayListOf(items);
         mModel.items.ooOoO0Oo(list);
-        oooo0o00<String> modeLabel = mModel.modeLabel;
+        MutableLiveData<String> modeLabel = mModel.modeLabel;
         int modeId = AppStarter.mode.getId();
-        modeLabel.ooOoO0Oo(modeId == DisplayModeOne.id
+        modeLabel.postValue(modeId == DisplayModeOne.id
                 ? StringDecoder.decode(new byte[]{}, 240)
                 : modeId == DisplayModeTwo.id
                 ? NativeStringDecoder.decode(new byte[]{}, 125)
@@ -195,7 +195,7 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override
     public void initView() {
         ((ListFooterBinding) getMBinding()).recyclerView
-                .setLayoutManager(new o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0(requireContext(), 1, false));
+                .setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 1, false));
         ((ListFooterBinding) getMBinding()).recyclerView.setAdapter(getAdapter());
         ((ListFooterBinding) getMBinding()).actionButton
                 .setText(StringDecoder.decode(new byte[]{}, 72));
@@ -252,8 +252,8 @@ public final class HomeFragment extends BaseBindingFragment {
         ViewClicks.setOnClick(actionButton, new PinWidgetClickHandler());
     }
 
-    public final oOo00o_2 getAdapter() {
-        return (oOo00o_2) adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapterLazy.getValue();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.log.codec.StringDecoder;
-import runtime.jvm.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ui.popup.listener.ViewFocusListener;
 
 /**
@@ -18,7 +18,7 @@ public final class ToggleClickListener implements ViewFocusListener {
 
     @Override
     public boolean onFocusChanged(View v, boolean hasFocus) {
-        Preconditions.checkNotNull(v, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNull(v, StringDecoder.decode(new byte[]{}, 60));
         if (hasFocus) {
             View.OnClickListener cb = clickListener;
             if (cb != null) cb.onClick(v);

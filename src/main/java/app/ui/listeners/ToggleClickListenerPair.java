@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.log.codec.StringDecoder;
-import runtime.jvm.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ui.popup.listener.ViewFocusListener;
 
 /**
@@ -23,7 +23,7 @@ public final class ToggleClickListenerPair implements ViewFocusListener {
 
     @Override
     public boolean onFocusChanged(View v, boolean hasFocus) {
-        Preconditions.checkNotNull(v, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNull(v, StringDecoder.decode(new byte[]{}, 133));
         if (hasFocus) {
             View.OnClickListener checked = onCheckedListener;
             if (checked != null) checked.onClick(v);

@@ -2,9 +2,9 @@ package app.ui.model;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.fragment.consent.BaseConsentView;
 
 public final class ListItem {
@@ -12,7 +12,7 @@ public final class ListItem {
     public final BaseConsentView payload;
 
     public ListItem(int i, BaseConsentView baseConsentView) {
-        oOo00oO0.oOOOO0O(baseConsentView, NativeStringDecoder.decodeString(new byte[0], 10));
+        Intrinsics.checkNotNullParameter(baseConsentView, NativeStringDecoder.decodeString(new byte[0], 10));
         this.type = i;
         this.payload = baseConsentView;
     }
@@ -33,7 +33,7 @@ public final class ListItem {
         if (this.type != listItem.type) {
             return false;
         }
-        return oOo00oO0.oO0oOo0O(this.payload, listItem.payload);
+        return Intrinsics.areEqual(this.payload, listItem.payload);
     }
 
     @Override

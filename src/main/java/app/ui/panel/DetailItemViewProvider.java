@@ -14,11 +14,11 @@ import mvvm.binding.BindingComponent;
 import mvvm.binding.BindingDefaults;
 import mvvm.binding.LayoutBinding;
 
-import support.runtime.Checks;
+import runtime.jvm.internal.Preconditions;
 
 import app.ui.card.CardItem;
 import app.ui.binding9.FontScaleMarkBaseBinding;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import ui.card.holder.BaseCardHolder;
 
 public final class DetailItemViewProvider extends BaseCardHolder {
@@ -35,17 +35,17 @@ public final class DetailItemViewProvider extends BaseCardHolder {
 
     @Override // ui.card.holder.BaseCardHolder
     public View createContentView(Context context, ViewGroup viewGroup, CardItem cardItem) {
-        Checks.checkNotNull(context, NativeStringDecoder.decodeString(new byte[0], 247));
-        Checks.checkNotNull(viewGroup, StringDecoder.decode(new byte[0], 243));
-        Checks.checkNotNull(cardItem, StringDecoder.decode(new byte[0], 226));
+        Preconditions.checkNotNull(context, NativeStringDecoder.decodeString(new byte[0], 247));
+        Preconditions.checkNotNull(viewGroup, StringDecoder.decode(new byte[0], 243));
+        Preconditions.checkNotNull(cardItem, StringDecoder.decode(new byte[0], 226));
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutFlag = FontScaleMarkBaseBinding.layoutFlag;
         BindingComponent defaultComponent = BindingDefaults.defaultComponent;
         FontScaleMarkBaseBinding inflate = (FontScaleMarkBaseBinding) LayoutBinding.inflateBinding(inflater, R.layout.hb0, viewGroup, false, null);
-        Checks.checkValue(inflate, StringDecoder.decode(new byte[0], 169));
+        Preconditions.checkValue(inflate, StringDecoder.decode(new byte[0], 169));
         this.holder = inflate;
         View root = inflate.root;
-        Checks.checkValue(root, StringDecoder.decode(new byte[0], 64));
+        Preconditions.checkValue(root, StringDecoder.decode(new byte[0], 64));
         return root;
     }
 

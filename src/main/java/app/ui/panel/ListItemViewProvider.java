@@ -12,11 +12,11 @@ import mvvm.binding.BindingComponent;
 import mvvm.binding.BindingDefaults;
 import mvvm.binding.LayoutBinding;
 
-import support.runtime.Checks;
+import runtime.jvm.internal.Preconditions;
 
 import app.ui.card.CardItem;
 import app.ui.binding9.AbstractFontScaleBinding;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import ui.card.holder.BaseCardHolder;
 
 public final class ListItemViewProvider extends BaseCardHolder {
@@ -33,17 +33,17 @@ public final class ListItemViewProvider extends BaseCardHolder {
 
     @Override // ui.card.holder.BaseCardHolder
     public View createContentView(Context context, ViewGroup viewGroup, CardItem cardItem) {
-        Checks.checkNotNull(context, StringDecoder.decode(new byte[0], 129));
-        Checks.checkNotNull(viewGroup, StringDecoder.decode(new byte[0], 172));
-        Checks.checkNotNull(cardItem, StringDecoder.decode(new byte[0], 213));
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[0], 129));
+        Preconditions.checkNotNull(viewGroup, StringDecoder.decode(new byte[0], 172));
+        Preconditions.checkNotNull(cardItem, StringDecoder.decode(new byte[0], 213));
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutFlag = AbstractFontScaleBinding.layoutFlag;
         BindingComponent defaultComponent = BindingDefaults.defaultComponent;
         AbstractFontScaleBinding inflate = (AbstractFontScaleBinding) LayoutBinding.inflateBinding(inflater, R.layout.hal, viewGroup, false, null);
-        Checks.checkValue(inflate, StringDecoder.decode(new byte[0], 247));
+        Preconditions.checkValue(inflate, StringDecoder.decode(new byte[0], 247));
         this.holder = inflate;
         View root = inflate.root;
-        Checks.checkValue(root, StringDecoder.decode(new byte[0], 127));
+        Preconditions.checkValue(root, StringDecoder.decode(new byte[0], 127));
         return root;
     }
 

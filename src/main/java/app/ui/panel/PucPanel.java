@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.security.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0oOoO;
-import o0Ooo00o.OooOOO.ooooOo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding9.TextPairBaseBinding;
 import app.ui.card.CardItem;
@@ -36,18 +36,18 @@ public final class PucPanel extends BaseCardHolder {
 
     @Override
     public View createContentView(Context context, ViewGroup viewGroup, CardItem cardItem) {
-        oOo00oO0.oOOOO0O(context, StringDecoder.decode(new byte[]{}, 119));
-        oOo00oO0.oOOOO0O(viewGroup, StringDecoder.decode(new byte[]{}, 181));
-        oOo00oO0.oOOOO0O(cardItem, NativeStringDecoder.decodeString(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(cardItem, NativeStringDecoder.decodeString(new byte[]{}, 19));
         LayoutInflater inflater = LayoutInflater.from(context);
         int defaultFlags = TextPairBaseBinding.defaultFlags;
-        o0oOoO defaultComponent = ooooOo_2.oO0oOo0O_4;
-        TextPairBaseBinding legacyBinding = (TextPairBaseBinding) o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.puc, viewGroup, false,
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        TextPairBaseBinding legacyBinding = (TextPairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.puc, viewGroup, false,
                 null);
-        oOo00oO0.o0oOoO(legacyBinding, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullExpressionValue(legacyBinding, StringDecoder.decode(new byte[]{}, 195));
         this.binding = legacyBinding;
         View root = binding.oOO00o;
-        oOo00oO0.o0oOoO(root,
+        Intrinsics.checkNotNullExpressionValue(root,
                 StringDecoder.decode(new byte[]{}, 111));
         return root;
     }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.security.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0oOoO;
-import o0Ooo00o.OooOOO.ooooOo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding9.BaseFontScaleBinding;
 import app.ui.card.CardItem;
@@ -36,18 +36,18 @@ public final class SvaPanel extends BaseCardHolder {
 
     @Override
     public View createContentView(Context context, ViewGroup viewGroup, CardItem cardItem) {
-        oOo00oO0.oOOOO0O(context, StringDecoder.decode(new byte[]{}, 4));
-        oOo00oO0.oOOOO0O(viewGroup, NativeStringDecoder.decodeString(new byte[]{}, 247));
-        oOo00oO0.oOOOO0O(cardItem, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(viewGroup, NativeStringDecoder.decodeString(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(cardItem, StringDecoder.decode(new byte[]{}, 249));
         LayoutInflater inflater = LayoutInflater.from(context);
         int defaultFlags = BaseFontScaleBinding.defaultFlags;
-        o0oOoO defaultComponent = ooooOo_2.oO0oOo0O_4;
-        BaseFontScaleBinding fontScaleBinding = (BaseFontScaleBinding) o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.sva, viewGroup, false,
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        BaseFontScaleBinding fontScaleBinding = (BaseFontScaleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.sva, viewGroup, false,
                 null);
-        oOo00oO0.o0oOoO(fontScaleBinding, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(fontScaleBinding, StringDecoder.decode(new byte[]{}, 15));
         this.binding = fontScaleBinding;
         View root = fontScaleBinding.oOO00o;
-        oOo00oO0.o0oOoO(root, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 68));
         return root;
     }
 

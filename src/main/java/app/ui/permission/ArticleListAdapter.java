@@ -5,7 +5,7 @@ import android.view.View;
 import app.location.model.PoiInfo;
 import app.ui.holder.BaseViewHolder2;
 import app.ui.click.adapter.SingleTypeItemAdapter;
-import app.text.decode.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleListAdapter extends SingleTypeItemAdapter<PoiInfo> {
@@ -16,7 +16,7 @@ public final class ArticleListAdapter extends SingleTypeItemAdapter<PoiInfo> {
 
     @Override
     public BaseViewHolder2<PoiInfo> onCreateHolder(View view) {
-        Intrinsics.oOOOO0O(view, ResourceStringCipher.decodeString(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decodeString(new byte[]{}, 188));
         return new ArticleViewHolder(view);
     }
 }

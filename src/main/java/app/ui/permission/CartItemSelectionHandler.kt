@@ -5,7 +5,7 @@ import app.binding.base.BaseListAdapter
 import app.cache.task.KeyValueCache
 import app.lifecycle.rx.Optional
 import app.location.rx.LocationCacheManager
-import app.security.StringDecoder
+import app.log.codec.StringDecoder
 import app.weather.model.PlaceInfo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

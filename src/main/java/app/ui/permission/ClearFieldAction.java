@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * 执行时清空 Fragment 持有的 pendingTask
@@ -20,7 +20,7 @@ public final class ClearFieldAction implements Action {
     public final void run() {
         PermissionFragment holder = this.holder;
         int i = PermissionFragment.$r8$clinit;
-        Intrinsics.oOOOO0O(holder, ResourceStringCipher.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(holder, ResourceStringCipher.decode(new byte[]{}, 57));
         holder.pendingTask = null;
     }
 }

@@ -22,7 +22,7 @@ public final class CloseClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment hostFragment = this.fragment;
         int i = ArticleListFragment.$r8$clinit;
-        Intrinsics.oOOOO0O(hostFragment, NativeStringDecoder.decodeString(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(hostFragment, NativeStringDecoder.decodeString(new byte[]{}, 208));
         hostFragment.requireActivity().finish();
     }
 }

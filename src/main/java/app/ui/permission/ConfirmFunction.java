@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * 确认后上报事件并申请权限
@@ -27,7 +27,7 @@ public final class ConfirmFunction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             String event = ResourceStringCipher.decode(new byte[]{}, 230);
-            Intrinsics.oOOOO0O(event, ResourceStringCipher.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(event, ResourceStringCipher.decode(new byte[]{}, 129));
             ReporterFacade.getInstance().send(event);
             ArticleListFragment fragment = this.fragment;
             final String[] permissions = {};

@@ -2,7 +2,7 @@ package app.ui.permission;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import app.text.builder.BuilderStringDecoder;
+import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ public final class FinishOnTrueObserver implements Observer {
         Boolean bool = (Boolean) obj;
         Fragment fragment = this.owner;
         int i = ArticleListFragment.DEFAULT_POSITION;
-        Intrinsics.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 248));
         // Closes the hosting activity when the observed value matches
-        if (BuilderStringDecoder.MessageHelper.setBooleanFromDecoded(new byte[]{
+        if (MessageHelper.setBooleanFromDecoded(new byte[]{
 
         }, 132, bool)) {
             fragment.requireActivity().finish();

@@ -19,7 +19,7 @@ public final class HighlightListAdapter extends SingleTypeItemAdapter<Region> {
 
     @Override
     public BaseViewHolder2<Region> onCreateHolder(View view) {
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 220));
         return new HighlightViewHolder(view, host);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import app.location.model.Region;
 import app.binding.detail.BaseTextBinding;
 import app.ui.holder.BindingViewHolder;
-import app.text.decode.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class HighlightViewHolder extends BindingViewHolder {
 
@@ -25,7 +25,7 @@ public final class HighlightViewHolder extends BindingViewHolder {
         Region item = (Region) data;
         String query = ArticleListFragment.requireBinding(host).searchInput.getText().toString();
         // Colour the part of the name that matches the search text
-        int startIndex = oo0O0OoO.oOoOoOo.o0Ooo00o_2.oo0O0OoO(item.getAreaName(), query, 0, false, 6);
+        int startIndex = kotlin.text.StringsKt.indexOf(item.getAreaName(), query, 0, false);
         SpannableString spannable = new SpannableString(item.getAreaName());
         spannable.setSpan(new ForegroundColorSpan(Color.parseColor(ResourceStringCipher.decodeString(new byte[]{}, 90))), startIndex, query.length() + startIndex, 17);
         binding.titleView.setText(spannable);

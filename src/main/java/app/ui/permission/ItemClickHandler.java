@@ -25,7 +25,7 @@ import app.coroutine.flow.ListViewModel;
 
 import app.adapter.base.ItemAdapter;
 
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,13 +43,13 @@ public final class ItemClickHandler implements OnItemChildClickListener {
 
     @Override
     public final void onItemChildClick(ItemAdapter adapter, View view, int i) {
-        Intrinsics.oOOOO0O(adapter, NativeStringDecoder.decodeString(new byte[]{}, 97));
-        Intrinsics.oOOOO0O(view, ResourceStringCipher.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(adapter, NativeStringDecoder.decodeString(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decode(new byte[]{}, 120));
         ArticleListFragment fragment = this.fragment;
         PoiInfo poiInfo = (PoiInfo) adapter.getData().get(i);
         int i2 = ArticleListFragment.$r8$clinit;
         Objects.requireNonNull(fragment);
-        if (StringsKt.o00OoOoO(poiInfo.getAddressName(), ResourceStringCipher.decode(new byte[]{}, 160), false, 2)) {
+        if (StringsKt.contains(poiInfo.getAddressName(), ResourceStringCipher.decode(new byte[]{}, 160), false)) {
             PlaceInfo placeInfo = new PlaceInfo();
             placeInfo.setAdcode(poiInfo.getAdcode());
             placeInfo.setAddressName(poiInfo.getAddressName());
@@ -67,7 +67,7 @@ public final class ItemClickHandler implements OnItemChildClickListener {
         Intrinsics.checkNotNull(cache);
         cache.put(NativeStringDecoder.decodeString(new byte[]{}, 163), poiInfo);
         Context context = fragment.requireContext();
-        Intrinsics.o0oOoO(context, ResourceStringCipher.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decode(new byte[]{}, 39));
         RouteNavigator.navigateTo(context, NativeStringDecoder.decodeString(new byte[]{}, 248));
     }
 }

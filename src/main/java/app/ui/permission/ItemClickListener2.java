@@ -20,8 +20,8 @@ public final class ItemClickListener2 implements BaseListAdapter.OnItemClickList
     public void onItemClick(View view, int position, Object obj) {
         ArticleFragment articleFragment;
         ItemWrapper itemWrapper = (ItemWrapper) obj;
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 166));
-        Intrinsics.oOOOO0O(itemWrapper, NativeStringDecoder.decodeString(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(itemWrapper, NativeStringDecoder.decodeString(new byte[]{}, 252));
         if (itemWrapper.item.getUrl().length() == 0) {
             articleFragment = this.owner;
             ArticleFragment.openUrl(articleFragment);

@@ -11,7 +11,7 @@ import app.location.rx.LocationCacheManager;
 import app.binding.detail.RecyclerBinding;
 import app.coroutine.flow.PageLoader;
 import app.coroutine.flow.StateHolderDefaults;
-import app.text.decode.string.util.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.click2.OnItemChildClickListener;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;

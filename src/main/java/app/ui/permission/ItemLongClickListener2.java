@@ -18,8 +18,8 @@ public final class ItemLongClickListener2 implements BaseListAdapter.OnItemLongC
     @Override // app.binding.base.BaseListAdapter.OnItemLongClickListener
     public boolean onItemLongClick(View view, int position, Object obj) {
         ItemWrapper itemWrapper = (ItemWrapper) obj;
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 213));
-        Intrinsics.oOOOO0O(itemWrapper, NativeStringDecoder.decodeString(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(itemWrapper, NativeStringDecoder.decodeString(new byte[]{}, 94));
         ArticleFragment articleFragment = this.owner;
         int i = ArticleFragment.DEFAULT_POSITION;
         // A long press switches the list into selection mode

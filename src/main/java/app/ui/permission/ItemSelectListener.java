@@ -18,7 +18,7 @@ import app.ui.permission.state.PermissionState;
 
 import app.adapter.base.ItemAdapter;
 
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,8 @@ public final class ItemSelectListener implements OnItemChildClickListener {
 
   @Override
   public final void onItemChildClick(ItemAdapter adapter, View view, int i) {
-    Intrinsics.oOOOO0O(adapter, ResourceStringCipher.decode(new byte[]{}, 239));
-    Intrinsics.oOOOO0O(view, ResourceStringCipher.decode(new byte[]{}, 34));
+    Intrinsics.checkNotNullParameter(adapter, ResourceStringCipher.decode(new byte[]{}, 239));
+    Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decode(new byte[]{}, 34));
     ArticleListFragment fragment = this.fragment;
     PermissionState permissionState = (PermissionState) adapter.getData().get(i);
     final int i2 = ArticleListFragment.$r8$clinit;

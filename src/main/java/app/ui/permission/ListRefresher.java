@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.app.codec.NativeStringDecoder;
 
 import app.adapter.base.ItemAdapter;
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +26,9 @@ public final class ListRefresher implements Observer {
         ArticleListFragment fragment = this.fragment;
         List list = (List) obj;
         int i = ArticleListFragment.$r8$clinit;
-        Intrinsics.oOOOO0O(fragment, ResourceStringCipher.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 18));
         ItemAdapter itemAdapter = fragment.getSecondaryAdapter();
-        Intrinsics.o0oOoO(list, NativeStringDecoder.decodeString(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[]{}, 204));
         itemAdapter.setList(list);
         fragment.getSecondaryAdapter().notifyDataSetChanged();
     }

@@ -3,7 +3,7 @@ package app.ui.permission;
 import androidx.lifecycle.Observer;
 import app.adapter.base.ItemAdapter;
 import app.binding.detail.SearchBinding;
-import app.text.decode.string.util.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.adapter.base.ItemAdapter;
 
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +27,9 @@ public final class ListUpdater implements Observer {
         ArticleListFragment fragment = this.fragment;
         List list = (List) obj;
         int i = ArticleListFragment.$r8$clinit;
-        Intrinsics.oOOOO0O(fragment, ResourceStringCipher.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 90));
         ItemAdapter itemAdapter = fragment.getPrimaryAdapter();
-        Intrinsics.o0oOoO(list, NativeStringDecoder.decodeString(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[]{}, 181));
         itemAdapter.setList(list);
         fragment.getPrimaryAdapter().notifyDataSetChanged();
     }

@@ -2,7 +2,7 @@ package app.ui.permission;
 
 import androidx.lifecycle.Observer;
 import app.lifecycle.rx.Optional;
-import app.text.decode.cipher.resource.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelRefreshObserver implements Observer {
@@ -14,7 +14,7 @@ public final class ModelRefreshObserver implements Observer {
         ArticleFragment fragment = this.owner;
         Optional optional = (Optional) obj;
         int i = ArticleFragment.DEFAULT_POSITION;
-        Intrinsics.oOOOO0O(fragment, ResourceStringCipher.decodeString(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decodeString(new byte[]{}, 227));
         fragment.reload();
     }
 

@@ -3,12 +3,12 @@ package app.ui.permission;
 import android.view.View;
 
 import app.binding.base.BaseListAdapter;
-import app.log.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.weather.model.PlaceInfo;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionClickHandler implements BaseListAdapter.OnItemLongClickListener {
     public final PermissionFragment fragment;
@@ -20,8 +20,8 @@ public final class PermissionClickHandler implements BaseListAdapter.OnItemLongC
     @Override // app.binding.base.BaseListAdapter.OnItemLongClickListener
     public boolean onItemLongClick(View view, int i, Object obj) {
         PlaceInfo placeInfo = (PlaceInfo) obj;
-        oOo00oO0.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 58));
-        oOo00oO0.oOOOO0O(placeInfo, StringCodec.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(placeInfo, StringCodec.decode(new byte[]{}, 48));
         PermissionFragment permissionFragment = this.fragment;
         int i2 = PermissionFragment.REQUEST_CODE;
         permissionFragment.setEditMode(true);

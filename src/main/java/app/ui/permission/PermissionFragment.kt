@@ -19,12 +19,12 @@ import app.cache.task.KeyValueCache
 import app.coroutine.flow.StateHolderDefaults
 import app.coroutine.flow.SubscriptionManager
 import app.coroutine.flow.ViewModelFactory
-import app.databinding.mapper3.EventReporter
+import app.databinding.mapper3.event.LogHelper
 import app.drawable.shape.ColorRectDrawable
 import app.location.rx.LocationCacheManager
 import app.navigation.actions.RouteNavigator
 import app.permissions.checker.PermissionChecker
-import app.text.codec.StringDecoder
+import app.log.codec.StringDecoder
 import app.permission.ui.list.CartItemAdapter
 import app.permission.ui.list.ItemAdapter
 import app.permission.ui.list.ItemWrapper
@@ -213,7 +213,7 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
                         showFragmentToast(this, StringDecoder.decode(byteArrayOf(), 244))
                     },
                     onNext = {
-                        EventReporter.LogHelper.infoMessage(StringDecoder.decode(byteArrayOf(), 93) + it)
+                        LogHelper.infoMessage(StringDecoder.decode(byteArrayOf(), 93) + it)
                         LocationCacheManager.syncItem(it)
                     }
                 )
@@ -269,7 +269,7 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
                         callback.accept(permissions.size)
                     },
                     onNext = {
-                        EventReporter.LogHelper.infoMessage(NativeStringDecoder.decodeString(byteArrayOf(), 220) + it)
+                        LogHelper.infoMessage(NativeStringDecoder.decodeString(byteArrayOf(), 220) + it)
                         if (it) {
                             callback.accept(permissions.size)
                         } else {

@@ -2,11 +2,11 @@ package app.ui.permission;
 
 import app.base2.LifecycleTaskQueue;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionToggleAction extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class PermissionToggleAction extends Lambda implements Function1 {
     public final boolean enabled;
     public final PermissionFragment fragment;
 
@@ -20,7 +20,7 @@ public final class PermissionToggleAction extends oOOoOOOO implements o0Oo0OO0_2
         } else {
             ((LifecycleTaskQueue) this.fragment.taskQueue.getValue()).enqueue(new PermissionRequestTask(this.fragment));
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 
     public PermissionToggleAction(boolean z, PermissionFragment permissionFragment) {

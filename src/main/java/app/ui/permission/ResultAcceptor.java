@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.lifecycle.rx.Optional;
 
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ResultAcceptor implements Observer {
         PermissionFragment fragment = this.fragment;
         Optional optional = (Optional) obj;
         int i = PermissionFragment.$r8$clinit;
-        Intrinsics.oOOOO0O(fragment, ResourceStringCipher.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 92));
         fragment.onResult();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.lifecycle.rx.Optional;
 import app.weather.model.PlaceInfo;
 import app.location.rx.LocationCacheManager;
-import app.text.decode.string.util.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.binding.base.OnItemClickListener;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import app.weather.model.PlaceInfo;
 
 import app.lifecycle.rx.Optional;
 
-import app.security.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +31,8 @@ public final class SubmitClickListener implements BaseListAdapter.OnItemClickLis
     @Override
     public void onItemClick(View view, int i, Object obj) {
         ItemWrapper itemWrapper = (ItemWrapper) obj;
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 60));
-        Intrinsics.oOOOO0O(itemWrapper, NativeStringDecoder.decodeString(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(itemWrapper, NativeStringDecoder.decodeString(new byte[]{}, 193));
         if (itemWrapper.item.getFormattedAddress().length() == 0) {
             PermissionFragment.handleEmptyItem(this.fragment);
             return;

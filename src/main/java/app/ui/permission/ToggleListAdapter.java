@@ -16,7 +16,7 @@ public final class ToggleListAdapter extends SingleTypeItemAdapter<ItemState> {
 
     @Override
     public BaseViewHolder2<ItemState> onCreateHolder(View view) {
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 240));
         return new ToggleViewHolder(view);
     }
 }

@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.cache.task.PrefsStore;
 import app.log.codec.StringDecoder;
-import runtime.jvm.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a single stored preference value.
@@ -21,7 +21,7 @@ public final class PreferenceStore {
     }
 
     public final void putValue(String obj) {
-        Preconditions.checkNotNull(obj, NativeStringDecoder.decodeString(new byte[]{}, 47));
+        Intrinsics.checkNotNull(obj, NativeStringDecoder.decodeString(new byte[]{}, 47));
         PrefsStore.instance.putString(NativeStringDecoder.decodeString(new byte[]{}, 22), obj);
     }
 

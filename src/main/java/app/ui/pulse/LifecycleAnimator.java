@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.feed.parser.CoroutineUtils;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.common.lifecycle.LifecycleStateObserver;
 

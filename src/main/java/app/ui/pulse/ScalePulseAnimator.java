@@ -13,7 +13,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ScalePulseAnimator extends LifecycleAnimator {
     public final Lifecycle owner2;

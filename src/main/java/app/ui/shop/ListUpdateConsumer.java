@@ -2,9 +2,9 @@ package app.ui.shop;
 
 import java.util.List;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-public final class ListUpdateConsumer implements o0oOoo00 {
+public final class ListUpdateConsumer implements Observer {
     public final ShopFragment fragment;
 
     public ListUpdateConsumer(ShopFragment fragment) {
@@ -12,7 +12,7 @@ public final class ListUpdateConsumer implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object value) {
+    public final void onChanged(Object value) {
         ShopFragment fragment = this.fragment;
         List videoDataList = (List) value;
         ShopFragment.Companion companion = ShopFragment.companion;

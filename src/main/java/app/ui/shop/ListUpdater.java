@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.codec.NativeStringDecoder;
 
-import com.text.codec.core.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.widget.recycler.ItemAdapter;
 
@@ -21,10 +21,10 @@ public final class ListUpdater implements Observer {
         final ShopFragment fragment = this.fragment;
         final List it = (List)p0;
         ShopFragment.Companion companion = ShopFragment.Companion;
-        Intrinsics.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 83));
         if (it.size() > 0) {
             final ItemAdapter adapter = fragment.getListAdapter();
-            Intrinsics.o0oOoO(it, NativeStringDecoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNullExpressionValue(it, NativeStringDecoder.decode(new byte[]{}, 224));
             adapter.setList(it);
             fragment.getListAdapter().notifyDataSetChanged();
         }

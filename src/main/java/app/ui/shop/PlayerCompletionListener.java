@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.binding.base.vm.BaseBindingFragment;
 import app.ui.binding6.ButtonImageBinding;
-import app.text.decode.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
     public final VideoPlayFragment fragment;
@@ -17,7 +17,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
         BaseBindingFragment fragment = this.fragment;
         // The companion is read but its value is not used
         VideoPlayFragment.Companion companion = VideoPlayFragment.companion;
-        EventReporter.LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 24),
+        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 24),
                 StringDecoder.decode(new byte[]{}, 203));
         // Playback is started again once it completes
         ((ButtonImageBinding) fragment.getMBinding()).badge.start();

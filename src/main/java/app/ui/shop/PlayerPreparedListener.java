@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     public static final PlayerPreparedListener instance = new PlayerPreparedListener();
@@ -13,7 +13,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer player) {
         // The companion is read but its value is not used
         VideoPlayFragment.Companion companion = VideoPlayFragment.companion;
-        EventReporter.LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 21),
+        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 21),
                 NativeStringDecoder.decodeString(new byte[]{}, 102));
     }
 }

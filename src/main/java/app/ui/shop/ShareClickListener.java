@@ -5,11 +5,11 @@ import android.view.View;
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.base.ItemAdapter;
 import app.databinding.mapper.LinkHandler;
-import app.text.decode.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ad.AdData;
 import app.ui.click2.OnItemChildClickListener;
 import app.mmkv.store.EventTracker;
@@ -28,8 +28,8 @@ public final class ShareClickListener implements OnItemChildClickListener {
         ShopFragment.Companion companion = ShopFragment.companion;
         SlotInfo slot = (SlotInfo) fragment.getGridAdapter().getData().get(position);
         String shareData = (new Gson()).toJson(slot.owner, AdData.class);
-        String decodePart = oOo00oO0.ooOoO0Oo(StringDecoder.getBundleId(new byte[]{}, 24), shareData);
-        String encodeData = oOo00oO0.ooOoO0Oo(NativeStringDecoder.getBundleId(new byte[]{}, 19)
+        String decodePart = Intrinsics.stringPlus(StringDecoder.getBundleId(new byte[]{}, 24), shareData);
+        String encodeData = Intrinsics.stringPlus(NativeStringDecoder.getBundleId(new byte[]{}, 19)
                 + fragment.requireContext().getPackageName()
                 + NativeStringDecoder.getBundleId(new byte[]{}, 99), decodePart);
         LinkHandler.open$default(new LinkHandler(LogUriConsumer.INSTANCE), encodeData, null, 2);

@@ -10,9 +10,9 @@ import app.ui.click2.OnItemChildClickListener;
 
 import app.mmkv.store.EventTracker;
 
-import com.text.builder.helper.BuilderDecoder;
+import app.log.text.MessageHelper;
 
-import com.text.codec.core.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.databinding.mapper.LinkHandler;
 
@@ -28,14 +28,14 @@ public final class ShareClickListener2 implements OnItemChildClickListener {
     // Opens a link built from the app's package name, closes the activity and reports the event.
     @Override()
     public final void onItemChildClick(final ItemAdapter adapter, final View view, final int position) {
-        Intrinsics.oOOOO0O(adapter, StringDecoder.decode(new byte[]{}, 10));
-        Intrinsics.oOOOO0O(view, NativeStringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 41));
         Fragment $this$fragmentnormal = this.fragment;
         ShopFragment.Companion companion = ShopFragment.Companion;
         Objects.requireNonNull($this$fragmentnormal);
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 248)).append((Object) $this$fragmentnormal.requireContext().getPackageName());
-        String link = BuilderDecoder.appendDecoded(new byte[]{}, 254, builder);
+        String link = MessageHelper.appendDecoded(new byte[]{}, 254, builder);
         LinkHandler.open$default(new LinkHandler(LinkCallback.INSTANCE), link, null, 2);
         $this$fragmentnormal.requireActivity().finish();
         EventTracker.INSTANCE.report(NativeStringDecoder.decode(new byte[]{}, 86));

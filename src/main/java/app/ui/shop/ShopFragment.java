@@ -40,7 +40,7 @@ import app.history.fetch.LoadPageCoroutine;
 import app.history.fetch.PageLoader;
 import app.navigation.actions.ViewClicks;
 import app.log.text.MessageHelper;
-import app.text.decode.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 
 public final class ShopFragment extends BaseBindingFragment {
@@ -99,7 +99,7 @@ public final class ShopFragment extends BaseBindingFragment {
         CoroutineScope scope = ViewModelKt.getViewModelScope(pageModel);
         // The dispatcher holder is read but its value is not used
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineUtils.launch(scope, o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO, null,
+        CoroutineUtils.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null,
                 new LoadPageCoroutine(pageModel, null), 2, null);
         PageLoader gatewayModel = (PageLoader) this.getMModel();
         CheckedApiGateway.Companion.getInstance().subscribe(new ListLoadedConsumer(gatewayModel));

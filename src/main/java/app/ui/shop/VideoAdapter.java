@@ -8,7 +8,7 @@ import app.ui.click.adapter.SingleTypeItemAdapter;
 
 import app.main.page.slot.SlotInfo;
 
-import com.text.codec.core.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class VideoAdapter extends SingleTypeItemAdapter<SlotInfo> {
     
     @Override()
     public BaseViewHolder<SlotInfo> onCreateHolder(final View itemView) {
-        Intrinsics.oOOOO0O(itemView, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 178));
         return new VideoViewHolder(itemView);
     }
 }

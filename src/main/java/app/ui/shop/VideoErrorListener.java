@@ -7,9 +7,9 @@ import com.app.codec.NativeStringDecoder;
 
 import com.client.common.module.databinding.ProductListBinding;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
-import com.text.codec.core.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +21,10 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(final MediaPlayer p0, final int p1, final int p2) {
         final VideoPlayFragment fragment = this.fragment;
         VideoPlayFragment.Companion companion = VideoPlayFragment.Companion;
-        Intrinsics.oOOOO0O(fragment, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 91));
         ((ProductListBinding)((VideoPlayFragment)fragment).getMBinding()).videoView.setVideoURI(Uri.parse(StringDecoder.decode(new byte[]{}, 45) + ((VideoPlayFragment)fragment).requireActivity().getPackageName() + ""));
         ((ProductListBinding)((VideoPlayFragment)fragment).getMBinding()).videoView.start();
-        EventReporter.LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 84), Intrinsics.ooOoO0Oo(NativeStringDecoder.decode(new byte[]{}, 248), p2));
+        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 84), Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 248), p2));
         return false;
     }
     

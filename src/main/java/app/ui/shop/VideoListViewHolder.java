@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.text.decode.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.holder.BindingViewHolder;
 import app.ui.binding6.PairTextBinding;
 import app.query.filter.NewsBatch;
@@ -17,9 +17,9 @@ public final class VideoListViewHolder extends BindingViewHolder {
         NewsBatch data = (NewsBatch) item;
         List<String> dates = data.getDates();
         if (dates != null) {
-            List dateString = oo0O0OoO.oOoOoOo.o0Ooo00o_2.oOoOOO((CharSequence) oo0O0OoO.oOoOoOo.o0Ooo00o_2.oOoOOO(dates.get(0),
-                    new String[]{}, false, 0, 6).get(0),
-                    new String[]{}, false, 0, 6);
+            List dateString = kotlin.text.StringsKt.split((CharSequence) kotlin.text.StringsKt.split(dates.get(0),
+                    new String[]{}, false, 0).get(0),
+                    new String[]{}, false, 0);
             binding.firstText.setText((String) dateString.get(1) + "-" + (String) dateString.get(2));
         }
 

@@ -13,18 +13,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.mapper.LinkHandler;
 import app.config.settings.ConfigStore;
-import app.text.decode.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.binding.base.vm.BaseBindingFragment;
 import app.ui.base.fragment.core.BaseViewModel;
@@ -45,7 +45,7 @@ public final class VideoPlayFragment extends BaseBindingFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        oo000Ooo viewModel = new o0O0oOo(this.requireActivity()).oO0oOo0O(UrlHistory.class);
+        ViewModel viewModel = new ViewModelProvider(this.requireActivity()).get(UrlHistory.class);
         return (UrlHistory) viewModel;
     }
 
@@ -53,10 +53,10 @@ public final class VideoPlayFragment extends BaseBindingFragment {
     public void initData() {
         try {
             String json = ConfigStore.INSTANCE.getString(NativeStringDecoder.getBundleId(new byte[]{}, 89));
-            LogHelper.Variables.verbose(NativeStringDecoder.getBundleId(new byte[]{}, 123), oOo00oO0.ooOoO0Oo(NativeStringDecoder.getBundleId(new byte[]{}, 33), json));
+            LogHelper.verbose(NativeStringDecoder.getBundleId(new byte[]{}, 123), Intrinsics.stringPlus(NativeStringDecoder.getBundleId(new byte[]{}, 33), json));
             Type type = (new StringListToken()).getType();
             ArrayList urlList = (ArrayList) (new Gson()).fromJson(json, type);
-            LogHelper.Variables.verbose(NativeStringDecoder.getBundleId(new byte[]{}, 219), oOo00oO0.ooOoO0Oo(StringDecoder.getBundleId(new byte[]{}, 115), urlList));
+            LogHelper.verbose(NativeStringDecoder.getBundleId(new byte[]{}, 219), Intrinsics.stringPlus(StringDecoder.getBundleId(new byte[]{}, 115), urlList));
             Iterator iterator = urlList.iterator();
 
             while (iterator.hasNext()) {
@@ -75,7 +75,7 @@ public final class VideoPlayFragment extends BaseBindingFragment {
         CacheDirectory cacheDirectory = CacheDirectory.INSTANCE;
         Collection videoPaths = cacheDirectory.getMmkvId();
         if (!videoPaths.isEmpty()) {
-            String path = (String) oo0O0OoO.oo00ooOo.oOooOO0O_2.o0O0oo(videoPaths, oo0O0OoO.o00oo0o0.oOooOO00.o00ooOoO);
+            String path = (String) kotlin.collections.CollectionsKt.random(videoPaths, kotlin.random.Random.Default);
             ((ButtonImageBinding) this.getMBinding()).badge.setVideoPath(path);
         } else {
             ((ButtonImageBinding) this.getMBinding()).badge
@@ -87,12 +87,12 @@ public final class VideoPlayFragment extends BaseBindingFragment {
         ((ButtonImageBinding) this.getMBinding()).badge.setOnErrorListener(new VideoErrorListener(this));
         ((ButtonImageBinding) this.getMBinding()).badge.start();
         ImageView imageView = ((ButtonImageBinding) this.getMBinding()).imageView;
-        final class CloseClick extends oOOoOOOO implements o0Oo0OO0_2 {
+        final class CloseClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object view) {
                 EventTracker.INSTANCE.trackError(NativeStringDecoder.getBundleId(new byte[]{}, 46), StringDecoder.getBundleId(new byte[]{}, 236));
                 VideoPlayFragment.this.requireActivity().finish();
-                return OooO0O0_2.oO0oOo0O;
+                return Unit.INSTANCE;
             }
 
             public CloseClick() {
@@ -101,11 +101,11 @@ public final class VideoPlayFragment extends BaseBindingFragment {
         }
         ViewClicks.subscribeClicks(imageView, new CloseClick());
         Button button = ((ButtonImageBinding) this.getMBinding()).button;
-        final class ShareButtonClick extends oOOoOOOO implements o0Oo0OO0_2 {
+        final class ShareButtonClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object view) {
                 VideoPlayFragment.this.shareApp();
-                return OooO0O0_2.oO0oOo0O;
+                return Unit.INSTANCE;
             }
 
             public ShareButtonClick() {
@@ -114,11 +114,11 @@ public final class VideoPlayFragment extends BaseBindingFragment {
         }
         ViewClicks.subscribeClicks(button, new ShareButtonClick());
         RoundedVideoView videoView = ((ButtonImageBinding) this.getMBinding()).badge;
-        final class VideoClick extends oOOoOOOO implements o0Oo0OO0_2 {
+        final class VideoClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object view) {
                 VideoPlayFragment.this.shareApp();
-                return OooO0O0_2.oO0oOo0O;
+                return Unit.INSTANCE;
             }
 
             public VideoClick() {
@@ -147,7 +147,7 @@ public final class VideoPlayFragment extends BaseBindingFragment {
     }
 
     public static final class Companion {
-        public Companion(oOOo00oO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.crypto.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ColorSpanFormatter {
     public final SpannableStringBuilder formatColored(String message, int color) {

@@ -2,7 +2,7 @@ package app.ui.span;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.crypto.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class DayCounter {
     public static final DayCounter INSTANCE = null;

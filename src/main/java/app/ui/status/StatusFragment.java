@@ -1,12 +1,12 @@
 package app.ui.status;
 
-import android.mobile.store.R;
+import android.factsmze.mgictshope.R;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.codec.text.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.binding.base.vm.BaseBindingFragment;
 import app.config.Consumer2;
 import app.file.crypto.LabelProvider;
@@ -36,8 +36,8 @@ public final class StatusFragment extends BaseBindingFragment<BaseLinearBinding,
         if (lookupId != null) {
             int intValue = lookupId.intValue();
             View view = ((BaseLinearBinding) getMBinding()).containerLayout;
-            Intrinsics.o0oOoO(view, StringDecoder.decode(new byte[]{}, 40));
-            Intrinsics.o0Ooo00o(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 40));
+            Intrinsics.checkNotNullParameter(view, "");
             view.setBackgroundResource(intValue);
         }
     }
@@ -50,7 +50,7 @@ public final class StatusFragment extends BaseBindingFragment<BaseLinearBinding,
     @Override // app.binding.base.vm.BaseBindingFragment
     public SessionViewModel getViewModel() {
         ViewModel viewModelProvider = new ViewModelProvider(requireActivity()).get(SessionViewModel.class);
-        Intrinsics.o0oOoO(viewModelProvider, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(viewModelProvider, StringDecoder.decode(new byte[]{}, 172));
         return (SessionViewModel) viewModelProvider;
     }
 
@@ -61,13 +61,13 @@ public final class StatusFragment extends BaseBindingFragment<BaseLinearBinding,
         ViewHandler instance = companion.getInstance();
         String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 12);
         SizeChangedView sizeChangedView = ((BaseLinearBinding) getMBinding()).contentView;
-        Intrinsics.o0oOoO(sizeChangedView, StringDecoder.decode(new byte[]{}, 89));
-        Intrinsics.oOOOO0O(sizeChangedView, NativeStringDecoder.decodeString(new byte[]{}, 121));
+        Intrinsics.checkNotNullExpressionValue(sizeChangedView, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(sizeChangedView, NativeStringDecoder.decodeString(new byte[]{}, 121));
         ViewHandler.createElement(instance, decodeString, new ParentViewHost(sizeChangedView), this, new ItemViewHolder(), 0, 0, new Consumer2<TaggedValue>() {
 
             @Override // app.config.Consumer2
             public void accept(TaggedValue tv) {
-                Intrinsics.oOOOO0O(StatusFragment.this, StringDecoder.decode(new byte[]{}, 147));
+                Intrinsics.checkNotNullParameter(StatusFragment.this, StringDecoder.decode(new byte[]{}, 147));
                 BaseLogger.log$default(LabelProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 118), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 190), tv), null, 4, null);
                 int ordinal = tv.kind.ordinal();
                 if (ordinal != 1) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.fetch.LibraryLoader;
 
 import kotlin.jvm.internal.Intrinsics;

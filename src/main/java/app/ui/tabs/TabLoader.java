@@ -14,13 +14,13 @@ import java.util.Objects;
 
 import app.cache3.PageCache;
 import app.cache3.RemoteSync;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.config.Envelope;
 import app.data.fetch.LibraryLoader;
 import app.feed.parser.CoroutineUtils;
 import app.net.api.gateway.ClientConfig;
 
-public final class TabLoader extends SuspendLambda implements Function1 {
+public final class TabLoader extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final TabsViewModel viewModel;
     public final int page;

@@ -15,8 +15,8 @@ import app.core.common.runtime.util.delegates.LazyHelper;
 import app.log.BaseLogger;
 import app.net.api.gateway.ClientConfig;
 import app.ui.binding9.BasePagerBinding;
-import app.util.lang.strings.StringHelper;
-import app.util.text.codec.core.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 import com.google.android.material.tabs.TabLayout;
@@ -24,18 +24,18 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import java.util.Objects;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.o0Oo;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.o0oOooo0;
-import o0Ooo00o.oOOo00oO.oO0O0o0O;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.Lazy;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
-import oo0O0OoO.o0ooOO.oOooOO00.DefaultConstructorMarker;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsFragment extends BindingFragment {
 
@@ -58,8 +58,8 @@ public final class TabsFragment extends BindingFragment {
             public Object invoke() {
 
                 final TabsFragment tabsFragment = TabsFragment.this;
-                ooooO00o childFragmentManager = tabsFragment.getChildFragmentManager();
-                Intrinsics.o0oOoO(childFragmentManager, NativeStringDecoder.decodeString(new byte[]{}, 193));
+                FragmentManager childFragmentManager = tabsFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, NativeStringDecoder.decodeString(new byte[]{}, 193));
                 return tabsFragment.new TabsPagerAdapter(childFragmentManager);
             }
         });
@@ -85,11 +85,11 @@ public final class TabsFragment extends BindingFragment {
             string = "";
         }
         this.key = string;
-        Intrinsics.oOOOO0O(string, NativeStringDecoder.decodeString(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(string, NativeStringDecoder.decodeString(new byte[]{}, 82));
         ClientConfig clientConfig = ClientConfig.Companion.getInstance();
         String str = this.key;
         Objects.requireNonNull(clientConfig);
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 68));
         List<AdController> controllers = (List<AdController>) clientConfig.headers.get(str);
         if (controllers != null) {
             for (AdController adController : controllers) {
@@ -108,7 +108,7 @@ public final class TabsFragment extends BindingFragment {
     public void initView() {
         TabLayout tabLayout = ((BasePagerBinding) getBinding()).tabLayout;
         ViewPager viewPager = ((BasePagerBinding) getBinding()).viewPager;
-        Intrinsics.o0oOoO(viewPager, NativeStringDecoder.decodeString(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(viewPager, NativeStringDecoder.decodeString(new byte[]{}, 244));
         TabSelectionListener tabSelFragListener = new TabSelectionListener(viewPager);
         if (!tabLayout.o0O000oo.contains(tabSelFragListener)) {
             tabLayout.o0O000oo.add(tabSelFragListener);
@@ -125,29 +125,29 @@ public final class TabsFragment extends BindingFragment {
     @Override
     public BaseViewModel createViewModel() {
 
-        o0oOooo0 activity = requireActivity();
+        ViewModelStoreOwner activity = requireActivity();
         ActivityTracker factory = new ActivityTracker();
-        oO0O0o0O viewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = HomeFragment.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<HomeFragment> viewModelClass = HomeFragment.class;
-        String storeKey = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        oo000Ooo viewModel = viewModelStore.oO0oOo0O.get(storeKey);
+        String storeKey = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ViewModel viewModel = viewModelStore.oO0oOo0O.get(storeKey);
         if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof o0O0oOo.oOOOO0O) {
-                ((o0O0oOo.oOOOO0O) (Object) factory).o00OoOoO(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof o0O0oOo.oOooOO00
-                    ? ((o0O0oOo.oOooOO00) (Object) factory).oOooOO00(storeKey, HomeFragment.class) : factory.oO0oOo0O(HomeFragment.class);
-            oo000Ooo previous = viewModelStore.oO0oOo0O.put(storeKey, viewModel);
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(storeKey, HomeFragment.class) : factory.oO0oOo0O(HomeFragment.class);
+            ViewModel previous = viewModelStore.oO0oOo0O.put(storeKey, viewModel);
             if (previous != null) {
                 previous.ooooOo();
             }
         }
-        Intrinsics.o0oOoO(viewModel, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 34));
         return (HomeFragment) viewModel;
     }
 
@@ -155,10 +155,10 @@ public final class TabsFragment extends BindingFragment {
     public void onDestroyView() {
         super.onDestroyView();
         String str = this.key;
-        Intrinsics.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 156));
         ClientConfig clientConfig = ClientConfig.Companion.getInstance();
         Objects.requireNonNull(clientConfig);
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 68));
         List<AdController> controllers = (List<AdController>) clientConfig.headers.get(str);
         if (controllers != null) {
             for (AdController adController : controllers) {
@@ -176,10 +176,10 @@ public final class TabsFragment extends BindingFragment {
     public void onResume() {
         super.onResume();
         String str = this.key;
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 138));
         ClientConfig clientConfig = ClientConfig.Companion.getInstance();
         Objects.requireNonNull(clientConfig);
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 68));
         List<AdController> controllers = (List<AdController>) clientConfig.headers.get(str);
         if (controllers != null) {
             for (AdController adController : controllers) {
@@ -197,7 +197,7 @@ public final class TabsFragment extends BindingFragment {
         public final ViewPager viewPager;
 
         public TabSelectionListener(ViewPager viewPager) {
-            Intrinsics.oOOOO0O(viewPager, StringDecoder.decode(new byte[]{}, 35));
+            Intrinsics.checkNotNullParameter(viewPager, StringDecoder.decode(new byte[]{}, 35));
             this.viewPager = viewPager;
         }
 
@@ -219,13 +219,13 @@ public final class TabsFragment extends BindingFragment {
     }
 
 
-    public final class TabsPagerAdapter extends o0Oo {
+    public final class TabsPagerAdapter extends FragmentPagerAdapter {
         public List<StringPair> fragments;
 
-        public TabsPagerAdapter(ooooO00o fm) {
+        public TabsPagerAdapter(FragmentManager fm) {
             super(fm, 1);
-            Intrinsics.oOOOO0O(TabsFragment.this, NativeStringDecoder.decodeString(new byte[]{}, 105));
-            Intrinsics.oOOOO0O(fm, NativeStringDecoder.decodeString(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(TabsFragment.this, NativeStringDecoder.decodeString(new byte[]{}, 105));
+            Intrinsics.checkNotNullParameter(fm, NativeStringDecoder.decodeString(new byte[]{}, 183));
         }
 
         @Override
@@ -238,7 +238,7 @@ public final class TabsFragment extends BindingFragment {
         }
 
         @Override
-        public oOooOO0O_2 oO0oOo0O(int i) {
+        public Fragment oO0oOo0O(int i) {
             List<StringPair> list = this.fragments;
             StringPair valueAt = list == null ? null : list.get(i);
             return PageListFragment.factory.newInstance(TabsFragment.this.key, valueAt);

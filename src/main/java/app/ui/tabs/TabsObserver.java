@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.StringPair;
 import app.ads.util.FeedHelper;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.config.Envelope;
 import app.fontscale.TextScaler;
 import app.ui.binding9.BasePagerBinding;

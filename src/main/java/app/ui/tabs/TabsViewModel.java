@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ad.StringPair;
 import app.base.BaseViewModel;
 import app.cart.checkout.PageLoader;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.config.Envelope;
 import app.data.fetch.LibraryLoader;
 

@@ -3,7 +3,7 @@ package app.ui.timed;
 import com.app.codec.NativeStringDecoder;
 
 import app.query.filter.LocationFilter;
-import runtime.jvm.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A filter key paired with a timestamp.
@@ -14,7 +14,7 @@ public final class TimedEntry {
     public TimedEntry(LocationFilter key, long timestamp, int defaultMask) {
         // bit 2 set: use the current time instead of the given timestamp
         long t = (defaultMask & 2) != 0 ? System.currentTimeMillis() : timestamp;
-        Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 7));
+        Intrinsics.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 7));
 
         this.key = key;
         this.timestamp = t;
@@ -27,7 +27,7 @@ public final class TimedEntry {
 
         TimedEntry that =
             (TimedEntry) obj;
-        return Preconditions.areEqual(key, that.key) && timestamp == that.timestamp;
+        return Intrinsics.areEqual(key, that.key) && timestamp == that.timestamp;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.text.decode.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.util.context.AppContextKt;
 
 public final class ToastRunnable implements Runnable {

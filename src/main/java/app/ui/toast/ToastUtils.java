@@ -7,16 +7,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.feed.parser.CoroutineUtils;
-import app.text.decode.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.util.context.AppContextKt;
 
-import oo0O0OoO.o0oOoO;
+import kotlin.Lazy;
 
 public final class ToastUtils {
     public static final ToastUtils INSTANCE = null;
 
     // Handler on the main looper, created on first use.
-    public static final o0oOoO mainHandler = CoroutineUtils.lazy(MainHandlerFactory.INSTANCE);
+    public static final Lazy mainHandler = CoroutineUtils.lazy(MainHandlerFactory.INSTANCE);
 
     public static final void showToast(CharSequence message) {
         if (message != null) {

@@ -16,7 +16,7 @@ import app.cache.prefs.SharedPrefs;
 import app.cache.remote.ConfigRepository;
 import app.cache.remote.model.QueryResult;
 import app.feed.parser.CoroutineUtils;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.tracker.EventTracker;
 import app.util.LogHelperKt;
 
@@ -25,7 +25,7 @@ import app.util.LogHelperKt;
  * the remote config and reports the hours elapsed since the stored timestamp
  * once they reach it. Always yields {@code false}.
  */
-public final class IntervalCheck extends SuspendLambda implements Function2 {
+public final class IntervalCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public IntervalCheck( Continuation completion) {

@@ -10,7 +10,7 @@ import com.app.codec.NativeStringDecoder;
 import account.session.StartupGate;
 import app.detect.scan.Task;
 import app.feed.parser.CoroutineUtils;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;

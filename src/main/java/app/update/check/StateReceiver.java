@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.app.codec.NativeStringDecoder;
 
 import app.cache.prefs.SharedPrefs;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import app.core2.SdkState;
 import app.detect.scan.Task;
-import app.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.tracker.EventTracker;
 import app.tracker.api.ComponentProvider;
 import app.tracker.api.TypeResolver;

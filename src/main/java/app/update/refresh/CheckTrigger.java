@@ -2,13 +2,13 @@ package app.update.refresh;
 
 import app.strings.inline.helper.InlineStrings;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-public final class CheckTrigger implements o0oOoo00 {
+public final class CheckTrigger implements Observer {
     public static final CheckTrigger INSTANCE = new CheckTrigger();
 
-    @Override // o0Ooo00o.oOOo00oO.o0oOoo00
-    public final void o0oOoO(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         Scheduler2 scheduler2 = Scheduler2.INSTANCE;
         if (InlineStrings.check(new byte[0], 5, bool)) {

@@ -1,7 +1,7 @@
 package app.update.refresh;
 
 import app.common.util.base.storage.prefs.PrefsStore;
-import app.strings.codec.text.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

@@ -1,8 +1,8 @@
 package app.update.refresh;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.common.util.base.storage.prefs.PrefsStore;
-import app.strings.codec.text.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.strings.inline.helper.InlineStrings;
 import app.cache.storage.AppStarter;
 import app.clock2.CacheManager;
@@ -13,13 +13,13 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class Scheduler2 {
     public static final Scheduler2 INSTANCE = new Scheduler2();
     public static final String logTag;
     public static long intervalMillis;
-    public static final oooo0o00<Boolean> stateHolder;
+    public static final MutableLiveData<Boolean> stateHolder;
     public static boolean enabled;
 
     static {
@@ -39,7 +39,7 @@ public final class Scheduler2 {
         bArr[0] = (byte) ((byte) 112 ^ bArr[0]);
         logTag = new String(bArr, Charsets.UTF_8);
         intervalMillis = -1L;
-        stateHolder = new oooo0o00<>(Boolean.TRUE);
+        stateHolder = new MutableLiveData<>(Boolean.TRUE);
         enabled = PrefsStore.INSTANCE.getBoolean(FlagStore.INSTANCE.keyC, true);
     }
 
@@ -47,11 +47,11 @@ public final class Scheduler2 {
         boolean flag = false;
         if (!AppStarter.INSTANCE.isTestMode() && enabled) {
             if (FlagStore.INSTANCE.isFlagSet()) {
-                EventReporter.LogHelper.infoMessage(StringDecoder.decode(new byte[0], 207));
+                LogHelper.infoMessage(StringDecoder.decode(new byte[0], 207));
             } else {
                 boolean isExpired;
                 if (intervalMillis < 0) {
-                    EventReporter.LogHelper.infoMessage(logTag + NativeStringDecoder.decode(new byte[0], 222) + intervalMillis + "]");
+                    LogHelper.infoMessage(logTag + NativeStringDecoder.decode(new byte[0], 222) + intervalMillis + "]");
                     isExpired = false;
                 } else {
                     PrefsStore prefsStore = PrefsStore.INSTANCE;
@@ -62,7 +62,7 @@ public final class Scheduler2 {
                         prefsStore.putLong(keyB, interval);
                         isExpired = isExpired();
                     } else if (prefsStore.getLong(keyB, -1L) == intervalMillis && prefsStore.getBoolean(FlagStore.INSTANCE.keyA, false)) {
-                        EventReporter.LogHelper.infoMessage(NativeStringDecoder.decode(new byte[0], 107));
+                        LogHelper.infoMessage(NativeStringDecoder.decode(new byte[0], 107));
                         isExpired = true;
                     } else {
                         isExpired = isExpired();
@@ -73,10 +73,10 @@ public final class Scheduler2 {
                 }
             }
         }
-        EventReporter.LogHelper.infoMessage(Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 82), flag));
+        LogHelper.infoMessage(Intrinsics.stringPlus(StringDecoder.decode(new byte[0], 82), flag));
         PrefsStore.INSTANCE.putBoolean(FlagStore.INSTANCE.keyC, flag);
         enabled = flag;
-        stateHolder.OooOOO(Boolean.valueOf(flag));
+        stateHolder.setValue(Boolean.valueOf(flag));
     }
 
     public final boolean isExpired() {
@@ -87,7 +87,7 @@ public final class Scheduler2 {
             long remaining = intervalMillis - totalTime;
             StringBuilder builder = new StringBuilder();
             InlineStrings.appendLong(new byte[0], 248, builder, totalTime);
-            EventReporter.LogHelper.infoMessage(builder.append(StringDecoder.decode(new byte[0], 255)).append(intervalMillis).toString());
+            LogHelper.infoMessage(builder.append(StringDecoder.decode(new byte[0], 255)).append(intervalMillis).toString());
             if (remaining > 0) {
                 PolicyWorker.Companion.schedule(BackgroundJob.class, remaining);
             }
@@ -98,7 +98,7 @@ public final class Scheduler2 {
         StringBuilder append = new StringBuilder();
         append.append(logTag);
         InlineStrings.appendBoolean(new byte[0], 91, append, expired);
-        EventReporter.LogHelper.infoMessage(append.append(NativeStringDecoder.decode(new byte[0], 60)).append(intervalMillis).append(']').toString());
+        LogHelper.infoMessage(append.append(NativeStringDecoder.decode(new byte[0], 60)).append(intervalMillis).append(']').toString());
         PrefsStore.INSTANCE.putBoolean(FlagStore.INSTANCE.keyA, expired);
         return expired;
     }

@@ -1,7 +1,7 @@
 package app.update.refresh;
 
-import app.databinding.mapper3.EventReporter;
-import app.strings.codec.text.impl.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.codec.StringDecoder;
 import app.strings.inline.helper.InlineStrings;
 import app.cache.storage.AppStarter;
 import throttle.worker.ThrottleGate;
@@ -10,7 +10,7 @@ import app.request.params.Param;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 public final class StatusFormatter implements Transformer {
     public static final StatusFormatter INSTANCE = new StatusFormatter();
@@ -23,7 +23,7 @@ public final class StatusFormatter implements Transformer {
         if (AppStarter.initialized) {
             if (ThrottleGate.INSTANCE.isBlocked()) {
                 z = appStarter.isPrivacyAgreed();
-            } else if (o0Ooo00o_2.o0oOoo00(appStarter.getChannel(), StringDecoder.decode(new byte[0], 113), false, 2)
+            } else if (StringsKt.startsWith(appStarter.getChannel(), StringDecoder.decode(new byte[0], 113), false)
                     || !Intrinsics.areEqual(param.getType(), StringDecoder.decode(new byte[0], 94))
                     && !Intrinsics.areEqual(param.getType(), StringDecoder.decode(new byte[0], 11))) {
                 z = true;
@@ -31,7 +31,7 @@ public final class StatusFormatter implements Transformer {
         }
         StringBuilder builder = new StringBuilder();
         InlineStrings.appendBoolean(new byte[0], 218, builder, z);
-        EventReporter.LogHelper.infoMessage(builder.append(StringDecoder.decode(new byte[0], 191)).append(param.name)
+        LogHelper.infoMessage(builder.append(StringDecoder.decode(new byte[0], 191)).append(param.name)
                 .append(StringDecoder.decode(new byte[0], 63)).append(appStarter.isPrivacyAgreed()).toString());
         return Boolean.valueOf(z);
     }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.AppHolder;
 import app.di.AppComponent;
@@ -15,7 +15,7 @@ public final class AppContextKt {
 
     public static final Context getAppContext() {
         Context applicationContext = getApplication().getApplicationContext();
-        oOo00oO0.o0oOoO(applicationContext, NativeStringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, NativeStringDecoder.decode(new byte[]{}, 98));
         return applicationContext;
     }
 
@@ -24,13 +24,13 @@ public final class AppContextKt {
         if (appComponent != null) {
             return appComponent.getApplication();
         }
-        oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 75));
         throw null;
     }
 
     public static final Resources getAppResources() {
         Resources resources = getApplication().getResources();
-        oOo00oO0.o0oOoO(resources, NativeStringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(resources, NativeStringDecoder.decode(new byte[]{}, 32));
         return resources;
     }
 }

@@ -5,11 +5,11 @@ import com.app.codec.NativeStringDecoder;
 import java.util.concurrent.Callable;
 
 import app.log.codec.StringDecoder;
-import oo0O0OoO.o0O0oo.o00OoOoO;
-import oo0O0OoO.o0oOooO.oOo00o_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
-public class LazyValue<T> implements o00OoOoO<Object, T> {
+public class LazyValue<T> implements ReadWriteProperty<Object, T> {
 
    public final Callable<T> fallback;
     public T value;
@@ -17,8 +17,8 @@ public class LazyValue<T> implements o00OoOoO<Object, T> {
     public final Callable<T> primary;
 
     public LazyValue(Callable<T> fallback, Callable<T> primary) {
-        oOo00oO0.oOOOO0O(fallback, NativeStringDecoder.decode(new byte[]{}, 29));
-        oOo00oO0.oOOOO0O(primary, NativeStringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(fallback, NativeStringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(primary, NativeStringDecoder.decode(new byte[]{}, 189));
         
         this.fallback = fallback;
         this.primary = primary;
@@ -26,9 +26,9 @@ public class LazyValue<T> implements o00OoOoO<Object, T> {
 
     // Loads the value from primary first and falls back when that yields null.
     @Override
-    public T o00OoOoO(Object thisRef, oOo00o_2<?> property) {
+    public T getValue(Object thisRef, KProperty<?> property) {
         try {
-            oOo00oO0.oOOOO0O(property, NativeStringDecoder.decode(new byte[]{}, 73));
+            Intrinsics.checkNotNullParameter(property, NativeStringDecoder.decode(new byte[]{}, 73));
 
             if (this.value == null) {
                 this.value = this.primary.call();
@@ -37,7 +37,7 @@ public class LazyValue<T> implements o00OoOoO<Object, T> {
                 this.value = this.fallback.call();
             }
             T value = this.value;
-           oOo00oO0.oOooOO00(value);
+           Intrinsics.checkNotNull(value);
             return value;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -45,8 +45,8 @@ public class LazyValue<T> implements o00OoOoO<Object, T> {
     }
 
     @Override
-    public void oO0oOo0O(Object thisRef, oOo00o_2<?> property, T value) {
-        oOo00oO0.oOOOO0O(property, StringDecoder.decode(new byte[]{}, 29));
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
+        Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, 29));
 
         this.value = value;
     }

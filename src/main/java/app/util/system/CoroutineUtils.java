@@ -2,49 +2,49 @@ package app.util.system;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Oo0OO0.oO0oOo0O.o0OOoo0o;
+import kotlinx.coroutines.Job;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.O0OOOO0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOOoOOOO.o0oOoO;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOo00o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class CoroutineUtils {
 
-    public static final <T> o0OOoo0o launchCoroutine(oo000Ooo coroutineScope, o0Oo0OO0_2<? super o0oOoO<? super T>, ? extends Object> function2) {
-        oOo00oO0.oOOOO0O(coroutineScope, StringDecoder.decodeString(new byte[]{}, 158));
-        oOo00oO0.oOOOO0O(function2, NativeStringDecoder.decode(new byte[]{}, 145));
+    public static final <T> Job launchCoroutine(ViewModel coroutineScope, Function1<? super Continuation<? super T>, ? extends Object> function2) {
+        Intrinsics.checkNotNullParameter(coroutineScope, StringDecoder.decodeString(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(function2, NativeStringDecoder.decode(new byte[]{}, 145));
 
         // Runs the block once; any failure is printed instead of being rethrown
-        final class CoroutineBlock extends oOo00o_2 implements O0OOOO0_2 {
-            private final o0Oo0OO0_2<? super o0oOoO<? super T>, ? extends Object> function;
+        final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+            private final Function1<? super Continuation<? super T>, ? extends Object> function;
             public int label;
 
-            public CoroutineBlock(o0Oo0OO0_2<? super o0oOoO<? super T>, ? extends Object> function, o0oOoO<?> completion) {
-                super(2, (o0oOoO) completion);
+            public CoroutineBlock(Function1<? super Continuation<? super T>, ? extends Object> function, Continuation<?> completion) {
+                super(2, (Continuation) completion);
                 this.function = function;
             }
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return new CoroutineBlock(function, (o0oOoO) completion).invokeSuspend(OooO0O0_2.oO0oOo0O);
+                return new CoroutineBlock(function, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = oo0O0OoO.oOOoOOOO.oOO00o.oO0oOo0O.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         app.feed.parser.CoroutineUtils.throwOnFailure(result);
                         try {
-                            o0Oo0OO0_2 block = function;
+                            Function1 block = function;
                             this.label = 1;
                             if (block.invoke(this) == suspended) {
                                 return suspended;
@@ -63,15 +63,15 @@ public final class CoroutineUtils {
                     default:
                         throw new IllegalStateException(NativeStringDecoder.decode(new byte[]{}, 52));
                 }
-                return OooO0O0_2.oO0oOo0O;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final o0oOoO<OooO0O0_2> create(Object value, o0oOoO<?> completion) {
-                return (o0oOoO<OooO0O0_2>) (o0oOoO) new CoroutineBlock(function, (o0oOoO) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new CoroutineBlock(function, (Continuation) completion);
             }
         }
 
-        return app.feed.parser.CoroutineUtils.launch(ooooOo_2.oo00oOoo(coroutineScope), null, null, new CoroutineBlock(function2, null), 3, null);
+        return app.feed.parser.CoroutineUtils.launch(ViewModelKt.getViewModelScope(coroutineScope), null, null, new CoroutineBlock(function2, null), 3, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.AppHolder;
 import app.di.AppComponent;
@@ -15,10 +15,10 @@ public final class DisplayUtils {
         AppComponent appComponent = AppHolder.appComponent;
         if (appComponent != null) {
             Resources resources = appComponent.getApplication().getResources();
-            oOo00oO0.o0oOoO(resources, NativeStringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.checkNotNullExpressionValue(resources, NativeStringDecoder.decode(new byte[]{}, 248));
             return (int) ((f * resources.getDisplayMetrics().density) + 0.5f);
         }
-        oOo00oO0.OooOOO(NativeStringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 75));
         throw null;
     }
 }

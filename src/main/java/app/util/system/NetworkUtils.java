@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.util.context.AppContextKt;
 
 public final class NetworkUtils {

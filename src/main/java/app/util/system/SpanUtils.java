@@ -5,19 +5,19 @@ import android.text.style.ForegroundColorSpan;
 
 import java.util.Arrays;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class SpanUtils {
 
     public static final SpannableString highlight(String str, String[] strArr, int i) {
-        oOo00oO0.oOOOO0O(str, StringDecoder.decodeString(new byte[]{}, 226));
-        oOo00oO0.oOOOO0O(strArr, StringDecoder.decodeString(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decodeString(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(strArr, StringDecoder.decodeString(new byte[]{}, 104));
         String[] strArr2 = (String[]) Arrays.copyOf(strArr, strArr.length);
-        oOo00oO0.oOOOO0O(str, StringDecoder.decodeString(new byte[]{}, 108));
-        oOo00oO0.oOOOO0O(strArr2, StringDecoder.decodeString(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decodeString(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(strArr2, StringDecoder.decodeString(new byte[]{}, 3));
         SpannableString spannableString = new SpannableString(str);
         if (i == 0) {
             return spannableString;
@@ -25,7 +25,7 @@ public final class SpanUtils {
         for (String str2 : strArr2) {
             if (str2 != null) {
                 String str3 = str2;
-                int indexOf = o0Ooo00o_2.oo0O0OoO(str, str3, 0, false, 6);
+                int indexOf = StringsKt.indexOf(str, str3, 0, false);
                 if (indexOf >= 0) {
                     spannableString.setSpan(new ForegroundColorSpan(i), indexOf, str2.length() + indexOf, 33);
                     str2.length();

@@ -4,7 +4,7 @@ import android.net.wifi.WifiManager;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.util.context.AppContextKt;
 
 public final class WifiUtils {

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.broadcast.ThemeColors;
-import app.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ViewVisibility {
 
     public static final void setVisibilityGone(View $this$setVisibilityGone, boolean gone) {
-        Intrinsics.oOOOO0O($this$setVisibilityGone, ResourceStringCipher.decodeString(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter($this$setVisibilityGone, ResourceStringCipher.decodeString(new byte[]{}, 80));
         $this$setVisibilityGone.setVisibility(gone ? 8 : 0);
     }
 
     public static final void setVisibilityAnimated(View $this$setVisibilityAnimated, boolean gone) {
-        Intrinsics.oOOOO0O($this$setVisibilityAnimated, ResourceStringCipher.decodeString(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter($this$setVisibilityAnimated, ResourceStringCipher.decodeString(new byte[]{}, 150));
         int visibility = gone ? 8 : 0;
         if ($this$setVisibilityAnimated.getVisibility() != visibility) {
             ViewParent obj = $this$setVisibilityAnimated.getParent();
@@ -33,14 +33,14 @@ public final class ViewVisibility {
     }
 
     public static final void setTextColorHighlight(TextView $this$setTextColorHighlight, boolean highlight) {
-        Intrinsics.oOOOO0O($this$setTextColorHighlight, ResourceStringCipher.decodeString(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter($this$setTextColorHighlight, ResourceStringCipher.decodeString(new byte[]{}, 78));
         if (highlight) {
             Context context = $this$setTextColorHighlight.getContext();
-            Intrinsics.o0oOoO(context, ResourceStringCipher.decodeString(new byte[]{}, 74));
+            Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decodeString(new byte[]{}, 74));
             $this$setTextColorHighlight.setTextColor(ThemeColors.getThemeColor(context));
         } else {
             Context context = $this$setTextColorHighlight.getContext();
-            Intrinsics.o0oOoO(context, ResourceStringCipher.decodeString(new byte[]{}, 85));
+            Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decodeString(new byte[]{}, 85));
             $this$setTextColorHighlight.setTextColor(ThemeColors.getAccentColor(context));
         }
     }

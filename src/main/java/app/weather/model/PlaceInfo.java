@@ -67,7 +67,7 @@ public class PlaceInfo {
         if (this.formatAddress.length() > 0) {
             if (!Intrinsics.areEqual(this.formatAddress, this.formatDistrict)) {
                 sb.append(this.formatDistrict);
-                sb.append(com.common.text.codec.cipher.ResourceStringCipher.decode(new byte[]{}, 76));
+                sb.append(app.security.strings.cipher.impl.ResourceStringCipher.decode(new byte[]{}, 76));
             } else if (!Intrinsics.areEqual(this.formatAddress, this.name)) {
                 sb.append(this.name);
                 sb.append(com.app.codec.NativeStringDecoder.decode(new byte[]{}, 125));
@@ -151,7 +151,7 @@ public class PlaceInfo {
         sb.append(this.dirty);
         sb.append(com.app.codec.NativeStringDecoder.decode(new byte[]{}, 131));
         sb.append(this.formatAddress);
-        sb.append(com.common.text.codec.cipher.ResourceStringCipher.decode(new byte[]{}, 48));
+        sb.append(app.security.strings.cipher.impl.ResourceStringCipher.decode(new byte[]{}, 48));
         sb.append(this.formatDistrict);
         sb.append(com.app.codec.NativeStringDecoder.decode(new byte[]{}, 249));
         sb.append(this.getFormattedAddress());

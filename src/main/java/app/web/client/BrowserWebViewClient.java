@@ -11,14 +11,14 @@ import android.webkit.WebViewClient;
 
 import com.app.codec.NativeStringDecoder;
 
-import support.runtime.Checks;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringSplitter;
 
 import app.config2.AppSettings;
 import app.file.crypto.AppContextHolder;
 import app.log.BaseLogger;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class BrowserWebViewClient extends WebViewClient {
     public final BrowserViewModel owner;
@@ -63,7 +63,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        BaseLogger.log$default(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[0], 122), Checks.format(StringDecoder.decode(new byte[0], 164), str), null, 4, null);
+        BaseLogger.log$default(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[0], 122), Preconditions.format(StringDecoder.decode(new byte[0], 164), str), null, 4, null);
         if (webView == null || str == null) {
             return super.shouldOverrideUrlLoading(webView, str);
         }

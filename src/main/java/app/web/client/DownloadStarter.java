@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.file.crypto.AppContextHolder;
 
 public final class DownloadStarter implements DownloadListener {

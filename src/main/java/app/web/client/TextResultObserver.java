@@ -3,14 +3,14 @@ package app.web.client;
 import com.app.codec.NativeStringDecoder;
 import com.talnovex.WebViewActivity;
 
-import mvvm.observe.Consumer2;
+import androidx.lifecycle.Observer;
 
 import app.base.binding.BindingActivity;
 import app.ui.binding9.WebBaseBinding;
 
-import support.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextResultObserver implements Consumer2 {
+public final class TextResultObserver implements Observer {
     public final WebViewActivity page;
 
     public TextResultObserver(WebViewActivity webViewActivity) {
@@ -22,7 +22,7 @@ public final class TextResultObserver implements Consumer2 {
         BindingActivity bindingActivity = this.page;
         String str = (String) obj;
         WebViewActivity.Companion companion = WebViewActivity.companion;
-        Checks.checkNotNull(bindingActivity, NativeStringDecoder.decodeString(new byte[0], 141));
+        Intrinsics.checkNotNull(bindingActivity, NativeStringDecoder.decodeString(new byte[0], 141));
         if (str != null) {
             ((WebBaseBinding) bindingActivity.getBinding()).messageText.setText(str);
         }

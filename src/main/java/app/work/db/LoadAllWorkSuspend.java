@@ -4,23 +4,23 @@ import app.feed.parser.CoroutineUtils;
 
 import com.cynovia.AppDatabase;
 
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.O0OOOO0_2;
-import oo0O0OoO.oOOoOOOO.o0oOoO;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOo00o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LoadAllWorkSuspend
-    extends oOo00o_2
-    implements O0OOOO0_2 {
-  public LoadAllWorkSuspend(o0oOoO<? super LoadAllWorkSuspend> $completion) {
-    super(2, (o0oOoO) $completion);
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
+  public LoadAllWorkSuspend(Continuation<? super LoadAllWorkSuspend> $completion) {
+    super(2, (Continuation) $completion);
   }
 
   @Override
-  public final o0oOoO<OooO0O0_2> create(Object value, o0oOoO<?> $completion) {
-    return (o0oOoO<OooO0O0_2>) (o0oOoO) new LoadAllWorkSuspend((o0oOoO) $completion);
+  public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    return (Continuation<Unit>) (Continuation) new LoadAllWorkSuspend((Continuation) $completion);
   }
 
   @Override
@@ -33,6 +33,6 @@ public final class LoadAllWorkSuspend
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    return ((LoadAllWorkSuspend)create((o0oOOOoo) p1, (o0oOoO) p2)).invokeSuspend(OooO0O0_2.oO0oOo0O);
+    return ((LoadAllWorkSuspend) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -4,30 +4,30 @@ import app.feed.parser.CoroutineUtils;
 
 import com.cynovia.AppDatabase;
 
-import o0Oo0OO0.oO0oOo0O.o0oOOOoo;
+import kotlinx.coroutines.CoroutineScope;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.O0OOOO0_2;
-import oo0O0OoO.oOOoOOOO.o0oOoO;
-import oo0O0OoO.oOOoOOOO.OooOOO.oO0oOo0O.oOo00o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LoadWorkByIdSuspend
-    extends oOo00o_2
-    implements O0OOOO0_2 {
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
   public final int $size;
 
   public final int $pageNo;
 
   public LoadWorkByIdSuspend(int $size, int $pageNo,
-      o0oOoO<? super LoadWorkByIdSuspend> $completion) {
-    super(2, (o0oOoO) $completion);
+      Continuation<? super LoadWorkByIdSuspend> $completion) {
+    super(2, (Continuation) $completion);
     this.$size = $size;
     this.$pageNo = $pageNo;
   }
 
   @Override
-  public final o0oOoO<OooO0O0_2> create(Object value, o0oOoO<?> $completion) {
-    return (o0oOoO<OooO0O0_2>) (o0oOoO) new LoadWorkByIdSuspend($size, $pageNo, (o0oOoO) $completion);
+  public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    return (Continuation<Unit>) (Continuation) new LoadWorkByIdSuspend($size, $pageNo, (Continuation) $completion);
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class LoadWorkByIdSuspend
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    return ((LoadWorkByIdSuspend)create((o0oOOOoo) p1, (o0oOoO) p2)).invokeSuspend(OooO0O0_2.oO0oOo0O);
+    return ((LoadWorkByIdSuspend) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 }

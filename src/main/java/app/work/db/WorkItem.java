@@ -9,25 +9,25 @@ import com.app.codec.NativeStringDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("SimpleDateFormat")
 public final class WorkItem {
-  @ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00("wid")
+  @com.google.gson.annotations.SerializedName("wid")
   private int workId;
 
-  @ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00("name")
+  @com.google.gson.annotations.SerializedName("name")
   private String name;
 
-  @ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00("time")
+  @com.google.gson.annotations.SerializedName("time")
   private String createdTime;
 
   public WorkItem(
       int workId,
       String name,
       String createdTime) {
-    oOo00oO0.oOOOO0O(name, NativeStringDecoder.decodeString(new byte[]{}, 161));
-    oOo00oO0.oOOOO0O(createdTime, StringDecoder.decode(new byte[]{}, 254));
+    Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decodeString(new byte[]{}, 161));
+    Intrinsics.checkNotNullParameter(createdTime, StringDecoder.decode(new byte[]{}, 254));
     this.workId = workId;
     this.name = name;
     this.createdTime = createdTime;
@@ -54,8 +54,8 @@ public final class WorkItem {
     if (!(other instanceof WorkItem)) return false;
     final WorkItem item = (WorkItem) other;
     if (workId != item.workId) return false;
-    if (!oOo00oO0.oO0oOo0O(name, item.name)) return false;
-    if (!oOo00oO0.oO0oOo0O(createdTime, item.createdTime)) return false;
+    if (!Intrinsics.areEqual(name, item.name)) return false;
+    if (!Intrinsics.areEqual(createdTime, item.createdTime)) return false;
     return true;
   }
 

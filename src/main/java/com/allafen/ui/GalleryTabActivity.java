@@ -41,7 +41,7 @@ import app.data.repo.ItemListViewModelImpl;
 import app.data.repo.ItemRepository;
 import app.media.task.SelectionStore;
 
-import app.util.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 /**
@@ -95,7 +95,7 @@ public final class GalleryTabActivity extends BindingVmActivity {
 
     @Override
     public int getLayoutId() {
-        return android.galleryapp.resources.R.layout.activity_gallery_tab;
+        return android.factsmze.mgictshope.R.layout.activity_gallery_tab;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class GalleryTabActivity extends BindingVmActivity {
     @Override
     public void initData() {
         Toolbar toolbar = ((TabPagerBinding) getBinding()).selectorBinding.toolbar;
-        toolbar.setTitle(getString(android.galleryapp.resources.R.string.toolbar_title));
+        toolbar.setTitle(getString(android.factsmze.mgictshope.R.string.toolbar_title));
         toolbar.setNavigationOnClickListener(new CloseOnClickListener(this));
 
         Window window = getWindow();
@@ -158,12 +158,12 @@ public final class GalleryTabActivity extends BindingVmActivity {
         ArrayList<ContentFragment> contentFragments = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<>();
 
-        String title1 = getString(android.galleryapp.resources.R.string.run);
+        String title1 = getString(android.factsmze.mgictshope.R.string.run);
         Intrinsics.checkNotNullExpressionValue(title1,
                 StringDecoder.decodeString(new byte[]{}, 0xf9));
         titles.add(title1);
 
-        String title2 = getString(android.galleryapp.resources.R.string.second_tab_title);
+        String title2 = getString(android.factsmze.mgictshope.R.string.second_tab_title);
         Intrinsics.checkNotNullExpressionValue(title2,
                 NativeStringDecoder.decodeString(new byte[]{}, 0xe1));
         titles.add(title2);

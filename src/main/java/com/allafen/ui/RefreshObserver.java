@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
-import app.util.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class RefreshObserver extends ObservableProperty {
     public final Object key;

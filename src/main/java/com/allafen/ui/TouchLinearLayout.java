@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.app.codec.NativeStringDecoder;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.util.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 
 import app.ui.ItemLongClickListener;
-import app.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class FinishOnTouchActivity extends Activity implements ItemLongClickListener {
     public BroadcastReceiver finishReceiver = new BroadcastReceiver() {

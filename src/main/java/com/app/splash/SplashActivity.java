@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import android.client.resources.R;
+import android.factsmze.mgictshope.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmetec.bridge.CachedPageActivity;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.toolkit.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.cache.async.ExpiringCache;
 import app.analytics.impl.ReporterFacade;
@@ -54,7 +54,7 @@ public final class SplashActivity extends BindingVmActivity {
    @Override
    public BaseViewModel createViewModel() {
       ViewModel viewModel = new ViewModelProvider(this).get(PageEventStub.class);
-      Intrinsics.o0oOoO(viewModel, NativeStringDecoder.decode(new byte[]{}, 244));
+      Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decode(new byte[]{}, 244));
       return (PageEventStub) viewModel;
    }
 
@@ -71,7 +71,7 @@ public final class SplashActivity extends BindingVmActivity {
       ExpiringCache cache = ExpiringCache.instance;
       Intrinsics.checkNotNull(cache);
       String type = String.valueOf(cache.get(StringDecoder.decode(new byte[]{}, 254)));
-      Intrinsics.oOOOO0O(type, StringDecoder.decode(new byte[]{}, 209));
+      Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 209));
       this.config = type;
       EventTracker.Companion.track(this.placement, ViewHandler.Companion.getInstance().isAvailable(this.placement) ? NativeStringDecoder.decode(new byte[]{}, 132) : NativeStringDecoder.decode(new byte[]{}, 27));
    }
@@ -80,7 +80,7 @@ public final class SplashActivity extends BindingVmActivity {
       String type = this.config;
       // config is set in initView(); reading it earlier throws.
       if (type == null) {
-         Intrinsics.OooOOO(StringDecoder.decode(new byte[]{}, 206));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 206));
          throw null;
       }
       return type;
@@ -104,25 +104,25 @@ public final class SplashActivity extends BindingVmActivity {
    public void initData() {
       ((FrameContentBinding) this.getBinding()).frameLayout.postDelayed(new ShowFragmentRunnable(this), 100L);
       ImageView imageView = ((FrameContentBinding) this.getBinding()).imageView;
-      Intrinsics.o0oOoO(imageView, StringDecoder.decode(new byte[]{}, 4));
+      Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 4));
       final class ImageClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object it) {
-            Intrinsics.oOOOO0O((View) it, NativeStringDecoder.decode(new byte[]{}, 5));
+            Intrinsics.checkNotNullParameter((View) it, NativeStringDecoder.decode(new byte[]{}, 5));
             SplashActivity activity = SplashActivity.this;
             String pageTag = activity.placement;
             ConstraintLayout rootLayout = ((FrameContentBinding) activity.getBinding()).rootLayout;
-            Intrinsics.o0oOoO(rootLayout, StringDecoder.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, 160));
             activity.showAd(pageTag, rootLayout, new ReleaseAction(SplashActivity.this), new ClearPageTask(SplashActivity.this));
             String source = SplashActivity.this.getLaunchSource();
             String label = NativeStringDecoder.decode(new byte[]{}, 121);
-            Intrinsics.oOOOO0O(source, StringDecoder.decode(new byte[]{}, 142));
+            Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 142));
             o0Ooo00o.oOOOO0O.oO0oOo0O params = MessageHelper.createParams(new byte[]{}, 248, label);
             params.put(StringDecoder.decode(new byte[]{}, 45), source);
             params.put(NativeStringDecoder.decode(new byte[]{}, 59), label);
             String eventName = StringDecoder.decode(new byte[]{}, 162);
-            Intrinsics.oOOOO0O(eventName, NativeStringDecoder.decode(new byte[]{}, 228));
-            Intrinsics.oOOOO0O(params, NativeStringDecoder.decode(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decode(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(params, NativeStringDecoder.decode(new byte[]{}, 77));
             MessageHelper.report(ReporterFacade.COMPANION, eventName, params);
             return Unit.INSTANCE;
          }
@@ -139,7 +139,7 @@ public final class SplashActivity extends BindingVmActivity {
    public void onBackPressed() {
       String pageTag = this.placement;
       ConstraintLayout rootLayout = ((FrameContentBinding) this.getBinding()).rootLayout;
-      Intrinsics.o0oOoO(rootLayout, StringDecoder.decode(new byte[]{}, 178));
+      Intrinsics.checkNotNullExpressionValue(rootLayout, StringDecoder.decode(new byte[]{}, 178));
       final class BackCallback extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -166,8 +166,8 @@ public final class SplashActivity extends BindingVmActivity {
    }
 
    public final void showAd(String tag, ViewGroup containerView, Function0<Unit> callback, Function0<Unit> fail) {
-      Intrinsics.oOOOO0O(tag, StringDecoder.decode(new byte[]{}, 103));
-      Intrinsics.oOOOO0O(containerView, NativeStringDecoder.decode(new byte[]{}, 192));
+      Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 103));
+      Intrinsics.checkNotNullParameter(containerView, NativeStringDecoder.decode(new byte[]{}, 192));
       CachedPageActivity.PageRequest pageRequest = new CachedPageActivity.PageRequest(tag, false, false, null, null, 0, 62);
       pageRequest.backgroundColor = 1073741824;
       IntentLauncher.instance.tryStartActivity(this, pageRequest, true, new StateEventDispatcher(fail, callback));

@@ -103,7 +103,7 @@ import app.tabs.PresenterHost;
 import app.tabs.TabHelper;
 import app.tabs.TabSelectListener;
 import app.tabs.TabsPresenter;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.constants.BaseSource;
 import app.ui.constants.TabStyle;
 import ui.popup.registry.model.ResponseItem;

@@ -7,21 +7,21 @@ import android.os.Build;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.foreground.service.CalendarWidgetBuilder;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class CalendarWidgetProvider extends AppWidgetProvider {
     public final CalendarWidgetBuilder renderer = new CalendarWidgetBuilder();
 
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
-        oOo00oO0.oOOOO0O(context, NativeStringDecoder.decodeString(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 100));
         // noinspection ConstantConditions
         super.onDeleted(context, appWidgetIds);
-        EventReporter.LogHelper.verboseLegacyFormatted(StringDecoder.decodeString(new byte[]{}, 26), StringDecoder.decodeString(new byte[]{}, 85));
+        LogHelper.verboseLegacyFormatted(StringDecoder.decodeString(new byte[]{}, 26), StringDecoder.decodeString(new byte[]{}, 85));
         AppWidgetManager manager;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             manager = context.getSystemService(AppWidgetManager.class);
@@ -49,10 +49,10 @@ public final class CalendarWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager manager, int[] appWidgetIds) {
-        oOo00oO0.oOOOO0O(context, StringDecoder.decodeString(new byte[]{}, 188));
-        oOo00oO0.oOOOO0O(manager, StringDecoder.decodeString(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decodeString(new byte[]{}, 179));
         // noinspection ConstantConditions
-        oOo00oO0.oOOOO0O(appWidgetIds, StringDecoder.decodeString(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(appWidgetIds, StringDecoder.decodeString(new byte[]{}, 254));
         super.onUpdate(context, manager, appWidgetIds);
         for (int appWidgetId: appWidgetIds) {
             manager.updateAppWidget(appWidgetId, renderer.buildAgendaViews(context));

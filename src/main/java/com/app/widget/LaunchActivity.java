@@ -1,6 +1,6 @@
 package com.app.widget;
 
-import android.appmain.res.R;
+import android.factsmze.mgictshope.R;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import app.ui.listener.ShowNoticeFinishListener;
 import app.base2.StateSavingActivity;
 import app.feed.parser.host.article.fragment.ArticleHostFragment;
 import app.guide.anim.view.helper.GuideAnimator;
-import app.text.codec.core.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.listener.ShowNoticeFinishActivityListener;
 
 public class LaunchActivity extends StateSavingActivity {

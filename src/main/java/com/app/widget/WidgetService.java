@@ -1,6 +1,6 @@
 package com.app.widget;
 
-import android.appmain.res.R;
+import android.factsmze.mgictshope.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.core.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.BaseLogger;
 import app.ad.AdData;
 import app.ui.common.util.model.log.config2;

@@ -2,7 +2,7 @@ package com.app.widget3;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.chart.app.R;
+import android.factsmze.mgictshope.R;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.CornerPathEffect;
@@ -21,7 +21,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.databinding.mapper3.event.LogHelper;
 import app.runtime.jvm.delegates.internal.lazy.LazyJVM;
-import app.common.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.Lazy;
 

@@ -19,7 +19,7 @@ import com.app.widget2.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strings.codec.core.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.display.core.metrics.DpUtil;
 
 public class RippleButtonView extends RelativeLayout {

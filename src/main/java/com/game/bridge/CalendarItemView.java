@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.app.codec.NativeStringDecoder;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.guard.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.planner.core.databinding.CalendarItemBinding;
 import app.store.order.ConstantsHolder;
 import com.planner.core.ui.main.record.widget.picker.support.DateTextHelper;

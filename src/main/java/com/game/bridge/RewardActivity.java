@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import android.game.host.R;
+import android.factsmze.mgictshope.R;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +24,7 @@ import lib.common.android.support.storage.prefs.PrefsStore;
 import app.broadcast.FileUtils;
 import app.broadcast.ThemeColors;
 import lib.router.core.launcher.api.RouterFacade;
-import lib.text.decode.impl.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import lib.ui.base.binding.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmActivity;
 import app.navigation.actions.ViewClicks;
@@ -70,7 +70,7 @@ public final class RewardActivity extends BindingVmActivity<MediaScope, CardItem
                 ,getBinding().frameContainer.getId()); // 在容器中显示路由对应的 fragment
         Button actionButton = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[]{}, 197));
-        final class OkClickListener extends Lambda implements Function1<View,Unit> {
+        final class OkClickListener extends Lambda<Unit> implements Function1<View,Unit> {
             @Override
             public Unit invoke(View o) {
                 Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 140));
@@ -91,7 +91,7 @@ public final class RewardActivity extends BindingVmActivity<MediaScope, CardItem
         ViewClicks.subscribeClicks(actionButton, new OkClickListener());
         ImageView iconImage = getBinding().iconImage;
         Intrinsics.checkNotNullExpressionValue(iconImage, NativeStringDecoder.decodeString(new byte[]{}, 148));
-        final class CloseClickListener extends Lambda implements Function1<View,Unit> {
+        final class CloseClickListener extends Lambda<Unit> implements Function1<View,Unit> {
             @Override
             public Unit invoke(View o) {
                 Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 242));

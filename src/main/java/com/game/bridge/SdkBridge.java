@@ -22,7 +22,7 @@ import ad.agent.BaseAdAgent;
 import ad.agent.ClearTimeoutTask;
 import ad.agent.LoadAdTask;
 import app.ads.AdUtils;
-import lib.text.decode.impl.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 import org.json.JSONException;

@@ -1,7 +1,7 @@
 package com.jalvenor.bridge;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.text.cipher.res.data.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class NativeBridge {
 

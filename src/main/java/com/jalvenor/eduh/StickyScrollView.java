@@ -13,12 +13,12 @@ import org.jetbrains.annotations.Nullable;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter;
-import app.text.format.builder.BuilderStringDecoder;
-import app.text.codec.bytes.simple.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
-import shared.runtime.checks.AppContext;
-import shared.runtime.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
 
 import app.weather.ui.main.common.helper.SpeechStateListener;
 import app.common.ui.widget.scroll.event.ArticleModel;
@@ -70,7 +70,7 @@ public final class StickyScrollView extends NestedScrollView {
     }
 
     public boolean onInterceptTouchEvent(@Nullable MotionEvent ev) {
-        EventReporter.LogHelper.verboseLegacyPair(TAG, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 224))
+        LogHelper.verboseLegacyPair(TAG, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 224))
                 .append(ev == null ? null : ev.getY())
                 .append(StringDecoder.decode(new byte[]{}, 157))
                 .append(contentHeight)
@@ -102,9 +102,9 @@ public final class StickyScrollView extends NestedScrollView {
     public void onScrollChanged(int x, int y, int oldX, int oldY) {
         super.onScrollChanged(x, y, oldX, oldY);
         StringBuilder builder = new StringBuilder();
-        BuilderStringDecoder.appendDecodedInt(new byte[]{}, 33, builder, x);
-        EventReporter.LogHelper.verboseLegacyPair(TAG,
-                BuilderStringDecoder.appendDecodedIntValue(new byte[]{}, 93, builder, y));
+        MessageHelper.appendDecodedInt(new byte[]{}, 33, builder, x);
+        LogHelper.verboseLegacyPair(TAG,
+                MessageHelper.appendDecodedIntValue(new byte[]{}, 93, builder, y));
 
 
         SpeechStateListener listener = this.scrollListener;
@@ -126,7 +126,7 @@ public final class StickyScrollView extends NestedScrollView {
         if (nestedScrollAxes == 1) return false;
         if (refreshState()) {
             boolean startedScroll = super.onStartNestedScroll(child, target, nestedScrollAxes);
-            EventReporter.LogHelper.verboseLegacyPair(TAG, new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 108))
+            LogHelper.verboseLegacyPair(TAG, new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 108))
                     .append(startedScroll)
                     .toString() );
 
@@ -144,10 +144,10 @@ public final class StickyScrollView extends NestedScrollView {
         builder.append(state);
         builder.append(NativeStringDecoder.decodeString(new byte[]{}, 185));
         builder.append(target);
-        BuilderStringDecoder.appendDecodedIntOnly(new byte[]{}, 80, builder, dyConsumed);
-        BuilderStringDecoder.appendDecodedIntOnly(new byte[]{}, 164, builder, dyUnconsumed);
-        EventReporter.LogHelper.verboseLegacyPair(TAG,
-                BuilderStringDecoder.appendDecodedIntReturn(new byte[]{}, 85, builder, type));
+        MessageHelper.appendDecodedIntOnly(new byte[]{}, 80, builder, dyConsumed);
+        MessageHelper.appendDecodedIntOnly(new byte[]{}, 164, builder, dyUnconsumed);
+        LogHelper.verboseLegacyPair(TAG,
+                MessageHelper.appendDecodedIntReturn(new byte[]{}, 85, builder, type));
 
         if (state == ArticleModel.fragment) {
             consumed[1] = dyUnconsumed;
@@ -178,7 +178,7 @@ public final class StickyScrollView extends NestedScrollView {
 
     public final void toggle() {
         if (!this.initialized) {
-            EventReporter.LogHelper.verboseLegacyPair(TAG, StringDecoder.decode(new byte[]{}, 134));
+            LogHelper.verboseLegacyPair(TAG, StringDecoder.decode(new byte[]{}, 134));
             return;
         }
         ArticleModel safeState = this.state;
@@ -212,6 +212,6 @@ public final class StickyScrollView extends NestedScrollView {
     }
 
     public static final class Companion {
-        public Companion(AppContext marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

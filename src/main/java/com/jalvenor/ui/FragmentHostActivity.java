@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.text.cipher.res.data.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.core.base.BaseActivity;
 import app.ui.core.log.event.EventLog;
 import app.config2.AppSettings;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import app.log.text.MessageHelper;
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.base.support.AppContextWrapper;
 import app.cache.async.ExpiringCache;
 

@@ -1,6 +1,6 @@
 package com.obnelia.router;
 
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.cache.async.TaskQueue;
 import app.feed.parser.CoroutineUtils;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineBody extends SuspendLambda implements Function2 {
+public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskQueue $taskQueue;
 
@@ -28,7 +28,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((CoroutineBody) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoroutineBody) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

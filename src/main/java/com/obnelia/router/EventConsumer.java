@@ -1,6 +1,6 @@
 package com.obnelia.router;
 
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.core.base.function.Consumer;
 import app.request.params.TrackerEvent;
 import app.analytics.impl.ReporterFacade;

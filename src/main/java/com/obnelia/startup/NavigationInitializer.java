@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.route.handler.RouteHandler;
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.core.base.startup.api.AppInitializer;
 import app.databinding.mapper.NavigationStore;
 

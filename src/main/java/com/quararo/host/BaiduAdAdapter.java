@@ -1,7 +1,7 @@
 package com.quararo.host;
 
 import android.app.Activity;
-import android.hostres.app.R;
+import android.factsmze.mgictshope.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;

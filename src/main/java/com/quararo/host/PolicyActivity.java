@@ -2,7 +2,7 @@ package com.quararo.host;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.hostres.app.R;
+import android.factsmze.mgictshope.R;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import support.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringSplitter;
 
 import app.base2.StateSavingActivity;

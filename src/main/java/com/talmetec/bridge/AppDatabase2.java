@@ -4,8 +4,8 @@ import storage.base.CoordinatesTextUpdater;
 
 import app.provider.api.ProviderMarker;
 import app.provider.api.ProviderSecondaryMarker;
-import runtime.internal.marker.AppContext;
-import app.text.cipher.resource.decode.ResourceStringCipher;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public abstract class AppDatabase2 extends CoordinatesTextUpdater {
 
@@ -25,7 +25,7 @@ public abstract class AppDatabase2 extends CoordinatesTextUpdater {
 
 	public static final class Companion {
 
-		public Companion(AppContext marker) {
+		public Companion(DefaultConstructorMarker marker) {
 		}
 	}
 

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.cache.task.CacheEntryDao;
 import app.cache.task.CacheManager;
 

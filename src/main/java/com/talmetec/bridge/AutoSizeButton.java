@@ -9,11 +9,11 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.autosize.TextAutoSizer;
 import ui.settings.scale.ScaleSettings;
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class AutoSizeButton extends AppCompatButton {
 
@@ -22,17 +22,17 @@ public final class AutoSizeButton extends AppCompatButton {
 
     public AutoSizeButton(Context context) {
         this(context, null, 0);
-        oOo00oO0.oOOOO0O(context, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 46));
     }
 
     public AutoSizeButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        oOo00oO0.oOOOO0O(context, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 193));
     }
 
     public AutoSizeButton(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        oOo00oO0.oOOOO0O(context, NativeStringDecoder.decodeString(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 119));
         autoSizeHelper = new TextAutoSizer(this, context, attributeSet, defStyle);
     }
 

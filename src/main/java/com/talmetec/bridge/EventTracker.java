@@ -10,7 +10,7 @@ import java.util.Map;
 
 import ads.core.manager.AdManager;
 import analytics.listener.AnalyticsDispatcher;
-import app.text.codec.strings.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class EventTracker {
 

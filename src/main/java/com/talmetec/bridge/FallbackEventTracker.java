@@ -14,7 +14,7 @@ import analytics.bridge.AnalyticsPlugin;
 import app.log.text.MessageHelper;
 import app.net.ConfigStore;
 import app.net.report.EventTracker;
-import app.text.cipher.resource.decode.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class FallbackEventTracker extends AnalyticsPlugin {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.broadcast.FileUtils;
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.analytics.impl.ReporterFacade;
 import app.main.base.mvvm.BaseItemBinder;
 import app.main.base.mvvm.binding.BaseViewModel;
@@ -31,8 +31,8 @@ import app.data.parcel.RecordEntry;
 import app.data.repo.ItemListViewModelImpl;
 import app.data.repo.ItemRepository;
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.impl.core.StringDecoder;
-import app.text.util.helper.StringConcat;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
 import com.ixtefen.GalleryDatabase;
@@ -59,7 +59,7 @@ public final class ImagePagerActivity extends BindingVmActivity {
     public String albumId;
     public RecordEntry item;
     public int position;
-    public final ItemAdapter pagerAdapter = new ItemAdapter(null, 0, null, 7);
+    public final MultiTypeAdapter pagerAdapter = new MultiTypeAdapter();
     public List<RecordEntry> items = new ArrayList<>();
 
     static {
@@ -86,14 +86,14 @@ public final class ImagePagerActivity extends BindingVmActivity {
             }
         });
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.o0oOoO(supportFragmentManager, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 46));
         action.show(supportFragmentManager, StringDecoder.decode(new byte[]{}, 64));
     }
 
     public final void updatePageInfo() {
         GlobalScope globalScope = GlobalScope.INSTANCE;
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        final class PageInfoTask extends SuspendLambda implements Function2 {
+        final class PageInfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -135,7 +135,7 @@ public final class ImagePagerActivity extends BindingVmActivity {
     @Override
     public void initView(Bundle bundle) {
         String _mgt_page_name = StringDecoder.decode(new byte[]{}, 71);
-        Intrinsics.oOOOO0O(_mgt_page_name, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(_mgt_page_name, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.getInstance().send(_mgt_page_name);
         Bundle extras = getIntent().getBundleExtra(StringDecoder.decode(new byte[]{}, 87));
         item = extras == null ? null : (RecordEntry) extras.getParcelable(StringDecoder.decode(new byte[]{}, 156));
@@ -146,8 +146,8 @@ public final class ImagePagerActivity extends BindingVmActivity {
     @Override
     public void initData() {
         Window window = getWindow();
-        Intrinsics.o0oOoO(window, StringDecoder.decode(new byte[]{}, 192));
-        Intrinsics.oOOOO0O(window, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 102));
         window.setStatusBarColor(0);
         window.getDecorView().setSystemUiVisibility(1280);
         if (Build.VERSION.SDK_INT >= 28) {
@@ -155,12 +155,12 @@ public final class ImagePagerActivity extends BindingVmActivity {
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
-        ItemAdapter pagerAdapter = this.pagerAdapter;
+        MultiTypeAdapter pagerAdapter = this.pagerAdapter;
         BaseItemBinder binder = new ImageItemBinder();
         binder.clickListener = new ItemClickHandler(this);
         Objects.requireNonNull(pagerAdapter);
-        Intrinsics.o0Ooo00o(RecordEntry.class, "clazz");
-        Intrinsics.o0Ooo00o(binder, "binder");
+        Intrinsics.checkNotNullParameter(RecordEntry.class, "clazz");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         pagerAdapter.register(RecordEntry.class, binder);
         ((PagerLayoutBinding) getBinding()).pager.setOffscreenPageLimit(5);
         ViewPager2 pager = ((PagerLayoutBinding) getBinding()).pager;
@@ -191,7 +191,7 @@ public final class ImagePagerActivity extends BindingVmActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ItemListViewModelImpl> modelClass = ItemListViewModelImpl.class;
-        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the view model stored under this key, otherwise create one and store it
         ViewModel viewModel = viewModelStore.mMap.get(key);
         if (modelClass.isInstance(viewModel)) {
@@ -206,7 +206,7 @@ public final class ImagePagerActivity extends BindingVmActivity {
                 previous.onCleared();
             }
         }
-        Intrinsics.o0oOoO(viewModel, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 0));
         return (ItemListViewModelImpl) viewModel;
     }
 

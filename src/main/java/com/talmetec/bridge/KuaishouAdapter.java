@@ -35,7 +35,7 @@ import ad.callback.NativeAdLoadListener;
 import ad.callback.FeedAdLoadListener;
 import ad.callback.SplashLoadListener;
 
-import app.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.debug.DebugLog;
 import app.feed.parser.CoroutineUtils;
 import ad.agent.ActivityHost;

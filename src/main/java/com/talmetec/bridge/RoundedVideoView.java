@@ -12,7 +12,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.encoding.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.file.crypto.DensityUtils;
 
 public final class RoundedVideoView extends VideoView {

@@ -29,7 +29,7 @@ import app.reminder.settings.listeners.RunnableClick;
 
 import app.ui.binding8.ImageLinearBindingBase;
 
-import app.text.encoding.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class TitleBar extends LinearLayout {
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import analytics.bridge.AnalyticsPlugin;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
-import app.text.cipher.resource.decode.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * 友盟统计的接入

@@ -23,7 +23,7 @@ import app.ui.binding6.FrameBinding2;
 import app.crashreport.FragmentNavigator;
 import app.databinding.mapper3.event.LogHelper;
 import app.main.page.PageView;
-import app.support.codec.strings.cipher.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class FragmentHostActivity extends BindingVmActivity<FrameBinding2, PageView> {
 
@@ -103,6 +103,6 @@ public final class FragmentHostActivity extends BindingVmActivity<FrameBinding2,
 
     @Override
     public int getLayoutId() {
-        return android.project.main.R.layout.activity_fragment_host;
+        return android.factsmze.mgictshope.R.layout.activity_fragment_host;
     }
 }

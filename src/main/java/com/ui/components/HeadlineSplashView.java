@@ -2,7 +2,7 @@ package com.ui.components;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.project.main.R;
+import android.factsmze.mgictshope.R;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.CountDownTimer;

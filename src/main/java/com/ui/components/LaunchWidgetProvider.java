@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.project.main.R;
+import android.factsmze.mgictshope.R;
 import android.widget.RemoteViews;
 
 import com.app.codec.NativeStringDecoder;
@@ -13,7 +13,7 @@ import com.app.splash.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.codec.strings.cipher.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class LaunchWidgetProvider extends AppWidgetProvider {
     @Override

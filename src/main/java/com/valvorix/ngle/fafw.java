@@ -1,8 +1,8 @@
 package com.valvorix.ngle;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
-import app.text.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class fafw  {
     private static EventListener listener;
@@ -31,7 +31,7 @@ public class fafw  {
         if (l != null) {
             l.onEvent(type, name, channel);
         } else {
-            EventReporter.LogHelper.verboseLegacyFormatted(ResourceStringCipher.decodeString(new byte[]{}, 135), ResourceStringCipher.decodeString(new byte[]{}, 20));
+            LogHelper.verboseLegacyFormatted(ResourceStringCipher.decodeString(new byte[]{}, 135), ResourceStringCipher.decodeString(new byte[]{}, 20));
         }
     }
 

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.text.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class InsetSpacerView extends View {
     public final Rect systemInsets = new Rect();
@@ -33,7 +33,7 @@ public final class InsetSpacerView extends View {
         systemInsets.right = windowInsets.getSystemWindowInsetRight();
         systemInsets.bottom = windowInsets.getSystemWindowInsetBottom();
 
-        EventReporter.LogHelper.debugTagged(ResourceStringCipher.decodeString(new byte[]{}, 215) + systemInsets
+        LogHelper.debugTagged(ResourceStringCipher.decodeString(new byte[]{}, 215) + systemInsets
                 + ResourceStringCipher.decodeString(new byte[]{}, 13) + hashCode() + ResourceStringCipher.decodeString(new byte[]{}, 179)
                 + windowInsets.isConsumed());
 

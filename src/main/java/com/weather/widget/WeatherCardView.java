@@ -1,7 +1,7 @@
 package com.weather.widget;
 
 import android.content.Context;
-import android.weathercard.app.R;
+import android.factsmze.mgictshope.R;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import app.common.codec.lib.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.common.util.values.WeatherValueUtils;
 import app.weather.model.SubscriptionEvent;
 import app.binding.model.DefaultIconProvider;
@@ -25,8 +25,8 @@ import app.weather.ui.main.common.helper.SpeechController;
 import app.weather.ui.main.common.helper.StringUtils;
 import binding.support.ArticleModel;
 import binding.support.ViewDataBinding;
-import runtime.CoordinatesTextUpdater;
-import runtime.Pair2;
+import kotlin.TypeCastException;
+import kotlin.Pair;
 import runtime.jvm.internal.Preconditions;
 
 public final class WeatherCardView extends RelativeLayout {
@@ -54,7 +54,7 @@ public final class WeatherCardView extends RelativeLayout {
             SpeechController.Companion.getInstance().setListener(new SpeechListener(this));
             return;
         }
-        throw new CoordinatesTextUpdater(NativeStringDecoder.decodeString(new byte[]{}, 137));
+        throw new TypeCastException(NativeStringDecoder.decodeString(new byte[]{}, 137));
     }
 
     public final int getCardViewBottom() {
@@ -71,7 +71,7 @@ public final class WeatherCardView extends RelativeLayout {
         this.binding.rightAction.setText(weatherData.getTempLow() + NativeStringDecoder.decodeString(new byte[]{}, 111) + weatherData.getTempHigh() + "");
     }
 
-    private final Pair2<Integer, Integer> getTemperature() {
+    private final Pair<Integer, Integer> getTemperature() {
         if (this.hoursData != null) {
             StringBinding stringBinding = this.hoursData;
             Boolean valueOf = stringBinding == null || stringBinding.list == null ? null : Boolean.valueOf(stringBinding.list.isEmpty());
@@ -94,13 +94,13 @@ public final class WeatherCardView extends RelativeLayout {
                         }
                     }
                 }
-                return new Pair2<>(Integer.valueOf(low), Integer.valueOf(high));
+                return new Pair<>(Integer.valueOf(low), Integer.valueOf(high));
             }
         }
         return null;
     }
 
-    private final Pair2<String, String> getWeaterName() {
+    private final Pair<String, String> getWeaterName() {
         if (this.hoursData != null) {
             StringBinding stringBinding = this.hoursData;
             Boolean valueOf = stringBinding == null || stringBinding.list == null ? null : Boolean.valueOf(stringBinding.list.isEmpty());
@@ -118,7 +118,7 @@ public final class WeatherCardView extends RelativeLayout {
                 Preconditions.checkNotNull(stringBinding4);
                 List list3 = stringBinding4.list;
                 Preconditions.checkNotNull(list3);
-                return new Pair2<>(windSpeed, ((WeatherData) list2.get(list3.size() - 1)).getWindSpeed().toString());
+                return new Pair<>(windSpeed, ((WeatherData) list2.get(list3.size() - 1)).getWindSpeed().toString());
             }
         }
         return null;

@@ -20,8 +20,8 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.Unit;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.common.util.strings.StringHelper;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 import app.feed.parser.CoroutineUtils;
 import app.task.queue.core.impl.ext.lifecycle.TaskQueueExt;
 import app.cache.async.TaskQueue;
@@ -140,7 +140,7 @@ public final class MainActivity extends BindingVmActivity<FrameLayoutBinding, An
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<AnimationViewModel> viewModelClass = AnimationViewModel.class;
-        String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         ViewModel viewModel = viewModelStore.mMap.get(key);
         if (viewModelClass.isInstance(viewModel)) {

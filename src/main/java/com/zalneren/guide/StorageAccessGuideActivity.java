@@ -19,7 +19,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.file.crypto.CallbackHolder;
 import app.log.text.MessageHelper;
-import app.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.drawable.shape.RoundRectDrawable;
 import app.feed.parser.CoroutineUtils;
 import app.analytics.impl.ReporterFacade;
@@ -30,17 +30,17 @@ import app.ui.listener.ShowNoticeRetryActivityListener;
 import app.base2.StateSavingActivity;
 import common.collection.ParamsMap;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public class StorageAccessGuideActivity extends StateSavingActivity {
 
     public static final int STABLE = 0;
 
-    public final o0oOoO backgroundLazy;
+    public final Lazy backgroundLazy;
     public String launchExtra;
 
     public StorageAccessGuideActivity() {
@@ -75,7 +75,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
         continueButton.setOnClickListener(new OpenDocumentTreeListener(this));
         String app2 = getApplication().getResources().getString(R.string.gkm);
         String app3 = getApplication().getResources().getString(R.string.vxo);
-        int indexOfApp2 = o0Ooo00o_2.oo0O0OoO(app2, app3, 0, false, 6);
+        int indexOfApp2 = StringsKt.indexOf(app2, app3, 0, false);
         SpannableString spannableString = new SpannableString(app2);
         if (indexOfApp2 != -1) {
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(NativeStringDecoder.decodeString(new byte[]{}, 96))), indexOfApp2, app3.length() + indexOfApp2, 33);
@@ -95,7 +95,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
         finish();
         String event = NativeStringDecoder.decodeString(new byte[]{}, 221);
         AdEventReporter.reportEvent(event);
-        o0Oo0OO0_2 callback = CallbackHolder.callback;
+        Function1 callback = CallbackHolder.callback;
         if (callback != null) {
             callback.invoke(false);
         }
@@ -111,7 +111,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
         Uri treeUri;
         if (resultCode != -1) {
             if (resultCode == 0) {
-                o0Oo0OO0_2 callback = CallbackHolder.callback;
+                Function1 callback = CallbackHolder.callback;
                 if (callback != null) {
                     callback.invoke(false);
                 }
@@ -129,7 +129,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
                 AdEventReporter.reportEvent(event);
             }
         } else {
-            o0Oo0OO0_2 callback = CallbackHolder.callback;
+            Function1 callback = CallbackHolder.callback;
             if (callback != null) {
                 callback.invoke(true);
             }
@@ -149,7 +149,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
         finish();
     }
 
-    private final class BackgroundDrawableInit extends oOOoOOOO implements oO0oOo0O {
+    private final class BackgroundDrawableInit extends Lambda implements Function0 {
         BackgroundDrawableInit() {
             super(0);
         }

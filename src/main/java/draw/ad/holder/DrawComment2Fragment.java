@@ -23,10 +23,6 @@ import com.bytedance.sdk.dp.core.web.DPWebView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oO00o0o;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oO0oOo0O;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
 import sdk.core.content.internal.common.webview.WebSettingsBuilder;
 import sdk.core.content.internal.common.webview.WebViewHelper;
 import app.player.fragment.ActivityFragment;
@@ -83,22 +79,22 @@ public class DrawComment2Fragment extends ActivityFragment {
      */
     public static void removeCommentFragment(DrawComment2Fragment fragment) {
         if (fragment.supportFragment != null) {
-            ooooO00o fragmentManager = fragment.supportFragment.getFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.supportFragment.getFragmentManager();
             if (fragmentManager != null) {
-                oOooOO0O_2 target = fragmentManager.o0oOoo00("dp_draw_comment2_tag");
+                androidx.fragment.app.Fragment target = fragmentManager.findFragmentByTag("dp_draw_comment2_tag");
                 if (target != null) {
-                    oO0oOo0O transaction = new oO0oOo0O(fragment.supportFragment.getFragmentManager());
-                    transaction.oOO00o(target);
-                    transaction.oOOOO0O();
+                    androidx.fragment.app.FragmentTransaction transaction = fragment.supportFragment.getFragmentManager().beginTransaction();
+                    transaction.remove(target);
+                    transaction.commitAllowingStateLoss();
                 }
             }
-            ooooO00o childFragmentManager = fragment.supportFragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = fragment.supportFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                oOooOO0O_2 childFrame = childFragmentManager.o0oOoo00("dp_draw_comment2_tag");
+                androidx.fragment.app.Fragment childFrame = childFragmentManager.findFragmentByTag("dp_draw_comment2_tag");
                 if (childFrame != null) {
-                    oO0oOo0O transaction = new oO0oOo0O(fragment.supportFragment.getChildFragmentManager());
-                    transaction.oOO00o(childFrame);
-                    transaction.oOOOO0O();
+                    androidx.fragment.app.FragmentTransaction transaction = fragment.supportFragment.getChildFragmentManager().beginTransaction();
+                    transaction.remove(childFrame);
+                    transaction.commitAllowingStateLoss();
                 }
             }
         } else if (fragment.appFragment != null) {
@@ -326,11 +322,11 @@ public class DrawComment2Fragment extends ActivityFragment {
      * The compat manager takes precedence over the platform one. Either way the content of
      * frameViewId is replaced under the shared tag that removeCommentFragment looks for.
      */
-    public void show(ooooO00o compatManager, FragmentManager fragmentManager, int frameViewId) {
+    public void show(androidx.fragment.app.FragmentManager compatManager, FragmentManager fragmentManager, int frameViewId) {
         if (compatManager != null) {
-            oO00o0o transaction = new oO0oOo0O(compatManager);
+            androidx.fragment.app.FragmentTransaction transaction = compatManager.beginTransaction();
             transaction.OooOOO(frameViewId, getFragment(), "dp_draw_comment2_tag");
-            transaction.oOOOO0O();
+            transaction.commitAllowingStateLoss();
         } else if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(frameViewId, getFragment2(), "dp_draw_comment2_tag").commitAllowingStateLoss();

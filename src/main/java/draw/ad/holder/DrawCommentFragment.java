@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.json.util.JsonParser;
+import sdk.base.util.json.JsonParser;
 import app.player.fragment.ActivityFragment;
 import app.dp.sdk.core.feature.bridge.JsBridge;
 import app.dp.sdk.core.feature.bridge.JsCallback;

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import com.bytedance.sdk.dp.core.vod.DPVodManager;
 
-import app.common.utils.json.JsonParser;
+import sdk.base.util.json.JsonParser;
 import app.content.core.sdk.feature.config.AbTestConfig;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.feed.parser.FeedParser;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 import app.timer.countdown.MacAddressReader;
 import app.feed.pages.store.WifiSnapshot;
 import app.util.system.NetworkUtils;
 import app.util.system.WifiUtils;
-import app.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Collects the current Wi-Fi state, SSID, IP address, link speed, MAC address and
@@ -26,7 +26,7 @@ import app.strings.codec.impl.StringDecoder;
  */
 public final class WifiStatusCollector
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final Ref.IntRef signalLevel;
     public final Ref.ObjectRef<WifiSnapshot.WifiState> stateRef;
     public final Ref.ObjectRef<String> ssidRef;
@@ -107,8 +107,8 @@ implements Function2 {
                         String ssid = wifiInfo.getSSID();
                         ssid = ssid != null ? ssid : "";
                         // strip the surrounding double quotes
-                        if (o0Ooo00o_2.ooooO00o(ssid, '\"', false, 2)) {
-                            if (o0Ooo00o_2.oOooOO00(ssid, '\"', false, 2)) {
+                        if (StringsKt.startsWith(ssid, '\"', false)) {
+                            if (StringsKt.endsWith(ssid, '\"', false)) {
                                 ssid = ssid.substring(1, ssid.length() - 1);
                             }
                         }

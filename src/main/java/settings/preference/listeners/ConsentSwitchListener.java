@@ -6,11 +6,11 @@ import androidx.preference.TwoStatePreference;
 
 import app.analytics.impl.ReporterFacade;
 import app.prefs.store.PrefsStore;
-import app.text.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ConsentSwitchListener implements Preference.OnPreferenceClickListener {
     public final SwitchPreferenceCompat switchPreference;
@@ -25,7 +25,7 @@ public final class ConsentSwitchListener implements Preference.OnPreferenceClick
         if (switchPref == null) {
             isChecked = false;
         } else {
-            isChecked = switchPref.oO0o0ooo;
+            isChecked = switchPref.isChecked();
         }
 
         if (isChecked) {

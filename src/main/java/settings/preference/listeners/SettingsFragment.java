@@ -12,7 +12,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import app.analytics.impl.ReporterFacade;
 import app.navigation.actions.RouteNavigator;
 import app.prefs.store.PrefsStore;
-import app.text.strings.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import screens.fragments.ActivityTracker;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SettingsFragment extends ActivityTracker implements Preference.OnPreferenceClickListener {
     public static final int DEFAULT_FLAGS;
@@ -43,7 +43,7 @@ public final class SettingsFragment extends ActivityTracker implements Preferenc
             PrefsStore mInstance = PrefsStore.getInstance();
             long savedTimestamp = mInstance.mmkv.getLong(NativeStringDecoder.decodeString(new byte[]{}, 141), 0L);
             boolean shouldTrack = Math.abs(currentTime - savedTimestamp) <= TimeUnit.HOURS.toMillis(24L);
-            switchPreferenceCompat.oooo0o00(shouldTrack);
+            switchPreferenceCompat.setChecked(shouldTrack);
         }
 
         if (switchPreferenceCompat != null) {
@@ -66,7 +66,7 @@ public final class SettingsFragment extends ActivityTracker implements Preferenc
             PrefsStore mInstance2 = PrefsStore.getInstance();
             long savedTimestamp2 = mInstance2.mmkv.getLong(StringDecoder.decodeString(new byte[]{}, 143), 0L);
             isConsentActive = Math.abs(currentTime2 - savedTimestamp2) <= TimeUnit.HOURS.toMillis(24L);
-            switchPreferenceCompat.oooo0o00(isConsentActive);
+            switchPreferenceCompat.setChecked(isConsentActive);
         }
 
         if (switchPreferenceCompat != null) {
@@ -82,7 +82,7 @@ public final class SettingsFragment extends ActivityTracker implements Preferenc
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        String key = preference.oOooOO0O;
+        String key = preference.getKey();
         String actualKey = NativeStringDecoder.decodeString(new byte[]{}, 204);
         if (Preconditions.isEqual(key, actualKey)) {
             Context context = getContext();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.ui.function.AdEventCallback;
 import app.core.ui.function.ConfirmDialog;
 import app.ui.card.CardItem;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.image.animation.CrossFadeTransition;
 import app.core.ui.card.image.CrossFadeTransitionProvider;
 

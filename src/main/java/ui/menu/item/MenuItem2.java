@@ -11,7 +11,7 @@ import app.model.parcel.TypedRecord;
 
 import app.util.context.AppContextKt;
 
-import app.common.util.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 @SuppressLint({"ParcelCreator"})
 public final class MenuItem2 extends TypedRecord {

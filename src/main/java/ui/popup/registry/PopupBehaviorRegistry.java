@@ -20,7 +20,7 @@ import app.cache.storage.LayoutMapper;
 import app.cache.storage.mapper.DataBinderMapperImpl;
 import app.binding.DataBindingMapper;
 import app.databinding.LayoutDataBinderMapper;
-import app.text.codec.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class PopupBehaviorRegistry extends DataBinderMapper {
     // Layout ids whose root views must carry a binding tag

@@ -10,7 +10,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PopupPositionUtils {
     public static final Rect getLocationRect(View view, int offsetX, int offsetY) {

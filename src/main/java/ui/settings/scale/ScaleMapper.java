@@ -2,7 +2,7 @@ package ui.settings.scale;
 
 import androidx.arch.core.util.Function;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,8 @@ public final class ScaleMapper implements Function {
     public final Object apply(Object obj) {
         ScaleSettings owner = this.owner;
         Integer level = (Integer) obj;
-        Intrinsics.oOOOO0O(owner, StringDecoder.decode(new byte[]{}, 17));
-        Intrinsics.o0oOoO(level, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(level, StringDecoder.decode(new byte[]{}, 30));
         int intValue = level;
         float scale = 1.2F;
         if (intValue != 1) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.feed.parser.CoroutineUtils;
 import app.storage.ConfigStore;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
@@ -55,18 +55,18 @@ public final class ScaleSettings {
         Objects.requireNonNull(ConfigStore.companion);
         int decodeInt = ConfigStore.instanceLazy.getValue().mmkv.decodeInt(StringDecoder.decode(new byte[]{}, 98), 0);
         // Stored levels other than 1, 2 and 3 fall back to 2.
-        this.scaleState.OooOOO((decodeInt == 1 || decodeInt == 2 || decodeInt == 3) ? decodeInt : 2);
+        this.scaleState.setValue((decodeInt == 1 || decodeInt == 2 || decodeInt == 3) ? decodeInt : 2);
     }
 
     public final LiveData<Float> getScale() {
         Object value = this.scaleLazy.getValue();
-        Intrinsics.o0oOoO(value, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 99));
         return (LiveData) value;
     }
 
     public ScaleSettings(DefaultConstructorMarker marker) {
         Objects.requireNonNull(ConfigStore.companion);
         int decodeInt = ConfigStore.instanceLazy.getValue().mmkv.decodeInt(StringDecoder.decode(new byte[]{}, 98), 0);
-        this.scaleState.OooOOO((decodeInt == 1 || decodeInt == 2 || decodeInt == 3) ? decodeInt : 2);
+        this.scaleState.setValue((decodeInt == 1 || decodeInt == 2 || decodeInt == 3) ? decodeInt : 2);
     }
 }

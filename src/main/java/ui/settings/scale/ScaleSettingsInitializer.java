@@ -3,7 +3,7 @@ package ui.settings.scale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
+import androidx.lifecycle.Transformations;
 
 public final class ScaleSettingsInitializer extends Lambda implements Function0 {
     public final ScaleSettings this$0;
@@ -16,6 +16,6 @@ public final class ScaleSettingsInitializer extends Lambda implements Function0 
     @Override
     public Object invoke() {
         ScaleSettings scaleSettings = this.this$0;
-        return ooooOo_2.oO000o(scaleSettings.scaleState, new ScaleMapper(scaleSettings));
+        return Transformations.map(scaleSettings.scaleState, new ScaleMapper(scaleSettings));
     }
 }

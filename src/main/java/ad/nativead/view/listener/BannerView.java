@@ -25,7 +25,7 @@ import analytics.util.IntPair;
 import analytics.util.LogUtils;
 import adkit.core.common.util.misc.ScreenUtils;
 import app.log.text.MessageHelper;
-import adkit.support.text.codec.ByteStringDecoder;
+import app.text.strings.codec.impl.ByteStringDecoder;
 
 public class BannerView extends NativeAdView {
    public RelativeLayout contentLayout;

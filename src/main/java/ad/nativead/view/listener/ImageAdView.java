@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ad.base.codec.text.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.image.load.ImageLoader;
 import analytics.util.LogUtils;
 import ad.nativead.core.agent.AdInfo;

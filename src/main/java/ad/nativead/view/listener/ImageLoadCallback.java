@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.app.codec.NativeStringDecoder;
-import ad.protect.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import analytics.util.LogUtils;
 import app.image.load.ImageLoader;
 

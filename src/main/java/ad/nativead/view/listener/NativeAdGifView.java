@@ -19,7 +19,7 @@ import ad.sdk.common.util.display.DpUtil;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
 import ad.view.widget.NativeAdView;
-import ad.text.codec.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import pl.droidsonroids.gif.GifImageView;
 

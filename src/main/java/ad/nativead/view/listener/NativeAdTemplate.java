@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.codec.text.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import ad.imaging.core.ImageLoader;
 import ad.resource.generated.media.raw.ResourceIds;
 import ad.agent.ActivityHost;

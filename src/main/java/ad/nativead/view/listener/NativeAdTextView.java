@@ -19,7 +19,7 @@ import analytics.util.LogUtils;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
 import ad.view.widget.NativeAdView;
-import ad.text.codec.string.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 import com.app.splash.AspectRatioFrameLayout;
-import ad.protect.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import analytics.util.LogUtils;
 import app.image.load.ImageLoader;
 import ad.nativead.common.util.display.DpUtil;

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import ad.nativead.support.util.display.DpUtil;
 import app.image.load.ImageLoadListener;
 import analytics.util.LogUtils;

@@ -8,7 +8,7 @@ import com.app.splash.AspectRatioFrameLayout;
 
 import ad.sdk.common.util.display.DpUtil;
 import analytics.util.LogUtils;
-import ad.text.codec.core.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public class SizeAdjustListener implements ViewTreeObserver.OnPreDrawListener {

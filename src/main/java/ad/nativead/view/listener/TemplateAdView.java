@@ -29,7 +29,7 @@ import analytics.util.LogUtils;
 import ad.sdk.common.util.display.DpUtil;
 import app.image.load.ImageLoadListener;
 import app.image.load.ImageLoader;
-import ad.base.codec.text.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import com.app.splash.AspectRatioFrameLayout;

@@ -46,7 +46,7 @@ import analytics.util.LogUtils;
 import analytics.util.PayloadEncoder;
 import app.ad.base.core.view.FloatViews;
 import app.databinding.mapper3.event.LogHelper;
-import app.text.builder.util.TextConcat;
+import app.log.text.MessageHelper;
 import app.text.codec.res.helper.RsHelper;
 
 import org.json.JSONArray;
@@ -102,7 +102,7 @@ public class AdManager extends ManagedObject {
     public static boolean isActivityAllowed(AdManager manager, String name) {
         Objects.requireNonNull(manager);
         StringBuilder builder = new StringBuilder();
-        String message = TextConcat.concatPrefix(new byte[]{}, 226, builder, name);
+        String message = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 226, builder, name);
         LogUtils.logDebug(RsHelper.getDecodedString(new byte[]{}, 228), message);
         if (!TextUtils.isEmpty(name) && manager.blockedKeywords != null) {
             for (int i = 0; i < manager.blockedKeywords.length(); ++i) {
@@ -147,13 +147,13 @@ public class AdManager extends ManagedObject {
             }
         }
 
-        StringBuilder pathBuilder = TextConcat.newBuilder(ConfigQuery.getInstance().get(RsHelper.getDecodedString(new byte[]{}, 224)));
+        StringBuilder pathBuilder = MessageHelper.newBuilderWithString(ConfigQuery.getInstance().get(RsHelper.getDecodedString(new byte[]{}, 224)));
 
-        String content = AssetReader.readAsset(TextConcat.continueBuilder(TextConcat.appendDecoded(new byte[]{47}, 96, pathBuilder))
+        String content = AssetReader.readAsset(MessageHelper.newBuilderWithString(MessageHelper.appendDecoded(new byte[]{47}, 96, pathBuilder))
                 .append(ConfigQuery.getInstance().get(RsHelper.getDecodedString(new byte[]{}, 192)))
                 .toString(), app);
         StringBuilder messageBuilder = new StringBuilder();
-        String message = TextConcat.concatLabel(new byte[]{}, 211, messageBuilder, content);
+        String message = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 211, messageBuilder, content);
         LogUtils.logDebug(RsHelper.getDecodedString(new byte[]{}, 224), message);
 
         try {
@@ -581,7 +581,7 @@ public class AdManager extends ManagedObject {
             if (isADReady(url)) {
                 String tag = RsHelper.getDecodedString(new byte[]{}, 143) + adRequest.getAdUnitId();
                 StringBuilder messageBuilder = new StringBuilder();
-                TextConcat.appendPrefix(new byte[]{}, 128, messageBuilder, content);
+                MessageHelper.appendDecodedStringVoid(new byte[]{}, 128, messageBuilder, content);
                 LogUtils.logDebug(tag, messageBuilder.append(RsHelper.getDecodedString(new byte[]{}, 68)).toString());
                 this.closeAD(content);
                 AdOpenTask openTask = new AdOpenTask(this, adRequest, url);
@@ -590,7 +590,7 @@ public class AdManager extends ManagedObject {
             }
             String tag = NativeStringDecoder.decode(new byte[]{}, 155) + adRequest.getAdUnitId();
             StringBuilder messageBuilder = new StringBuilder();
-            TextConcat.appendLabel(new byte[]{}, 254, messageBuilder, url);
+            MessageHelper.appendDecodedStringVoid(new byte[]{}, 254, messageBuilder, url);
             LogUtils.logDebug(tag, messageBuilder.append(RsHelper.getDecodedString(new byte[]{}, 207)).toString());
         }
     }
@@ -866,7 +866,7 @@ public class AdManager extends ManagedObject {
 
     public boolean openAD(String code, int width, int height, int x, int y) {
         StringBuilder messageBuilder = new StringBuilder();
-        String message = TextConcat.concatLabel(new byte[]{}, 62, messageBuilder, code);
+        String message = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 62, messageBuilder, code);
         LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 62), message);
         if (NativeUtils.checkEnvironmentSafe() == 0) {
             LogUtils.logDebug(RsHelper.getDecodedString(new byte[]{}, 159), RsHelper.getDecodedString(new byte[]{}, 191));
@@ -926,15 +926,15 @@ public class AdManager extends ManagedObject {
         }
 
         StringBuilder failBuilder = new StringBuilder();
-        TextConcat.appendLabel(new byte[]{}, 112, failBuilder, code);
-        String failMessage = TextConcat.finishWith(new byte[]{}, 204, failBuilder);
+        MessageHelper.appendDecodedStringVoid(new byte[]{}, 112, failBuilder, code);
+        String failMessage = MessageHelper.appendDecodedReturn(new byte[]{}, 204, failBuilder);
         LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 188), failMessage);
         return false;
     }
 
     public boolean openAD(String code, int width, int height, int x, int y, OpenListener listener) {
         StringBuilder messageBuilder = new StringBuilder();
-        String message = TextConcat.concatLabel(new byte[]{}, 250, messageBuilder, code);
+        String message = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 250, messageBuilder, code);
         LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 31), message);
         if (code.contains(RsHelper.getDecodedString(new byte[]{}, 243))) {
             NativeBridge2.resetState();
@@ -988,8 +988,8 @@ public class AdManager extends ManagedObject {
         }
 
         StringBuilder failBuilder = new StringBuilder();
-        TextConcat.appendLabel(new byte[]{}, 179, failBuilder, code);
-        String failMessage = TextConcat.finishWith(new byte[]{}, 111, failBuilder);
+        MessageHelper.appendDecodedStringVoid(new byte[]{}, 179, failBuilder, code);
+        String failMessage = MessageHelper.appendDecodedReturn(new byte[]{}, 111, failBuilder);
         LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 98), failMessage);
         return false;
     }

@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import lib.json.annotation.ConfigKey;
-import lib.text.codec.StringDecoder;
-import lib.text.format.ToStringHelper;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 public final class CommandResult implements Serializable {
 
@@ -45,6 +45,6 @@ public final class CommandResult implements Serializable {
                 .append(NativeStringDecoder.decode(new byte[]{}, 202))
                 .append(code)
                 .append(StringDecoder.decode(new byte[]{}, 107)).append(status);
-        return ToStringHelper.decodeAndBuild(new byte[]{}, 51, builder);
+        return MessageHelper.appendDecodedReturn(new byte[]{}, 51, builder);
     }
 }

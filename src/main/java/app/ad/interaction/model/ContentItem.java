@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.util.text.codec.StringDecoder;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import app.log.codec.StringDecoder;
+import kotlin.text.StringsKt;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContentItem implements Serializable {
 
@@ -44,7 +44,7 @@ public final class ContentItem implements Serializable {
     public final List<String> getIdList() {
         ArrayList<String> idList = new ArrayList<>();
         if (!ids.isEmpty()) {
-            Iterator it = o0Ooo00o_2.oOoOOO(ids, new String[]{}, false, 0, 6).iterator();
+            Iterator it = StringsKt.split(ids, new String[]{}, false, 0).iterator();
             while (it.hasNext()) {
                 idList.add((String) it.next());
             }

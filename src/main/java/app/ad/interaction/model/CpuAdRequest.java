@@ -20,10 +20,10 @@ import app.log.BaseLogger;
 import app.log.text.MessageHelper;
 import app.ads.util.CodeLookup;
 import app.request.params.Request2;
-import app.util.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
-import runtime.collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class CpuAdRequest extends AdSlotBase {
 
@@ -119,7 +119,7 @@ public final class CpuAdRequest extends AdSlotBase {
                                     if (hashCode != 3107) {
                                         if (hashCode == 112202875 && type.equals(StringDecoder.decodeString(bArr, 43))) {
                                             item.type = 3;
-                                            item.imageUrls = ListUtil.listOf(new String[]{data.getThumbUrl()});
+                                            item.imageUrls = CollectionsKt.listOf(new String[]{data.getThumbUrl()});
                                             break assignLayout;
                                         }
                                     } else if (type.equals(NativeStringDecoder.decodeString(bArr, 71))) {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import ui.card.holder.CardHolder;
 import app.ui.host.api.ViewCloser;
-import lib.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class EventKey {
 

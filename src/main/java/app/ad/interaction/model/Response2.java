@@ -5,8 +5,8 @@ import com.app.codec.NativeStringDecoder;
 import java.io.Serializable;
 
 import lib.json.annotation.ConfigKey;
-import lib.text.codec.StringDecoder;
-import lib.text.format.ToStringHelper;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 public class Response2<T> implements Serializable {
 
@@ -25,7 +25,7 @@ public class Response2<T> implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder()
+        return MessageHelper.appendObjectAndChar(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 34)).append(errno)
                 .append(StringDecoder.decode(new byte[]{}, 50)).append(sid)
                 .append(NativeStringDecoder.decode(new byte[]{}, 150)), data, ')');

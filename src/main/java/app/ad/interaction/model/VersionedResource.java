@@ -3,8 +3,8 @@ package app.ad.interaction.model;
 import java.io.Serializable;
 
 import lib.json.annotation.ConfigKey;
-import lib.text.codec.StringDecoder;
-import lib.text.format.ToStringHelper;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 public final class VersionedResource<T> implements Serializable {
 
@@ -20,7 +20,7 @@ public final class VersionedResource<T> implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder()
+        return MessageHelper.appendObjectAndChar(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 155)).append(version)
                 .append(StringDecoder.decode(new byte[]{}, 85)), resource, ')');
     }

@@ -4,7 +4,7 @@ import app.ads.util.CodeLookup;
 import app.base.ad.log.AdLogTags;
 import app.base.log.Logger;
 import app.config.Consumer2;
-import lib.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ViewStateConsumer implements Consumer2 {
     public final AdSlot2 adSlot;

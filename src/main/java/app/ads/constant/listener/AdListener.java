@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.core.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ad.AdController;
 import app.ad.AdData;
 import app.request.params.Request2;
 
 public final class AdListener implements AdController {
-    public oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O<OooO0O0_2> callback;
+    public kotlin.jvm.functions.Function0<Unit> callback;
 
     static {
         // decoded value is not kept
         NativeStringDecoder.decodeString(new byte[]{}, 69);
     }
 
-    public AdListener(oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O<OooO0O0_2> callback) {
-        oOo00oO0.oOOOO0O(callback, NativeStringDecoder.decodeString(new byte[]{}, 11));
+    public AdListener(kotlin.jvm.functions.Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, NativeStringDecoder.decodeString(new byte[]{}, 11));
         this.callback = callback;
     }
 
@@ -33,8 +33,8 @@ public final class AdListener implements AdController {
 
     @Override // app.ad.AdController
     public void loadAd(Context context, AdData data) {
-        oOo00oO0.oOOOO0O(context, NativeStringDecoder.decodeString(new byte[]{}, 8));
-        oOo00oO0.oOOOO0O(data, NativeStringDecoder.decodeString(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(data, NativeStringDecoder.decodeString(new byte[]{}, 79));
         LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 217), NativeStringDecoder.decodeString(new byte[]{}, 31));
     }
 
@@ -58,7 +58,7 @@ public final class AdListener implements AdController {
 
     @Override // app.ad.AdController
     public void onWindowFocusChanged(int state, boolean flag, boolean hasFocus) {
-        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 195), oOo00oO0.ooOoO0Oo(StringDecoder.decodeString(new byte[]{}, 126), hasFocus));
+        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 195), Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 126), hasFocus));
         if (hasFocus) {
             this.callback.invoke();
         }
@@ -66,27 +66,27 @@ public final class AdListener implements AdController {
 
     @Override // app.ad.AdController
     public void preloadAd(Context context, AdData data) {
-        oOo00oO0.oOOOO0O(context, StringDecoder.decodeString(new byte[]{}, 108));
-        oOo00oO0.oOOOO0O(data, StringDecoder.decodeString(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(new byte[]{}, 40));
         LogHelper.verboseLegacyFormatted(StringDecoder.decodeString(new byte[]{}, 211), NativeStringDecoder.decodeString(new byte[]{}, 27));
     }
 
     @Override // app.ad.AdController
     public void reportAdClick(Context context, Request2 request) {
-        oOo00oO0.oOOOO0O(context, StringDecoder.decodeString(new byte[]{}, 184));
-        oOo00oO0.oOOOO0O(request, StringDecoder.decodeString(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decodeString(new byte[]{}, 48));
         LogHelper.verboseLegacyFormatted(StringDecoder.decodeString(new byte[]{}, 19), NativeStringDecoder.decodeString(new byte[]{}, 83));
     }
 
     @Override // app.ad.AdController
     public void reportAdImpression(Context context, Request2 request) {
-        oOo00oO0.oOOOO0O(context, NativeStringDecoder.decodeString(new byte[]{}, 31));
-        oOo00oO0.oOOOO0O(request, StringDecoder.decodeString(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decodeString(new byte[]{}, 136));
     }
 
     @Override // app.ad.AdController
     public void showAd(Context context, Request2 request) {
-        oOo00oO0.oOOOO0O(context, NativeStringDecoder.decodeString(new byte[]{}, 238));
-        oOo00oO0.oOOOO0O(request, NativeStringDecoder.decodeString(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(request, NativeStringDecoder.decodeString(new byte[]{}, 113));
     }
 }

@@ -5,20 +5,20 @@ import app.feed.parser.CoroutineUtils;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.ooooOo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.log.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public abstract class BindingVmActivity<T extends o0Oo0OO0_2, VM extends BaseViewModel> extends BaseActivity {
+public abstract class BindingVmActivity<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
     public static final int STATIC_MARKER;
     public T binding;
-    public final o0oOoO viewModelLazy2;
+    public final Lazy viewModelLazy2;
 
     static {
         STATIC_MARKER = 0;
@@ -32,10 +32,10 @@ public abstract class BindingVmActivity<T extends o0Oo0OO0_2, VM extends BaseVie
     }
 
     public BindingVmActivity() {
-        o0oOoO lazyValue = CoroutineUtils.createLazy(new ViewModelCreator());
+        Lazy lazyValue = CoroutineUtils.createLazy(new ViewModelCreator());
         this.viewModelLazy2 = lazyValue;
     }
-    final class ViewModelCreator extends oOOoOOOO<VM> implements oO0oOo0O<VM> {
+    final class ViewModelCreator extends Lambda<VM> implements Function0<VM> {
         @Override
         public VM invoke() {
             return BindingVmActivity.this.createViewModel();
@@ -48,20 +48,20 @@ public abstract class BindingVmActivity<T extends o0Oo0OO0_2, VM extends BaseVie
 
     @Override
     public void initLayout() {
-        o0Oo0OO0_2 inflated = ooooOo_2.o0Ooo00o(this, getLayoutId());
-        oOo00oO0.o0oOoO(inflated, NativeStringDecoder.decodeBytes(new byte[]{}, 68));
+        ViewDataBinding inflated = DataBindingUtil.setContentView(this, getLayoutId());
+        Intrinsics.checkNotNullExpressionValue(inflated, NativeStringDecoder.decodeBytes(new byte[]{}, 68));
         T t = (T) inflated;
-        oOo00oO0.oOOOO0O(t, StringDecoder.decodeString(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decodeString(new byte[]{}, 89));
         this.binding = t;
         T binding = getBinding();
-        binding.oooO0o0O(this);
-        getViewModel2().loadingState.o0Ooo00o(this, new FinishOnTrueObserver(this));
+        binding.setLifecycleOwner(this);
+        getViewModel2().loadingState.observe(this, new FinishOnTrueObserver(this));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().O000OOO();
+        getBinding().unbind();
     }
 
     public final T getBinding() {
@@ -69,7 +69,7 @@ public abstract class BindingVmActivity<T extends o0Oo0OO0_2, VM extends BaseVie
         if (t != null) {
             return t;
         }
-        oOo00oO0.OooOOO(StringDecoder.decodeString(new byte[]{}, 8));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 8));
         throw null;
     }
 }

@@ -7,26 +7,26 @@ import java.util.Objects;
 import app.binding.host.ActivityHost;
 import app.feed.parser.CoroutineUtils;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.log.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public abstract class BindingVmFragment<T extends o0Oo0OO0_2, VM extends BaseViewModelOwner> extends BaseBindingFragment<T, VM> {
+public abstract class BindingVmFragment<T extends ViewDataBinding, VM extends BaseViewModelOwner> extends BaseBindingFragment<T, VM> {
     public static final int STATIC_MARKER;
 
-    public final o0oOoO viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         STATIC_MARKER = 0;
     }
 
     public BindingVmFragment() {
-        final class ActivityHostFactory extends oOOoOOOO<Object> implements oO0oOo0O<Object> {
+        final class ActivityHostFactory extends Lambda<Object> implements Function0<Object> {
             @Override
             public Object invoke() {
 
@@ -35,7 +35,7 @@ public abstract class BindingVmFragment<T extends o0Oo0OO0_2, VM extends BaseVie
                 Objects.requireNonNull(bindingvmfragment);
                 FragmentActivity activity = bindingvmfragment.requireActivity();
 
-                oOo00oO0.o0oOoO(activity, StringDecoder.decodeString(new byte[]{}, 202));
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decodeString(new byte[]{}, 202));
 
                 return new ActivityHost(activity);
             }
@@ -54,7 +54,7 @@ public abstract class BindingVmFragment<T extends o0Oo0OO0_2, VM extends BaseVie
         mmodel.stateLiveData.o0Ooo00o(this, new StateObserver(this));
 
         BaseViewModelOwner mmodel2 = (BaseViewModelOwner) getMModel();
-        mmodel2.booleanEvent.o0Ooo00o(this, new DismissFragmentObserver(this));
+        mmodel2.booleanEvent.observe(this, new DismissFragmentObserver(this));
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.binding.base.vm;
 
 import app.log.text.MessageHelper;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.log.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class DismissFragmentObserver implements o0oOoo00 {
+public final class DismissFragmentObserver implements Observer {
     public final BindingVmFragment this$0;
 
     public DismissFragmentObserver(BindingVmFragment bindingVmFragment) {
@@ -17,12 +17,12 @@ public final class DismissFragmentObserver implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
-        oOooOO0O_2 fragment = this.this$0;
+    public final void onChanged(Object obj) {
+        Fragment fragment = this.this$0;
         Boolean isFinished = (Boolean) obj;
         int i = BindingVmFragment.STATIC_MARKER;
 
-        oOo00oO0.oOOOO0O(fragment, StringDecoder.decodeString(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(new byte[]{}, 149));
         if (MessageHelper.setBooleanFromDecoded(new byte[]{}, 114, isFinished)) {
             fragment.requireActivity().finish();
         }

@@ -6,11 +6,11 @@ import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FinishOnTrueObserver implements o0oOoo00 {
+public final class FinishOnTrueObserver implements Observer {
     public final BindingVmActivity this$0;
 
     public FinishOnTrueObserver(BindingVmActivity bindingVmActivity) {
@@ -18,13 +18,13 @@ public final class FinishOnTrueObserver implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
 
         Activity activity = this.this$0;
         Boolean isLoading = (Boolean) obj;
         int i = BindingVmActivity.STATIC_MARKER;
 
-        oOo00oO0.oOOOO0O(activity, NativeStringDecoder.decodeBytes(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeBytes(new byte[]{}, 187));
         if (MessageHelper.setBooleanFromDecoded(new byte[]{}, 3, isLoading)) {
             activity.finish();
         }

@@ -4,13 +4,13 @@ import app.tracking.marker.MarkerState;
 
 import com.app.codec.NativeStringDecoder;
 
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.log.codec.strings.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class StateObserver implements o0oOoo00 {
+public final class StateObserver implements Observer {
     public final BindingVmFragment this$0;
 
     public StateObserver(BindingVmFragment bindingVmFragment) {
@@ -18,13 +18,13 @@ public final class StateObserver implements o0oOoo00 {
     }
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         BindingVmFragment owner = this.this$0;
         MarkerState state = (MarkerState) obj;
         int i = BindingVmFragment.STATIC_MARKER;
 
-        oOo00oO0.oOOOO0O(owner, StringDecoder.decodeString(new byte[]{}, 225));
-        oOo00oO0.o0oOoO(state, NativeStringDecoder.decodeBytes(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decodeString(new byte[]{}, 225));
+        Intrinsics.checkNotNullExpressionValue(state, NativeStringDecoder.decodeBytes(new byte[]{}, 184));
         // every delivered state ends in a NullPointerException
         throw null;
     }

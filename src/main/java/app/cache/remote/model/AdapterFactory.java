@@ -2,12 +2,12 @@ package app.cache.remote.model;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.ooooOo_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdapterFactory extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class AdapterFactory extends Lambda implements Function1 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {
@@ -16,8 +16,8 @@ public final class AdapterFactory extends oOOoOOOO implements o0Oo0OO0_2 {
 
     @Override
     public Object invoke(Object o) {
-        ooooOo_2 pair2 = (ooooOo_2) o;
-        oOo00oO0.oOOOO0O(pair2, NativeStringDecoder.decodeString(new byte[]{}, 56));
-        return (String) pair2.o0Ooo00o + "=" + (String) pair2.o00ooOoO;
+        Pair pair2 = (Pair) o;
+        Intrinsics.checkNotNullParameter(pair2, NativeStringDecoder.decodeString(new byte[]{}, 56));
+        return (String) pair2.getFirst() + "=" + (String) pair2.getSecond();
     }
 }

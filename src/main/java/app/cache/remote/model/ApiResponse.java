@@ -2,7 +2,7 @@ package app.cache.remote.model;
 
 import com.app.codec.NativeStringDecoder;
 
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
     @oOooOO00("code")

@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.basic.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

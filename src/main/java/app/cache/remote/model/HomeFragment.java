@@ -10,7 +10,7 @@ import java.util.List;
 import okio.ByteString;
 
 import app.log.text.MessageHelper;
-import app.common.strings.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.core2.SdkState;
 import app.tracker.api.AppConfig;
@@ -18,9 +18,9 @@ import app.tracker.api.ComponentProvider;
 import app.util.DefaultHolder;
 import app.util.LogHelperKt;
 
-import oo0O0OoO.ooooOo_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeFragment {
     public static final HomeFragment INSTANCE = new HomeFragment();
@@ -33,15 +33,15 @@ public final class HomeFragment {
         return default1 != null ? default1.getConfig() : null;
     }
 
-    public final String buildQuery(List<ooooOo_2<String, String>> params, boolean notEmptyOnly) {
-        List<ooooOo_2<String, String>> list;
+    public final String buildQuery(List<Pair<String, String>> params, boolean notEmptyOnly) {
+        List<Pair<String, String>> list;
         if (notEmptyOnly) {
-            ArrayList<ooooOo_2<String, String>> destination = new ArrayList<>(params.size());
-            for (ooooOo_2<String, String> it : params) {
-                CharSequence value = it.o00ooOoO;
+            ArrayList<Pair<String, String>> destination = new ArrayList<>(params.size());
+            for (Pair<String, String> it : params) {
+                CharSequence value = it.getSecond();
                 // keeps only pairs that have a value and are not the excluded key
                 if (value != null && value.length() != 0
-                        && !oOo00oO0.oO0oOo0O(it.o0Ooo00o, StringDecoder.decode(new byte[]{}, 2))) {
+                        && !Intrinsics.areEqual(it.getFirst(), StringDecoder.decode(new byte[]{}, 2))) {
                     destination.add(it);
                 }
             }
@@ -49,12 +49,12 @@ public final class HomeFragment {
         } else {
             list = params;
         }
-        return oOooOO0O_2.oOOo00oO(list, StringDecoder.decode(new byte[]{}, 43), null, null, 0, null, AdapterFactory.INSTANCE, 30);
+        return CollectionsKt.joinToString(list, StringDecoder.decode(new byte[]{}, 43), "", "", -1, "...", AdapterFactory.INSTANCE);
     }
 
     @SuppressLint("HardwareIds")
-    public final List<ooooOo_2<String, String>> getCommonParams() {
-        ooooOo_2[] pairs = new ooooOo_2[5];
+    public final List<Pair<String, String>> getCommonParams() {
+        Pair[] pairs = new Pair[5];
         String deviceIdKey = StringDecoder.decode(new byte[]{}, 62);
         AppConfig config = getAppInfo();
         String region = "";
@@ -62,28 +62,28 @@ public final class HomeFragment {
         if (config == null || (deviceId = config.getDeviceId()) == null) {
             deviceId = "";
         }
-        pairs[0] = new ooooOo_2<>(deviceIdKey, deviceId);
+        pairs[0] = new Pair<>(deviceIdKey, deviceId);
         String sdkVersionKey = StringDecoder.decode(new byte[]{}, 233);
         AppConfig config1 = getAppInfo();
         String sdkVersion;
         if (config1 == null || (sdkVersion = config1.getSdkVersion()) == null) {
             sdkVersion = "";
         }
-        pairs[1] = new ooooOo_2<>(sdkVersionKey, sdkVersion);
+        pairs[1] = new Pair<>(sdkVersionKey, sdkVersion);
         String appIdKey = NativeStringDecoder.decodeString(new byte[]{}, 145);
         AppConfig config2 = getAppInfo();
         String appId;
         if (config2 == null || (appId = config2.getAppId()) == null) {
             appId = "";
         }
-        pairs[2] = new ooooOo_2<>(appIdKey, appId);
+        pairs[2] = new Pair<>(appIdKey, appId);
         String channelKey = NativeStringDecoder.decodeString(new byte[]{}, 213);
         AppConfig config3 = getAppInfo();
         String channel;
         if (config3 == null || (channel = config3.getChannel()) == null) {
             channel = "";
         }
-        pairs[3] = new ooooOo_2<>(channelKey, channel);
+        pairs[3] = new Pair<>(channelKey, channel);
         String regionKey = NativeStringDecoder.decodeString(new byte[]{}, 220);
         AppConfig config4 = getAppInfo();
         if (config4 != null) {
@@ -92,12 +92,12 @@ public final class HomeFragment {
                 region = value;
             }
         }
-        pairs[4] = new ooooOo_2<>(regionKey, region);
-        return oOooOO0O_2.oOo00oO0(pairs);
+        pairs[4] = new Pair<>(regionKey, region);
+        return CollectionsKt.listOf(pairs);
     }
 
-    public final String sign(List<ooooOo_2<String, String>> params) {
-        oOo00oO0.oOOOO0O(params, NativeStringDecoder.decodeString(new byte[]{}, 98));
+    public final String sign(List<Pair<String, String>> params) {
+        Intrinsics.checkNotNullParameter(params, NativeStringDecoder.decodeString(new byte[]{}, 98));
         CoroutineUtils.sortWith(params, new RepositoryFactory());
         String queryString = buildQuery(params, true);
         StringBuilder stringBuilder = MessageHelper.newBuilderWithString(queryString)
@@ -109,7 +109,7 @@ public final class HomeFragment {
         ByteString.Companion companion = ByteString.Companion;
         String signature = companion.encodeUtf8(signSource).md5().hex();
         String signKey = NativeStringDecoder.decodeString(new byte[]{}, 156);
-        params.add(new ooooOo_2<>(signKey, signature));
+        params.add(new Pair<>(signKey, signature));
         String query = buildQuery(params, false);
         LogHelperKt.log(this, logTag, NativeStringDecoder.decodeString(new byte[]{}, 55) + query);
         return companion.encodeUtf8(query).base64Url();

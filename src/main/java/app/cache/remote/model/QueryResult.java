@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.strings.basic.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.text.StringsKt;
 

@@ -2,14 +2,14 @@ package app.cache.remote.model;
 
 import java.util.Comparator;
 
-import oo0O0OoO.ooooOo_2;
+import kotlin.Pair;
 
 public final class RepositoryFactory implements Comparator {
     // orders pairs by key, nulls last
     @Override
     public int compare(Object t, Object t2) {
-        ooooOo_2 pair = (ooooOo_2) t;
-        ooooOo_2 pair2 = (ooooOo_2) t2;
+        Pair pair = (Pair) t;
+        Pair pair2 = (Pair) t2;
         if (pair == null && pair2 == null) {
             return 0;
         }
@@ -19,6 +19,6 @@ public final class RepositoryFactory implements Comparator {
         if (pair2 == null) {
             return -1;
         }
-        return ((String) pair.o0Ooo00o).compareTo((String) pair2.o0Ooo00o);
+        return ((String) pair.getFirst()).compareTo((String) pair2.getFirst());
     }
 }

@@ -4,12 +4,12 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.strings.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
+import com.google.gson.annotations.SerializedName;
 
 public final class RiskInfo {
     @oOooOO00("score")
@@ -22,8 +22,8 @@ public final class RiskInfo {
     private boolean whiteUser;
 
     public RiskInfo(String str, List list, boolean z, boolean z2, int i) {
-        oOo00oO0.oOOOO0O(str, NativeStringDecoder.decodeString(new byte[]{}, 176));
-        oOo00oO0.oOOOO0O(list, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 78));
         // mask bits 4 and 8 fall back to false for the two flags
         boolean z3 = (i & 4) != 0 ? false : z;
         boolean z4 = (i & 8) != 0 ? false : z2;
@@ -38,7 +38,7 @@ public final class RiskInfo {
     }
 
     public final void setScore(String value) {
-        oOo00oO0.oOOOO0O(value, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 170));
         this.score = value;
     }
 
@@ -55,14 +55,14 @@ public final class RiskInfo {
     }
 
     public final void setDangerList(List<ScoreEntry> value) {
-        oOo00oO0.oOOOO0O(value, NativeStringDecoder.decodeString(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(value, NativeStringDecoder.decodeString(new byte[]{}, 210));
         this.dangerList = value;
     }
 
     public final int getScoreValue() {
         String value = this.score;
         if (value != null) {
-            Integer numScore = o0Ooo00o_2.o0O000oo(value);
+            Integer numScore = StringsKt.toIntOrNull(value);
             if (numScore != null) {
                 return numScore;
             }
@@ -82,7 +82,7 @@ public final class RiskInfo {
         }
         if (other instanceof RiskInfo) {
             RiskInfo info = (RiskInfo) other;
-            if (oOo00oO0.oO0oOo0O(this.score, info.score) && oOo00oO0.oO0oOo0O(this.dangerList, info.dangerList) && this.whiteUser == info.whiteUser && this.hasOnlineCfg == info.hasOnlineCfg) {
+            if (Intrinsics.areEqual(this.score, info.score) && Intrinsics.areEqual(this.dangerList, info.dangerList) && this.whiteUser == info.whiteUser && this.hasOnlineCfg == info.hasOnlineCfg) {
                 return true;
             }
         }

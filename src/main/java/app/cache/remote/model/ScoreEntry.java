@@ -3,8 +3,8 @@ package app.cache.remote.model;
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.annotations.SerializedName;
 
-import app.strings.basic.StringDecoder;
-import app.strings.builder.StringBuilderDecoder;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,6 +74,6 @@ public final class ScoreEntry {
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 254)).append(this.key)
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 237)).append(this.score);
-        return StringBuilderDecoder.appendAndBuild(new byte[]{-87}, 84, builder);
+        return MessageHelper.appendAndBuild(new byte[]{-87}, 84, builder);
     }
 }

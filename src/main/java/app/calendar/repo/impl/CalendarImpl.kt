@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import lib.json.convert.ObjectConverter
+import converter.support.ObjectConverter
 import okio.ByteString.Companion.encodeUtf8
 import java.text.SimpleDateFormat
 import java.util.Date

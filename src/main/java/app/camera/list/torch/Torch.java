@@ -4,7 +4,7 @@ import android.content.pm.FeatureInfo;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 
-import app.support.codec.resource.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.util.context.AppContext;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import reactive.value.ObservableValue;
 
-import runtime.Pair;
-import runtime.collections.ListUtil;
-import runtime.jvm.checks.Preconditions;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import runtime.jvm.internal.Preconditions;
 
 import app.base.common.util.context.api.ContextProvider;
 import app.base.common.util.context.impl.DefaultInitializer;
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.config.flags.impl.FeatureFlags;
 import app.core.services.LazyInstance;
 import app.core.services.lazy.LazyProvider;
@@ -40,8 +40,8 @@ import app.ads.proxy.LazyDelegate;
 import app.reflect.dispatch.CommandRunner;
 import app.reflect.dispatch.Reflector;
 import app.service.holder.AppService;
-import app.text.builder.strings.DecodedStrings;
-import app.text.codec.strings.impl.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 public final class AppInfoProvider implements AppService {
 
@@ -96,7 +96,7 @@ public final class AppInfoProvider implements AppService {
     public String getBuildType() {
         String deviceHashId = "";
         if (!this.initialized.get()) {
-            EventReporter.LogHelper.verboseLegacyPair(NativeStringDecoder.decode(new byte[]{}, 72), NativeStringDecoder.decode(new byte[]{}, 2));
+            LogHelper.verboseLegacyPair(NativeStringDecoder.decode(new byte[]{}, 72), NativeStringDecoder.decode(new byte[]{}, 2));
             return "";
         }
         try {
@@ -130,8 +130,8 @@ public final class AppInfoProvider implements AppService {
         String loadConfig = AssetConfigLoader.loadConfig(contextProvider.getContext(), key, "");
         if (loadConfig == null || loadConfig.length() == 0) {
             StringBuilder builder = new StringBuilder();
-            DecodedStrings.appendDecoded(new byte[]{}, 130, builder, key);
-            loadConfig = DecodedStrings.appendDecodedAndBuild(new byte[]{}, 137, builder);
+            MessageHelper.appendDecoded(new byte[]{}, 130, builder, key);
+            loadConfig = MessageHelper.appendDecodedAndBuild(new byte[]{}, 137, builder);
         } else {
             Preconditions.checkResultNotNull(loadConfig, NativeStringDecoder.decode(new byte[]{}, 150));
         }
@@ -141,7 +141,7 @@ public final class AppInfoProvider implements AppService {
     @Override // app.service.holder.AppService
     public String getDeviceId() {
         if (!this.initialized.get()) {
-            EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 16));
+            LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 16));
             return "";
         }
         String deviceIdentifier = DeviceEnvironment.getDeviceIdentifier();
@@ -188,7 +188,7 @@ public final class AppInfoProvider implements AppService {
             }
             pairArr[1] = new Pair<>(packageKey, packageValue);
             pairArr[2] = new Pair<>(StringDecoder.decode(new byte[]{}, 87), CommandRunner.runCommand(NativeStringDecoder.decode(new byte[]{}, 207)));
-            Map<String, String> params = ListUtil.mapOf(pairArr);
+            Map<String, String> params = kotlin.collections.MapsKt.mapOf(pairArr);
             Objects.requireNonNull(value);
             Preconditions.checkParamNotNull(params, NativeStringDecoder.decode(new byte[]{}, 55));
             value.extraParams.putAll(params);
@@ -219,7 +219,7 @@ public final class AppInfoProvider implements AppService {
     @Override // app.service.holder.AppService
     public String getOaid() {
         if (!this.initialized.get()) {
-            EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 22), NativeStringDecoder.decode(new byte[]{}, 77));
+            LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 22), NativeStringDecoder.decode(new byte[]{}, 77));
             return "";
         }
         String cachedIdentifier = DeviceEnvironment.getCachedIdentifier();
@@ -276,7 +276,7 @@ public final class AppInfoProvider implements AppService {
     @Override // app.service.holder.AppService
     public String getUserAgent() {
         if (!this.initialized.get()) {
-            EventReporter.LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 103), NativeStringDecoder.decode(new byte[]{}, 132));
+            LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 103), NativeStringDecoder.decode(new byte[]{}, 132));
             return "";
         }
         String deviceHashIdAlt = DeviceEnvironment.getDeviceHashIdAlt();

@@ -23,7 +23,7 @@ import app.sdk.provider.ComponentRegistry;
 import app.startup.ProviderRegistry;
 import app.cache.storage.LayoutMapper;
 import app.ui.ids.ResIds;
-import app.util.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import ui.popup.registry.PopupBehaviorRegistry;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import ooOoO0Oo.oO0oOo0O.oO0oOo0O.oO0oOo0O.ooooOo_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api.ApiService;
 import app.ads.config.AnnotationFieldNamer;
@@ -20,7 +20,7 @@ import app.net.http.client.adapter.ArticleModel;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ApiServiceProvider extends Lambda implements Function0<ApiService> {
+public final class ApiServiceProvider extends Lambda<ApiService> implements Function0<ApiService> {
     public static final ApiServiceProvider instance = new ApiServiceProvider();
 
     public ApiServiceProvider() {
@@ -32,7 +32,7 @@ public final class ApiServiceProvider extends Lambda implements Function0<ApiSer
         Gson gson = new Gson().newBuilder().setFieldNamingStrategy(new AnnotationFieldNamer()).create();
         OkHttpClient client = NetworkClient.instance.buildClient(InterceptorInstaller.INSTANCE);
         ApiRepository.Companion companion = ApiRepository.Companion;
-        Retrofit.Builder addConverterFactory = new Retrofit.Builder().client(client).baseUrl(ApiRepository.TAG).addCallAdapterFactory(ooooOo_2.oO0oOo0O(Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson));
+        Retrofit.Builder addConverterFactory = new Retrofit.Builder().client(client).baseUrl(ApiRepository.TAG).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson));
         ArticleModel articleModel = new ArticleModel(null);
         Retrofit.Builder addCallAdapterFactory = addConverterFactory.addCallAdapterFactory(articleModel);
         Retrofit build = addCallAdapterFactory.build();

@@ -7,7 +7,7 @@ import app.ads.config.AnnotationFieldNamer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class GsonFactory extends Lambda implements Function0<Object> {
+public final class GsonFactory extends Lambda<Object> implements Function0<Object> {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     public GsonFactory() {

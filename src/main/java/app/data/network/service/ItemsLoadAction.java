@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.feed.parser.CoroutineUtils;
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.net.response.ApiResponse;
 import app.config.settings.WebConfig;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 
 public final class ItemsLoadAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<WebConfig>>, Object> {
 
@@ -28,15 +28,15 @@ public final class ItemsLoadAction extends SuspendLambda implements Function2<Co
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.checkResult(obj);
-        String string = KeyValueCache.INSTANCE.getString(NativeStringDecoder.decodeString(new byte[0],163));
+        String string = CacheDatabase.INSTANCE.getString(NativeStringDecoder.decodeString(new byte[0],163));
         if (string.length() == 0) {
             return (Object) null;
         }
         Type type = new ItemsLoadTypeToken().getType();
-        Intrinsics.o0oOoO(type, StringDecoder.decode(new byte[0],71));
+        Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[0],71));
         String str = string;
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[0],70));
-        Intrinsics.oOOOO0O(type, StringDecoder.decode(new byte[0],95));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0],70));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[0],95));
         try {
             return (ApiResponse<WebConfig>) new Gson().fromJson(str, type);
         } catch (Exception e) {

@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.feed.parser.CoroutineUtils;
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.net.response.ApiResponse;
 import app.config.settings.QueryRuleConfig;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 
 public final class ItemsSaveAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public final ApiResponse<QueryRuleConfig> $response;
@@ -29,7 +29,7 @@ public final class ItemsSaveAction extends SuspendLambda implements Function2<Co
         String json;
         CoroutineUtils.checkResult(obj);
         ApiResponse<QueryRuleConfig> response = $response;
-        Intrinsics.oOOOO0O(response, StringDecoder.decode(new byte[0],199));
+        Intrinsics.checkNotNullParameter(response, StringDecoder.decode(new byte[0],199));
         try {
             json = new Gson().toJson(response);
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public final class ItemsSaveAction extends SuspendLambda implements Function2<Co
         if (!saved) {
             return false;
         }
-        KeyValueCache.INSTANCE.putString(StringDecoder.decode(new byte[0],143), json);
+        CacheDatabase.INSTANCE.putString(StringDecoder.decode(new byte[0],143), json);
         return true;
     }
 

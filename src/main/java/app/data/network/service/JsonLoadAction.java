@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.feed.parser.CoroutineUtils;
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.net.response.ApiResponse;
 import app.config.settings.QueryRuleConfig;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 
 public final class JsonLoadAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<QueryRuleConfig>>, Object> {
 
@@ -28,15 +28,15 @@ public final class JsonLoadAction extends SuspendLambda implements Function2<Cor
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.checkResult(obj);
-        String string = KeyValueCache.INSTANCE.getString(StringDecoder.decode(new byte[0],52));
+        String string = CacheDatabase.INSTANCE.getString(StringDecoder.decode(new byte[0],52));
         if (string.length() == 0) {
             return (Object) null;
         }
         Type type = new JsonLoadTypeToken().getType();
-        Intrinsics.o0oOoO(type, NativeStringDecoder.decodeString(new byte[0],255));
+        Intrinsics.checkNotNullExpressionValue(type, NativeStringDecoder.decodeString(new byte[0],255));
         String str = string;
-        Intrinsics.oOOOO0O(str, StringDecoder.decode(new byte[0],70));
-        Intrinsics.oOOOO0O(type, StringDecoder.decode(new byte[0],95));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0],70));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[0],95));
         try {
             return (ApiResponse<QueryRuleConfig>) new Gson().fromJson(str, type);
         } catch (Exception e) {

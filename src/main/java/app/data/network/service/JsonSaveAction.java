@@ -4,10 +4,10 @@ import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
 
 import app.feed.parser.CoroutineUtils;
-import app.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.net.response.ApiResponse;
 import app.config.settings.SettingsFlags;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +30,7 @@ public final class JsonSaveAction extends SuspendLambda implements Function2<Cor
         String json;
         CoroutineUtils.checkResult(obj);
         ApiResponse<SettingsFlags> response = $response;
-        Intrinsics.oOOOO0O(response, StringDecoder.decode(new byte[0], 199));
+        Intrinsics.checkNotNullParameter(response, StringDecoder.decode(new byte[0], 199));
         try {
             json = new Gson().toJson(response);
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public final class JsonSaveAction extends SuspendLambda implements Function2<Cor
         if (!saved) {
             return false;
         }
-        KeyValueCache.INSTANCE.putString(NativeStringDecoder.decodeString(new byte[0],136), json);
+        CacheDatabase.INSTANCE.putString(NativeStringDecoder.decodeString(new byte[0],136), json);
         return true;
     }
 

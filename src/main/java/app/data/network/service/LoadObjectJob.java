@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 import app.feed.parser.CoroutineUtils;
 import app.net.response.ApiResponse;
-import app.common.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class LoadObjectJob extends SuspendLambda implements Function2 {
+public final class LoadObjectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadObjectJob(Continuation<? super LoadObjectJob> continuation) {
         super(2, (Continuation<Object>) continuation);
     }
@@ -28,20 +28,20 @@ public final class LoadObjectJob extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((LoadObjectJob) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadObjectJob) (Continuation) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        String string = KeyValueCache.INSTANCE.getString(NativeStringDecoder.decodeString(new byte[0], 169));
+        String string = CacheDatabase.INSTANCE.getString(NativeStringDecoder.decodeString(new byte[0], 169));
         boolean z = string.length() == 0;
         ApiResponse apiResponse = null;
         if (!z) {
             Type type = new LoadTypeToken().getType();
-            Intrinsics.o0oOoO(type, StringDecoder.decodeString(new byte[0], 178));
-            Intrinsics.oOOOO0O(string, StringDecoder.decodeString(new byte[0], 70));
-            Intrinsics.oOOOO0O(type, StringDecoder.decodeString(new byte[0], 95));
+            Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decodeString(new byte[0], 178));
+            Intrinsics.checkNotNullParameter(string, StringDecoder.decodeString(new byte[0], 70));
+            Intrinsics.checkNotNullParameter(type, StringDecoder.decodeString(new byte[0], 95));
             try {
                 apiResponse = (ApiResponse) new Gson().fromJson(string, type);
             } catch (Exception e) {

@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import app.config.settings.AdReportRecord;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 import app.feed.parser.CoroutineUtils;
 import app.net.response.ApiResponse;
-import app.common.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class SaveObjectJob extends SuspendLambda implements Function2 {
+public final class SaveObjectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse<AdReportRecord> response;
 
     public SaveObjectJob(ApiResponse<AdReportRecord> apiResponse, Continuation<? super SaveObjectJob> continuation) {
@@ -29,7 +29,7 @@ public final class SaveObjectJob extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SaveObjectJob) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveObjectJob) (Continuation) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SaveObjectJob extends SuspendLambda implements Function2 {
         String str = null;
         CoroutineUtils.throwOnFailure(obj);
         ApiResponse<AdReportRecord> apiResponse = this.response;
-        Intrinsics.oOOOO0O(apiResponse, StringDecoder.decodeString(new byte[0], 199));
+        Intrinsics.checkNotNullParameter(apiResponse, StringDecoder.decodeString(new byte[0], 199));
         try {
             str = new Gson().toJson((Object) apiResponse);
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public final class SaveObjectJob extends SuspendLambda implements Function2 {
         }
         // Only a non-empty serialization is cached
         if (z) {
-            KeyValueCache.INSTANCE.putString(StringDecoder.decodeString(new byte[0], 214), str);
+            CacheDatabase.INSTANCE.putString(StringDecoder.decodeString(new byte[0], 214), str);
         }
         return z;
     }

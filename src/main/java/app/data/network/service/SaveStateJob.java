@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import app.config.settings.WebConfig;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 import app.feed.parser.CoroutineUtils;
 import app.net.response.ApiResponse;
-import app.common.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class SaveStateJob extends SuspendLambda implements Function2 {
+public final class SaveStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse<WebConfig> response;
 
     public SaveStateJob(ApiResponse<WebConfig> apiResponse, Continuation<? super SaveStateJob> continuation) {
@@ -30,7 +30,7 @@ public final class SaveStateJob extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SaveStateJob) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveStateJob) (Continuation) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SaveStateJob extends SuspendLambda implements Function2 {
         String str = null;
         CoroutineUtils.throwOnFailure(obj);
         ApiResponse<WebConfig> apiResponse = this.response;
-        Intrinsics.oOOOO0O(apiResponse, StringDecoder.decodeString(new byte[0], 199));
+        Intrinsics.checkNotNullParameter(apiResponse, StringDecoder.decodeString(new byte[0], 199));
         try {
             str = new Gson().toJson((Object) apiResponse);
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public final class SaveStateJob extends SuspendLambda implements Function2 {
         }
         // Only a non-empty serialization is cached
         if (z) {
-            KeyValueCache.INSTANCE.putString(NativeStringDecoder.decodeString(new byte[0], 193), str);
+            CacheDatabase.INSTANCE.putString(NativeStringDecoder.decodeString(new byte[0], 193), str);
         }
         return z;
     }

@@ -16,10 +16,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.config.settings.NamedParams;
 import app.feed.parser.CoroutineUtils;
 import app.net.response.ApiResponse;
-import app.common.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api.RequestSigner;
 
-public final class UploadRecordsJob extends SuspendLambda implements Function2 {
+public final class UploadRecordsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<NamedParams> items;
     public final ApiRepository repository;
     public int label;
@@ -37,7 +37,7 @@ public final class UploadRecordsJob extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((UploadRecordsJob) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadRecordsJob) (Continuation) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class UploadRecordsJob extends SuspendLambda implements Function2 {
             List buildCommonParams = RequestSigner.buildCommonParams();
             String paramName = StringDecoder.decodeString(new byte[0], 6);
             List<NamedParams> list = this.items;
-            Intrinsics.oOOOO0O(list, StringDecoder.decodeString(new byte[0], 199));
+            Intrinsics.checkNotNullParameter(list, StringDecoder.decodeString(new byte[0], 199));
             String json = null;
             try {
                 json = new Gson().toJson(list);

@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.common.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.data.parcel.RecordEntry;
 
 import com.app.codec.NativeStringDecoder;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
+import androidx.room.util.CursorUtil;
 
 public final class PageDaoImpl implements PageDao {
   public final RoomDatabase database;
@@ -82,7 +82,7 @@ public final class PageDaoImpl implements PageDao {
       final long _result;
       try {
         insertAdapter.bind(_stmt, entity);
-        _result = _stmt.oO00o0o();
+        _result = _stmt.executeInsert();
       } finally {
         insertAdapter.release(_stmt);
       }
@@ -101,11 +101,11 @@ public final class PageDaoImpl implements PageDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfTimestamp = ooooOo_2.o0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 5));
-      final int _cursorIndexOfLabel = ooooOo_2.o0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 123));
-      final int _cursorIndexOfStartOffset = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 203));
-      final int _cursorIndexOfUrl = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 227));
-      final int _cursorIndexOfEndOffset = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 214));
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 5));
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 123));
+      final int _cursorIndexOfStartOffset = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 203));
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 227));
+      final int _cursorIndexOfEndOffset = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 214));
       final List<RecordEntry> _result = new ArrayList<RecordEntry>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final long _tmpTimestamp;
@@ -155,11 +155,11 @@ public final class PageDaoImpl implements PageDao {
       public List<RecordEntry> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTimestamp = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 239));
-          final int _cursorIndexOfLabel = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 200));
-          final int _cursorIndexOfStartOffset = ooooOo_2.o0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 33));
-          final int _cursorIndexOfUrl = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 234));
-          final int _cursorIndexOfEndOffset = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 163));
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 239));
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 200));
+          final int _cursorIndexOfStartOffset = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 33));
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 234));
+          final int _cursorIndexOfEndOffset = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 163));
           final List<RecordEntry> _result = new ArrayList<RecordEntry>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpTimestamp;
@@ -213,11 +213,11 @@ public final class PageDaoImpl implements PageDao {
       public List<RecordEntry> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTimestamp = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 94));
-          final int _cursorIndexOfLabel = ooooOo_2.o0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 175));
-          final int _cursorIndexOfStartOffset = ooooOo_2.o0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 184));
-          final int _cursorIndexOfUrl = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 148));
-          final int _cursorIndexOfEndOffset = ooooOo_2.o0Oo(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 240));
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 94));
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 175));
+          final int _cursorIndexOfStartOffset = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 184));
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 148));
+          final int _cursorIndexOfEndOffset = CursorUtil.getColumnIndexOrThrow(_cursor, NativeStringDecoder.decodeString(new byte[]{}, 240));
           final List<RecordEntry> _result = new ArrayList<RecordEntry>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpTimestamp;
@@ -269,7 +269,7 @@ public final class PageDaoImpl implements PageDao {
     _stmt.bindLong(_argIndex, id);
     database.beginTransaction();
     try {
-      _stmt.ooooOo();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -2,7 +2,7 @@ package app.data.storage.kv;
 
 import com.tencent.mmkv.MMKV;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -8,9 +8,9 @@ import java.io.Serializable;
 
 import app.feed.parser.CoroutineUtils;
 import preferences.PreferenceStore;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import kotlin.Lazy;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MmkvStore implements PreferenceStore {
     public final Lazy mmkv;
@@ -21,33 +21,33 @@ public final class MmkvStore implements PreferenceStore {
 
     public final MMKV getMmkv() {
         Object value = mmkv.getValue();
-        oOo00oO0.o0oOoO(value, NativeStringDecoder.decodeString(new byte[0], 28));
+        Intrinsics.checkNotNullExpressionValue(value, NativeStringDecoder.decodeString(new byte[0], 28));
         return (MMKV) value;
     }
 
     @Override
     public void putLong2(String key, long value) {
-        oOo00oO0.oOOOO0O(key, StringDecoder.decode(new byte[0], 252));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 252));
         getMmkv().encode(key, value);
     }
 
     @Override
     public void putString2(String key, String value) {
-        oOo00oO0.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[0], 93));
-        oOo00oO0.oOOOO0O(value, NativeStringDecoder.decodeString(new byte[0], 6));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 93));
+        Intrinsics.checkNotNullParameter(value, NativeStringDecoder.decodeString(new byte[0], 6));
         getMmkv().encode(key, value);
     }
 
     @Override
     public long getLong(String key, long defaultValue) {
-        oOo00oO0.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[0], 204));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 204));
         return getMmkv().decodeLong(key, defaultValue);
     }
 
     @Override
     public String getString(String key, String defaultValue) {
-        oOo00oO0.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[0], 176));
-        oOo00oO0.oOOOO0O(defaultValue, NativeStringDecoder.decodeString(new byte[0], 87));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 176));
+        Intrinsics.checkNotNullParameter(defaultValue, NativeStringDecoder.decodeString(new byte[0], 87));
         String it = getMmkv().decodeString(key, defaultValue);
         return it != null ? it : defaultValue;
     }
@@ -55,12 +55,12 @@ public final class MmkvStore implements PreferenceStore {
     @Override
     public <T extends Serializable> T getObject(String key, Class<T> clazz) {
         T t;
-        oOo00oO0.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[0], 240));
-        oOo00oO0.oOOOO0O(clazz, NativeStringDecoder.decodeString(new byte[0], 234));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 240));
+        Intrinsics.checkNotNullParameter(clazz, NativeStringDecoder.decodeString(new byte[0], 234));
         String it = PreferenceStore.DefaultImpls.getString$default(this, key, null, 2, null);
         String str = it;
-        oOo00oO0.oOOOO0O(str, StringDecoder.decode(new byte[0], 87));
-        oOo00oO0.oOOOO0O(clazz, StringDecoder.decode(new byte[0], 62));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 87));
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[0], 62));
         try {
             t = new Gson().fromJson(str, clazz);
         } catch (Exception e) {
@@ -73,10 +73,10 @@ public final class MmkvStore implements PreferenceStore {
     @Override
     public void putObject(String key, Serializable value) {
         Serializable obj = value;
-        oOo00oO0.oOOOO0O(key, NativeStringDecoder.decodeString(new byte[0], 222));
-        oOo00oO0.oOOOO0O(obj, NativeStringDecoder.decodeString(new byte[0], 120));
+        Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 222));
+        Intrinsics.checkNotNullParameter(obj, NativeStringDecoder.decodeString(new byte[0], 120));
         Serializable thisObject = obj;
-        oOo00oO0.oOOOO0O(thisObject, StringDecoder.decode(new byte[0], 199));
+        Intrinsics.checkNotNullParameter(thisObject, StringDecoder.decode(new byte[0], 199));
         String objectToString = null;
         try {
             objectToString = new Gson().toJson(thisObject);

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.BaseLogger;
 import app.log.RootLogger;
@@ -37,8 +37,28 @@ public class LogHelper {
         public TagLogger(String tag) {
             this.tag = tag;
             RootLogger.Companion.getInstance();
-            oOo00oO0.oOOOO0O(tag, StringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 115));
             this.backend = new TaggedLogger(tag);
+            this.printer = this.backend;
+        }
+
+        // The same backend, under the name some callers read it by.
+        public final BaseLogger printer;
+
+        public void log(String msg) {
+            this.backend.log("", msg, null);
+        }
+
+        public void log(String tag, String msg) {
+            this.backend.log(tag, msg, null);
+        }
+
+        public void record(String msg) {
+            this.backend.log("", msg, null);
+        }
+
+        public void error(String msg) {
+            this.backend.error("", msg, null);
         }
 
         public void verboseArgs(String format, Object... args) {
@@ -75,8 +95,8 @@ public class LogHelper {
 
         public void verboseMessage(String msg) {
             BaseLogger inner = this.backend;
-            oOo00oO0.oOOOO0O("", StringDecoder.decode(new byte[]{}, 219));
-            oOo00oO0.oOOOO0O(msg, NativeStringDecoder.decode(new byte[]{}, 239));
+            Intrinsics.checkNotNullParameter("", StringDecoder.decode(new byte[]{}, 219));
+            Intrinsics.checkNotNullParameter(msg, NativeStringDecoder.decode(new byte[]{}, 239));
             RootLogger logger = RootLogger.Companion.getInstance();
             
             logger.println(2, inner.getTag(), MessageHelper.join("", ',', msg), null);
@@ -85,8 +105,8 @@ public class LogHelper {
         public void debugWithTag(String f, String msg) {
             BaseLogger inner = this.backend;
 
-            oOo00oO0.oOOOO0O(f, StringDecoder.decode(new byte[]{}, 223));
-            oOo00oO0.oOOOO0O(msg, NativeStringDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullParameter(f, StringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.checkNotNullParameter(msg, NativeStringDecoder.decode(new byte[]{}, 173));
             RootLogger logger = RootLogger.Companion.getInstance();
             logger.println(3, inner.getTag(), MessageHelper.join(f, ',', msg), null);
         }
@@ -239,5 +259,64 @@ public class LogHelper {
 
     public static void infoMessage(String msg) {
         getDefaultLogger().infoMessage(msg);
+    }
+
+    // Plain log lines on the default logger, with the tag each caller names.
+
+    public static void d(String tag, String msg) {
+        getDefaultLogger().debugWithTag(tag, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        getDefaultLogger().debugWithTag(tag, msg);
+    }
+
+    public static void info(String msg) {
+        getDefaultLogger().infoMessage(msg);
+    }
+
+    public static void log(String msg) {
+        getDefaultLogger().verboseMessage(msg);
+    }
+
+    public static void log(String tag, String msg) {
+        getDefaultLogger().backend.log(tag, msg, null);
+    }
+
+    public static void logTagged(String tag, String msg) {
+        getDefaultLogger().backend.log(tag, msg, null);
+    }
+
+    public static void verbose(String tag, String msg) {
+        getDefaultLogger().backend.log(tag, msg, null);
+    }
+
+    public static void warn(String tag, String msg) {
+        getDefaultLogger().backend.warn(tag, msg, null);
+    }
+
+    public static void warnWithThrowable(String tag, String msg, Throwable throwable) {
+        getDefaultLogger().backend.warn(tag, msg, throwable);
+    }
+
+    public static void error(String tag, String msg) {
+        getDefaultLogger().backend.error(tag, msg, null);
+    }
+
+    public static void logError(String tag, String msg) {
+        getDefaultLogger().backend.error(tag, msg, null);
+    }
+
+    public static void errorWithThrowable(String tag, String msg, Throwable throwable) {
+        getDefaultLogger().backend.error(tag, msg, throwable);
+    }
+
+    // The default logger, for callers that read it as a field.
+    public static final TagLogger instance = getDefaultLogger();
+
+    // Kotlin-style companion that callers read to load this class.
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
     }
 }

@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.tracker.EventTracker;
 import app.detect.core.runtime.AppHolder;
@@ -33,7 +33,7 @@ public final class GlobalSettingsCheck extends Task {
     @Override
     public Object execute(Continuation<? super Boolean> continuation) {
         // Reads two global settings off the caller's thread; true when either is above zero.
-        final class SettingsLambda extends SuspendLambda implements Function2 {
+        final class SettingsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public SettingsLambda(Continuation completion) {
                 super(2, completion);
             }
@@ -72,7 +72,7 @@ public final class GlobalSettingsCheck extends Task {
                 return firstOn != 0 || secondOn != 0 ? true : enabled;
             }
         }
-        return CoroutineUtils.withContext(oo000Ooo.oOooOO00, new SettingsLambda(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new SettingsLambda(null), continuation);
     }
 
     @Override

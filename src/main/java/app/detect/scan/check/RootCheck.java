@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 import app.cache.prefs.PackageChecks;
 import app.detect.scan.Task;
 import account.session.StartupGate;
 import app.tracker.EventTracker;
 import app.feed.parser.CoroutineUtils;
-import app.text.codec.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class RootCheck extends Task {
 
@@ -37,7 +37,7 @@ public final class RootCheck extends Task {
 
     @Override
     public Object execute(Continuation<? super Boolean> continuation) {
-        final class SuCheckTask extends SuspendLambda implements Function2 {
+        final class SuCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
             @Override
             public final Object invokeSuspend(Object $result) {
@@ -82,7 +82,7 @@ public final class RootCheck extends Task {
                     Process process = runtime.exec(ResourceStringCipher.decode(new byte[]{}, 47));
                     Intrinsics.checkNotNullExpressionValue(process, ResourceStringCipher.decode(new byte[]{}, 7));
                     os = new DataOutputStream(process.getOutputStream());
-                    os.writeBytes(o0Ooo00o_2.oooo0O0o(cmd));
+                    os.writeBytes(StringsKt.oooo0O0o(cmd));
                     os.flush();
                     os.writeBytes(ResourceStringCipher.decode(new byte[]{}, 215));
                     os.flush();
@@ -120,7 +120,7 @@ public final class RootCheck extends Task {
                 return false;
             }
         }
-        return CoroutineUtils.withContext(Dispatchers.IO, new SuCheckTask(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new SuCheckTask(null), continuation);
     }
 
     @Override

@@ -11,11 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.Dispatchers;
 
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.collections.CollectionsKt;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import app.tracker.EventTracker;
 import app.detect.core.runtime.AppHolder;
@@ -37,7 +37,7 @@ public final class StartupCheck extends Task {
         NativeStringDecoder.decode(new byte[]{}, 153);
         NativeStringDecoder.decode(new byte[]{}, 145);
         NativeStringDecoder.decode(new byte[]{}, 32);
-        oOooOO0O_2.o00OoOoO(new String[]{});
+        CollectionsKt.arrayListOf(new String[]{});
         NativeStringDecoder.decode(new byte[]{}, 225);
         NativeStringDecoder.decode(new byte[]{}, 234);
         NativeStringDecoder.decode(new byte[]{}, 166);
@@ -112,7 +112,7 @@ public final class StartupCheck extends Task {
             String s = " start ------" + System.currentTimeMillis();
             System.out.println(s);
             if (!RiskCheck.initialized) {
-                CoroutineUtils.launch(RiskCheck.scope, oo000Ooo.oOooOO00, null,
+                CoroutineUtils.launch(RiskCheck.scope, Dispatchers.getIO(), null,
                         new RiskCheckStarter(applicationContext, block, null), 2, null);
             } else {
                 riskCheck.check(block);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.talmetec.bridge.SearchActivity;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class BackButtonListener implements View.OnClickListener {
     public final SearchActivity activity;
@@ -15,7 +15,7 @@ public final class BackButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
         int i = SearchActivity.initialFlag;
-        Preconditions.checkNotNull(searchActivity, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNull(searchActivity, StringDecoder.decode(new byte[]{}, 49));
         if (searchActivity.submitSearch()) {
             searchActivity.finish();
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.app.codec.NativeStringDecoder;
 import com.talmetec.bridge.SearchActivity;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeDoneListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;
@@ -16,7 +16,7 @@ public final class ImeDoneListener implements TextView.OnEditorActionListener {
         boolean z;
         SearchActivity searchActivity = this.activity;
         int i2 = SearchActivity.initialFlag;
-        Preconditions.checkNotNull(searchActivity, NativeStringDecoder.decodeString(new byte[]{}, 120));
+        Intrinsics.checkNotNull(searchActivity, NativeStringDecoder.decodeString(new byte[]{}, 120));
         if (i == 3) {
             if (searchActivity.submitSearch()) {
                 searchActivity.finish();

@@ -32,7 +32,7 @@ import app.ads.util.FeedHelper;
 import app.ui.binding9.RefreshListBaseBinding;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooo00o.o00Oo0o0.oO0oOo0O.oOOOO0O;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ui.loading.adapter.o00OoOoO;
 
 public final class ListFragment extends BindingFragment {
@@ -154,7 +154,7 @@ public final class ListFragment extends BindingFragment {
         }
         ((RefreshListBaseBinding) getBinding()).headerLayout.emptyView.setVisibility(8);
         ((RefreshListBaseBinding) getBinding()).avatarImage.setOnClickListener(new CloseClickListener(this));
-        oOOOO0O refreshLayout = ((RefreshListBaseBinding) getBinding()).refreshLayout;
+        SwipeRefreshLayout refreshLayout = ((RefreshListBaseBinding) getBinding()).refreshLayout;
         int[] iArr = new int[1];
         Context requireContext = requireContext();
         Context requireContext2 = requireContext();

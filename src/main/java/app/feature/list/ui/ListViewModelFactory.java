@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.fetch.PageFetcher;
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ListViewModelFactory implements ViewModelProvider.Factory {
     @Override

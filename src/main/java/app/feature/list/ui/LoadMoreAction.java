@@ -5,12 +5,12 @@ import java.util.Objects;
 
 import ui.loading.state.LoadRetryCallback;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.common.ads.core.AdListenerRegistry;
 import app.main.common.ads.core.types.AdLoadListener;
 import app.main.common.base.ui.BaseVmFragment;
-import app.support.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class LoadMoreAction implements LoadRetryCallback {
     public final AppInfo presenter;
@@ -19,12 +19,12 @@ public final class LoadMoreAction implements LoadRetryCallback {
     public final void onRetry() {
         BaseVmFragment presenter = this.presenter;
         AppInfo.ProgressController progressController = AppInfo.controller;
-        Preconditions.checkNotNull(presenter, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNull(presenter, StringDecoder.decode(new byte[]{}, 44));
         String str = ((PageLoader) presenter.getLoader()).nextCursor;
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 128));
         AdListenerRegistry registry = AdListenerRegistry.Companion.getInstance();
         Objects.requireNonNull(registry);
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 68));
         List<AdLoadListener> list = (List<AdLoadListener>) registry.headers.get(str);
         if (list != null) {
             for (AdLoadListener listener : list) {

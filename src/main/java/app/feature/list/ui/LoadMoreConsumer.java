@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import lib.functions.Consumer2;
+import app.config.Consumer2;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -18,7 +18,7 @@ import app.main.common.ads.logging.AdLogger;
 import app.config.Envelope;
 import app.ui.binding9.RefreshListBaseBinding;
 import app.ad.interaction.model.AdSlotBase;
-import app.support.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class LoadMoreConsumer implements Consumer2 {
     public final AppInfo presenter;

@@ -10,9 +10,9 @@ import app.feed.parser.CoroutineUtils;
 import app.config.Envelope;
 import app.data.fetch.PageFetcher;
 import app.ad.interaction.model.AdSlotBase;
-import app.util.security.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-public final class PageLoadContinuation extends SuspendLambda implements Function1 {
+public final class PageLoadContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final PageLoader loader;
     public final boolean reset;
     public int pageNumber;
@@ -26,12 +26,12 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        return new PageLoadContinuation(reset, loader, (Continuation<? super PageLoadContinuation>) completion);
+        return (Continuation) new PageLoadContinuation(reset, loader, (Continuation<? super PageLoadContinuation>) completion);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return ((PageLoadContinuation) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoadContinuation) (Continuation) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
         }
 
         if (reset) {
-            loader.refreshChannel.OooOOO(envelope);
+            loader.refreshChannel.setValue(envelope);
         } else {
-            loader.appendChannel.OooOOO(envelope);
+            loader.appendChannel.setValue(envelope);
         }
 
         return Unit.INSTANCE;

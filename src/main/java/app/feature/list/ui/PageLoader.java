@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.security.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.MutableLiveData;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import app.ad.interaction.model.AdSlotBase;
 import app.ad.interaction.model.EventKey;
@@ -30,8 +30,8 @@ public final class PageLoader extends BaseViewModel {
 
     public final PageFetcher repository;
 
-    public final oooo0o00<Envelope<AdSlotBase>> refreshChannel = new oooo0o00<>();
-    public final oooo0o00<Envelope<AdSlotBase>> appendChannel = new oooo0o00<>();
+    public final MutableLiveData<Envelope<AdSlotBase>> refreshChannel = new MutableLiveData<>();
+    public final MutableLiveData<Envelope<AdSlotBase>> appendChannel = new MutableLiveData<>();
     public AtomicInteger pageCounter = new AtomicInteger(0);
     public boolean firstPage = true;
     public String nextCursor = "";
@@ -41,14 +41,14 @@ public final class PageLoader extends BaseViewModel {
 
     public PageLoader(PageFetcher repository) {
         super();
-        oOo00oO0.oOOOO0O(repository, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 43));
         this.repository = repository;
     }
 
     public final List<Object> appendItems(boolean isRefresh, List<? extends Object> items) {
-        oOo00oO0.oOOOO0O(items, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 37));
 
-        List mutableItems = oOooOO0O_2.ooOo00Oo(items);
+        List mutableItems = CollectionsKt.toMutableList(items);
         if (isRefresh) {
             firstPage = true;
             pageIndex = 0;

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import lib.functions.Consumer2;
+import app.config.Consumer2;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import app.ui.binding9.RefreshListBaseBinding;
 import app.ads.util.FeedHelper;
 import app.ad.interaction.model.AdSlotBase;
 import app.ad.interaction.model.EventKey;
-import app.support.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class RefreshConsumer implements Consumer2 {
     public final AppInfo presenter;

@@ -1,12 +1,12 @@
 package app.feature.list.ui;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.o00Oo0o0.oO0oOo0O.oOOOO0O;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshListener implements oOOOO0O.oOo00o_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ListFragment fragment;
 
     public RefreshListener(ListFragment listFragment) {
@@ -14,7 +14,7 @@ public final class RefreshListener implements oOOOO0O.oOo00o_2 {
     }
 
     @Override
-    public final void o0oOoO() {
+    public final void onRefresh() {
         ListFragment listFragment = this.fragment;
         Intrinsics.checkNotNullParameter(listFragment, StringDecoder.decode(new byte[]{}, 200));
         listFragment.reload();

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 import com.bridge.SearchActivity;
 import com.talnovex.WidgetProvider;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding9.BaseDialogBinding;
 import app.ui.widget.updater.WidgetUpdater;
@@ -22,7 +22,7 @@ public final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SearchActivity host = this.host;
         int initialFlag = SearchActivity.initialFlag;
-        oOo00oO0.oOOOO0O(host, NativeStringDecoder.decodeString(new byte[]{},
+        Intrinsics.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{},
                 29));
         String keyword = ((BaseDialogBinding) host.getBinding()).inputField.getText().toString();
         WidgetProvider.companion.setKeyword(keyword);

@@ -13,7 +13,7 @@ import app.main.common.base.ui.BaseBindingActivity;
 import app.file.crypto.KeyboardToggleReceiver;
 import app.file.crypto.AppContextHolder;
 import app.ui.binding9.BaseDialogBinding;
-import app.support.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ShowKeyboardTask implements Runnable {
     public final SearchActivity activity;

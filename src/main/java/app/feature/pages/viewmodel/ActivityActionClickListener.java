@@ -12,7 +12,7 @@ import com.app.codec.NativeStringDecoder;
 
 import platform.fragment.base.HostFragment;
 
-import runtime.lang.support.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ActivityActionClickListener implements View.OnClickListener {
     public final SearchFragment fragment;

@@ -2,13 +2,13 @@ package app.feature.pages.viewmodel;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
-import app.feature.base.functions.Consumer2;
+import app.config.Consumer2;
 
 import com.talnovex.ContainerActivity;
 
-import runtime.lang.support.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ActivityDialogConsumer implements Consumer2 {
     public final SearchFragment fragment;

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseActivity;
 import app.base2.StateSavingActivity;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.download.route.WebViewHost;
 import app.ui.binding6.ToolbarWebBinding;
 
@@ -26,7 +26,7 @@ public final class BackClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       WebPageFragment fragment = this.fragment;
       WebPageFragment.Companion companion = WebPageFragment.Companion;
-      oOo00oO0.oOOOO0O(fragment, StringDecoder.decode(new byte[0], 232));
+      Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[0], 232));
       WebViewHost host = fragment.getPageViewModel();
       WebView webView = ((ToolbarWebBinding)fragment.getBinding()).webView;
       Objects.requireNonNull(host);

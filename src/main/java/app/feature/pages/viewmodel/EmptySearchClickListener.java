@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.talnovex.ContainerActivity;
 
-import runtime.lang.support.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class EmptySearchClickListener implements View.OnClickListener {
     public final SearchFragment fragment;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import platform.lifecycle.Observer;
 
-import runtime.lang.support.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class HotspotResultConsumer implements Observer {
     public final SearchFragment fragment;

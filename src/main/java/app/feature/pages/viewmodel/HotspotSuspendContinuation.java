@@ -1,8 +1,8 @@
 package app.feature.pages.viewmodel;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.coroutines.impl.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HotspotSuspendContinuation extends ContinuationImpl {
     public Object L$0;
@@ -13,7 +13,7 @@ public final class HotspotSuspendContinuation extends ContinuationImpl {
     public final PageViewModel this$0;
 
     public HotspotSuspendContinuation(PageViewModel pageViewModel, Continuation<? super HotspotSuspendContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = pageViewModel;
     }
 

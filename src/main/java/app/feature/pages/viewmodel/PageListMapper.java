@@ -5,12 +5,12 @@ import java.util.List;
 
 import app.lifecycle.rx.Optional;
 
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.oOooOO00.oO0oOo0O.oOooOO00.oO0oOo0O;
+import androidx.arch.core.util.Function;
 
-public final class PageListMapper implements oO0oOo0O {
+public final class PageListMapper implements Function {
 
     @Override
     public Object apply(Object input) {
@@ -33,9 +33,9 @@ public final class PageListMapper implements oO0oOo0O {
             if (!needsDefault) {
                 // Get first item
                 List items = (List) wrapper.value;
-                oOo00oO0.oOooOO00(items);
+                Intrinsics.checkNotNull(items);
 
-                Object firstItem = oOooOO0O_2.oOO00o(items);
+                Object firstItem = CollectionsKt.first(items);
                 return new Optional.Present(firstItem);
             }
         }

@@ -3,10 +3,10 @@ package app.feature.pages.viewmodel;
 import android.os.Bundle;
 
 import app.log.text.MessageHelper;
-import app.common.text.codec.decode.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.cache.task.CacheEntry;
 import app.cache.task.KeyFetchCallable;
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 import app.databinding.mapper3.event.LogHelper;
 import app.lifecycle.rx.Optional;
 import app.lifecycle.rx.StateHolder;
@@ -29,17 +29,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o0Ooo00o.oOOo00oO.o0oOooO;
-import o0Ooo00o.oOOo00oO.oooo0o00;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import oo0O0OoO.oOOoOOOO.o0oOoO;
-import oo0O0OoO.oo00ooOo.oo00O0OO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageViewModel extends BaseViewModel {
     public final StateHolder<List<PageText>> pageList;
-    public final oooo0o00<CharSequence> toastMessages;
-    public final o0oOooO<Optional<PageText>> pages;
+    public final MutableLiveData<CharSequence> toastMessages;
+    public final LiveData<Optional<PageText>> pages;
 
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 240);
@@ -47,14 +47,14 @@ public final class PageViewModel extends BaseViewModel {
 
     public PageViewModel() {
         this.pageList = new StateHolder();
-        o0oOooO mapResult = o0Ooo00o.oO0oOo0O.ooooOo_2.oO000o(this.pageList, new PageListMapper());
-        oOo00oO0.o0oOoO(mapResult, StringDecoder.decodeString(new byte[]{}, 119));
+        LiveData mapResult = androidx.lifecycle.Transformations.map(this.pageList, new PageListMapper());
+        Intrinsics.checkNotNullExpressionValue(mapResult, StringDecoder.decodeString(new byte[]{}, 119));
         this.pages = mapResult;
-        this.toastMessages = new oooo0o00();
+        this.toastMessages = new MutableLiveData();
     }
 
     // Loads the hot words from the cache and refreshes them from the network when the cache is missing or stale
-    public static final Object loadPages(PageViewModel vm, o0oOoO cont) {
+    public static final Object loadPages(PageViewModel vm, Continuation cont) {
         HotspotSuspendContinuation hsc;
         resume: {
             if (cont instanceof HotspotSuspendContinuation) {
@@ -69,12 +69,12 @@ public final class PageViewModel extends BaseViewModel {
         }
 
         Object result = hsc.invokeResult;
-        Object suspendMarker = oo0O0OoO.oOOoOOOO.oOO00o.oO0oOo0O.COROUTINE_SUSPENDED;
+        Object suspendMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = hsc.resumeLabel;
 
         List words;
         resolved: {
-            oo0O0OoO.ooooOo_2 pageWrapper;
+            kotlin.Pair pageWrapper;
             fetchDone: {
                 Exception error;
                 failed: {
@@ -87,7 +87,7 @@ public final class PageViewModel extends BaseViewModel {
                                     if (label != 2) {
                                         throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 28));
                                     }
-                                    pageWrapper = (oo0O0OoO.ooooOo_2) hsc.list;
+                                    pageWrapper = (kotlin.Pair) hsc.list;
                                     cacheKey = (String) hsc.tempValue;
                                     capturedVm = (PageViewModel) hsc.tempItems;
                                     try {
@@ -106,8 +106,8 @@ public final class PageViewModel extends BaseViewModel {
 
                                 // Try to get from cache first
                                 cacheKey = NativeStringDecoder.decodeString(new byte[]{}, 196);
-                                KeyValueCache cacheInstance = KeyValueCache.INSTANCE;
-                                KeyValueCache.CacheScope cacheScope = (KeyValueCache.CacheScope) KeyValueCache.scope.getValue();
+                                CacheDatabase cacheInstance = CacheDatabase.INSTANCE;
+                                CacheDatabase.CacheScope cacheScope = (CacheDatabase.CacheScope) CacheDatabase.scope.getValue();
 
                                 hsc.tempItems = vm;
                                 hsc.tempValue = cacheKey;
@@ -129,13 +129,13 @@ public final class PageViewModel extends BaseViewModel {
 
                                 boolean isStale = elapsed > threshold;
                                 List cachedData = oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O.oOooOO00(cacheEntry.value, HotWord.class);
-                                pageWrapper = new oo0O0OoO.ooooOo_2<>(cachedData, isStale);
+                                pageWrapper = new kotlin.Pair<>(cachedData, isStale);
                             } else {
-                                pageWrapper = new oo0O0OoO.ooooOo_2<>(null, Boolean.TRUE);
+                                pageWrapper = new kotlin.Pair<>(null, Boolean.TRUE);
                             }
 
-                            words = (List) pageWrapper.o0Ooo00o;
-                            if (!(Boolean) pageWrapper.o00ooOoO) {
+                            words = (List) pageWrapper.getFirst();
+                            if (!(Boolean) pageWrapper.getSecond()) {
                                 break resolved;
                             }
 
@@ -143,7 +143,7 @@ public final class PageViewModel extends BaseViewModel {
                             try {
                                 ServiceHolder holder = ServiceHolder.instance;
                                 Object service = ServiceHolder.hotspotService.getValue();
-                                oOo00oO0.o0oOoO(service, NativeStringDecoder.decodeString(new byte[]{}, 175));
+                                Intrinsics.checkNotNullExpressionValue(service, NativeStringDecoder.decodeString(new byte[]{}, 175));
 
                                 Observable<ApiResponse<TopWordsData>> observable = ((HotspotService) service).fetchHotspot();
 
@@ -177,13 +177,13 @@ public final class PageViewModel extends BaseViewModel {
                             LogHelper.TagLogger logger = capturedVm.createLogger();
                             String emptyMsg = StringDecoder.decodeString(new byte[]{}, 145);
                             logger.backend.logVerbose("", emptyMsg, null);
-                            words = oo00O0OO.o0Ooo00o;
+                            words = EmptyList.INSTANCE;
                             break fetchDone;
                         }
 
                         // Sync to local cache
                         ProductSyncCoroutine syncTask = new ProductSyncCoroutine(cacheKey, words, null);
-                        CoroutineUtils.launchCoroutine(o0Ooo00o.oO0oOo0O.ooooOo_2.oo00oOoo(capturedVm), null, null, syncTask, 3, null);
+                        CoroutineUtils.launchCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(capturedVm), null, null, syncTask, 3, null);
                         break fetchDone;
                     }
                     vm = capturedVm;
@@ -193,16 +193,16 @@ public final class PageViewModel extends BaseViewModel {
                 LogHelper.TagLogger logger = vm.createLogger();
                 String errMsg = String.format(NativeStringDecoder.decodeString(new byte[]{}, 191));
                 logger.backend.logError("", errMsg, error);
-                words = oo00O0OO.o0Ooo00o;
+                words = EmptyList.INSTANCE;
             }
 
             if (words == null || words.isEmpty()) {
-                words = (List) pageWrapper.o0Ooo00o;
+                words = (List) pageWrapper.getFirst();
             }
         }
 
         if (words == null) {
-            return oo00O0OO.o0Ooo00o;
+            return EmptyList.INSTANCE;
         }
 
         // Transform to page texts
@@ -215,17 +215,17 @@ public final class PageViewModel extends BaseViewModel {
 
     public final LogHelper.TagLogger createLogger() {
         LogHelper.TagLogger logger = LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 167));
-        oOo00oO0.o0oOoO(logger, NativeStringDecoder.decodeString(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(logger, NativeStringDecoder.decodeString(new byte[]{}, 235));
         return logger;
     }
 
     public final void openPage(String url, BaseActivity activity) {
         // Validate inputs
-        oOo00oO0.oOOOO0O(url, StringDecoder.decodeString(new byte[]{}, 167));
-        oOo00oO0.oOOOO0O(activity, StringDecoder.decodeString(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decodeString(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decodeString(new byte[]{}, 188));
 
         // Update toast message
-        this.toastMessages.OooOOO(url);
+        this.toastMessages.setValue(url);
 
         // Cast activity to ContainerActivity
         ContainerActivity cA = (ContainerActivity) activity;
@@ -247,13 +247,13 @@ public final class PageViewModel extends BaseViewModel {
 
             // Report event
             String eventName = NativeStringDecoder.decodeString(new byte[]{}, 54);
-            oOo00oO0.oOOOO0O(eventName, NativeStringDecoder.decodeString(new byte[]{}, 228));
-            oOo00oO0.oOOOO0O(eventParams, NativeStringDecoder.decodeString(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decodeString(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(eventParams, NativeStringDecoder.decodeString(new byte[]{}, 77));
             MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventName, eventParams);
 
             // Open web page fragment
             WebPageFragment.Companion wA = WebPageFragment.companion;
-            oOo00oO0.oOOOO0O(url, StringDecoder.decodeString(new byte[]{}, 130));
+            Intrinsics.checkNotNullParameter(url, StringDecoder.decodeString(new byte[]{}, 130));
 
             // Create fragment with arguments
             android.os.Bundle args = new Bundle();

@@ -11,7 +11,7 @@ import app.config.Consumer2;
 import app.ui.binding.recycler.BindingViewHolder;
 import app.ui.binding6.EventItemBinding;
 import app.ui.list.ListObserver;
-import app.util.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -32,7 +32,7 @@ public final class ProductAdapter extends ListObserver {
         PageText productItem = (PageText) item;
         Intrinsics.checkNotNullParameter(productHolder, ResourceStringCipher.decodeString(new byte[]{}, 67));
         Intrinsics.checkNotNullParameter(productItem, NativeStringDecoder.decodeString(new byte[]{}, 252));
-        Intrinsics.o0Ooo00o(productHolder, "holder");
+        Intrinsics.checkNotNullParameter(productHolder, "holder");
         productHolder.getAdapterPosition();
         productHolder.bind(productItem);
     }
@@ -41,7 +41,7 @@ public final class ProductAdapter extends ListObserver {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 54));
         Intrinsics.checkNotNullParameter(viewGroup, ResourceStringCipher.decodeString(new byte[]{}, 156));
-        EventItemBinding binding = (EventItemBinding) o0Ooo00o.OooOOO.o0Oo0OO0_2.o0oOOOoo(layoutInflater, R.layout.nev, viewGroup, false, null);
+        EventItemBinding binding = (EventItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.nev, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceStringCipher.decodeString(new byte[]{}, 184));
         return new ProductHolder(binding);
     }

@@ -2,7 +2,7 @@ package app.feature.pages.viewmodel;
 
 import app.feed.parser.CoroutineUtils;
 import app.lifecycle.rx.Optional;
-import app.util.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ProductLoader extends SuspendLambda implements Function2 {
+public final class ProductLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageViewModel repository;
 
@@ -51,7 +51,7 @@ public final class ProductLoader extends SuspendLambda implements Function2 {
                 CoroutineUtils.throwOnFailure(obj);
                 try {
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
-                    CoroutineDispatcher context = Dispatchers.oOooOO00;
+                    CoroutineDispatcher context = Dispatchers.getIO();
                     this.label = 1;
                     RandomProductsCoroutine randomProductsCoroutine = new RandomProductsCoroutine(this.repository, null);
                     obj = CoroutineUtils.withContext(context, randomProductsCoroutine, this);
@@ -80,13 +80,13 @@ public final class ProductLoader extends SuspendLambda implements Function2 {
             mutableList = null;
         }
         if (mutableList != null) {
-            o0Ooo00o.oOOo00oO.oooo0o00 pageList = this.repository.pageList;
-            List list = CollectionsKt.ooOo00Oo(mutableList);
+            androidx.lifecycle.MutableLiveData pageList = this.repository.pageList;
+            List list = CollectionsKt.toMutableList(mutableList);
             pageList.OooOOO(new Optional.Success<>(list));
         } else {
             Optional<List<PageText>> state = this.repository.pageList.o0oOoO();
             if (!Intrinsics.areEqual(state != null ? Boolean.valueOf(state.isPresent()) : absent, Boolean.TRUE)) {
-                o0Ooo00o.oOOo00oO.oooo0o00 pageList = this.repository.pageList;
+                androidx.lifecycle.MutableLiveData pageList = this.repository.pageList;
                 ArrayList<PageText> arrayList = new ArrayList<>();
                 String decodeString = ResourceStringCipher.decodeString(new byte[]{}, 248);
                 pageList.OooOOO(new Optional.Failure<>(decodeString, arrayList));

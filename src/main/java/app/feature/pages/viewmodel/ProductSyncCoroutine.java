@@ -1,10 +1,10 @@
 package app.feature.pages.viewmodel;
 
-import app.cache.task.KeyValueCache;
+import app.cache.task.CacheDatabase;
 import app.cache.task.TwoKeyFetchCallable;
 import app.feed.parser.CoroutineUtils;
 import app.hotspot.network.HotWord;
-import app.util.ObjectConverter;
+import converter.support.ObjectConverter;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProductSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ProductSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<HotWord> items;
     public int label;
     public final String title;
@@ -49,8 +49,8 @@ public final class ProductSyncCoroutine extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
-                KeyValueCache cache = KeyValueCache.INSTANCE;
-                KeyValueCache.CacheScope value = (KeyValueCache.CacheScope) KeyValueCache.repository.getValue();
+                CacheDatabase cache = CacheDatabase.INSTANCE;
+                CacheDatabase.CacheScope value = (CacheDatabase.CacheScope) CacheDatabase.scope.getValue();
                 String str = this.title;
                 String json = ObjectConverter.getGson().toJson(this.items);
                 Intrinsics.checkNotNullExpressionValue(json, NativeStringDecoder.decodeString(new byte[]{}, 245));

@@ -1,7 +1,7 @@
 package app.feature.pages.viewmodel;
 
 import app.feed.parser.CoroutineUtils;
-import app.util.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RandomProductsCoroutine extends SuspendLambda implements Function2 {
+public final class RandomProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageViewModel repository;
 
@@ -68,7 +68,7 @@ public final class RandomProductsCoroutine extends SuspendLambda implements Func
             list = list2.size() > 10 ? list2.subList(0, 10) : list2;
         }
         if (list == null) {
-            list = CollectionsKt.OooO0O0(new PageText[]{});
+            list = CollectionsKt.mutableListOf(new PageText[]{});
         }
         Intrinsics.checkNotNullParameter(list, "$this$shuffled");
         items = CollectionsKt.toMutableList(list);

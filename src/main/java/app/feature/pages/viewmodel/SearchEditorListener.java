@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 import app.base2.BaseBindingFragment;
 import app.ui.binding6.AbstractListBinding;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorListener implements TextView.OnEditorActionListener {
    public final SearchFragment fragment;
@@ -21,7 +21,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       BaseBindingFragment fragment = this.fragment;
       SearchFragment.Companion companion = SearchFragment.Companion;
-      oOo00oO0.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[0], 236));
+      Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[0], 236));
       if (actionId == 0 || actionId == 3 || actionId == 6) {
          ((AbstractListBinding)fragment.getBinding()).menuButton.performClick();
       }

@@ -12,44 +12,44 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.Objects;
 
-import o0Ooo00o.oOOo00oO.o0O0oOo;
-import o0Ooo00o.oOOo00oO.oo000Ooo;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0oOooO.oOooOO00;
-import oo0O0OoO.o0ooOO.oOooOO00.o0o00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOo00oO_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.BaseBindingFragment;
 import app.base2.ScreenSize;
 import app.cache.async.ExpiringCache;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.ui.binding.recycler.ObjectListAdapter;
 import app.ui.binding6.AbstractListBinding;
 import app.ui.decoration.VHolderThumb;
 import app.ui.spacing.FixedSpacing;
 
-import ooooOo.o0Oo0OO0.oO0oOo0O.oOo00o_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class SearchFragment extends BaseBindingFragment {
    public static final Companion Companion = new Companion(null);
    public final ObjectListAdapter adapter = new ObjectListAdapter(0, null, null, 7);
-   public final o0oOoO viewModel = CoroutineUtils.lazy(new ViewModelInitializer());
+   public final Lazy viewModel = CoroutineUtils.lazy(new ViewModelInitializer());
 
    @Override
    public void _$_clearFindViewByIdCache() {
    }
 
    @Override
-   public o0Ooo00o.OooOOO.o0Oo0OO0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-      oOo00oO0.oOOOO0O(inflater, StringDecoder.decode(new byte[0], 235));
+   public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 235));
       int bindingVersion = AbstractListBinding.bindingVersion;
-      o0Ooo00o.OooOOO.o0oOoO defaultComponent = o0Ooo00o.OooOOO.ooooOo_2.oO0oOo0O_4;
-      AbstractListBinding binding = (AbstractListBinding)o0Ooo00o.OooOOO.o0Oo0OO0_2.o0oOOOoo(inflater,
+      androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+      AbstractListBinding binding = (AbstractListBinding)androidx.databinding.DataBindingUtil.inflate(inflater,
               android.factsmze.mgictshope.R.layout.ndc, container, false, null);
-      oOo00oO0.o0oOoO(binding, NativeStringDecoder.decodeString(new byte[0], 39));
+      Intrinsics.checkNotNullExpressionValue(binding, NativeStringDecoder.decodeString(new byte[0], 39));
       return binding;
    }
 
@@ -63,10 +63,10 @@ public final class SearchFragment extends BaseBindingFragment {
       ((AbstractListBinding)this.getBinding()).clearButton.setOnClickListener(new ActivityActionClickListener(this));
       ((AbstractListBinding)this.getBinding()).menuButton.setOnClickListener(new SearchTextClickListener(this));
       ((AbstractListBinding)this.getBinding()).titleText.setOnClickListener(new EmptySearchClickListener(this));
-      oOo00o_2 itemAdapter = this.adapter;
-      oOooOO00 pageTextClass = o0o00.oO0oOo0O(PageText.class);
+      MultiTypeAdapter itemAdapter = this.adapter;
+      KClass pageTextClass = Reflection.getOrCreateKotlinClass(PageText.class);
       ActivityDialogConsumer clickConsumer = new ActivityDialogConsumer(this);
-      itemAdapter.o0Ooo00o(pageTextClass, new ProductAdapter(clickConsumer));
+      itemAdapter.register(pageTextClass, new ProductAdapter(clickConsumer));
       RecyclerView resultList = ((AbstractListBinding)this.getBinding()).resultList;
       resultList.setLayoutManager(new FlexboxLayoutManager(this.requireContext(), 0, 1));
       Context context = this.requireContext();
@@ -95,7 +95,7 @@ public final class SearchFragment extends BaseBindingFragment {
          ExpiringCache.instance = cache;
       }
 
-      oOo00oO0.oOooOO00(cache);
+      Intrinsics.checkNotNull(cache);
       // A non-empty message left in the cache is passed on to the view model.
       String key = NativeStringDecoder.decodeString(new byte[0], 225);
       Object cached = cache.take(key);
@@ -109,13 +109,13 @@ public final class SearchFragment extends BaseBindingFragment {
       }
 
       if (message != null) {
-         this.getViewModel().toastMessages.OooOOO(message);
+         this.getViewModel().toastMessages.setValue(message);
       }
 
       this.getViewModel().pageList.o0Ooo00o(this.getViewLifecycleOwner(), new HotspotResultConsumer(this));
       PageViewModel pageViewModel = this.getViewModel();
       Objects.requireNonNull(pageViewModel);
-      CoroutineUtils.launch(o0Ooo00o.oO0oOo0O.ooooOo_2.oo00oOoo(pageViewModel), null, null, new ProductLoader(pageViewModel, null), 3, null);
+      CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pageViewModel), null, null, new ProductLoader(pageViewModel, null), 3, null);
    }
 
    @Override
@@ -125,15 +125,15 @@ public final class SearchFragment extends BaseBindingFragment {
    }
 
    public static final class Companion {
-      public Companion(oOOo00oO_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 
-   private final class ViewModelInitializer extends oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO implements oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O {
+   private final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       @Override
       public Object invoke() {
-         oo000Ooo model = new o0O0oOo(SearchFragment.this.requireActivity()).oO0oOo0O(PageViewModel.class);
-         oOo00oO0.o0oOoO(model, NativeStringDecoder.decodeString(new byte[0], 109));
+         ViewModel model = new ViewModelProvider(SearchFragment.this.requireActivity()).get(PageViewModel.class);
+         Intrinsics.checkNotNullExpressionValue(model, NativeStringDecoder.decodeString(new byte[0], 109));
          return (PageViewModel)model;
       }
 

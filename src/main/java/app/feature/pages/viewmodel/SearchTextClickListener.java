@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.codec.strings.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.talnovex.ContainerActivity;
 
-import runtime.lang.support.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import runtime.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class SearchTextClickListener implements View.OnClickListener {
     public final SearchFragment fragment;
@@ -22,7 +22,7 @@ public final class SearchTextClickListener implements View.OnClickListener {
         Preconditions.checkParameterNotNull(owner, StringDecoder.decodeString(new byte[]{}, 156));
         CharSequence query = owner.getViewModel().toastMessages.getValue();
         if (query != null) {
-            query = StringSplitter.trim(query);
+            query = StringsKt.trim(query);
         }
         // a blank query counts as no query
         if (query != null && query.length() == 0) {

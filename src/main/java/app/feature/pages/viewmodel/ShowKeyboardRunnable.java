@@ -8,10 +8,10 @@ import android.view.inputmethod.InputMethodManager;
 import com.app.codec.NativeStringDecoder;
 
 import app.base2.BaseBindingFragment;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.binding6.AbstractListBinding;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Moves the cursor to the end of the search text and opens the soft keyboard.
 public final class ShowKeyboardRunnable implements Runnable {
@@ -25,7 +25,7 @@ public final class ShowKeyboardRunnable implements Runnable {
    public final void run() {
       BaseBindingFragment fragment = this.fragment;
       SearchFragment.Companion companion = SearchFragment.Companion;
-      oOo00oO0.oOOOO0O(fragment, NativeStringDecoder.decodeString(new byte[0], 157));
+      Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[0], 157));
       Editable text = ((AbstractListBinding)fragment.getBinding()).searchInput.getText();
       int length;
       if (text == null) {
@@ -40,8 +40,8 @@ public final class ShowKeyboardRunnable implements Runnable {
 
       ((AbstractListBinding)fragment.getBinding()).searchInput.requestFocus();
       View input = ((AbstractListBinding)fragment.getBinding()).searchInput;
-      oOo00oO0.o0oOoO(input, StringDecoder.decode(new byte[0], 162));
-      oOo00oO0.oOOOO0O(input, StringDecoder.decode(new byte[0], 102));
+      Intrinsics.checkNotNullExpressionValue(input, StringDecoder.decode(new byte[0], 162));
+      Intrinsics.checkNotNullParameter(input, StringDecoder.decode(new byte[0], 102));
       Context context = input.getContext();
       String serviceName = NativeStringDecoder.decodeString(new byte[0], 167);
       Object service = context.getSystemService(serviceName);

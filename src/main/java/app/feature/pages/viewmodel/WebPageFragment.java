@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.base2.BaseBindingFragment;
-import app.common.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.download.route.WebViewHost;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;

@@ -12,11 +12,11 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0oOoO;
-import o0Ooo00o.OooOOO.ooooOo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
-import app.core.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding.item.ButtonPanelBinding;
 import app.ui.card.CardItem;
 import ui.card.holder.BaseCardHolder;
@@ -89,9 +89,9 @@ public final class ActionCardHolder extends BaseCardHolder {
         LayoutInflater from = LayoutInflater.from(context);
         // Static values read here are not used further
         int i = ButtonPanelBinding.defaultLayoutId;
-        o0oOoO mapperMap = ooooOo_2.oO0oOo0O_4;
+        androidx.databinding.DataBindingComponent mapperMap = androidx.databinding.DataBindingUtil.getDefaultComponent();
         ButtonPanelBinding buttonPanel;
-        buttonPanel = (ButtonPanelBinding) o0Oo0OO0_2.o0oOOOoo(from, R.layout.s7c, viewGroup, false, null);
+        buttonPanel = (ButtonPanelBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.s7c, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(
     buttonPanel,
     ResourceStringCipher.decode(
@@ -110,9 +110,9 @@ public final class ActionCardHolder extends BaseCardHolder {
     )
 );
 
-o0Oo0OO0_2 binding = this.binding;
+ViewDataBinding binding = this.binding;
         if (binding != null) {
-            View root = binding.oOO00o;
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(
 
     root,

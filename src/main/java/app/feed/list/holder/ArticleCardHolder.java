@@ -12,11 +12,11 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0oOoO;
-import o0Ooo00o.OooOOO.ooooOo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
-import app.core.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding.item.ButtonCustomBindingBase;
 import app.ui.card.CardItem;
 import ui.card.holder.BaseCardHolder;
@@ -65,9 +65,9 @@ public final class ArticleCardHolder extends BaseCardHolder {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Static values read here are not used further
         int index = ButtonCustomBindingBase.EMPTY_INDEX;
-        o0oOoO mapperMap = ooooOo_2.oO0oOo0O_4;
+        androidx.databinding.DataBindingComponent mapperMap = androidx.databinding.DataBindingUtil.getDefaultComponent();
 
-        ButtonCustomBindingBase inflatedBinding =(ButtonCustomBindingBase) o0Oo0OO0_2.o0oOOOoo(
+        ButtonCustomBindingBase inflatedBinding =(ButtonCustomBindingBase) androidx.databinding.DataBindingUtil.inflate(
             layoutInflater,
             R.layout.itt,
             parentLayout,

@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
 public final class CachedPage implements Parcelable {
@@ -18,7 +18,7 @@ public final class CachedPage implements Parcelable {
     public static final class SyntheticAccessor implements Parcelable.Creator<CachedPage> {
         @Override
         public CachedPage createFromParcel(Parcel parcel) {
-            Intrinsics.oOOOO0O(parcel, NativeStringDecoder.decodeString(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(parcel, NativeStringDecoder.decodeString(new byte[]{}, 186));
             return new CachedPage(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());
         }
 
@@ -43,9 +43,9 @@ public final class CachedPage implements Parcelable {
     public final String body;
 
     public CachedPage(String title, String url, int pageIndex, boolean pinned, boolean expired, String body) {
-        Intrinsics.oOOOO0O(title, ResourceStringCipher.decodeString(new byte[]{}, 209));
-        Intrinsics.oOOOO0O(url, ResourceStringCipher.decodeString(new byte[]{}, 90));
-        Intrinsics.oOOOO0O(body, NativeStringDecoder.decodeString(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(title, ResourceStringCipher.decodeString(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(url, ResourceStringCipher.decodeString(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(body, NativeStringDecoder.decodeString(new byte[]{}, 128));
         this.title = title;
         this.url = url;
         this.pageIndex = pageIndex;
@@ -115,7 +115,7 @@ public final class CachedPage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.oOOOO0O(dest, NativeStringDecoder.decodeString(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(dest, NativeStringDecoder.decodeString(new byte[]{}, 85));
         dest.writeString(this.title);
         dest.writeString(this.url);
         dest.writeInt(this.pageIndex);

@@ -14,7 +14,7 @@ import wifi.scan.WifiScanner;
 /**
  * Fetches a snapshot from the cache and publishes it.
  */
-public final class PageFetchCoroutine extends SuspendLambda implements Function2 {
+public final class PageFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final PageStore $outer;

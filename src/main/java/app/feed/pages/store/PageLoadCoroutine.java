@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.feed.parser.CoroutineUtils;
 import wifi.scan.WifiScanner;
-import app.support.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * Loads the page list from the cache and publishes it when it is present.
  */
-public final class PageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final PageStore $outer;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.feed.parser.CoroutineUtils;
 import net.zennora.snapshot.WifiScannerImpl;
 import app.rx.once.DistinctObserver;
-import app.support.security.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PageStore {
 

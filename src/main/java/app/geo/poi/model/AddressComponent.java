@@ -2,12 +2,12 @@ package app.geo.poi.model;
 
 import app.json.mapping.annotation.ConfigKey;
 import app.network.api.weather.model.LatLng;
-import app.util.crypto.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import java.util.List;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.StringSplitter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AddressComponent {
 
@@ -93,9 +93,9 @@ public final class AddressComponent {
      */
     public final LatLng toLatLng() {
         String src = location;
-        Preconditions.checkNotNull(src, ResourceStringCipher.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNull(src, ResourceStringCipher.decode(new byte[]{}, 241));
         LatLng latLng = new LatLng(-1.0, -1.0);
-        List<String> coords = StringSplitter.split(src, new char[]{',',}, false, 0, 6);
+        List<String> coords = StringsKt.split(src, new char[]{',',}, false, 0);
         if (coords.size() == 2) {
             latLng.latitude = Double.parseDouble(coords.get(0));
             latLng.longitude = Double.parseDouble(coords.get(1));
@@ -126,17 +126,17 @@ public final class AddressComponent {
         if (this == other) return true;
         if (!(other instanceof AddressComponent)) return false;
         AddressComponent that = (AddressComponent) other;
-        if (!Preconditions.areEqual(adcode, that.adcode)) return false;
-        if (!Preconditions.areEqual(city, that.city)) return false;
-        if (!Preconditions.areEqual(country, that.country)) return false;
-        if (!Preconditions.areEqual(district, that.district)) return false;
-        if (!Preconditions.areEqual(info, that.info)) return false;
-        if (!Preconditions.areEqual(infocode, that.infocode)) return false;
-        if (!Preconditions.areEqual(ip, that.ip)) return false;
-        if (!Preconditions.areEqual(isp, that.isp)) return false;
-        if (!Preconditions.areEqual(location, that.location)) return false;
-        if (!Preconditions.areEqual(province, that.province)) return false;
-        if (!Preconditions.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(adcode, that.adcode)) return false;
+        if (!Intrinsics.areEqual(city, that.city)) return false;
+        if (!Intrinsics.areEqual(country, that.country)) return false;
+        if (!Intrinsics.areEqual(district, that.district)) return false;
+        if (!Intrinsics.areEqual(info, that.info)) return false;
+        if (!Intrinsics.areEqual(infocode, that.infocode)) return false;
+        if (!Intrinsics.areEqual(ip, that.ip)) return false;
+        if (!Intrinsics.areEqual(isp, that.isp)) return false;
+        if (!Intrinsics.areEqual(location, that.location)) return false;
+        if (!Intrinsics.areEqual(province, that.province)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.geo.poi.model;
 
 import app.json.mapping.annotation.ConfigKey;
-import app.util.crypto.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 

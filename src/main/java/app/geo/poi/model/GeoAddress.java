@@ -1,13 +1,13 @@
 package app.geo.poi.model;
 
 import app.common.lang.support.internal.DataClassSupport;
-import app.common.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.network.api.weather.model.LatLng;
 import com.app.codec.NativeStringDecoder;
 import java.util.List;
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GeoAddress {
 
@@ -46,11 +46,11 @@ public final class GeoAddress {
 
     public final LatLng parseLocation() {
         String l = location;
-        oOo00oO0.oOOOO0O(l, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(l, StringDecoder.decode(new byte[]{}, 241));
 
         // Stays at (-1, -1) unless the location holds exactly two comma-separated values
         LatLng latLng = new LatLng(-1.0, -1.0);
-        final List<String> split = o0Ooo00o_2.o0oOooO(l, new char[]{','}, false, 0, 6);
+        final List<String> split = StringsKt.split(l, new char[]{','}, false, 0);
         if (split.size() == 2) {
             latLng.latitude = Double.parseDouble(split.get(0));
             latLng.longitude = Double.parseDouble(split.get(1));
@@ -69,43 +69,43 @@ public final class GeoAddress {
         }
 
         GeoAddress other = (GeoAddress) obj;
-        if (!oOo00oO0.oO0oOo0O(adcode, other.adcode)) {
+        if (!Intrinsics.areEqual(adcode, other.adcode)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(city, other.city)) {
+        if (!Intrinsics.areEqual(city, other.city)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(cityCode, other.cityCode)) {
+        if (!Intrinsics.areEqual(cityCode, other.cityCode)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(country, other.country)) {
+        if (!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(district, other.district)) {
+        if (!Intrinsics.areEqual(district, other.district)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(formattedAddress, other.formattedAddress)) {
+        if (!Intrinsics.areEqual(formattedAddress, other.formattedAddress)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(level, other.level)) {
+        if (!Intrinsics.areEqual(level, other.level)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(location, other.location)) {
+        if (!Intrinsics.areEqual(location, other.location)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(province, other.province)) {
+        if (!Intrinsics.areEqual(province, other.province)) {
             return false;
         }
 
-        if (!oOo00oO0.oO0oOo0O(township, other.township)) {
+        if (!Intrinsics.areEqual(township, other.township)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.geo.poi.model;
 
 import app.json.mapping.annotation.ConfigKey;
-import app.util.crypto.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import java.util.List;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 地理编码结果
@@ -65,11 +65,11 @@ public final class GeocodeResult {
         if (this == other) return true;
         if (!(other instanceof GeocodeResult)) return false;
         GeocodeResult that = (GeocodeResult) other;
-        if (!Preconditions.areEqual(count, that.count)) return false;
-        if (!Preconditions.areEqual(geocodes, that.geocodes)) return false;
-        if (!Preconditions.areEqual(info, that.info)) return false;
-        if (!Preconditions.areEqual(infocode, that.infocode)) return false;
-        if (!Preconditions.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(count, that.count)) return false;
+        if (!Intrinsics.areEqual(geocodes, that.geocodes)) return false;
+        if (!Intrinsics.areEqual(info, that.info)) return false;
+        if (!Intrinsics.areEqual(infocode, that.infocode)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
         return true;
     }
 

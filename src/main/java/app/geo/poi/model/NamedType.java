@@ -1,9 +1,9 @@
 package app.geo.poi.model;
 
 import app.json.mapping.annotation.ConfigKey;
-import app.util.crypto.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 带名称和类型的信息
@@ -53,8 +53,8 @@ public final class NamedType {
         if (this == other) return true;
         if (!(other instanceof NamedType)) return false;
         NamedType that = (NamedType) other;
-        if (!Preconditions.areEqual(name, that.name)) return false;
-        if (!Preconditions.areEqual(type, that.type)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(type, that.type)) return false;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package app.geo.poi.model;
 
 import app.common.lang.support.internal.DataClassSupport;
-import app.common.text.codec.internal.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
-import ooooOo.O0OOOO0.o0oOoO.oO0oOo0O.oOooOO00;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Poi {
 
@@ -63,34 +63,34 @@ public final class Poi {
         }
 
         Poi other = (Poi) obj;
-        if (!oOo00oO0.oO0oOo0O(address, other.address)) {
+        if (!Intrinsics.areEqual(address, other.address)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(businessArea, other.businessArea)) {
+        if (!Intrinsics.areEqual(businessArea, other.businessArea)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(direction, other.direction)) {
+        if (!Intrinsics.areEqual(direction, other.direction)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(distance, other.distance)) {
+        if (!Intrinsics.areEqual(distance, other.distance)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(poiId, other.poiId)) {
+        if (!Intrinsics.areEqual(poiId, other.poiId)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(location, other.location)) {
+        if (!Intrinsics.areEqual(location, other.location)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(poiWeight, other.poiWeight)) {
+        if (!Intrinsics.areEqual(poiWeight, other.poiWeight)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(tel, other.tel)) {
+        if (!Intrinsics.areEqual(tel, other.tel)) {
             return false;
         }
-        if (oOo00oO0.oO0oOo0O(type, other.type)) {
+        if (Intrinsics.areEqual(type, other.type)) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import java.util.List;
-import support.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class RegeocodeAddress {
     @ConfigKey("adcode")

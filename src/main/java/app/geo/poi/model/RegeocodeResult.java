@@ -1,11 +1,11 @@
 package app.geo.poi.model;
 
 import app.json.mapping.annotation.ConfigKey;
-import app.util.crypto.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import java.util.List;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 逆地理编码结果
@@ -81,12 +81,12 @@ public final class RegeocodeResult {
         if (this == other) return true;
         if (!(other instanceof RegeocodeResult)) return false;
         RegeocodeResult that = (RegeocodeResult) other;
-        if (!Preconditions.areEqual(addressComponent, that.addressComponent)) return false;
-        if (!Preconditions.areEqual(aois, that.aois)) return false;
-        if (!Preconditions.areEqual(formattedAddress, that.formattedAddress)) return false;
-        if (!Preconditions.areEqual(pois, that.pois)) return false;
-        if (!Preconditions.areEqual(roadinters, that.roadinters)) return false;
-        if (!Preconditions.areEqual(roads, that.roads)) return false;
+        if (!Intrinsics.areEqual(addressComponent, that.addressComponent)) return false;
+        if (!Intrinsics.areEqual(aois, that.aois)) return false;
+        if (!Intrinsics.areEqual(formattedAddress, that.formattedAddress)) return false;
+        if (!Intrinsics.areEqual(pois, that.pois)) return false;
+        if (!Intrinsics.areEqual(roadinters, that.roadinters)) return false;
+        if (!Intrinsics.areEqual(roads, that.roads)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import app.json.annotation.ConfigKey;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
-import support.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class StreetNumber {
     @ConfigKey("direction")

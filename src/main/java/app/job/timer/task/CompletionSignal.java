@@ -2,7 +2,7 @@ package app.job.timer.task;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Consumer2;
 
@@ -17,7 +17,7 @@ public final class CompletionSignal implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Consumer2 callback = this.callback;
-        oOo00oO0.oOOOO0O(callback, NativeStringDecoder.decodeString(new byte[0], 119));
+        Intrinsics.checkNotNullParameter(callback, NativeStringDecoder.decodeString(new byte[0], 119));
         callback.accept(Boolean.TRUE);
     }
 }

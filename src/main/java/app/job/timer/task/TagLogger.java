@@ -11,9 +11,9 @@ import app.log.BaseLogger;
 import app.log.text.MessageHelper;
 import app.ui.common.Defaults;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.decoding.impl.basic.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class TagLogger extends StateMachine implements AdListener {
     public static final int DEFAULT_LEVEL = 0;
@@ -22,7 +22,7 @@ public class TagLogger extends StateMachine implements AdListener {
 
     public TagLogger(String tag) {
         super();
-        oOo00oO0.oOOOO0O(tag, NativeStringDecoder.decodeString(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(tag, NativeStringDecoder.decodeString(new byte[]{}, 76));
         this.tag = tag;
         this.bracketedTag = NativeStringDecoder.decodeString(new byte[]{}, 105) + tag + "]";
     }
@@ -55,7 +55,7 @@ public class TagLogger extends StateMachine implements AdListener {
     }
 
     public final void logMessage(String message) {
-        oOo00oO0.oOOOO0O(message, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 113));
         BaseLogger.log$default(Defaults.instance, this.bracketedTag, MessageHelper.appendDecodedOnly(new byte[]{}, 197, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 45)).append(getElapsedMillis())), null, 4, null);
         postState(AdEvent.LOADED, message);
     }

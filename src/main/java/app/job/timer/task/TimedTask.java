@@ -8,22 +8,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import o0Oo0OO0.oO0oOo0O.o0OOoo0o;
-import o0Oo0OO0.oO0oOo0O.o0oOoo00;
-import o0Oo0OO0.oO0oOo0O.oO00Oo0o;
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
-import o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
 import app.network.client.RequestCoroutine;
 import app.ui.common.Defaults;
 import app.log.BaseLogger;
-import app.strings.decoding.impl.basic.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public abstract class TimedTask {
-    public o0OOoo0o job;
+    public Job job;
 
     static {
         // The decoded value is not used.
@@ -33,17 +33,17 @@ public abstract class TimedTask {
     public abstract void onTimeout();
 
     public final void schedule(long delayMillis) {
-        BaseLogger.log$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 224), oOo00oO0.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 151), delayMillis), null, 4, null);
-        o0OOoo0o current = this.job;
+        BaseLogger.log$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 224), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 151), delayMillis), null, 4, null);
+        Job current = this.job;
         if (current != null) {
             CoroutineUtils.cancelJob$default(current, null, 1, null);
         }
         if (delayMillis > 0) {
             DelayedTimeout timeout = new DelayedTimeout(delayMillis, this, null);
-            oOo00oO0.oOOOO0O(timeout, StringDecoder.decode(new byte[]{}, 151));
-            oO00Oo0o scope = oO00Oo0o.o0Ooo00o;
-            o0oOoo00 dispatcher = oo000Ooo.oO0oOo0O;
-            this.job = CoroutineUtils.launchCoroutine$default(scope, o0Oo0OO0_2.o00OoOoO, null, new RequestCoroutine(timeout, null), 2, null);
+            Intrinsics.checkNotNullParameter(timeout, StringDecoder.decode(new byte[]{}, 151));
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            this.job = CoroutineUtils.launchCoroutine$default(scope, MainDispatcherLoader.dispatcher, null, new RequestCoroutine(timeout, null), 2, null);
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class TimedTask {
             return;
         }
         BaseLogger.log$default(Defaults.instance, NativeStringDecoder.decodeString(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 150), null, 4, null);
-        o0OOoo0o current = this.job;
+        Job current = this.job;
         if (current != null) {
             CoroutineUtils.cancelJob$default(current, null, 1, null);
         }
@@ -60,7 +60,7 @@ public abstract class TimedTask {
     }
 
     /** Suspend block that waits for the given delay and then calls {@link TimedTask#onTimeout()}. */
-    public static final class DelayedTimeout extends SuspendLambda implements Function1 {
+    public static final class DelayedTimeout extends SuspendLambda implements Function1<Object, Object> {
         public final long delayMillis;
         public final TimedTask task;
         public int label;

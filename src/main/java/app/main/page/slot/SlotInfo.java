@@ -2,11 +2,11 @@ package app.main.page.slot;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.AdData;
-import app.util.strings.cipher.res.ResourceStringCipher;
-import app.util.text.builder.BuilderStringDecoder;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.log.text.MessageHelper;
 
 public final class SlotInfo {
     public int index;
@@ -14,7 +14,7 @@ public final class SlotInfo {
     public int offset;
 
     public SlotInfo(int targetIndex, AdData adOwner,int listOffset) {
-        oOo00oO0.oOOOO0O(adOwner, ResourceStringCipher.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(adOwner, ResourceStringCipher.decode(new byte[]{}, 80));
         this.index = targetIndex;
         this.owner = adOwner;
         this.offset = listOffset;
@@ -27,7 +27,7 @@ public final class SlotInfo {
         SlotInfo otherSlot = (SlotInfo) other;
 
         if (this.index != otherSlot.index) return false;
-        if (!oOo00oO0.oO0oOo0O(this.owner, otherSlot.owner)) return false;
+        if (!Intrinsics.areEqual(this.owner, otherSlot.owner)) return false;
         if (this.offset != otherSlot.offset) return false;
         
         return true;
@@ -50,6 +50,6 @@ public final class SlotInfo {
                 .append(owner)
                 .append(ResourceStringCipher.decode(new byte[]{}, 42));
 
-        return BuilderStringDecoder.appendIntAndChar(sb, offset, ')');
+        return MessageHelper.appendIntAndChar(sb, offset, ')');
     }
 }

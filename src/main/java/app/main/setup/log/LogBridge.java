@@ -3,12 +3,12 @@ package app.main.setup.log;
 import com.app.codec.NativeStringDecoder;
 import com.tencent.mars.xlog.Log;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.LogSink;
-import app.util.strings.cipher.res.ResourceStringCipher;
-import app.util.text.builder.BuilderStringDecoder;
+import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.log.text.MessageHelper;
 
 public final class LogBridge implements LogSink {
     public static final int DEFAULT_LEVEL;
@@ -25,14 +25,14 @@ public final class LogBridge implements LogSink {
 
     @Override
     public void println(int level, String tag, String message,Throwable t) {
-        oOo00oO0.oOOOO0O(tag, ResourceStringCipher.decode(new byte[]{}, 165));
-        oOo00oO0.oOOOO0O(message, NativeStringDecoder.decodeString(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(tag, ResourceStringCipher.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(message, NativeStringDecoder.decodeString(new byte[]{}, 170));
 
         String content = message;
         if (t != null) {
-            content = BuilderStringDecoder.builderOf(message)
+            content = MessageHelper.newBuilderWithString(message)
                     .append(ResourceStringCipher.decode(new byte[]{}, 240))
-                    .append(EventReporter.LogHelper.stackTraceToString(t)).toString();
+                    .append(LogHelper.stackTraceToString(t)).toString();
         }
 
         // Android priorities: 2 verbose, 3 debug, 5 warn, 6 error, anything else info

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.sdk.core.internal.network.debug.DirectDebugLog;
 
-import app.util.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class ForwardingLogger implements LogSink {
     @Override

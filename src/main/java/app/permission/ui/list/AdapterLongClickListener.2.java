@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.base.BaseListAdapter;
-import app.log.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.weather.model.PlaceInfo;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterLongClickListener implements View.OnLongClickListener {
     public final PlaceTemperatureAdapter.PlaceViewHolder holder;
@@ -20,13 +20,13 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         PlaceTemperatureAdapter placeTemperatureAdapter = this.recyclerView;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        oOo00oO0.oOOOO0O(placeTemperatureAdapter, StringCodec.decode(new byte[]{}, 126));
-        oOo00oO0.oOOOO0O(viewHolder, NativeStringDecoder.decodeString(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(placeTemperatureAdapter, StringCodec.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(viewHolder, NativeStringDecoder.decodeString(new byte[]{}, 205));
         BaseListAdapter.OnItemLongClickListener<PlaceInfo> onItemLongClickListener = placeTemperatureAdapter.longClickListener;
         if (onItemLongClickListener != null) {
             int layoutPosition = viewHolder.getLayoutPosition();
             PlaceInfo item = (PlaceInfo) placeTemperatureAdapter.getAdapter().getItems().get(layoutPosition);
-            oOo00oO0.oOooOO00(view);
+            Intrinsics.checkNotNull(view);
             return onItemLongClickListener.onItemLongClick(view, layoutPosition, item);
         }
         return true;

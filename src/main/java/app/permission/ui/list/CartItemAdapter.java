@@ -12,28 +12,28 @@ import app.binding.base.vm.BaseBindingAdapter;
 import app.binding.detail.ButtonPanelBinding2;
 import app.lifecycle.rx.Optional;
 import app.location.rx.LocationCacheManager;
-import app.log.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.navigation.actions.ViewClicks;
 import app.weather.model.PlaceInfo;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemAdapter extends BaseBindingAdapter<PlaceInfo> {
 
     public final class CartItemViewHolder extends BaseBindingAdapter.BindingViewHolder {
         public CartItemViewHolder(View view) {
             super(view);
-            oOo00oO0.oOOOO0O(CartItemAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 1));
-            oOo00oO0.oOOOO0O(view, StringCodec.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullParameter(CartItemAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 1));
+            Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, 88));
             view.setOnLongClickListener(new CartItemLongClickListener(CartItemAdapter.this, this));
         }
 
         @Override
         public void bindData(Object obj) {
             PlaceInfo placeInfo = (PlaceInfo) obj;
-            oOo00oO0.oOOOO0O(placeInfo, NativeStringDecoder.decodeString(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(placeInfo, NativeStringDecoder.decodeString(new byte[]{}, 75));
             ((ButtonPanelBinding2) this.binding).actionButton.setText(NativeStringDecoder.decodeString(new byte[]{}, 176));
             TextView textView = ((ButtonPanelBinding2) this.binding).titleView;
             String formatDistrictName = placeInfo.getFormatDistrictName();
@@ -47,23 +47,23 @@ public final class CartItemAdapter extends BaseBindingAdapter<PlaceInfo> {
                     str = pendingPlace.getFormattedAddress();
                 }
             }
-            if (oOo00oO0.oO0oOo0O(placeInfo.getFormattedAddress(), str)) {
+            if (Intrinsics.areEqual(placeInfo.getFormattedAddress(), str)) {
                 ((ButtonPanelBinding2) this.binding).actionButton.setVisibility(0);
                 ((ButtonPanelBinding2) this.binding).panelLayout.setOnClickListener(new ItemClickListener(this));
                 return;
             }
             View view = this.itemView;
-            oOo00oO0.o0oOoO(view, StringCodec.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullExpressionValue(view, StringCodec.decode(new byte[]{}, 169));
             ViewClicks.subscribeClicks(view, new ItemSelectAction(CartItemAdapter.this, this));
         }
     }
 
     @Override // app.binding.base.vm.BaseBindingAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oOo00oO0.oOOOO0O(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 179));
-        oOo00oO0.oOOOO0O(viewGroup, StringCodec.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(viewGroup, StringCodec.decode(new byte[]{}, 174));
         View inflate = layoutInflater.inflate(R.layout.m2g, viewGroup, false);
-        oOo00oO0.o0oOoO(inflate, NativeStringDecoder.decodeString(new byte[]{}, 219));
+        Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 219));
         return new CartItemViewHolder(inflate);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.vm.BaseBindingAdapter
 import app.binding.detail.AbstractCardBinding
-import app.databinding.mapper3.EventReporter
+import app.databinding.mapper3.event.LogHelper
 import app.navigation.actions.subscribeClicks
 import app.weather.model.PlaceInfo
 import app.location.rx.MusicRepository
@@ -56,7 +56,7 @@ class CartItemAdapter :
                         "${item.getFormatDistrictName()} ${item.getName()}"
                     }
             binding.panelLayout.isActivated = item.dirty
-            EventReporter.LogHelper.infoMessage(NativeStringDecoder.decodeString(byteArrayOf(), 251) + item)
+            LogHelper.infoMessage(NativeStringDecoder.decodeString(byteArrayOf(), 251) + item)
             MusicRepository.findArtist(item.getAdcode())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = AppInfo(this))

@@ -13,18 +13,18 @@ import app.weather.model.ValueWrapper;
 
 import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
 
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.ooooOo_2;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CoordinatesLabelCallback extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class CoordinatesLabelCallback extends Lambda implements Function1 {
     public final PlaceTemperatureAdapter.PlaceViewHolder holder;
 
     @Override
     public Object invoke(Object obj) {
-        ooooOo_2 pair;
+        Pair pair;
         CacheEntry cacheEntry = (CacheEntry) obj;
         if (cacheEntry.key.length() > 0) {
             String str = cacheEntry.value;
@@ -38,7 +38,7 @@ public final class CoordinatesLabelCallback extends oOOoOOOO implements o0Oo0OO0
                         Iterator it = values.iterator();
                         while (it.hasNext()) {
                             Float f = (Float) ((ValueWrapper) it.next()).getValue();
-                            oOo00oO0.oOooOO00(f);
+                            Intrinsics.checkNotNull(f);
                             Integer valueOf = Integer.valueOf((int) f.floatValue());
                             list.add(valueOf);
                         }
@@ -50,13 +50,13 @@ public final class CoordinatesLabelCallback extends oOOoOOOO implements o0Oo0OO0
                     }
                     // Shows the range as "low~high°"
                     ((AbstractCardBinding) this.holder.binding).detailView.setText(new StringBuilder()
-                            .append(pair == null ? null : (String) pair.o0Ooo00o).append('~')
-                            .append(pair != null ? (String) pair.o00ooOoO : null).append('\u00b0')
+                            .append(pair == null ? null : (String) pair.getFirst()).append('~')
+                            .append(pair != null ? (String) pair.getSecond() : null).append('\u00b0')
                             .toString());
                 }
             }
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 
     public CoordinatesLabelCallback(PlaceTemperatureAdapter.PlaceViewHolder placeViewHolder) {

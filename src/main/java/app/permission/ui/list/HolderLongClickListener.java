@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.base.BaseListAdapter;
-import app.common.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

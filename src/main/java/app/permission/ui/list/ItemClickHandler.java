@@ -2,15 +2,15 @@ package app.permission.ui.list;
 
 import android.view.View;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.OooO0O0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import app.core.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.binding.base.OnItemClickListener;
 
-public final class ItemClickHandler extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class ItemClickHandler extends Lambda implements Function1 {
     public final ItemAdapter adapter;
     public final ItemAdapter.ItemViewHolder holder;
 
@@ -22,12 +22,12 @@ public final class ItemClickHandler extends oOOoOOOO implements o0Oo0OO0_2 {
 
     @Override
     public Object invoke(Object obj) {
-        oOo00oO0.oOOOO0O((View) obj, StringDecoder.decode(new byte[0], 137));
+        Intrinsics.checkNotNullParameter((View) obj, StringDecoder.decode(new byte[0], 137));
         OnItemClickListener<ItemWrapper> clickListener = adapter.clickListener;
         if (clickListener != null) {
             int layoutPosition = holder.getLayoutPosition();
             clickListener.onItemClick((View) obj, layoutPosition, (ItemWrapper) adapter.getAdapter().getItems().get(layoutPosition));
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

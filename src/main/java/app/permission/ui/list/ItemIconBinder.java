@@ -2,9 +2,9 @@ package app.permission.ui.list;
 
 import android.view.View;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.OooO0O0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.binding.base.vm.BaseBindingAdapter;
 import app.binding.detail.AbstractCardBinding;
@@ -13,7 +13,7 @@ import app.cache.task.CacheEntry;
 import app.weather.model.CurrentSource;
 import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
 
-public final class ItemIconBinder extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class ItemIconBinder extends Lambda implements Function1 {
     public final CurrentCardAdapter.CurrentViewHolder holder;
 
     public ItemIconBinder(CurrentCardAdapter.CurrentViewHolder currentViewHolder) {
@@ -38,6 +38,6 @@ public final class ItemIconBinder extends oOOoOOOO implements o0Oo0OO0_2 {
                 }
             }
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.cache.task.CacheEntry;
 import app.weather.icon.WeatherIcons;
 import app.weather.model.CurrentSource;
 
-import jsonkit.core.convert.ObjectConverter;
+import converter.support.ObjectConverter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

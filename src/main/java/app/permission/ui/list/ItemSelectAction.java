@@ -3,7 +3,7 @@ package app.permission.ui.list;
 import android.view.View;
 
 import app.binding.base.BaseListAdapter;
-import app.common.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.weather.model.PlaceInfo;
 
 import kotlin.Unit;

@@ -2,11 +2,11 @@ package app.permission.ui.list;
 
 import java.util.ArrayList;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
-import oo0O0OoO.o0ooOO.o00OoOoO.o0Oo0OO0_2;
-import oo0O0OoO.OooO0O0_2;
-import oo0O0OoO.ooooOo_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.binding.base.vm.BaseBindingAdapter;
 import app.binding.detail.BindingBase;
@@ -17,7 +17,7 @@ import app.weather.model.HourlySource;
 import app.weather.model.ValueWrapper;
 import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
 
-public final class ItemTextBinder extends oOOoOOOO implements o0Oo0OO0_2 {
+public final class ItemTextBinder extends Lambda implements Function1 {
     public final HourlyCardAdapter.HourlyViewHolder holder;
 
     public ItemTextBinder(HourlyCardAdapter.HourlyViewHolder hourlyViewHolder) {
@@ -44,15 +44,15 @@ public final class ItemTextBinder extends oOOoOOOO implements o0Oo0OO0_2 {
                         values = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                         for (ValueWrapper valueWrapper : (Iterable<ValueWrapper>) iterable) {
                             Float f = (Float) valueWrapper.getValue();
-                            oOo00oO0.oOooOO00(f);
+                            Intrinsics.checkNotNull(f);
                             values.add(Integer.valueOf((int) f.floatValue()));
                         }
                     }
-                    ooooOo_2 rangeOf = values == null ? null : WeatherFormatter.INSTANCE.rangeOf(values);
-                    bindingBase.subtitleView.setText((rangeOf != null ? (String) rangeOf.o0Ooo00o : null) + "~" + (rangeOf != null ? (String) rangeOf.o00ooOoO : null) + "\u00b0");
+                    Pair rangeOf = values == null ? null : WeatherFormatter.INSTANCE.rangeOf(values);
+                    bindingBase.subtitleView.setText((rangeOf != null ? (String) rangeOf.getFirst() : null) + "~" + (rangeOf != null ? (String) rangeOf.getSecond() : null) + "\u00b0");
                 }
             }
         }
-        return OooO0O0_2.oO0oOo0O;
+        return Unit.INSTANCE;
     }
 }

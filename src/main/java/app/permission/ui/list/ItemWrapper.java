@@ -1,6 +1,6 @@
 package app.permission.ui.list;
 
-import app.common.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.weather.model.PlaceInfo;
 
 import com.app.codec.NativeStringDecoder;

@@ -14,7 +14,7 @@ import app.cache.task.CacheEntry
 import app.feed.parser.CoroutineUtils
 import app.location.rx.MusicRepository
 import app.navigation.actions.ViewClicks
-import app.string.decode.StringDecoder
+import app.log.codec.StringDecoder
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

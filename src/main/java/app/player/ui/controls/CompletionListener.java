@@ -2,8 +2,8 @@ package app.player.ui.controls;
 
 import android.media.MediaPlayer;
 
-import app.databinding.mapper3.EventReporter;
-import app.text.codec.cipher.ResourceStringCipher;
+import app.databinding.mapper3.event.LogHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
@@ -18,12 +18,12 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mediaPlayer) {
         VideoDialogFragment this$0 = host;
         int i = VideoDialogFragment.defaultIndex;
-        Intrinsics.oOOOO0O(this$0,
+        Intrinsics.checkNotNullParameter(this$0,
                 ResourceStringCipher.decode(new byte[]{}, 53));
 
         String TAG = ResourceStringCipher.decode(new byte[]{}, 133);
         String message = ResourceStringCipher.decode(new byte[]{}, 95);
-        EventReporter.LogHelper.verboseLegacyFormatted(TAG, message);
+        LogHelper.verboseLegacyFormatted(TAG, message);
 
         this$0.getBinding().frameLayout.start();
     }

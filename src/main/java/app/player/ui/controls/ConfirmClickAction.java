@@ -2,7 +2,7 @@ package app.player.ui.controls;
 
 import android.view.View;
 
-import app.codec.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.mmkv.store.EventTracker;
 
 import com.app.codec.NativeStringDecoder;

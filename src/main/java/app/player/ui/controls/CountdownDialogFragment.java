@@ -13,7 +13,7 @@ import app.base2.ScreenSize;
 import app.cache.async.ExpiringCache;
 import app.cache.rx.IntegerDialogFragment;
 import app.cache.store.ViewHandler;
-import app.codec.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.fontscale.FontScale;
 import app.mmkv.store.EventTracker;
@@ -31,9 +31,9 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
-import o0Ooo00o.OooOOO.o0oOoO;
-import o0Ooo00o.OooOOO.ooooOo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A centered, non-cancelable dialog fragment with a transparent background.
@@ -73,13 +73,13 @@ public final class CountdownDialogFragment extends IntegerDialogFragment impleme
     }
 
     @Override
-    public o0Oo0OO0_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 16));
 
         // Inflate the dialog's layout and bind the views.
         int defaultFlag = TitleSubtitleBinding.DEFAULT_FLAG;
-        o0oOoO defaultComponent = ooooOo_2.oO0oOo0O_4;
-        TitleSubtitleBinding binding = (TitleSubtitleBinding) o0Oo0OO0_2.o0oOOOoo(
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        TitleSubtitleBinding binding = (TitleSubtitleBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, android.factsmze.mgictshope.R.layout.twr, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 222));
 

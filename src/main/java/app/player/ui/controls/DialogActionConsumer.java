@@ -5,9 +5,9 @@ import app.config.Consumer2;
 import app.log.text.MessageHelper;
 import app.request.params.TrackerEvent;
 import app.ui.toast.ToastUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.collection.ParamsMap;
-import app.util.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 
 public final class DialogActionConsumer implements Consumer2 {
@@ -25,7 +25,7 @@ public final class DialogActionConsumer implements Consumer2 {
     ParamsMap params;
 
     int zeroValue = CountdownDialogFragment.zeroValue;
-    Preconditions.checkNotNull(dialog, ResourceStringCipher.decode(new byte[]{}, 203));
+    Intrinsics.checkNotNull(dialog, ResourceStringCipher.decode(new byte[]{}, 203));
 
     switch (event == null ? -1 : CountdownDialogFragment.SwitchMapHolder.$SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[event.ordinal()]) {
       case 1: {
@@ -46,16 +46,16 @@ public final class DialogActionConsumer implements Consumer2 {
                 : NativeStringDecoder.decode(new byte[]{}, 222);
         eventParams.put(key, result);
         if (dialog.getType() == 1) {
-          Preconditions.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 143));
+          Intrinsics.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 143));
           String message = ResourceStringCipher.decode(new byte[]{}, 237);
-          Preconditions.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 228));
-          Preconditions.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 77));
+          Intrinsics.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 228));
+          Intrinsics.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 77));
           MessageHelper.trackEvent(ReporterFacade.COMPANION, message, eventParams);
         } else {
-          Preconditions.checkNotNull(eventParams, ResourceStringCipher.decode(new byte[]{}, 158));
+          Intrinsics.checkNotNull(eventParams, ResourceStringCipher.decode(new byte[]{}, 158));
           String message = NativeStringDecoder.decode(new byte[]{}, 240);
-          Preconditions.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 228));
-          Preconditions.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 77));
+          Intrinsics.checkNotNull(message, NativeStringDecoder.decode(new byte[]{}, 228));
+          Intrinsics.checkNotNull(eventParams, NativeStringDecoder.decode(new byte[]{}, 77));
           MessageHelper.trackEvent(ReporterFacade.COMPANION, message, eventParams);
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.fontscale.FontScale;
 import app.mmkv.store.EventTracker;
 import kotlin.jvm.internal.Intrinsics;

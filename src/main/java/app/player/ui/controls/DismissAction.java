@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.mmkv.store.EventTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

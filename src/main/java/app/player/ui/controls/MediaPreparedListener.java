@@ -4,8 +4,8 @@ import android.media.MediaPlayer;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.text.StringDecoder;
-import app.databinding.mapper3.EventReporter;
+import app.log.codec.StringDecoder;
+import app.databinding.mapper3.event.LogHelper;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
    public static final MediaPreparedListener INSTANCE = new MediaPreparedListener();
@@ -13,6 +13,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
    @Override
    public final void onPrepared(MediaPlayer player) {
       int defaultIndex = VideoDialogFragment.defaultIndex;
-      EventReporter.LogHelper.logTagged(StringDecoder.decodeString(new byte[]{}, 82), NativeStringDecoder.decodeString(new byte[]{}, 255));
+      LogHelper.logTagged(StringDecoder.decodeString(new byte[]{}, 82), NativeStringDecoder.decodeString(new byte[]{}, 255));
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.util.text.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.cache.listeners.IntentLauncher;
 import app.cache.store.ViewHandler;
 import app.mmkv.store.EventTracker;

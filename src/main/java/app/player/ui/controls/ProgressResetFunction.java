@@ -3,11 +3,11 @@ package app.player.ui.controls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+import androidx.fragment.app.FragmentManager;
 
 public final class ProgressResetFunction extends Lambda implements Function1 {
 
-    public final ooooO00o target;
+    public final FragmentManager target;
 
     @Override
     public Object invoke(Object p1) {
@@ -17,7 +17,7 @@ public final class ProgressResetFunction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ProgressResetFunction(ooooO00o target) {
+    public ProgressResetFunction(FragmentManager target) {
         super(1);
         this.target = target;
     }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import app.analytics.impl.ReporterFacade;
 import app.ui.binding6.PlayerControlsBinding2;
-import app.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,19 +20,19 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         PlayerControlsBinding2 binding = host.binding;
         if (binding == null) {
-            Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 165));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 165));
             throw null;
         }
         binding.bottomPanel.setSelected(false);
         PlayerControlsBinding2 binding2 = host.binding;
         if (binding2 == null) {
-            Intrinsics.OooOOO(ResourceStringCipher.decode(new byte[]{}, 139));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 139));
             throw null;
         }
         binding2.rightPanel.setSelected(false);
         PlayerControlsBinding2 binding3 = host.binding;
         if (binding3 == null) {
-            Intrinsics.OooOOO(ResourceStringCipher.decode(new byte[]{}, 5));
+            Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 5));
             throw null;
         }
         binding3.leftPanel.setSelected(false);
@@ -42,13 +42,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 if (progress == 2) {
                     PlayerControlsBinding2 binding4 = host.binding;
                     if (binding4 == null) {
-                        Intrinsics.OooOOO(ResourceStringCipher.decode(new byte[]{}, 166));
+                        Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 166));
                         throw null;
                     }
                     binding4.leftPanel.setSelected(true);
                     if (fromUser) {
                         String eventName = ResourceStringCipher.decode(new byte[]{}, 129);
-                        Intrinsics.oOOOO0O(eventName,
+                        Intrinsics.checkNotNullParameter(eventName,
                                 ResourceStringCipher.decode(new byte[]{}, 129));
                         ReporterFacade.COMPANION.getInstance().send(eventName);
                     }
@@ -56,13 +56,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             } else {
                 PlayerControlsBinding2 binding5 = host.binding;
                 if (binding5 == null) {
-                    Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 105));
+                    Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 105));
                     throw null;
                 }
                 binding5.rightPanel.setSelected(true);
                 if (fromUser) {
                     String eventName = NativeStringDecoder.decodeString(new byte[]{}, 21);
-                    Intrinsics.oOOOO0O(eventName,
+                    Intrinsics.checkNotNullParameter(eventName,
                             ResourceStringCipher.decode(new byte[]{}, 129));
                     ReporterFacade.COMPANION.getInstance().send(eventName);
                 }
@@ -70,13 +70,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             PlayerControlsBinding2 binding6 = host.binding;
             if (binding6 == null) {
-                Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 50));
+                Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 50));
                 throw null;
             }
             binding6.bottomPanel.setSelected(true);
             if (fromUser) {
                 String eventName = ResourceStringCipher.decode(new byte[]{}, 236);
-                Intrinsics.oOOOO0O(eventName,
+                Intrinsics.checkNotNullParameter(eventName,
                         ResourceStringCipher.decode(new byte[]{}, 129));
                 ReporterFacade.COMPANION.getInstance().send(eventName);
             }

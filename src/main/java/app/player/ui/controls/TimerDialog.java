@@ -13,7 +13,7 @@ import android.widget.Button;
 import app.analytics.impl.ReporterFacade;
 import app.cache.rx.IntegerDialogFragment;
 import app.base2.ScreenSize;
-import app.common.strings.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feed.parser.CoroutineUtils;
 import app.mmkv.store.CacheStore;
 import app.mmkv.store.EventTracker;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o;
+import androidx.fragment.app.FragmentManager;
 
 public final class TimerDialog extends IntegerDialogFragment implements TimerListener, TimerCallback {
     public static final Companion Companion = new Companion(null);
@@ -85,7 +85,7 @@ public final class TimerDialog extends IntegerDialogFragment implements TimerLis
     }
 
     @Override
-    public o0Ooo00o.oOOo00oO.oo0O0OoO_2 getTimerLifecycle() {
+    public androidx.lifecycle.Lifecycle getTimerLifecycle() {
         Intrinsics.checkNotNullParameter(this, ResourceStringCipher.decode(new byte[]{}, 184));
         return null;
     }
@@ -99,9 +99,9 @@ public final class TimerDialog extends IntegerDialogFragment implements TimerLis
     }
 
     @Override
-    public o0Ooo00o.OooOOO.o0Oo0OO0_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 203));
-        PlayerControlsBinding2 inflated = (PlayerControlsBinding2) o0Ooo00o.OooOOO.o0Oo0OO0_2.o0oOOOoo(layoutInflater,
+        PlayerControlsBinding2 inflated = (PlayerControlsBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 android.factsmze.mgictshope.R.layout.rkw, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, NativeStringDecoder.decodeString(new byte[]{}, 184));
         this.binding = inflated;
@@ -225,7 +225,7 @@ public final class TimerDialog extends IntegerDialogFragment implements TimerLis
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final TimerDialog create(ooooO00o fragmentManagerWrapper, int i) {
+        public final TimerDialog create(FragmentManager fragmentManagerWrapper, int i) {
             Intrinsics.checkNotNullParameter(fragmentManagerWrapper, ResourceStringCipher.decode(new byte[]{}, 70));
             TimerDialog timerDialog = new TimerDialog(i);
             timerDialog.observe(fragmentManagerWrapper, ResourceStringCipher.decode(new byte[]{}, 108)).subscribe(new RetryConsumer(i, fragmentManagerWrapper));

@@ -5,9 +5,9 @@ import app.adapter.multitype.ItemAdapter;
 import app.query.filter.CityStat;
 import app.query.filter.ProvinceStats;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterBinderFactory extends Lambda implements Function0 {
     public static final AdapterBinderFactory instance = new AdapterBinderFactory();
@@ -20,16 +20,16 @@ public final class AdapterBinderFactory extends Lambda implements Function0 {
     public Object invoke() {
         ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
         StatsHolderFactory provinceBinder = new StatsHolderFactory(R.layout.c30);
-        Preconditions.checkParameterIsNotNull(ProvinceStats.class, "clazz");
-        Preconditions.checkParameterIsNotNull(provinceBinder, "binder");
+        Intrinsics.checkParameterIsNotNull(ProvinceStats.class, "clazz");
+        Intrinsics.checkParameterIsNotNull(provinceBinder, "binder");
         adapter.register(ProvinceStats.class, provinceBinder);
         TextAdapter textBinder = new TextAdapter(R.layout.q2z);
-        Preconditions.checkParameterIsNotNull(String.class, "clazz");
-        Preconditions.checkParameterIsNotNull(textBinder, "binder");
+        Intrinsics.checkParameterIsNotNull(String.class, "clazz");
+        Intrinsics.checkParameterIsNotNull(textBinder, "binder");
         adapter.register(String.class, textBinder);
         CityStatsBinder cityBinder = new CityStatsBinder(R.layout.c30);
-        Preconditions.checkParameterIsNotNull(CityStat.class, "clazz");
-        Preconditions.checkParameterIsNotNull(cityBinder, "binder");
+        Intrinsics.checkParameterIsNotNull(CityStat.class, "clazz");
+        Intrinsics.checkParameterIsNotNull(cityBinder, "binder");
         adapter.register(CityStat.class, cityBinder);
         return adapter;
     }

@@ -12,7 +12,7 @@ import app.config.Envelope;
 import app.crashreport.Log2;
 import app.log.codec.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredInitRunnable implements Runnable {
 
@@ -26,21 +26,21 @@ public final class DeferredInitRunnable implements Runnable {
     public final void run() {
         GridListFragment pThis = this.fragment;
         int index = GridListFragment.defaultIndex;
-        Preconditions.checkNotNullParameter(pThis, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(pThis, StringDecoder.decode(new byte[]{}, 199));
         Log2 log = Log2.INSTANCE;
         Log2.logInfo(StringDecoder.decode(new byte[]{}, 193),
-                Preconditions.stringPlus(NativeStringDecoder.decode(new byte[]{}, 194),
+                Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 194),
                         StringDecoder.decode(new byte[]{}, 244)));
         pThis.showContainer();
         PageViewModel model = (PageViewModel) pThis.getMModel();
         FragmentActivity activity = pThis.requireActivity();
-        Preconditions.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 22));
         String eventNote = StringDecoder.decode(new byte[]{}, 244);
         ResultObserver observer = new ResultObserver(pThis);
         Objects.requireNonNull(model);
-        Preconditions.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 3));
-        Preconditions.checkNotNullParameter(eventNote, StringDecoder.decode(new byte[]{}, 152));
-        Preconditions.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(eventNote, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 162));
         Fragment page = FragmentProvider.companion.getInstance()
                 .createFragment(2, StringDecoder.decode(new byte[]{}, 252));
         // code 0 carries the created fragment, code 1 reports that none was available

@@ -22,8 +22,8 @@ import app.ui.binding6.DetailScreenBinding2;
 
 import jetpack.lifecycle.ViewModelScopes;
 
-import runtime.Lazy;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridListFragment extends BaseBindingFragment {
     public static final int defaultIndex;
@@ -38,14 +38,14 @@ public final class GridListFragment extends BaseBindingFragment {
 
     public final void showContainer() {
         View buttonRow = ((DetailScreenBinding2) getMBinding()).buttonRow;
-        Preconditions.checkNotNullExpressionValue(buttonRow, NativeStringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(buttonRow, NativeStringDecoder.decode(new byte[]{}, 246));
         buttonRow.setVisibility(0);
     }
 
     @Override
     public BaseViewModel getViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(PageViewModel.class);
-        Preconditions.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decode(new byte[]{}, 145));
         return (PageViewModel) viewModel;
     }
 

@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.databinding.mapper3.event.LogHelper;
 import app.lifecycle.rx.Optional;
 import app.query.filter.CityStat;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 public final class ItemCollector implements FlowCollector {
 
@@ -39,11 +39,11 @@ public final class ItemCollector implements FlowCollector {
                 Intrinsics.checkNotNullParameter(city, StringDecoder.decode(new byte[]{}, 211));
                 Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 222));
                 Intrinsics.checkNotNullParameter(callback2, NativeStringDecoder.decode(new byte[]{}, 133));
-                CharSequence substring = (CharSequence) o0Ooo00o_2.oOoOOO(city, new String[]{NativeStringDecoder.decode(new byte[]{}, 142)}, false, 0, 6).get(0);
-                CharSequence substring2 = (CharSequence) o0Ooo00o_2.oOoOOO(city, new String[]{NativeStringDecoder.decode(new byte[]{}, 2)}, false, 0, 6).get(0);
+                CharSequence substring = (CharSequence) StringsKt.split(city, new String[]{NativeStringDecoder.decode(new byte[]{}, 142)}, false, 0).get(0);
+                CharSequence substring2 = (CharSequence) StringsKt.split(city, new String[]{NativeStringDecoder.decode(new byte[]{}, 2)}, false, 0).get(0);
                 // First entry whose city contains, or is contained in, the located city or one of its leading parts
                 for (CityStat cityStat : list) {
-                    if ((!o0Ooo00o_2.o00OoOoO(city, cityStat.getCity(), false, 2) && !o0Ooo00o_2.o00OoOoO(cityStat.getCity(), city, false, 2)) && (!o0Ooo00o_2.o00OoOoO(substring, cityStat.getCity(), false, 2) && !o0Ooo00o_2.o00OoOoO(cityStat.getCity(), substring, false, 2)) && (!o0Ooo00o_2.o00OoOoO(substring2, cityStat.getCity(), false, 2) && !o0Ooo00o_2.o00OoOoO(cityStat.getCity(), substring2, false, 2))) {
+                    if ((!StringsKt.contains(city, cityStat.getCity(), false) && !StringsKt.contains(cityStat.getCity(), city, false)) && (!StringsKt.contains(substring, cityStat.getCity(), false) && !StringsKt.contains(cityStat.getCity(), substring, false)) && (!StringsKt.contains(substring2, cityStat.getCity(), false) && !StringsKt.contains(cityStat.getCity(), substring2, false))) {
                         continue;
                     }
                     callback2.invoke(cityStat);

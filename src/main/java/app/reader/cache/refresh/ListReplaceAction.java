@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0Ooo00o.oO0oOo0O.ooooOo_2;
+import androidx.lifecycle.ViewModelKt;
 import app.feed.parser.CoroutineUtils;
 
 public final class ListReplaceAction extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ListReplaceAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(list2, NativeStringDecoder.decode(new byte[]{}, 76));
         PageViewModel pageViewModel = this.viewModel;
         pageViewModel.getClass();
-        CoroutineUtils.launch(ooooOo_2.oo00oOoo(pageViewModel), null, null, new LoadItemsCoroutine(pageViewModel, list, null), 3, null);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(pageViewModel), null, null, new LoadItemsCoroutine(pageViewModel, list, null), 3, null);
         this.viewModel.items.setValue(list2);
         return Unit.INSTANCE;
     }

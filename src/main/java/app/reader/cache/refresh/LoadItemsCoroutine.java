@@ -2,7 +2,7 @@ package app.reader.cache.refresh;
 
 import java.util.List;
 
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.net.rpc.RequestFlows;
 import app.net.rpc.TokenRefreshLambda;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final PageViewModel viewModel;

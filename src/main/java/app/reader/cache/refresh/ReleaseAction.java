@@ -2,9 +2,9 @@ package app.reader.cache.refresh;
 
 import com.app.splash.SplashActivity;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReleaseAction extends Lambda implements Function0 {
 

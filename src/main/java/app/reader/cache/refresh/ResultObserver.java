@@ -17,7 +17,7 @@ import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.ui.binding6.DetailScreenBinding2;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserver implements Consumer2 {
 
@@ -32,11 +32,11 @@ public final class ResultObserver implements Consumer2 {
         GridListFragment pThis = this.fragment;
         Envelope envelope = (Envelope) it;
         int index = GridListFragment.defaultIndex;
-        Preconditions.checkNotNullParameter(pThis, NativeStringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(pThis, NativeStringDecoder.decode(new byte[]{}, 112));
         Log2 log = Log2.INSTANCE;
         Log2.logInfo(StringDecoder.decode(new byte[]{}, 163),
-                Preconditions.stringPlus(NativeStringDecoder.decode(new byte[]{}, 189), envelope));
-        Preconditions.checkNotNullExpressionValue(envelope, NativeStringDecoder.decode(new byte[]{}, 170));
+                Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 189), envelope));
+        Intrinsics.checkNotNullExpressionValue(envelope, NativeStringDecoder.decode(new byte[]{}, 170));
         Fragment page = (Fragment) envelope.value;
         String fallback = "";
         if (page != null) {
@@ -44,14 +44,14 @@ public final class ResultObserver implements Consumer2 {
             MessageHelper.setLinearVisibility(new byte[]{}, 16, buttonRow, 8);
             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = pThis.getChildFragmentManager();
-            Preconditions.checkNotNullExpressionValue(childFragmentManager,
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     StringDecoder.decode(new byte[]{}, 120));
             navigator.showFragment(childFragmentManager, page,
                     ((DetailScreenBinding2) pThis.getMBinding()).footerContainer.getId(), "");
         } else {
             pThis.showContainer();
             View loadingBar = ((DetailScreenBinding2) pThis.getMBinding()).loadingBar;
-            Preconditions.checkNotNullExpressionValue(loadingBar, NativeStringDecoder.decode(new byte[]{}, 2));
+            Intrinsics.checkNotNullExpressionValue(loadingBar, NativeStringDecoder.decode(new byte[]{}, 2));
             loadingBar.setVisibility(8);
             TextView titleText = ((DetailScreenBinding2) pThis.getMBinding()).titleText;
             String name = envelope.name;

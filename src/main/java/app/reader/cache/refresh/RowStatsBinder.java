@@ -3,18 +3,18 @@ package app.reader.cache.refresh;
 import com.app.codec.NativeStringDecoder;
 
 import app.binding.base.vm.BaseBindingFragment;
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.query.filter.CityStat;
 import app.ui.binding6.DetailScreenBinding2;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooo00o.oOOo00oO.o0oOoo00;
+import androidx.lifecycle.Observer;
 
-public final class RowStatsBinder implements o0oOoo00 {
+public final class RowStatsBinder implements Observer {
 
     public final GridListFragment holder;
 
     @Override
-    public final void o0oOoO(Object obj) {
+    public final void onChanged(Object obj) {
         BaseBindingFragment fragment = this.holder;
         CityStat cityStat = (CityStat) obj;
         Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decode(new byte[]{}, 37));

@@ -2,7 +2,7 @@ package app.reader.cache.refresh;
 
 import android.view.View;
 
-import app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.click.adapter.SingleTypeItemAdapter;
 import app.ui.holder.BaseViewHolder2;
 import app.query.filter.ProvinceStats;

@@ -16,7 +16,7 @@ public final class DateSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Date it = (Date) obj;
-        Intrinsics.oOOOO0O(it, NativeStringDecoder.decodeString(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(it, NativeStringDecoder.decodeString(new byte[]{}, 28));
         this.holder.date = it;
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.toast.ToastUtils;
 import app.ui.binding8.AbstractEditBinding;
-import app.runtime.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class InputValidationClickListener implements View.OnClickListener {
     public final AbstractEditBinding editBinding;

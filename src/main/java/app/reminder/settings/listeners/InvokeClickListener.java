@@ -6,7 +6,7 @@ import com.talnovex.DualActionView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class InvokeClickListener implements View.OnClickListener {
     public final DualActionView dualActionView;

@@ -2,7 +2,7 @@ package app.reminder.settings.listeners;
 
 import android.view.View;
 
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.obrora.seekbar.BrightnessView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class InvokeLongClick implements View.OnClickListener {
     public final void onClick(View v) {
         BrightnessView target = this.target;
         int defaultProgress = BrightnessView.DEFAULT_PROGRESS;
-        Intrinsics.oOOOO0O(target, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 98));
         target.callback.invoke(-1);
     }
 

@@ -14,7 +14,7 @@ public final class InvokeOnClick implements View.OnClickListener {
     public final void onClick(View v) {
         DismissibleLayout target = this.target;
         int defaultState = DismissibleLayout.DEFAULT_STATE;
-        Intrinsics.oOOOO0O(target, NativeStringDecoder.decodeString(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(target, NativeStringDecoder.decodeString(new byte[]{}, 206));
         target.dismissCallback.invoke();
     }
 

@@ -2,7 +2,7 @@ package app.reminder.settings.listeners;
 
 import android.view.View;
 
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.game.bridge.CalendarItemView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class LongClickInvoker implements View.OnClickListener {
     public final void onClick(View v) {
         CalendarItemView target = this.target;
         int instanceState = CalendarItemView.INSTANCE_STATE;
-        Intrinsics.oOOOO0O(target, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 218));
         target.clickCallback.invoke(-1L);
     }
 

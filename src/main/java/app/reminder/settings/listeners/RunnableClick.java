@@ -14,7 +14,7 @@ public final class RunnableClick implements View.OnClickListener {
     public final void onClick(View v) {
         TitleBar target = this.target;
         int defaultMode = TitleBar.DEFAULT_MODE;
-        Intrinsics.oOOOO0O(target, NativeStringDecoder.decodeString(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(target, NativeStringDecoder.decodeString(new byte[]{}, 133));
         target.onRightClick.invoke();
     }
 

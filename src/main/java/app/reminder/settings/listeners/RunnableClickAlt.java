@@ -2,7 +2,7 @@ package app.reminder.settings.listeners;
 
 import android.view.View;
 
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.talnovex.DualActionView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class RunnableClickAlt implements View.OnClickListener {
     public final void onClick(View v) {
         DualActionView target = this.target;
         int noFlags = DualActionView.NO_FLAGS;
-        Intrinsics.oOOOO0O(target, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 59));
         target.rightAction.invoke();
     }
 

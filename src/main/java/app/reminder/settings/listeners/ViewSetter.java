@@ -16,7 +16,7 @@ public final class ViewSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         View it = (View) obj;
-        Intrinsics.oOOOO0O(it, NativeStringDecoder.decodeString(new byte[]{63, 75}, 51));
+        Intrinsics.checkNotNullParameter(it, NativeStringDecoder.decodeString(new byte[]{63, 75}, 51));
         this.holder.anchorView = it;
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.reminder.settings.listeners;
 
-import android.reminder.app.R;
+import android.factsmze.mgictshope.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.calendar.presenter.CalendarPresenter;
 import app.store.order.ConstantsHolder;
-import app.util.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import com.game.bridge.CalendarItemView;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +24,8 @@ public final class WeightToggleListener implements CompoundButton.OnCheckedChang
         CalendarPresenter model = this.model;
         CalendarItemView container = this.container;
         int instanceState = CalendarItemView.INSTANCE_STATE;
-        Intrinsics.oOOOO0O(model, StringDecoder.decode(new byte[]{}, 125));
-        Intrinsics.oOOOO0O(container, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 110));
         if (buttonView.isPressed()) {
             boolean old = model.state.checked;
             model.setChecked(true ^ old);
@@ -35,7 +35,7 @@ public final class WeightToggleListener implements CompoundButton.OnCheckedChang
                 // The first child of R.id.aro gets normalWeight, all following children get otherWeight
                 float normalWeight = isChecked ? 1.5f : 1.0f;
                 float otherWeight = isChecked ? 1.0f : 1.1f;
-                Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 51));
+                Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 51));
                 View findViewById = view.findViewById(R.id.aro);
                 if (findViewById == null) {
                     throw new NullPointerException(StringDecoder.decode(new byte[]{}, 26));

@@ -6,7 +6,7 @@ import com.talmetec.bridge.DaysEventView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.codec.text.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ZeroInvokeClickListener implements View.OnClickListener {
     public final DaysEventView daysEventView;

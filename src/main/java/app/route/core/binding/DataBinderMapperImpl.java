@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         switch (index) {
             case LAYOUT_E8V: {
-                if (!app.util.codec.strings.StringDecoder.decode(new byte[]{}, 206).equals(tag)) {
+                if (!app.log.codec.StringDecoder.decode(new byte[]{}, 206).equals(tag)) {
                     StringBuilder sb = new StringBuilder();
                     String message = MessageHelper.formatWithPrefix(new byte[]{}, 226, sb, tag);
                     throw new IllegalArgumentException(message);
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         if (views[0].getTag() == null) {
-            throw new RuntimeException(app.util.codec.strings.StringDecoder.decode(new byte[]{}, 4));
+            throw new RuntimeException(app.log.codec.StringDecoder.decode(new byte[]{}, 4));
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.route.model.factory;
 
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.oOooOO0O_2;
+import androidx.fragment.app.Fragment;
 
 public interface Loader {
 
@@ -10,5 +10,5 @@ public interface Loader {
      * @return 组件
      * @throws RuntimeException 组件加载异常
      */
-    oOooOO0O_2 load() throws RuntimeException;
+    Fragment load() throws RuntimeException;
 }

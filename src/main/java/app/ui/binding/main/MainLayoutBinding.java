@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binder.core.BindingBase;
-import binder.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class MainLayoutBinding extends MainLayoutBindingBase {
 
@@ -34,10 +34,10 @@ public class MainLayoutBinding extends MainLayoutBindingBase {
     public long dirtyFlags;
 
 
-    public MainLayoutBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 12, null, viewIndexes));
+    public MainLayoutBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIndexes));
     }
-    private MainLayoutBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private MainLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (FrameLayout) objArr[11], (ImageView) objArr[10], (LinearLayoutCompat) objArr[6], (ImageView) objArr[1], (ImageView) objArr[4], (ImageView) objArr[2], (TextView) objArr[3], (TextView) objArr[9], (TextView) objArr[7], (ImageView) objArr[5], (TextView) objArr[8]);
         this.dirtyFlags = -1;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[0];

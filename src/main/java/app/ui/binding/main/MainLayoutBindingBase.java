@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binder.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MainLayoutBindingBase extends BindingBase {
+public abstract class MainLayoutBindingBase extends ViewDataBinding {
     public final FrameLayout bottomContainer;
     public final ImageView centerIcon;
     public final ImageView coinsIndicator;

@@ -12,7 +12,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
 
@@ -21,7 +21,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     public BaseListAdapter(Context context) {
         super(diffCallback(context));
         LayoutInflater from = LayoutInflater.from(context);
-        Intrinsics.o0oOoO(from, ResourceStringCipher.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(from, ResourceStringCipher.decode(new byte[]{}, 0));
         this.inflater = from;
     }
 
@@ -40,10 +40,10 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     // Runs the argument checks that precede the super constructor call
     private static <T> DiffItemCallback<T> diffCallback(Context context) {
-        Intrinsics.oOOOO0O(context, ResourceStringCipher.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decode(new byte[]{}, 223));
         DiffItemCallback<T> callback = new DiffItemCallback<>();
-        Intrinsics.oOOOO0O(context, ResourceStringCipher.decode(new byte[]{}, 86));
-        Intrinsics.oOOOO0O(callback, NativeStringDecoder.decodeString(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(callback, NativeStringDecoder.decodeString(new byte[]{}, 207));
         return callback;
     }
 }

@@ -14,18 +14,18 @@ public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding> e
     public final Binding binding;
 
     public BindingViewHolder(Binding binding) {
-        super(checkBinding(binding).oOO00o);
+        super(checkBinding(binding).getRoot());
         this.binding = binding;
     }
 
     private static <B extends ViewDataBinding> B checkBinding(B b) {
-        Intrinsics.oOOOO0O(b, NativeStringDecoder.decodeString(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(b, NativeStringDecoder.decodeString(new byte[]{}, 66));
         return b;
     }
 
     public Context getContext() {
         Context context = itemView.getContext();
-        Intrinsics.o0oOoO(context, NativeStringDecoder.decodeString(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[]{}, 102));
         return context;
     }
 }

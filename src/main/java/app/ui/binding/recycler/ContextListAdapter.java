@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public abstract class ContextListAdapter extends RecyclerView.Adapter {
 
@@ -23,11 +23,11 @@ public abstract class ContextListAdapter extends RecyclerView.Adapter {
 
     public ContextListAdapter(Context context, List items) {
         super();
-        Intrinsics.oOOOO0O(context, ResourceStringCipher.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decode(new byte[]{}, 233));
         this.context = context;
         this.items = items;
         LayoutInflater from = LayoutInflater.from(context);
-        Intrinsics.o0oOoO(from, NativeStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(from, NativeStringDecoder.decodeString(new byte[]{}, 77));
         this.inflater = from;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ListUpdateListener implements AsyncListDiffer.ListListener {
 
@@ -15,11 +15,11 @@ public final class ListUpdateListener implements AsyncListDiffer.ListListener {
     @Override
     public final void onCurrentListChanged(List oldList, List newList) {
         ObjectListAdapter adapter = this.adapter;
-        Intrinsics.oOOOO0O(adapter, ResourceStringCipher.decode(new byte[]{}, 169));
-        Intrinsics.oOOOO0O(oldList, ResourceStringCipher.decode(new byte[]{}, 159));
-        Intrinsics.oOOOO0O(newList, ResourceStringCipher.decode(new byte[]{}, 203));
-        Intrinsics.oOOOO0O(oldList, ResourceStringCipher.decode(new byte[]{}, 29));
-        Intrinsics.oOOOO0O(newList, ResourceStringCipher.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(adapter, ResourceStringCipher.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(oldList, ResourceStringCipher.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(newList, ResourceStringCipher.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(oldList, ResourceStringCipher.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(newList, ResourceStringCipher.decode(new byte[]{}, 205));
     }
 
     public ListUpdateListener(ObjectListAdapter adapter) {

@@ -12,16 +12,16 @@ public final class ObjectDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
     public boolean o00OoOoO(Object oldItem, Object newItem) {
-        Intrinsics.oOOOO0O(oldItem, NativeStringDecoder.decodeString(new byte[]{}, 45));
-        Intrinsics.oOOOO0O(newItem, NativeStringDecoder.decodeString(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(oldItem, NativeStringDecoder.decodeString(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(newItem, NativeStringDecoder.decodeString(new byte[]{}, 2));
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     @SuppressLint(value = {"DiffUtilEquals"})
     public boolean oO0oOo0O(Object oldItem, Object newItem) {
-        Intrinsics.oOOOO0O(oldItem, NativeStringDecoder.decodeString(new byte[]{}, 131));
-        Intrinsics.oOOOO0O(newItem, NativeStringDecoder.decodeString(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(oldItem, NativeStringDecoder.decodeString(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(newItem, NativeStringDecoder.decodeString(new byte[]{}, 146));
         return Intrinsics.areEqual(oldItem, newItem);
     }
 }

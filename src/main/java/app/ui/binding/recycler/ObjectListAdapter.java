@@ -16,7 +16,7 @@ import app.list.base.AdapterConfig;
 import app.list.base.ItemAdapter;
 import app.list.base.ViewPool;
 
-import app.support.text.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ObjectListAdapter extends ItemAdapter {
 
@@ -43,7 +43,7 @@ public final class ObjectListAdapter extends ItemAdapter {
         if ((flags & 2) != 0) {
             pool = new ViewPool(resolveViewType(viewType, flags), null, 2);
         }
-        Intrinsics.oOOOO0O(pool, NativeStringDecoder.decodeString(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(pool, NativeStringDecoder.decodeString(new byte[]{}, 138));
         return pool;
     }
 
@@ -52,7 +52,7 @@ public final class ObjectListAdapter extends ItemAdapter {
         if ((flags & 4) != 0) {
             callback = new ObjectDiffCallback();
         }
-        Intrinsics.oOOOO0O(callback, ResourceStringCipher.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(callback, ResourceStringCipher.decode(new byte[]{}, 186));
         return callback;
     }
 
@@ -66,7 +66,7 @@ public final class ObjectListAdapter extends ItemAdapter {
     @SuppressWarnings("unchecked")
     @Override
     public void setItems(List<? extends Object> list) {
-        Intrinsics.oOOOO0O(list, NativeStringDecoder.decodeString(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(list, NativeStringDecoder.decodeString(new byte[]{}, 68));
         AsyncListDiffer<Object> differ = this.differ;
         Intrinsics.checkNotNull(differ);
         differ.submitList((List<Object>) list);

@@ -16,7 +16,7 @@ import app.common.list.BaseListAdapter;
 import app.ui.click2.OnItemChildClickListener;
 import app.ui.holder.BaseViewHolder2;
 import app.databinding.mapper3.EventReporter;
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public abstract class BaseItemAdapter<T, VH extends BaseViewHolder2<T>> extends BaseListAdapter {
     public final LinkedHashSet<Integer> childClickViewIds;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.list.ItemAdapter;
 import app.ui.click2.OnItemChildClickListener;
 import app.ui.holder.BaseViewHolder2;
-import app.core.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final OnItemChildClickListener listener;

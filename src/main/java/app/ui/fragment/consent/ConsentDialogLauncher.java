@@ -15,9 +15,9 @@ import app.model.parcel.TypedPayload;
 import app.ui.animation.AnimationFragment;
 import app.tutorial.animation.AppsFragment;
 import app.tutorial.installedapps.CleanerFragment;
-import app.strings.codec.resource.util.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.drasarex.MainActivity;
-import com.shared.text.ByteStringDecoder;
+import app.text.strings.codec.impl.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

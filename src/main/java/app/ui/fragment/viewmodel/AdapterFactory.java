@@ -18,7 +18,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
-        itemAdapter.addItemBinder(Reflection.oO0oOo0O(StringPair.class), new HeaderAdapter());
+        itemAdapter.addItemBinder(Reflection.getOrCreateKotlinClass(StringPair.class), new HeaderAdapter());
         return itemAdapter;
     }
 }

@@ -21,8 +21,8 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.ui.base.mvvm.core.BaseViewModel;
 import app.ui.binding8.RecyclerBinding2;
 import app.feed.parser.CoroutineUtils;
-import app.support.strings.util.StringConcat;
-import app.support.text.decoder.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 public final class ListFragment extends BaseBindingFragment {
 
@@ -47,7 +47,7 @@ public final class ListFragment extends BaseBindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ListViewModel> modelClass = ListViewModel.class;
-        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+        String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 vmCanonicalName);
         ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
         if (modelClass.isInstance(viewModel)) {
@@ -63,7 +63,7 @@ public final class ListFragment extends BaseBindingFragment {
                 put.ooooOo();
             }
         }
-        Intrinsics.o0oOoO(viewModel, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 230));
         return (ListViewModel) viewModel;
     }
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.decoder.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOOOO0O(modelClass, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 200));
         if (modelClass.isAssignableFrom(ListViewModel.class)) {
             return (T) new ListViewModel();
         }

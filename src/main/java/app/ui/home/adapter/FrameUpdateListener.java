@@ -9,23 +9,23 @@ import app.ui.binding8.ListContentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oo0O0OoO.o0ooOO.oOooOO00.o0oOoo00;
+import kotlin.jvm.internal.Ref;
 
 public final class FrameUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final o0oOoo00 frameHolder;
+    public final Ref.FloatRef frameHolder;
     public final ShopFragment fragment;
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        o0oOoo00 frameHolder = this.frameHolder;
+        Ref.FloatRef frameHolder = this.frameHolder;
         ShopFragment shopFragment = this.fragment;
         int i = ShopFragment.ZERO;
-        Intrinsics.oOOOO0O(frameHolder, NativeStringDecoder.decodeString(new byte[]{}, 31));
-        Intrinsics.oOOOO0O(shopFragment, NativeStringDecoder.decodeString(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(frameHolder, NativeStringDecoder.decodeString(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(shopFragment, NativeStringDecoder.decodeString(new byte[]{}, 209));
         Object animatedValue = valueAnimator.getAnimatedValue();
         if (animatedValue != null) {
             int intValue = ((Integer) animatedValue).intValue();
-            int roundedInt = CoroutineUtils.toRoundedInt(frameHolder.o0Ooo00o * (((float) intValue) / 100.0f));
+            int roundedInt = CoroutineUtils.toRoundedInt(frameHolder.element * (((float) intValue) / 100.0f));
             ((ListContentBinding) shopFragment.getBinding()).emptyAnimation.setFrame(roundedInt);
             ((ListContentBinding) shopFragment.getBinding()).emptyText.setText(intValue + "%");
             return;
@@ -33,7 +33,7 @@ public final class FrameUpdateListener implements ValueAnimator.AnimatorUpdateLi
         throw new NullPointerException(NativeStringDecoder.decodeString(new byte[]{}, 80));
     }
 
-    public FrameUpdateListener(o0oOoo00 frameHolder, ShopFragment shopFragment) {
+    public FrameUpdateListener(Ref.FloatRef frameHolder, ShopFragment shopFragment) {
         this.frameHolder = frameHolder;
         this.fragment = shopFragment;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.codec.StringDecoder;
 import app.metrics.ActivityTracker;
@@ -24,9 +24,9 @@ public final class HomeItemClickListener implements oO0oOo0O {
     public final void o0Ooo00o(oOooOO00 adapter, View view, int position) {
         ItemListFragment fragment = this.fragment;
         int defaultIndex = ItemListFragment.DEFAULT_INDEX;
-        oOo00oO0.oOOOO0O(fragment, NativeStringDecoder.oO0oOo0O(new byte[]{}, 201));
-        oOo00oO0.oOOOO0O(adapter, NativeStringDecoder.oO0oOo0O(new byte[]{}, 174));
-        oOo00oO0.oOOOO0O(view, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.oO0oOo0O(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(adapter, NativeStringDecoder.oO0oOo0O(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 191));
         Object item = adapter.oO0oOo0O_4.get(position);
         if (item == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 144));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.store.order.VolumeController;
 import app.storage.kv.EventReporter;
-import app.security.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class ItemLongClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShopFragment shopFragment = this.fragment;
         int i = ShopFragment.ZERO;
-        Intrinsics.oOOOO0O(shopFragment, StringDecoder.decodeString(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(shopFragment, StringDecoder.decodeString(new byte[]{}, 183));
         EventReporter.show(StringDecoder.decodeString(new byte[]{}, 47));
         VolumeController controller = shopFragment.getController();
         int marker = VolumeController.MARKER;

@@ -5,14 +5,14 @@ import app.main.ui.home.feature.shop.order.page.model.IconTextItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemsFactory extends Lambda implements Function0 {
     public static final ItemsFactory instance = new ItemsFactory();
 
     @Override
     public Object invoke() {
-        return oOooOO0O_2.o00OoOoO(new IconTextItem[0]);
+        return CollectionsKt.arrayListOf(new IconTextItem[0]);
     }
 
     public ItemsFactory() {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oo0O0OoO.o0ooOO.oOooOO00.o0oOoo00;
+import kotlin.jvm.internal.Ref;
 
 import app.base2.BaseBindingFragment;
 import app.feed.parser.CoroutineUtils;
@@ -32,7 +32,7 @@ import app.analytics.impl.ReporterFacade;
 import app.ui.binding8.ListContentBinding;
 import app.store.order.VolumeController;
 import app.shop.ui.adapter.order.IconTextAdapter;
-import app.security.text.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ShopFragment extends BaseBindingFragment {
     public static final int ZERO;
@@ -51,35 +51,35 @@ public final class ShopFragment extends BaseBindingFragment {
         } else if (80 <= i && i <= 82) {
             i = 80;
         }
-        o0oOoo00 frameHolder = new o0oOoo00();
-        frameHolder.o0Ooo00o = ((ListContentBinding) getBinding()).emptyAnimation.getMaxFrame();
-        if (frameHolder.o0Ooo00o == 0.0f) {
-            frameHolder.o0Ooo00o = 71.0f;
+        Ref.FloatRef frameHolder = new Ref.FloatRef();
+        frameHolder.element = ((ListContentBinding) getBinding()).emptyAnimation.getMaxFrame();
+        if (frameHolder.element == 0.0f) {
+            frameHolder.element = 71.0f;
         }
         ValueAnimator ofInt = ValueAnimator.ofInt(this.currentFrame, i);
         ofInt.addUpdateListener(new FrameUpdateListener(frameHolder, this));
-        Intrinsics.o0oOoO(ofInt, "");
+        Intrinsics.checkNotNullExpressionValue(ofInt, "");
         final int target = i;
         ofInt.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animator) {
-                Intrinsics.o0Ooo00o(animator, NativeStringDecoder.decodeString(new byte[]{}, 100));
+                Intrinsics.checkNotNullParameter(animator, NativeStringDecoder.decodeString(new byte[]{}, 100));
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                Intrinsics.o0Ooo00o(animator, NativeStringDecoder.decodeString(new byte[]{}, 123));
+                Intrinsics.checkNotNullParameter(animator, NativeStringDecoder.decodeString(new byte[]{}, 123));
                 ShopFragment.this.currentFrame = target;
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                Intrinsics.o0Ooo00o(animator, NativeStringDecoder.decodeString(new byte[]{}, 117));
+                Intrinsics.checkNotNullParameter(animator, NativeStringDecoder.decodeString(new byte[]{}, 117));
             }
 
             @Override
             public void onAnimationStart(Animator animator) {
-                Intrinsics.o0Ooo00o(animator, StringDecoder.decodeString(new byte[]{}, 222));
+                Intrinsics.checkNotNullParameter(animator, StringDecoder.decodeString(new byte[]{}, 222));
             }
         });
         ofInt.setDuration(500);
@@ -94,13 +94,13 @@ public final class ShopFragment extends BaseBindingFragment {
     @Override
     public void initLayout() {
         String event = NativeStringDecoder.decodeString(new byte[]{}, 166);
-        Intrinsics.oOOOO0O(event, StringDecoder.decodeString(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decodeString(new byte[]{}, 129));
         ReporterFacade.getInstance().send(event);
         ListContentBinding listContentBinding = (ListContentBinding) getBinding();
         listContentBinding.emptyAnimation.setAnimation(R.raw.ola);
         DualActionView dualActionView = listContentBinding.loadingView;
         dualActionView.setLabel(NativeStringDecoder.decodeString(new byte[]{}, 91), R.color.yw2);
-        Intrinsics.o0oOoO(dualActionView, "");
+        Intrinsics.checkNotNullExpressionValue(dualActionView, "");
         dualActionView.setBackColor(R.color.yw2);
         dualActionView.binding.container.setBackgroundColor(ContextCompat.getColor(dualActionView.getContext(), R.color.t1x));
         DualActionView.setActions(dualActionView, new FinishActivityAction(this), null, 2);
@@ -111,7 +111,7 @@ public final class ShopFragment extends BaseBindingFragment {
         VolumeController volumeController = getController();
         ProgressSetter progressSetter = new ProgressSetter(this);
         Objects.requireNonNull(volumeController);
-        Intrinsics.oOOOO0O(progressSetter, StringDecoder.decodeString(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(progressSetter, StringDecoder.decodeString(new byte[]{}, 237));
         volumeController.volumeListener = progressSetter;
         ((ListContentBinding) getBinding()).retryText.setOnClickListener(new ItemLongClickListener(this));
         getAdapter().itemClickListener = new HomeItemClickListener(this);
@@ -133,11 +133,11 @@ public final class ShopFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOOO0O(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 31));
         int marker = ListContentBinding.MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         ListContentBinding listContentBinding = (ListContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.j40, viewGroup, false, null);
-        Intrinsics.o0oOoO(listContentBinding, NativeStringDecoder.decodeString(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(listContentBinding, NativeStringDecoder.decodeString(new byte[]{}, 1));
         return listContentBinding;
     }
 
@@ -145,7 +145,7 @@ public final class ShopFragment extends BaseBindingFragment {
         @Override
         public Object invoke() {
             Context requireContext = ShopFragment.this.requireContext();
-            Intrinsics.o0oOoO(requireContext, StringDecoder.decodeString(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decodeString(new byte[]{}, 173));
             return new VolumeController(requireContext);
         }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
-import com.app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +26,17 @@ public final class BannerAdapter extends BaseItemAdapter {
     public BannerAdapter(
             ConfirmDialog<TaggedValue<Request2>> source) {
         super();
-        Intrinsics.oOOOO0O(source, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 75));
         this.source = source;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
                                                       ViewGroup parent) {
-        Intrinsics.oOOOO0O(inflater, StringDecoder.decode(new byte[]{}, 7));
-        Intrinsics.oOOOO0O(parent, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 36));
         final View view = inflater.inflate(R.layout.hal, parent, false);
-        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 194));
         return new BannerHolder(view);
     }
 
@@ -45,8 +45,8 @@ public final class BannerAdapter extends BaseItemAdapter {
 
         public BannerHolder(View view) {
             super(view);
-            Intrinsics.oOOOO0O(BannerAdapter.this, StringDecoder.decode(new byte[]{}, 220));
-            Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(BannerAdapter.this, StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 186));
         }
 
         @Override

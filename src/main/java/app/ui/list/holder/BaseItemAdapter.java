@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.feed.parser.CoroutineUtils;
 import app.base.binding.BindingAdapter;
@@ -24,7 +24,7 @@ import app.ui.card.BaseCard;
 public abstract class BaseItemAdapter
         extends BindingAdapter<BaseCard> {
 
-    public static abstract class BaseItemHolder<DB extends o0Oo0OO0_2>
+    public static abstract class BaseItemHolder<DB extends ViewDataBinding>
             extends BindingViewHolder {
 
         // Lazily built list of the views this holder provides
@@ -32,7 +32,7 @@ public abstract class BaseItemAdapter
 
         public BaseItemHolder(View view) {
             super(view);
-            Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 47));
+            Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 47));
 
             // Collects the non-null views: content group, description, title, image, footer
             final class ViewsInitializer extends Lambda<List<? extends View>>
@@ -63,9 +63,9 @@ public abstract class BaseItemAdapter
 
         @Override
         public void bindData(Object data) {
-            Intrinsics.oOOOO0O((BaseCard) data, NativeStringDecoder.decodeString(new byte[]{}, 227));
+            Intrinsics.checkNotNullParameter((BaseCard) data, NativeStringDecoder.decodeString(new byte[]{}, 227));
             // Reports the uninitialized property and always throws
-            Intrinsics.OooOOO(NativeStringDecoder.decodeString(new byte[]{}, 43));
+            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 43));
             throw null;
         }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
-import com.app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,17 +24,17 @@ public final class CardAdapter extends BaseItemAdapter {
     public CardAdapter(
             ConfirmDialog<TaggedValue<Request2>> source) {
         super();
-        Intrinsics.oOOOO0O(source, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 105));
         this.source = source;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
                                                       ViewGroup parent) {
-        Intrinsics.oOOOO0O(inflater, StringDecoder.decode(new byte[]{}, 40));
-        Intrinsics.oOOOO0O(parent, NativeStringDecoder.decodeString(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(parent, NativeStringDecoder.decodeString(new byte[]{}, 103));
         final View view = inflater.inflate(R.layout.br0, parent, false);
-        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 235));
         return new CardHolder(view);
     }
 
@@ -43,8 +43,8 @@ public final class CardAdapter extends BaseItemAdapter {
 
         public CardHolder(View view) {
             super(view);
-            Intrinsics.oOOOO0O(CardAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 134));
-            Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 98));
+            Intrinsics.checkNotNullParameter(CardAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 134));
+            Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 98));
         }
 
         @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
-import com.app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +26,17 @@ public final class GridAdapter extends BaseItemAdapter {
     public GridAdapter(
             ConfirmDialog<TaggedValue<Request2>> source) {
         super();
-        Intrinsics.oOOOO0O(source, NativeStringDecoder.decodeString(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(source, NativeStringDecoder.decodeString(new byte[]{}, 227));
         this.source = source;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
                                                       ViewGroup parent) {
-        Intrinsics.oOOOO0O(inflater, StringDecoder.decode(new byte[]{}, 180));
-        Intrinsics.oOOOO0O(parent, NativeStringDecoder.decodeString(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(parent, NativeStringDecoder.decodeString(new byte[]{}, 253));
         final View view = inflater.inflate(R.layout.hb0, parent, false);
-        Intrinsics.o0oOoO(view, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 53));
         return new GridHolder(view);
     }
 
@@ -45,8 +45,8 @@ public final class GridAdapter extends BaseItemAdapter {
 
         public GridHolder(View view) {
             super(view);
-            Intrinsics.oOOOO0O(GridAdapter.this, StringDecoder.decode(new byte[]{}, 75));
-            Intrinsics.oOOOO0O(view, StringDecoder.decode(new byte[]{}, 57));
+            Intrinsics.checkNotNullParameter(GridAdapter.this, StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 57));
         }
 
         @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
-import com.app.codec.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +26,17 @@ public final class TileAdapter extends BaseItemAdapter {
     public TileAdapter(
             ConfirmDialog<TaggedValue<Request2>> source) {
         super();
-        Intrinsics.oOOOO0O(source, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 255));
         this.source = source;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater,
                                                       ViewGroup parent) {
-        Intrinsics.oOOOO0O(inflater, StringDecoder.decode(new byte[]{}, 184));
-        Intrinsics.oOOOO0O(parent, NativeStringDecoder.decodeString(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(parent, NativeStringDecoder.decodeString(new byte[]{}, 169));
         final View view = inflater.inflate(R.layout.sva, parent, false);
-        Intrinsics.o0oOoO(view, NativeStringDecoder.decodeString(new byte[]{}, 74));
+        Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 74));
         return new TileHolder(view);
     }
 
@@ -45,8 +45,8 @@ public final class TileAdapter extends BaseItemAdapter {
 
         public TileHolder(View view) {
             super(view);
-            Intrinsics.oOOOO0O(TileAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 148));
-            Intrinsics.oOOOO0O(view, NativeStringDecoder.decodeString(new byte[]{}, 37));
+            Intrinsics.checkNotNullParameter(TileAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 148));
+            Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 37));
         }
 
         @Override

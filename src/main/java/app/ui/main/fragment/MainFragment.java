@@ -14,16 +14,16 @@ import lib.fragment.core.HostFragment;
 import lib.lifecycle.ViewModel;
 import lib.lifecycle.ViewModelProvider;
 
-import kt.Unit;
-import kt.jvm.functions.Callback2;
-import kt.jvm.internal.LambdaBase;
-import kt.jvm.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.AdSdkConfig;
 import app.analytics.impl.ReporterFacade;
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
-import app.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.config.Envelope;
 import app.config.settings.ConfigStore;
 import app.config.settings.WebConfig;
@@ -54,23 +54,23 @@ public final class MainFragment extends BaseBindingFragment {
         ((StatusCardBinding) getMBinding()).messageText.setText(NativeStringDecoder.decode(new byte[]{}, 63));
         ImageView imageView = ((StatusCardBinding) getMBinding()).iconImage;
 
-        Preconditions.checkNotNullExpressionValue(imageView,
+        Intrinsics.checkNotNullExpressionValue(imageView,
                 StringCodec.decode(new byte[]{}, 230));
-        final class IconClickAction extends LambdaBase implements Callback2 {
+        final class IconClickAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                Preconditions.checkNotNullParameter((View) obj,
+                Intrinsics.checkNotNullParameter((View) obj,
                         StringCodec.decode(new byte[]{}, 164));
 
                 String $decodeString2 = StringCodec.decode(new byte[]{}, 168);
-                Preconditions.checkNotNullParameter($decodeString2,
+                Intrinsics.checkNotNullParameter($decodeString2,
                         StringCodec.decode(new byte[]{}, 129));
 
                 ReporterFacade.getInstance().send($decodeString2);
 
                 TimerDialog.Companion companion2 = TimerDialog.Companion;
                 FragmentManagerWrapper parentFragmentManager = MainFragment.this.getParentFragmentManager();
-                Preconditions.checkNotNullExpressionValue(parentFragmentManager,
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager,
                         NativeStringDecoder.decode(new byte[]{}, 77));
 
                 companion2.create(parentFragmentManager, 0);
@@ -84,7 +84,7 @@ public final class MainFragment extends BaseBindingFragment {
         ViewClicks.setOnClick(imageView, new IconClickAction());
         View imageView2 = ((StatusCardBinding) getMBinding()).iconImage;
 
-        Preconditions.checkNotNullExpressionValue(imageView2,
+        Intrinsics.checkNotNullExpressionValue(imageView2,
                 NativeStringDecoder.decode(new byte[]{}, 187));
 
         WebConfig holder = ConfigStore.instance.getConfigHolder();
@@ -96,14 +96,14 @@ public final class MainFragment extends BaseBindingFragment {
             msgCfg = holder.getMsgCfg();
         }
         // Visible only when the message config explicitly reports false
-        imageView2.setVisibility(Preconditions.areEqual(msgCfg != null ? Boolean.valueOf(msgCfg.isSdkTypeTwo()) : missing, Boolean.FALSE) ? 0
+        imageView2.setVisibility(Intrinsics.areEqual(msgCfg != null ? Boolean.valueOf(msgCfg.isSdkTypeTwo()) : missing, Boolean.FALSE) ? 0
                 : 8);
     }
 
     public final void showLoadingView() {
         View view = ((StatusCardBinding) getMBinding()).contentLayout;
 
-        Preconditions.checkNotNullExpressionValue(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 NativeStringDecoder.decode(new byte[]{}, 178));
 
         view.setVisibility(0);
@@ -114,21 +114,21 @@ public final class MainFragment extends BaseBindingFragment {
         super.initObserver();
         Log2 log2 = Log2.INSTANCE;
         Log2.info(NativeStringDecoder.decode(new byte[]{}, 120),
-                Preconditions.stringPlus(StringCodec.decode(new byte[]{}, 30), NativeStringDecoder.decode(new byte[]{}, 65)));
+                Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 30), NativeStringDecoder.decode(new byte[]{}, 65)));
 
         showLoadingView();
         MainFragmentViewModel mainFragmentViewModel = (MainFragmentViewModel) getMModel();
 
         FragmentActivity requireActivity = requireActivity();
-        Preconditions.checkNotNullExpressionValue(requireActivity,
+        Intrinsics.checkNotNullExpressionValue(requireActivity,
                 NativeStringDecoder.decode(new byte[]{}, 245));
 
         String str = NativeStringDecoder.decode(new byte[]{}, 65);
         ResultObserver resultObserver = new ResultObserver(this);
         Objects.requireNonNull(mainFragmentViewModel);
-        Preconditions.checkNotNullParameter(requireActivity, NativeStringDecoder.decode(new byte[]{}, 172));
-        Preconditions.checkNotNullParameter(str, NativeStringDecoder.decode(new byte[]{}, 4));
-        Preconditions.checkNotNullParameter(resultObserver, NativeStringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(requireActivity, NativeStringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(resultObserver, NativeStringDecoder.decode(new byte[]{}, 27));
         HostFragment hostFragment = AdSdkConfig.Companion.getInstance()
                 .createFragment(0,
                 StringCodec.decode(new byte[]{}, 113));
@@ -146,7 +146,7 @@ public final class MainFragment extends BaseBindingFragment {
     public BaseViewModel getViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(MainFragmentViewModel.class);
 
-        Preconditions.checkNotNullExpressionValue(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 StringCodec.decode(new byte[]{}, 222));
 
         return (MainFragmentViewModel) viewModel;

@@ -8,10 +8,10 @@ import com.app.codec.NativeStringDecoder;
 import lib.fragment.core.FragmentManagerWrapper;
 import lib.fragment.core.HostFragment;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding6.StatusCardBinding;
-import app.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.config.Consumer2;
 import app.config.Envelope;
 import app.crashreport.FragmentNavigator;
@@ -30,25 +30,25 @@ public final class ResultObserver implements Consumer2 {
         Envelope envelope = (Envelope) obj;
         int defaultMode = MainFragment.DEFAULT_MODE;
 
-        Preconditions.checkNotNullParameter(mainFragment,
+        Intrinsics.checkNotNullParameter(mainFragment,
                 NativeStringDecoder.decode(new byte[]{}, 160));
         Log2 log2 = Log2.INSTANCE;
         Log2.info(StringCodec.decode(new byte[]{}, 130),
-                Preconditions.stringPlus(NativeStringDecoder.decode(new byte[]{}, 245), envelope));
-        Preconditions.checkNotNullExpressionValue(envelope,
+                Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 245), envelope));
+        Intrinsics.checkNotNullExpressionValue(envelope,
                 NativeStringDecoder.decode(new byte[]{}, 228));
         HostFragment hostFragment = (HostFragment) envelope.value;
         String fallback = "";
         if (hostFragment != null) {
             View view = ((StatusCardBinding) mainFragment.getMBinding()).contentLayout;
 
-            Preconditions.checkNotNullExpressionValue(view,
+            Intrinsics.checkNotNullExpressionValue(view,
                     NativeStringDecoder.decode(new byte[]{}, 248));
 
             view.setVisibility(8);
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
             FragmentManagerWrapper childFragmentManager = mainFragment.getChildFragmentManager();
-            Preconditions.checkNotNullExpressionValue(childFragmentManager,
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     StringCodec.decode(new byte[]{},
                     127));
 
@@ -58,7 +58,7 @@ public final class ResultObserver implements Consumer2 {
             mainFragment.showLoadingView();
             View progressBar = ((StatusCardBinding) mainFragment.getMBinding()).progressBar;
 
-            Preconditions.checkNotNullExpressionValue(progressBar,
+            Intrinsics.checkNotNullExpressionValue(progressBar,
                     StringCodec.decode(new byte[]{}, 158));
 
             progressBar.setVisibility(8);

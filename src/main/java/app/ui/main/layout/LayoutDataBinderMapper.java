@@ -19,7 +19,7 @@ import app.ui.common.base.bitmap.BitmapBinder;
 import app.ui.ids.ResIds;
 import app.ui.binding.main.MainLayoutBinding;
 import app.log.text.MessageHelper;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public class LayoutDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_VOZ = 1;

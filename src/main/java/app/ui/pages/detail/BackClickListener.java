@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.jalvenor.toolbar.ToolbarActivity;
 
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class BackClickListener implements View.OnClickListener {
     public final ToolbarActivity activity;
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ToolbarActivity target = this.activity;
         int defaultColor = ToolbarActivity.DEFAULT_COLOR;
-        Intrinsics.oOOOO0O(target, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 126));
         target.onBackPressed();
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.permission.state;
 
 import app.location.model.PoiInfo;
-import app.log.codec.StringCodec;
+import app.common.util.text.codec.StringCodec;
 import app.log.text.MessageHelper;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionState {
     public final PoiInfo poi;
     public final boolean selected;
 
     public PermissionState(PoiInfo poiInfo, boolean z) {
-        oOo00oO0.oOOOO0O(poiInfo, NativeStringDecoder.decodeString(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(poiInfo, NativeStringDecoder.decodeString(new byte[]{}, 124));
         this.poi = poiInfo;
         this.selected = z;
     }
@@ -27,7 +27,7 @@ public final class PermissionState {
             return false;
         }
         PermissionState permissionState = (PermissionState) obj;
-        return oOo00oO0.oO0oOo0O(this.poi, permissionState.poi) && this.selected == permissionState.selected;
+        return Intrinsics.areEqual(this.poi, permissionState.poi) && this.selected == permissionState.selected;
     }
 
     @Override

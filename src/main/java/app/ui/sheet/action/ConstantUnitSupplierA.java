@@ -1,10 +1,10 @@
 package app.ui.sheet.action;
 
-import oo0O0OoO.Unit;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
-import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantUnitSupplierA extends Lambda implements Function0<Unit> {
+public final class ConstantUnitSupplierA extends Lambda<Unit> implements Function0<Unit> {
     public static final ConstantUnitSupplierA INSTANCE = new ConstantUnitSupplierA();
 
     public ConstantUnitSupplierA() {

@@ -1,10 +1,10 @@
 package app.ui.sheet.action;
 
-import oo0O0OoO.Unit;
-import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantUnitSupplierC extends Lambda implements Function0<Unit> {
+public final class ConstantUnitSupplierC extends Lambda<Unit> implements Function0<Unit> {
     public static final ConstantUnitSupplierC INSTANCE = new ConstantUnitSupplierC();
 
     public ConstantUnitSupplierC() {

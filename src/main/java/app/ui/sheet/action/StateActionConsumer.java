@@ -2,14 +2,14 @@ package app.ui.sheet.action;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
-import oo0O0OoO.o0ooOO.oOooOO00.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ActionConsumer;
-import app.databinding.mapper3.EventReporter.LogHelper;
-import app.text.cipher.StringDecoder.StringDecoder.StringDecoder.ResourceStringCipher;
+import app.databinding.mapper3.event.LogHelper;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.card.TaggedValue;
-import oo0O0OoO.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of three callbacks depending on the ordinal of the received value's kind,
@@ -23,9 +23,9 @@ public final class StateActionConsumer implements ActionConsumer {
     @Override
     public final void accept(Object obj) {
         TaggedValue taggedValue = (TaggedValue) obj;
-        Intrinsics.oOOOO0O(onExpanded, ResourceStringCipher.decodeResource(new byte[]{}, 33));
-        Intrinsics.oOOOO0O(onCollapsed, NativeStringDecoder.decodeString(new byte[]{}, 76));
-        Intrinsics.oOOOO0O(onHidden, NativeStringDecoder.decodeString(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(onExpanded, ResourceStringCipher.decodeResource(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(onCollapsed, NativeStringDecoder.decodeString(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(onHidden, NativeStringDecoder.decodeString(new byte[]{}, 7));
         int i = taggedValue.kind.ordinal();
         if (i == 3) {
             onExpanded.invoke();

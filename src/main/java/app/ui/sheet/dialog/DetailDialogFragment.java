@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ui.fragment.common.download.DownloadFrag;
 import app.cache.rx.IntegerDialogFragment;
-import app.common.util.text.codec.TextDecoder;
+import app.text.codec.impl.core.TextDecoder;
 import app.download.route.DownloadRouter;
 import app.ui.binding5.ToolbarBaseBinding;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.text.codec.TextDecoder;
+import app.text.codec.impl.core.TextDecoder;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final DetailDialogFragment owner;

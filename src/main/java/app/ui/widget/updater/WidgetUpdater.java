@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.file.crypto.AppContextHolder;
 import app.ui.widget.views.DateWidgetViews;
-import app.common.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class WidgetUpdater {
     public static final WidgetUpdater instance = new WidgetUpdater();
@@ -23,7 +23,7 @@ public final class WidgetUpdater {
 
     public final AppWidgetManager getAppWidgetManager(Context context) {
         Object obj = context.getSystemService(AppWidgetManager.class);
-        Intrinsics.o0oOoO(obj, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[]{}, 1));
         return (AppWidgetManager) obj;
     }
 

@@ -20,15 +20,15 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import oo0O0OoO.oo00ooOo.oOooOO0O_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ad.interaction.model.AdConfig;
 import app.ads.util.SolveVikInit;
 import app.file.crypto.AppContextHolder;
-import app.common.text.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class DateWidgetViews extends RemoteViews {
-    public static final List<String> weekdayNames = oOooOO0O_2.o00OoOoO(new String[]{});
+    public static final List<String> weekdayNames = CollectionsKt.arrayListOf(new String[]{});
 
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 0xea);

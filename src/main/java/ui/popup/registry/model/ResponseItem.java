@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.data.json.annotation.ConfigKey;
 import app.log.text.MessageHelper;
-import app.text.codec.cipher.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ad.codec.text.cipher.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import ad.agent.ActivityHost;
 import ad.agent.AdRequest;
 import ad.nativead.view.NativeAdDataImpl;

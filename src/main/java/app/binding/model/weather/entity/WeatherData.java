@@ -1,10 +1,10 @@
 package app.binding.model.weather.entity;
 
-import app.core.text.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.core.util.hash.HashUtils;
 import app.data.json.annotation.ConfigKey;
 import com.app.codec.NativeStringDecoder;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -538,89 +538,89 @@ public final class WeatherData {
         if (this == o) {
             return true;
         }
-        if (!oOo00oO0.oO0oOo0O(WeatherData.class, o == null ? null : o.getClass())) {
+        if (!Intrinsics.areEqual(WeatherData.class, o == null ? null : o.getClass())) {
             return false;
         }
         WeatherData it = (WeatherData) o;
-        if (!oOo00oO0.oO0oOo0O(this.temperature, it.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, it.temperature)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.tempLow, it.tempLow)) {
+        if (!Intrinsics.areEqual(this.tempLow, it.tempLow)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.tempHigh, it.tempHigh)) {
+        if (!Intrinsics.areEqual(this.tempHigh, it.tempHigh)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.windClass, it.windClass)) {
+        if (!Intrinsics.areEqual(this.windClass, it.windClass)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.windSpeed, it.windSpeed)) {
+        if (!Intrinsics.areEqual(this.windSpeed, it.windSpeed)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.humidity, it.humidity)) {
+        if (!Intrinsics.areEqual(this.humidity, it.humidity)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.pressure, it.pressure)) {
+        if (!Intrinsics.areEqual(this.pressure, it.pressure)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.windDirection, it.windDirection)) {
+        if (!Intrinsics.areEqual(this.windDirection, it.windDirection)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.windScale, it.windScale)) {
+        if (!Intrinsics.areEqual(this.windScale, it.windScale)) {
             return false;
         }
         if (this.windLevel != it.windLevel) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.uvIndex, it.uvIndex)) {
+        if (!Intrinsics.areEqual(this.uvIndex, it.uvIndex)) {
             return false;
         }
         if (this.aqiLevel != it.aqiLevel) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.aqi, it.aqi)) {
+        if (!Intrinsics.areEqual(this.aqi, it.aqi)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.visibility, it.visibility)) {
+        if (!Intrinsics.areEqual(this.visibility, it.visibility)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.sunrise, it.sunrise)) {
+        if (!Intrinsics.areEqual(this.sunrise, it.sunrise)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.sunset, it.sunset)) {
+        if (!Intrinsics.areEqual(this.sunset, it.sunset)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.publishTime, it.publishTime)) {
+        if (!Intrinsics.areEqual(this.publishTime, it.publishTime)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.publishDate, it.publishDate)) {
+        if (!Intrinsics.areEqual(this.publishDate, it.publishDate)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.calendar, it.calendar)) {
+        if (!Intrinsics.areEqual(this.calendar, it.calendar)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.healthTip, it.healthTip)) {
+        if (!Intrinsics.areEqual(this.healthTip, it.healthTip)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.description, it.description)) {
+        if (!Intrinsics.areEqual(this.description, it.description)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.lifeLevel, it.lifeLevel)) {
+        if (!Intrinsics.areEqual(this.lifeLevel, it.lifeLevel)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.coldLevel, it.coldLevel)) {
+        if (!Intrinsics.areEqual(this.coldLevel, it.coldLevel)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(getLunarDate(), it.getLunarDate())) {
+        if (!Intrinsics.areEqual(getLunarDate(), it.getLunarDate())) {
             return false;
         }
         if (isSevereWeather() != it.isSevereWeather()) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.sportAdvice, it.sportAdvice)) {
+        if (!Intrinsics.areEqual(this.sportAdvice, it.sportAdvice)) {
             return false;
         }
-        if (!oOo00oO0.oO0oOo0O(this.dressingLevel, it.dressingLevel)) {
+        if (!Intrinsics.areEqual(this.dressingLevel, it.dressingLevel)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.config.settings.text.mapping;
 
-import app.common.strings.cipher.StringCipher;
+import com.protect.text.StringCipher;
 import com.app.codec.NativeStringDecoder;
 
-import lib.runtime.internal.Preconditions;
-import lib.text.TextCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class StringDecoder {
     public static final StringDecoder DECODER = new StringDecoder();
@@ -63,7 +63,7 @@ public final class StringDecoder {
     // Maps a short code to its decoded text; unknown codes give null.
     // Each branch undoes a chained XOR from the last byte down, then XORs the first byte with a key.
     public final String decode(String str) {
-        Preconditions.checkNotNull(str, StringCipher.decrypt(new byte[0], 14));
+        Intrinsics.checkNotNull(str, StringCipher.decrypt(new byte[0], 14));
         switch (str.hashCode()) {
             case 101:
                 if (str.equals(StringCipher.decrypt(new byte[0], 166))) {
@@ -78,7 +78,7 @@ public final class StringDecoder {
                         pos = i;
                     }
                     bArr[0] = (byte) (23 ^ bArr[0]);
-                    return new String(bArr, TextCharsets.DEFAULT);
+                    return new String(bArr, Charsets.UTF_8);
                 }
                 break;
             case 102:
@@ -94,7 +94,7 @@ public final class StringDecoder {
                         pos2 = i2;
                     }
                     bArr2[0] = (byte) (10 ^ bArr2[0]);
-                    return new String(bArr2, TextCharsets.DEFAULT);
+                    return new String(bArr2, Charsets.UTF_8);
                 }
                 break;
             case 103:
@@ -110,7 +110,7 @@ public final class StringDecoder {
                         pos3 = i3;
                     }
                     bArr3[0] = (byte) (117 ^ bArr3[0]);
-                    return new String(bArr3, TextCharsets.DEFAULT);
+                    return new String(bArr3, Charsets.UTF_8);
                 }
                 break;
             case 104:
@@ -126,7 +126,7 @@ public final class StringDecoder {
                         pos4 = i4;
                     }
                     bArr4[0] = (byte) (125 ^ bArr4[0]);
-                    return new String(bArr4, TextCharsets.DEFAULT);
+                    return new String(bArr4, Charsets.UTF_8);
                 }
                 break;
             case 105:
@@ -142,7 +142,7 @@ public final class StringDecoder {
                         pos5 = i5;
                     }
                     bArr5[0] = (byte) (64 ^ bArr5[0]);
-                    return new String(bArr5, TextCharsets.DEFAULT);
+                    return new String(bArr5, Charsets.UTF_8);
                 }
                 break;
             case 106:
@@ -158,7 +158,7 @@ public final class StringDecoder {
                         pos6 = i6;
                     }
                     bArr6[0] = (byte) (115 ^ bArr6[0]);
-                    return new String(bArr6, TextCharsets.DEFAULT);
+                    return new String(bArr6, Charsets.UTF_8);
                 }
                 break;
             case 107:
@@ -174,7 +174,7 @@ public final class StringDecoder {
                         pos7 = i7;
                     }
                     bArr7[0] = (byte) (141 ^ bArr7[0]);
-                    return new String(bArr7, TextCharsets.DEFAULT);
+                    return new String(bArr7, Charsets.UTF_8);
                 }
                 break;
             case 108:
@@ -190,7 +190,7 @@ public final class StringDecoder {
                         pos8 = i8;
                     }
                     bArr8[0] = (byte) (231 ^ bArr8[0]);
-                    return new String(bArr8, TextCharsets.DEFAULT);
+                    return new String(bArr8, Charsets.UTF_8);
                 }
                 break;
             case 109:
@@ -206,7 +206,7 @@ public final class StringDecoder {
                         pos9 = i9;
                     }
                     bArr9[0] = (byte) (28 ^ bArr9[0]);
-                    return new String(bArr9, TextCharsets.DEFAULT);
+                    return new String(bArr9, Charsets.UTF_8);
                 }
                 break;
             case 110:
@@ -222,7 +222,7 @@ public final class StringDecoder {
                         pos10 = i10;
                     }
                     bArr10[0] = (byte) (232 ^ bArr10[0]);
-                    return new String(bArr10, TextCharsets.DEFAULT);
+                    return new String(bArr10, Charsets.UTF_8);
                 }
                 break;
             case 111:
@@ -238,7 +238,7 @@ public final class StringDecoder {
                         pos11 = i11;
                     }
                     bArr11[0] = (byte) (131 ^ bArr11[0]);
-                    return new String(bArr11, TextCharsets.DEFAULT);
+                    return new String(bArr11, Charsets.UTF_8);
                 }
                 break;
             case 112:
@@ -254,7 +254,7 @@ public final class StringDecoder {
                         pos12 = i12;
                     }
                     bArr12[0] = (byte) (1 ^ bArr12[0]);
-                    return new String(bArr12, TextCharsets.DEFAULT);
+                    return new String(bArr12, Charsets.UTF_8);
                 }
                 break;
             case 113:
@@ -270,7 +270,7 @@ public final class StringDecoder {
                         pos13 = i13;
                     }
                     bArr13[0] = (byte) (86 ^ bArr13[0]);
-                    return new String(bArr13, TextCharsets.DEFAULT);
+                    return new String(bArr13, Charsets.UTF_8);
                 }
                 break;
             case 114:
@@ -286,7 +286,7 @@ public final class StringDecoder {
                         pos14 = i14;
                     }
                     bArr14[0] = (byte) (43 ^ bArr14[0]);
-                    return new String(bArr14, TextCharsets.DEFAULT);
+                    return new String(bArr14, Charsets.UTF_8);
                 }
                 break;
             case 115:
@@ -302,7 +302,7 @@ public final class StringDecoder {
                         pos15 = i15;
                     }
                     bArr15[0] = (byte) (99 ^ bArr15[0]);
-                    return new String(bArr15, TextCharsets.DEFAULT);
+                    return new String(bArr15, Charsets.UTF_8);
                 }
                 break;
             case 116:
@@ -318,7 +318,7 @@ public final class StringDecoder {
                         pos16 = i16;
                     }
                     bArr16[0] = (byte) (25 ^ bArr16[0]);
-                    return new String(bArr16, TextCharsets.DEFAULT);
+                    return new String(bArr16, Charsets.UTF_8);
                 }
                 break;
             case 117:
@@ -334,7 +334,7 @@ public final class StringDecoder {
                         pos17 = i17;
                     }
                     bArr17[0] = (byte) (bArr17[0] ^ 160);
-                    return new String(bArr17, TextCharsets.DEFAULT);
+                    return new String(bArr17, Charsets.UTF_8);
                 }
                 break;
             case 118:
@@ -350,7 +350,7 @@ public final class StringDecoder {
                         pos18 = i18;
                     }
                     bArr18[0] = (byte) (72 ^ bArr18[0]);
-                    return new String(bArr18, TextCharsets.DEFAULT);
+                    return new String(bArr18, Charsets.UTF_8);
                 }
                 break;
             case 119:
@@ -366,7 +366,7 @@ public final class StringDecoder {
                         pos19 = i19;
                     }
                     bArr19[0] = (byte) (95 ^ bArr19[0]);
-                    return new String(bArr19, TextCharsets.DEFAULT);
+                    return new String(bArr19, Charsets.UTF_8);
                 }
                 break;
             case 120:
@@ -382,7 +382,7 @@ public final class StringDecoder {
                         pos20 = i20;
                     }
                     bArr20[0] = (byte) (169 ^ bArr20[0]);
-                    return new String(bArr20, TextCharsets.DEFAULT);
+                    return new String(bArr20, Charsets.UTF_8);
                 }
                 break;
             case 121:
@@ -398,7 +398,7 @@ public final class StringDecoder {
                         pos21 = i21;
                     }
                     bArr21[0] = (byte) (201 ^ bArr21[0]);
-                    return new String(bArr21, TextCharsets.DEFAULT);
+                    return new String(bArr21, Charsets.UTF_8);
                 }
                 break;
             case 122:
@@ -414,7 +414,7 @@ public final class StringDecoder {
                         pos22 = i22;
                     }
                     bArr22[0] = (byte) (149 ^ bArr22[0]);
-                    return new String(bArr22, TextCharsets.DEFAULT);
+                    return new String(bArr22, Charsets.UTF_8);
                 }
                 break;
             case 3056:
@@ -430,7 +430,7 @@ public final class StringDecoder {
                         pos23 = i23;
                     }
                     bArr23[0] = (byte) (188 ^ bArr23[0]);
-                    return new String(bArr23, TextCharsets.DEFAULT);
+                    return new String(bArr23, Charsets.UTF_8);
                 }
                 break;
             case 3057:
@@ -446,7 +446,7 @@ public final class StringDecoder {
                         pos24 = i24;
                     }
                     bArr24[0] = (byte) (70 ^ bArr24[0]);
-                    return new String(bArr24, TextCharsets.DEFAULT);
+                    return new String(bArr24, Charsets.UTF_8);
                 }
                 break;
             case 3058:
@@ -462,7 +462,7 @@ public final class StringDecoder {
                         pos25 = i25;
                     }
                     bArr25[0] = (byte) (56 ^ bArr25[0]);
-                    return new String(bArr25, TextCharsets.DEFAULT);
+                    return new String(bArr25, Charsets.UTF_8);
                 }
                 break;
             case 3059:
@@ -478,7 +478,7 @@ public final class StringDecoder {
                         pos26 = i26;
                     }
                     bArr26[0] = (byte) (54 ^ bArr26[0]);
-                    return new String(bArr26, TextCharsets.DEFAULT);
+                    return new String(bArr26, Charsets.UTF_8);
                 }
                 break;
             case 3060:
@@ -494,7 +494,7 @@ public final class StringDecoder {
                         pos27 = i27;
                     }
                     bArr27[0] = (byte) (73 ^ bArr27[0]);
-                    return new String(bArr27, TextCharsets.DEFAULT);
+                    return new String(bArr27, Charsets.UTF_8);
                 }
                 break;
             case 3061:
@@ -510,7 +510,7 @@ public final class StringDecoder {
                         pos28 = i28;
                     }
                     bArr28[0] = (byte) (46 ^ bArr28[0]);
-                    return new String(bArr28, TextCharsets.DEFAULT);
+                    return new String(bArr28, Charsets.UTF_8);
                 }
                 break;
             case 3062:
@@ -526,7 +526,7 @@ public final class StringDecoder {
                         pos29 = i29;
                     }
                     bArr29[0] = (byte) (71 ^ bArr29[0]);
-                    return new String(bArr29, TextCharsets.DEFAULT);
+                    return new String(bArr29, Charsets.UTF_8);
                 }
                 break;
             case 3063:
@@ -542,7 +542,7 @@ public final class StringDecoder {
                         pos30 = i30;
                     }
                     bArr30[0] = (byte) (67 ^ bArr30[0]);
-                    return new String(bArr30, TextCharsets.DEFAULT);
+                    return new String(bArr30, Charsets.UTF_8);
                 }
                 break;
             case 3064:
@@ -558,7 +558,7 @@ public final class StringDecoder {
                         pos31 = i31;
                     }
                     bArr31[0] = (byte) (bArr31[0] ^ 137);
-                    return new String(bArr31, TextCharsets.DEFAULT);
+                    return new String(bArr31, Charsets.UTF_8);
                 }
                 break;
             case 3087:
@@ -574,7 +574,7 @@ public final class StringDecoder {
                         pos32 = i32;
                     }
                     bArr32[0] = (byte) (bArr32[0] ^ 167);
-                    return new String(bArr32, TextCharsets.DEFAULT);
+                    return new String(bArr32, Charsets.UTF_8);
                 }
                 break;
             case 3088:
@@ -590,7 +590,7 @@ public final class StringDecoder {
                         pos33 = i33;
                     }
                     bArr33[0] = (byte) (bArr33[0] ^ 127);
-                    return new String(bArr33, TextCharsets.DEFAULT);
+                    return new String(bArr33, Charsets.UTF_8);
                 }
                 break;
             case 3118:
@@ -606,7 +606,7 @@ public final class StringDecoder {
                         pos34 = i34;
                     }
                     bArr34[0] = (byte) (210 ^ bArr34[0]);
-                    return new String(bArr34, TextCharsets.DEFAULT);
+                    return new String(bArr34, Charsets.UTF_8);
                 }
                 break;
             case 3119:
@@ -622,7 +622,7 @@ public final class StringDecoder {
                         pos35 = i35;
                     }
                     bArr35[0] = (byte) (219 ^ bArr35[0]);
-                    return new String(bArr35, TextCharsets.DEFAULT);
+                    return new String(bArr35, Charsets.UTF_8);
                 }
                 break;
             case 3149:
@@ -638,7 +638,7 @@ public final class StringDecoder {
                         pos36 = i36;
                     }
                     bArr36[0] = (byte) (71 ^ bArr36[0]);
-                    return new String(bArr36, TextCharsets.DEFAULT);
+                    return new String(bArr36, Charsets.UTF_8);
                 }
                 break;
             case 3150:
@@ -654,7 +654,7 @@ public final class StringDecoder {
                         pos37 = i37;
                     }
                     bArr37[0] = (byte) (bArr37[0] ^ 79);
-                    return new String(bArr37, TextCharsets.DEFAULT);
+                    return new String(bArr37, Charsets.UTF_8);
                 }
                 break;
             case 3180:
@@ -670,7 +670,7 @@ public final class StringDecoder {
                         pos38 = i38;
                     }
                     bArr38[0] = (byte) (4 ^ bArr38[0]);
-                    return new String(bArr38, TextCharsets.DEFAULT);
+                    return new String(bArr38, Charsets.UTF_8);
                 }
                 break;
             case 3181:
@@ -686,7 +686,7 @@ public final class StringDecoder {
                         pos39 = i39;
                     }
                     bArr39[0] = (byte) (bArr39[0] ^ 1);
-                    return new String(bArr39, TextCharsets.DEFAULT);
+                    return new String(bArr39, Charsets.UTF_8);
                 }
                 break;
             case 3211:
@@ -702,7 +702,7 @@ public final class StringDecoder {
                         pos40 = i40;
                     }
                     bArr40[0] = (byte) (189 ^ bArr40[0]);
-                    return new String(bArr40, TextCharsets.DEFAULT);
+                    return new String(bArr40, Charsets.UTF_8);
                 }
                 break;
             case 3212:
@@ -718,7 +718,7 @@ public final class StringDecoder {
                         pos41 = i41;
                     }
                     bArr41[0] = (byte) (bArr41[0] ^ 24);
-                    return new String(bArr41, TextCharsets.DEFAULT);
+                    return new String(bArr41, Charsets.UTF_8);
                 }
                 break;
             case 3242:
@@ -734,7 +734,7 @@ public final class StringDecoder {
                         pos42 = i42;
                     }
                     bArr42[0] = (byte) (bArr42[0] ^ 231);
-                    return new String(bArr42, TextCharsets.DEFAULT);
+                    return new String(bArr42, Charsets.UTF_8);
                 }
                 break;
             case 3243:
@@ -750,7 +750,7 @@ public final class StringDecoder {
                         pos43 = i43;
                     }
                     bArr43[0] = (byte) (bArr43[0] ^ 239);
-                    return new String(bArr43, TextCharsets.DEFAULT);
+                    return new String(bArr43, Charsets.UTF_8);
                 }
                 break;
             case 3273:
@@ -766,7 +766,7 @@ public final class StringDecoder {
                         pos44 = i44;
                     }
                     bArr44[0] = (byte) (16 ^ bArr44[0]);
-                    return new String(bArr44, TextCharsets.DEFAULT);
+                    return new String(bArr44, Charsets.UTF_8);
                 }
                 break;
             case 3304:
@@ -782,7 +782,7 @@ public final class StringDecoder {
                         pos45 = i45;
                     }
                     bArr45[0] = (byte) (74 ^ bArr45[0]);
-                    return new String(bArr45, TextCharsets.DEFAULT);
+                    return new String(bArr45, Charsets.UTF_8);
                 }
                 break;
             case 3335:
@@ -798,7 +798,7 @@ public final class StringDecoder {
                         pos46 = i46;
                     }
                     bArr46[0] = (byte) (50 ^ bArr46[0]);
-                    return new String(bArr46, TextCharsets.DEFAULT);
+                    return new String(bArr46, Charsets.UTF_8);
                 }
                 break;
             case 3366:
@@ -814,7 +814,7 @@ public final class StringDecoder {
                         pos47 = i47;
                     }
                     bArr47[0] = (byte) (bArr47[0] ^ 113);
-                    return new String(bArr47, TextCharsets.DEFAULT);
+                    return new String(bArr47, Charsets.UTF_8);
                 }
                 break;
             case 3397:
@@ -830,7 +830,7 @@ public final class StringDecoder {
                         pos48 = i48;
                     }
                     bArr48[0] = (byte) (191 ^ bArr48[0]);
-                    return new String(bArr48, TextCharsets.DEFAULT);
+                    return new String(bArr48, Charsets.UTF_8);
                 }
                 break;
             case 3428:
@@ -846,7 +846,7 @@ public final class StringDecoder {
                         pos49 = i49;
                     }
                     bArr49[0] = (byte) (248 ^ bArr49[0]);
-                    return new String(bArr49, TextCharsets.DEFAULT);
+                    return new String(bArr49, Charsets.UTF_8);
                 }
                 break;
             case 3707:
@@ -862,7 +862,7 @@ public final class StringDecoder {
                         pos50 = i50;
                     }
                     bArr50[0] = (byte) (241 ^ bArr50[0]);
-                    return new String(bArr50, TextCharsets.DEFAULT);
+                    return new String(bArr50, Charsets.UTF_8);
                 }
                 break;
         }

@@ -17,7 +17,7 @@ import app.ui.ids.ResIds;
 import app.databinding.mapper3.LayoutBinderMapper;
 import app.databinding.LayoutDataBinderMapper;
 
-import app.support.text.strings.codec.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class BitmapBinder extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);

@@ -5,17 +5,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.plugin.config.ConfigHolder;
 import app.lib.log.core.api.factory.LogFactory;
 import app.feed.parser.CoroutineUtils;
-import oo0O0OoO.o0oOoO;
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class PluginRuntime {
 
-    public final o0oOoO logger;
+    public final Lazy logger;
 
     public PluginRuntime() {
         // Creates the logger, tagged with the config key and this runtime's type, on first use
-        final class LoggerInitializer extends oOOoOOOO implements oO0oOo0O {
+        final class LoggerInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 ConfigHolder localConfigHolder = ConfigHolder.INSTANCE;

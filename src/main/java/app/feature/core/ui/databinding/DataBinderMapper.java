@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooo00o.OooOOO.DataBindingComponent;
-import o0Ooo00o.OooOOO.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.mapper.LayoutBinderMapper;
 import app.binding.detail.ButtonPanelBinding;
@@ -60,7 +60,7 @@ import app.binding.detail.ItemCardBinding3;
 import app.binding.detail.AnimationBinding2;
 import app.databinding.LayoutDataBinderMapper;
 
-public class DataBinderMapper extends o0Ooo00o.OooOOO.DataBinderMapper {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_BUTTONPANEL = 1;
 
   private static final int LAYOUT_ITEMBANNER = 2;
@@ -208,310 +208,310 @@ public class DataBinderMapper extends o0Ooo00o.OooOOO.DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_BUTTONPANEL: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 158).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 158).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 143, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 143, stringBuilder, tag));
           }
           return new ButtonPanelBinding(component, view);
         }
         case  LAYOUT_ITEMBANNER: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 79).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 231, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 231, stringBuilder, tag));
           }
           return new ItemBannerBinding(component, view);
         }
         case  LAYOUT_HEADER: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 35).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 167, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 167, stringBuilder, tag));
           }
           return new HeaderBinding(component, view);
         }
         case  LAYOUT_ITEMHEADER: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 230).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 34, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 34, stringBuilder, tag));
           }
           return new ItemHeaderBindingImpl(component, view);
         }
         case  LAYOUT_RECYCLERTOOLBAR: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 146).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 8, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 8, stringBuilder, tag));
           }
           return new RecyclerToolbarBinding(component, view);
         }
         case  LAYOUT_LISTITEM: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 14).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 157, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 157, stringBuilder, tag));
           }
           return new ListItemBinding(component, view);
         }
         case  LAYOUT_LOADINGDIALOG: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 99).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 53, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 53, stringBuilder, tag));
           }
           return new LoadingDialogBinding(component, view);
         }
         case  LAYOUT_DIRTYFLAGS: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 62).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 62).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 63, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 63, stringBuilder, tag));
           }
           return new DirtyFlagsBinding(component, view);
         }
         case  LAYOUT_IMAGE: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 255).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 72, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 72, stringBuilder, tag));
           }
           return new ImageBinding(component, view);
         }
         case  LAYOUT_ITEMDETAIL: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 193).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 193).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 147, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 147, stringBuilder, tag));
           }
           return new ItemDetailBindingImpl(component, view);
         }
         case  LAYOUT_CONSTRAINTPANEL: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 183).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 183).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 90, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 90, stringBuilder, tag));
           }
           return new ConstraintPanelBinding(component, view);
         }
         case  LAYOUT_CONTENT: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 105).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 74, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 74, stringBuilder, tag));
           }
           return new ContentBinding(component, view);
         }
         case  LAYOUT_MAIN: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 27).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 223, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 223, stringBuilder, tag));
           }
           return new MainBinding(component, view);
         }
         case  LAYOUT_TITLEFOOTER: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 72).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 72).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 194, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 194, stringBuilder, tag));
           }
           return new TitleFooterBinding(component, view);
         }
         case  LAYOUT_ITEMCARD: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 24).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 24).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 11, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 11, stringBuilder, tag));
           }
           return new ItemCardBinding(component, view);
         }
         case  LAYOUT_SUMMARY: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 33).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 27, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 27, stringBuilder, tag));
           }
           return new SummaryBinding(component, view);
         }
         case  LAYOUT_ITEMGRID: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 81).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 88, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 88, stringBuilder, tag));
           }
           return new ItemGridBinding(component, view);
         }
         case  LAYOUT_SEARCHBAR: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 116).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 80, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 80, stringBuilder, tag));
           }
           return new SearchBarBinding(component, view);
         }
         case  LAYOUT_VIEWIDS: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 165).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 145, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 145, stringBuilder, tag));
           }
           return new ViewIdsBinding(component, view);
         }
         case  LAYOUT_BANNER: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 69).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 69).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 166, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 166, stringBuilder, tag));
           }
           return new BannerBinding(component, view);
         }
         case  LAYOUT_TOOLBAR: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 166).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 166).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 78, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 78, stringBuilder, tag));
           }
           return new ToolbarBinding(component, view);
         }
         case  LAYOUT_ITEMTITLE: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 125).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 195, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 195, stringBuilder, tag));
           }
           return new ItemTitleBinding(component, view);
         }
         case  LAYOUT_SETTINGS: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 166).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 190, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 190, stringBuilder, tag));
           }
           return new SettingsBinding(component, view);
         }
         case  LAYOUT_TAB: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 117).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 117).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 199, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 199, stringBuilder, tag));
           }
           return new TabBinding(component, view);
         }
         case  LAYOUT_ITEMHEADER3: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 134).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 103, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 103, stringBuilder, tag));
           }
           return new ItemHeaderBinding3(component, view);
         }
         case  LAYOUT_LIST: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 239).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 62, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 62, stringBuilder, tag));
           }
           return new ListBinding(component, view);
         }
         case  LAYOUT_LISTSCREEN: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 113).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 113).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 157, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 157, stringBuilder, tag));
           }
           return new ListScreenBinding(component, view);
         }
         case  LAYOUT_LINEARPANEL: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 16).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 235, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 235, stringBuilder, tag));
           }
           return new LinearPanelBinding(component, view);
         }
         case  LAYOUT_HEADERTOOLBAR: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 17).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 191, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 191, stringBuilder, tag));
           }
           return new HeaderToolbarBinding(component, view);
         }
         case  LAYOUT_CARDPANEL: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 64).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 64).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 88, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 88, stringBuilder, tag));
           }
           return new CardPanelBinding(component, view);
         }
         case  LAYOUT_DIRTYFLAG: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 242).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 242).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 226, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 226, stringBuilder, tag));
           }
           return new DirtyFlagBinding(component, view);
         }
         case  LAYOUT_TEXT: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 110).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 110).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 16, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 16, stringBuilder, tag));
           }
           return new TextBinding(component, view);
         }
         case  LAYOUT_ITEMSETTINGS: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 78).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 78).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 160, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 160, stringBuilder, tag));
           }
           return new ItemSettingsBinding(component, view);
         }
         case  LAYOUT_DESCRIPTION: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 102).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 107, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 107, stringBuilder, tag));
           }
           return new DescriptionBinding(component, view);
         }
         case  LAYOUT_CONTENTLAYOUT: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 100).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 167, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 167, stringBuilder, tag));
           }
           return new ContentLayoutBinding(component, view);
         }
         case  LAYOUT_ITEMPANEL: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 235).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 235).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 141, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 141, stringBuilder, tag));
           }
           return new ItemPanelBindingImpl(component, view);
         }
         case  LAYOUT_VIEWID: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 19).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 76, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 76, stringBuilder, tag));
           }
           return new ViewIdBinding(component, view);
         }
         case  LAYOUT_ACTION: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 44).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 44).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 193, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 193, stringBuilder, tag));
           }
           return new ActionBinding(component, view);
         }
         case  LAYOUT_FOOTER: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 110).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedAndObject(new byte[]{}, 12, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 12, stringBuilder, tag));
           }
           return new FooterBinding(component, view);
         }
         case  LAYOUT_ROOT: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 189).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 189).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 143, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 143, stringBuilder, tag));
           }
           return new RootBinding(component, view);
         }
         case  LAYOUT_BARRIERCARD: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 10).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 113, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 113, stringBuilder, tag));
           }
           return new BarrierCardBinding(component, view);
         }
         case  LAYOUT_CARDIMAGE: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 156).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 52, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 52, stringBuilder, tag));
           }
           return new CardImageBinding(component, view);
         }
         case  LAYOUT_ITEMCARD3: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 156).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 156).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 30, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 30, stringBuilder, tag));
           }
           return new ItemCardBinding3(component, view);
         }
         case  LAYOUT_ANIMATIONITEM: {
-          if(!app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 36).equals(tag)) {
+          if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 36).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                throw new IllegalArgumentException(app.log.text.BuilderStringDecoder.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 180, stringBuilder, tag));
+                throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 180, stringBuilder, tag));
           }
           return new AnimationBinding2(component, view);
         }
@@ -530,9 +530,9 @@ public class DataBinderMapper extends o0Ooo00o.OooOOO.DataBinderMapper {
   }
 
   @Override
-  public List<o0Ooo00o.OooOOO.DataBinderMapper> collectDependencies() {
-    ArrayList<o0Ooo00o.OooOOO.DataBinderMapper> result = new ArrayList<o0Ooo00o.OooOOO.DataBinderMapper>(17);
-    result.add(new o0Ooo00o.OooOOO.OooO0O0.oO0oOo0O.oO0oOo0O());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(17);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.view.binder.ViewBinderMapper());
     result.add(new app.feature.shared.base.lifecycle.BindingRegistryMapper());
     result.add(new app.feature.shared.base.mapper.LayoutBinderMapper());
@@ -568,48 +568,48 @@ public class DataBinderMapper extends o0Ooo00o.OooOOO.DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(44);
 
     static {
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 48), R.layout.cl9);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 144), R.layout.nwq);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 48), R.layout.cl9);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 144), R.layout.nwq);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 249), R.layout.y_e);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 214), R.layout.fn5);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 89), R.layout.an7);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 89), R.layout.an7);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 173), R.layout.ub3);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 42), R.layout.ofl);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 152), R.layout.bgz);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 110), R.layout.fab);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 173), R.layout.sou);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 42), R.layout.ofl);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 152), R.layout.bgz);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 110), R.layout.fab);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 173), R.layout.sou);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 117), R.layout.md2);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 137), R.layout.dcg);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 137), R.layout.dcg);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 76), R.layout.q3p);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 49), R.layout.vh);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 49), R.layout.vh);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 163), R.layout.abn);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 182), R.layout.z7m);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 182), R.layout.z7m);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 109), R.layout.bq2);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 143), R.layout.exi);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 143), R.layout.exi);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 104), R.layout.m2g);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 212), R.layout.jx6);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 205), R.layout.c67);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 85), R.layout.xvo);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 212), R.layout.jx6);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 205), R.layout.c67);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 85), R.layout.xvo);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 33), R.layout.sph);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 189), R.layout.wfl);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 70), R.layout.j7u);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 70), R.layout.j7u);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 9), R.layout.xp5);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 196), R.layout.erx);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 99), R.layout.v4k);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 194), R.layout.ad9);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 99), R.layout.v4k);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 194), R.layout.ad9);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 33), R.layout.b35);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 150), R.layout.ul4);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 96), R.layout.cur);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 96), R.layout.cur);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 40), R.layout.fdc);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 179), R.layout.pdw);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 21), R.layout.xl9);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 179), R.layout.pdw);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 21), R.layout.xl9);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 33), R.layout.t4e);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 219), R.layout.stm);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 53), R.layout.hnv);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 52), R.layout.wij);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 53), R.layout.hnv);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 52), R.layout.wij);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 27), R.layout.yav);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 19), R.layout.yxa);
-      layoutIdMap.put(app.log.cipher.strings.resource.ResourceStringCipher.decodeString(new byte[]{}, 8), R.layout.wo7);
+      layoutIdMap.put(app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 8), R.layout.wo7);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 200), R.layout.am6);
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 146), R.layout.zcd);
     }

@@ -1,7 +1,7 @@
 package app.network.api.weather.config;
 
 import app.cache.storage.AppStarter;
-import app.crypto.decode.strings.core.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 

@@ -1,10 +1,10 @@
 package app.network.api.weather.model;
 
-import app.crypto.decode.strings.core.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatLng {
 
@@ -26,10 +26,10 @@ public final class LatLng {
             return false;
         }
         LatLng latLng = (LatLng) obj;
-        if (!oOo00oO0.oO0oOo0O(this.latitude, latLng.latitude)) {
+        if (!Intrinsics.areEqual((Object) this.latitude, latLng.latitude)) {
             return false;
         }
-        return oOo00oO0.oO0oOo0O(this.longitude, latLng.longitude);
+        return Intrinsics.areEqual((Object) this.longitude, latLng.longitude);
     }
 
     @Override

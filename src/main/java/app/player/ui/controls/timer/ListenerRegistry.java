@@ -2,7 +2,7 @@ package app.player.ui.controls.timer;
 
 import java.util.ArrayList;
 
-import app.text.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerRegistry {
@@ -12,7 +12,7 @@ public final class ListenerRegistry {
     public static final ArrayList<TimerListener> listeners = new ArrayList<>();
 
     public static final void register(TimerListener listener) {
-        Intrinsics.oOOOO0O(listener,
+        Intrinsics.checkNotNullParameter(listener,
                 ResourceStringCipher.decode(new byte[]{}, 75));
         if (!listeners.contains(listener)) {
             listeners.add(listener);
@@ -20,7 +20,7 @@ public final class ListenerRegistry {
     }
 
     public static final void unregister(TimerListener listener) {
-        Intrinsics.oOOOO0O(listener,
+        Intrinsics.checkNotNullParameter(listener,
                 ResourceStringCipher.decode(new byte[]{}, 104));
         listeners.remove(listener);
     }

@@ -28,7 +28,7 @@ public final class TimerManager {
             if (lifecycle == null) {
                 continue;
             }
-            if (((LifecycleRegistry) lifecycle).oOooOO00 == Lifecycle.State.RESUMED) {
+            if (((LifecycleRegistry) lifecycle).getCurrentState() == Lifecycle.State.RESUMED) {
                 pendingResume = false;
                 cb.onFinished();
                 activeTimer = new FunctionCountDownTimer(

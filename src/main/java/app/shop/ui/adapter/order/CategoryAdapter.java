@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.codec.NativeStringDecoder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.metrics.DeviceInfo;
 import app.store.order.OrderRepository;
@@ -39,7 +39,7 @@ public final class CategoryAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oO
             }
 
             binding.subtitleView.setText(category.serial);
-            binding.titleView.setText(oOo00oO0.ooOoO0Oo(NativeStringDecoder.decodeString(new byte[]{}, 111), Double.valueOf(category.price.doubleValue())));
+            binding.titleView.setText(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 111), Double.valueOf(category.price.doubleValue())));
 
             if (vh.getAdapterPosition() == selectedPosition) {
                 View divider = binding.divider;

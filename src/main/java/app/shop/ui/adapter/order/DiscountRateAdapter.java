@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.app.codec.NativeStringDecoder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import oo0O0OoO.oOoOoOo.o0Ooo00o_2;
+import kotlin.text.StringsKt;
 
 import app.broadcast.ThemeColors;
-import app.log.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding8.FourTextBinding;
 import app.util.format.NumberFormatter;
 
@@ -45,7 +45,7 @@ public final class DiscountRateAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.o
             binding.valueView.setText(isDeleteButton ? new StringBuilder().append(ResourceStringCipher.decodeResource(new byte[]{}, 80)).append(NumberFormatter.format(rate * 100)).append(NativeStringDecoder.decodeString(new byte[]{}, 119)).toString() : new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 13)).append(NumberFormatter.format(rate * 100)).append('%').toString());
 
             CharSequence text = binding.valueView.getText();
-            if (o0Ooo00o_2.o00OoOoO(text, ResourceStringCipher.decodeResource(new byte[]{}, 41), false, 2)) {
+            if (StringsKt.contains(text, ResourceStringCipher.decodeResource(new byte[]{}, 41), false)) {
                 int themeColor = ThemeColors.getThemeColor(getContext());
                 TextView valView = binding.valueView;
                 valView.setTextColor(themeColor);

@@ -12,12 +12,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import oo0O0OoO.ooooOo_2;
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.log.codec.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import app.metrics.DeviceInfo;
 import app.store.order.ModuleInitializer;
@@ -36,15 +36,15 @@ public final class OrderHeaderAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO
 
     @Override
     public void oOooOO00(BaseViewHolder holder, Object obj) {
-        ooooOo_2 orderGroup = (ooooOo_2) obj;
+        Pair orderGroup = (Pair) obj;
         ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O vh = (ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O) holder;
         AbstractListBinding binding = (AbstractListBinding) vh.oO0oOo0O;
 
         if (binding != null) {
 
-            List orders = (List) orderGroup.o00ooOoO;
+            List orders = (List) orderGroup.getSecond();
             BigDecimal total = OrderRepository.INSTANCE.sumAmounts(orders);
-            binding.footerView.setText(oOo00oO0.ooOoO0Oo(ResourceStringCipher.decodeResource(new byte[]{}, 216), Double.valueOf(total.doubleValue())));
+            binding.footerView.setText(Intrinsics.stringPlus(ResourceStringCipher.decodeResource(new byte[]{}, 216), Double.valueOf(total.doubleValue())));
             ModuleInitializer moduleInitializer = ModuleInitializer.INSTANCE;
 
             // Get timestamp from first order to determine the day of week
@@ -60,7 +60,7 @@ public final class OrderHeaderAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO
 
             SpannableHighlighter builder = new SpannableHighlighter();
 
-            String formattedHeader = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 123, new StringBuilder().append((String) orderGroup.o0Ooo00o), dayName);
+            String formattedHeader = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 123, new StringBuilder().append((String) orderGroup.getFirst()), dayName);
 
             if (builder.text.length() == 0) {
                 builder.text = new SpannableString(formattedHeader);
@@ -73,12 +73,12 @@ public final class OrderHeaderAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO
             binding.headerView.setText(spannableString);
 
             // Setup inner RecyclerView for categories
-            o00oo0o0 layoutManager = new o00oo0o0(getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             binding.itemList.setLayoutManager(layoutManager);
 
             CategoryAdapter itemAdapter = new CategoryAdapter();
             binding.itemList.setAdapter(itemAdapter);
-            List categories = (List) orderGroup.o00ooOoO;
+            List categories = (List) orderGroup.getSecond();
             itemAdapter.oOO00o(categories);
             if (categories.size() > 0) {
                 itemAdapter.selectedPosition = categories.size() - 1;

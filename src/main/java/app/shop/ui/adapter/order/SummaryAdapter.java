@@ -5,7 +5,7 @@ import android.factsmze.mgictshope.R;
 import com.app.codec.NativeStringDecoder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.metrics.NamedValue;
 import app.ui.binding8.TextPairBinding2;
@@ -27,7 +27,7 @@ public final class SummaryAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo
 
         if (binding != null) {
             binding.firstText.setText(summary.label);
-            binding.secondText.setText(oOo00oO0.ooOoO0Oo(NativeStringDecoder.decodeString(new byte[]{}, 147), Double.valueOf(summary.weight)));
+            binding.secondText.setText(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 147), Double.valueOf(summary.weight)));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 import app.ui.common.base.core.log.Log;
 import app.log.text.MessageHelper;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;

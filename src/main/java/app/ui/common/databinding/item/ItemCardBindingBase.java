@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import core.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the root card so the subclass can clear its tag after construction.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import core.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Takes all ten detail child views in one fixed order that callers must follow, yet stores none of

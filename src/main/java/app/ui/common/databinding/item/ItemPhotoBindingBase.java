@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Receives the photo item's child views but keeps none of them; only the base binding state is

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Takes the six wide photo child views in a fixed order; none are stored, including the inner

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Takes the five summary child views in a fixed order but stores none of them; only the base

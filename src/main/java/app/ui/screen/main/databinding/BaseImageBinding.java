@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseImageBinding extends o0Oo0OO0_2 {
+public abstract class BaseImageBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {

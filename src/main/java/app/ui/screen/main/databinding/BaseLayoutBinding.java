@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLayoutBinding extends o0Oo0OO0_2 {
+public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseLayoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout) {

@@ -8,9 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o0Ooo00o.OooOOO.o0Oo0OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseTabsBinding extends o0Oo0OO0_2 {
+public abstract class BaseTabsBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final LinearLayout linearContainer;
     public final ViewPager pager;

@@ -11,7 +11,7 @@ import com.jalvenor.toolbar.ToolbarActivity;
 
 import java.util.Map;
 
-import core.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.ui.sheet.dialog.DetailDialogFragment;
 import app.favorite.ui.MenuFragment;
 import core.feature.main.ui.menu.SettingsFragment;

@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Map;
 
-import core.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.shell.exec.SpinWheelFragment;
 
 /**

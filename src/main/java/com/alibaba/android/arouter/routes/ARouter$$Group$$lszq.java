@@ -9,7 +9,7 @@ import com.app.splash.SplashActivity;
 
 import java.util.Map;
 
-import core.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Registers the routes of this group.

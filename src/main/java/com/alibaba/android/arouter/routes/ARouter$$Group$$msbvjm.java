@@ -10,7 +10,7 @@ import com.talmetec.bridge.ImagePagerActivity;
 
 import java.util.Map;
 
-import core.common.text.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Registers the routes of this group.

@@ -8,7 +8,7 @@ import com.talnovex.ContainerActivity;
 
 import java.util.Map;
 
-import app.common.text.crypto.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feature.pages.viewmodel.WebPageFragment;
 import app.reader.cache.refresh.GridListFragment;
 import com.client.ui.main.page.result.ResultFragment;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import app.common.text.crypto.impl.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.splash.overlay.WallpaperPermissionFragment;
 
 /**

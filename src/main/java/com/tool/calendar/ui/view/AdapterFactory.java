@@ -2,13 +2,13 @@ package com.tool.calendar.ui.view;
 
 import androidx.annotation.NonNull;
 
-import oo0O0OoO.o0ooOO.o00OoOoO.oO0oOo0O;
-import oo0O0OoO.o0ooOO.oOooOO00.oOOoOOOO;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier used by the lazy adapter field; each invoke call creates a new adapter instance.
  */
-public final class AdapterFactory extends oOOoOOOO implements oO0oOo0O {
+public final class AdapterFactory extends Lambda implements Function0 {
    public static final AdapterFactory INSTANCE = new AdapterFactory();
 
    @NonNull

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.binding3.RecyclerBindingBase;
-import oo0O0OoO.o0oOoO;
+import kotlin.Lazy;
 import ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOooOO00;
 import app.feed.parser.o00oo0o0;
 
@@ -29,7 +29,7 @@ import app.feed.parser.o00oo0o0;
 public final class GridItemView extends ConstraintLayout {
     public RecyclerBindingBase mBinding;
     @NonNull
-    public final o0oOoO adapterLazy = o00oo0o0.oOo0o00(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = o00oo0o0.oOo0o00(AdapterFactory.INSTANCE);
 
     @NonNull
     public final GridAdapter getAdapter() {

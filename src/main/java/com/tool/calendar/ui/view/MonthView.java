@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Objects;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.calendar.widget.CalendarDay;
 import app.calendar.widget.MonthGridView;
 import app.feed.parser.CoroutineUtils;
@@ -150,7 +150,7 @@ public final class MonthView extends MonthGridView {
 
 
         if (hasScheme) {
-            EventReporter.LogHelper.infoMessage("开始绘制上标：" + calendar.mark
+            LogHelper.infoMessage("开始绘制上标：" + calendar.mark
                     + " 时间是" + calendar.month + '月' + calendar.day + "日 是否属于本月" + calendar.currentMonth);
             labelPaint.setColor(getResources().getColor(R.color.bz_));
 

@@ -15,7 +15,7 @@ import app.client.sdk.core.logging.SdkLogger;
 import app.common.base.util.log.Logger;
 import app.common.base.util.prefs.Prefs;
 import app.common.base.work.scheduler.ScheduledTask;
-import app.text.builder.impl.TextAppender;
+import app.log.text.MessageHelper;
 import app.text.codec.impl.core.TextDecoder;
 
 public final class ConfigRefreshTask extends ScheduledTask {
@@ -49,7 +49,7 @@ public final class ConfigRefreshTask extends ScheduledTask {
         builder.append(TextDecoder.decode(new byte[]{},
                 235));
         builder.append(enabled);
-        TextAppender.appendLong(new byte[]{}, 158, builder, elapsedMs);
+        MessageHelper.appendDecodedLong(new byte[]{}, 158, builder, elapsedMs);
         Logger.log$default(SdkLogger.INSTANCE, tag,
                 builder.append(StringCipher.decode(new byte[]{}, 59)).append(intervalMs)
                 .toString(), null, 4, null);

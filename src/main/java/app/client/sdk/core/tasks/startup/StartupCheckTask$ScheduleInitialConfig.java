@@ -8,22 +8,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.common.base.work.scheduler.TaskScheduler;
-import app.support.runtime.async.coroutine.helpers.CoroutineSupport;
+import app.feed.parser.CoroutineUtils;
 
-public final class StartupCheckTask$ScheduleInitialConfig extends SuspendLambda implements Function2 {
+public final class StartupCheckTask$ScheduleInitialConfig extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
         new StartupCheckTask$ScheduleInitialConfig(completion);
         Unit unit = Unit.INSTANCE;
-        CoroutineSupport.throwOnFailure(unit);
+        CoroutineUtils.throwOnFailure(unit);
         TaskScheduler.Companion.schedule(InitialConfigTask.class, TimeUnit.SECONDS.toMillis(0L));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         TaskScheduler.Companion.schedule(InitialConfigTask.class, TimeUnit.SECONDS.toMillis(0L));
         return Unit.INSTANCE;
     }

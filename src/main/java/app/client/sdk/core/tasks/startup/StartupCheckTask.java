@@ -16,7 +16,7 @@ import app.client.sdk.core.logging.SdkLogger;
 import app.common.base.util.data.AccountRepository;
 import app.common.base.util.log.Logger;
 import app.common.base.work.scheduler.ScheduledTask;
-import app.support.runtime.async.coroutine.helpers.CoroutineSupport;
+import app.feed.parser.CoroutineUtils;
 import app.text.codec.impl.core.TextDecoder;
 
 public final class StartupCheckTask extends ScheduledTask {
@@ -76,13 +76,13 @@ public final class StartupCheckTask extends ScheduledTask {
                     throw new IllegalStateException(StringCipher.decode(new byte[]{},
                             112));
                 }
-                CoroutineSupport.throwOnFailure(result);
+                CoroutineUtils.throwOnFailure(result);
                 return Boolean.TRUE;
             }
             task = (StartupCheckTask) state.savedTask;
-            CoroutineSupport.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
         } else {
-            CoroutineSupport.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             if (needsConfig()) {
                 Logger.log$default(SdkLogger.INSTANCE,
                         StringCipher.decode(new byte[]{}, 141),
@@ -91,7 +91,7 @@ public final class StartupCheckTask extends ScheduledTask {
                 StartupCheckTask$ScheduleInitialConfig block = new StartupCheckTask$ScheduleInitialConfig(null);
                 state.savedTask = this;
                 state.label = 1;
-                if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
+                if (CoroutineUtils.withContext(dispatcher, block, state) == suspended) {
                     return suspended;
                 }
             }
@@ -106,7 +106,7 @@ public final class StartupCheckTask extends ScheduledTask {
             StartupCheckTask$ScheduleHourlyRefresh block = new StartupCheckTask$ScheduleHourlyRefresh(null);
             state.savedTask = null;
             state.label = 2;
-            if (CoroutineSupport.withContext(dispatcher, block, state) == suspended) {
+            if (CoroutineUtils.withContext(dispatcher, block, state) == suspended) {
                 return suspended;
             }
         }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.image.click.AdEvent;
-import app.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Base tracker that records the current AdEvent, with one-shot latches per event kind,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Consumer2;
 import app.image.click.AdEvent;
-import app.strings.codec.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 /**
  * Applies an AdEvent to a HomeFragment. Most event kinds are applied only the first time

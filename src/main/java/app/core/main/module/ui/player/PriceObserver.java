@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.app.codec.NativeStringDecoder;
 import com.drarelia.MusicService;
 
-import oo0O0OoO.o0ooOO.oOooOO00.oOo00oO0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the service's player as soon as it reports it is prepared.
@@ -17,13 +17,13 @@ public final class PriceObserver implements MediaPlayer.OnPreparedListener {
     @Override
     public final void onPrepared(MediaPlayer player) {
         MusicService service = this.service;
-        // The service is checked through oOo00oO0.oOOOO0O before its player is read, so a missing
+        // The service is checked through Intrinsics.checkNotNullParameter before its player is read, so a missing
         // service fails here rather than inside the player call.
-        oOo00oO0.oOOOO0O(service, NativeStringDecoder.decodeString(new byte[]{-34, -74, -35, -93, -113, -127}, 205));
+        Intrinsics.checkNotNullParameter(service, NativeStringDecoder.decodeString(new byte[]{-34, -74, -35, -93, -113, -127}, 205));
         MediaPlayer mediaPlayer = service.player;
         // The player is checked before start so playback begins only once this prepared callback
         // fires.
-        oOo00oO0.oOooOO00(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         mediaPlayer.start();
     }
 

@@ -2,8 +2,8 @@ package app.feature.main.ui.prefs.memory;
 
 import java.util.HashMap;
 
-import oo0O0OoO.o0ooOO.o00OoOoO.Function0;
-import oo0O0OoO.o0ooOO.oOooOO00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrefsMapFactory extends Lambda implements Function0 {
 

@@ -3,7 +3,7 @@ package app.feature.main.ui.prefs.memory;
 import java.util.HashMap;
 
 import app.feed.parser.CoroutineUtils;
-import oo0O0OoO.Lazy;
+import kotlin.Lazy;
 
 public final class PrefsMapHolder {
 

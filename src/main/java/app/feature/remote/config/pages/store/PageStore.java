@@ -1,12 +1,13 @@
 package app.feature.remote.config.pages.store;
 
-import com.app.codec.nyQk;
+import com.app.codec.NativeStringDecoder;
+import app.log.text.MessageHelper;
 
 import java.util.List;
 import java.util.Objects;
 
-import o0Oo0OO0.oO0oOo0O.oOOo0OOO;
-import o0Oo0OO0.oO0oOo0O.oo000Ooo;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -55,7 +56,7 @@ public final class PageStore {
     public final LiveData<ApiResponse<QueryRuleConfig>> queryRulesFlow = queryRulesFlowMutable = new MutableLiveData<>();
 
     static {
-        nyQk.oO0oOo0O(new byte[]{}, 16);
+        NativeStringDecoder.oO0oOo0O(new byte[]{}, 16);
     }
 
     public PageStore() {}
@@ -94,15 +95,15 @@ public final class PageStore {
         boolean enabled = true;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(nyQk.oO0oOo0O(new byte[]{}, 214));
+                throw new IllegalStateException(NativeStringDecoder.oO0oOo0O(new byte[]{}, 214));
             }
             CoroutineUtils.throwOnFailure(result);
         } else {
             CoroutineUtils.throwOnFailure(result);
             BaseLogger.logDefault(AppLogger.INSTANCE,
-                    nyQk.oO0oOo0O(new byte[]{},
+                    NativeStringDecoder.oO0oOo0O(new byte[]{},
                     32),
-                    nyQk.oO0oOo0O(new byte[]{}, 152), null, 4, null);
+                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 152), null, 4, null);
             AsyncPageDao dao = pageDao();
             continuation.label = 1;
             result = dao.fetchEvents(continuation);
@@ -117,8 +118,8 @@ public final class PageStore {
                 event.handleEvent();
             }
         }
-        AppLogger.INSTANCE.logBlock(nyQk.oO0oOo0O(new byte[]{}, 236),
-                Intrinsics.stringPlus(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 235), response));
+        AppLogger.INSTANCE.logBlock(NativeStringDecoder.oO0oOo0O(new byte[]{}, 236),
+                Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 235), response));
         return !response.isSuccess() && !response.hasStatus() ? false : enabled;
     }
 
@@ -183,7 +184,7 @@ public final class PageStore {
                                         if (label != 3) {
                                             if (label != 4) {
                                                 if (label != 5) {
-                                                    throw new IllegalStateException(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 148));
+                                                    throw new IllegalStateException(NativeStringDecoder.oO0oOo0O(new byte[]{}, 148));
                                                 }
                                                 current = (ApiResponse) continuation.settings;
                                                 fallback = (ApiResponse) continuation.entry;
@@ -214,8 +215,8 @@ public final class PageStore {
                             } else {
                                 CoroutineUtils.throwOnFailure(result);
                                 BaseLogger.logDefault(AppLogger.INSTANCE,
-                                        ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 72),
-                                        Intrinsics.stringPlus(nyQk.oO0oOo0O(new byte[]{}, 90),
+                                        NativeStringDecoder.oO0oOo0O(new byte[]{}, 72),
+                                        Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 90),
                                         offline), null, 4, null);
                                 if (offline) {
                                     store = this;
@@ -233,8 +234,8 @@ public final class PageStore {
                             }
                             current = (ApiResponse) result;
                             AppLogger logger = AppLogger.INSTANCE;
-                            String tag = nyQk.oO0oOo0O(new byte[]{}, 225);
-                            String codeLabel = nyQk.oO0oOo0O(new byte[]{},
+                            String tag = NativeStringDecoder.oO0oOo0O(new byte[]{}, 225);
+                            String codeLabel = NativeStringDecoder.oO0oOo0O(new byte[]{},
                                     137);
                             Integer code;
                             if (current == null) {
@@ -268,8 +269,8 @@ public final class PageStore {
                         ApiResponse<AdReportRecord> existing = store.adValue();
                         if (Intrinsics.areEqual(existing == null ? null : Boolean.valueOf(existing.isLocalError()), Boolean.FALSE)) {
                             BaseLogger.logDefault(AppLogger.INSTANCE,
-                                    nyQk.oO0oOo0O(new byte[]{}, 227),
-                                    nyQk.oO0oOo0O(new byte[]{}, 250), null, 4, null);
+                                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 227),
+                                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 250), null, 4, null);
                             fallback = null;
                             break decided;
                         }
@@ -282,12 +283,12 @@ public final class PageStore {
                             elapsed = session.getElapsed();
                         }
                         AppLogger logger = AppLogger.INSTANCE;
-                        String tag = ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 115);
+                        String tag = NativeStringDecoder.oO0oOo0O(new byte[]{}, 115);
                         StringBuilder builder = new StringBuilder();
-                        ooooOo.o0oOoO.o0oOoO.oO0oOo0O.oO0oOo0O.o00ooOoO(new byte[]{}, 216,
+                        MessageHelper.appendDecodedLong(new byte[]{}, 216,
                                 builder, elapsed);
                         BaseLogger.logDefault(logger, tag,
-                                builder.append(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 113)).append(180000L).toString(),
+                                builder.append(NativeStringDecoder.oO0oOo0O(new byte[]{}, 113)).append(180000L).toString(),
                                 null, 4, null);
                         if (elapsed >= 180000L) {
                             AsyncPageDao dao = store.pageDao();
@@ -302,7 +303,7 @@ public final class PageStore {
                             fallback = (ApiResponse) result;
                             break decided;
                         }
-                        String message = ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 208);
+                        String message = NativeStringDecoder.oO0oOo0O(new byte[]{}, 208);
                         fallback = new ApiResponse<>(-1, message, null, null,
                                 null, 28);
                         break decided;
@@ -319,8 +320,8 @@ public final class PageStore {
                 }
                 boolean saved = (Boolean) result;
                 BaseLogger.logDefault(AppLogger.INSTANCE,
-                        nyQk.oO0oOo0O(new byte[]{}, 105),
-                        Intrinsics.stringPlus(nyQk.oO0oOo0O(new byte[]{},
+                        NativeStringDecoder.oO0oOo0O(new byte[]{}, 105),
+                        Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{},
                         125), saved), null, 4, null);
                 fallback = null;
             }
@@ -338,8 +339,8 @@ public final class PageStore {
             }
             if (store.adValue() == null
                     || Intrinsics.areEqual(current == null ? null : Boolean.valueOf(current.isLocalError()), no)) {
-                oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-                oOOo0OOO dispatcher = o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
                 PageStore$PublishAd publish = new PageStore$PublishAd(store, current, null);
                 continuation.self = fetched;
                 continuation.entry = fallback;
@@ -354,27 +355,27 @@ public final class PageStore {
             ConfigReporter reporter = ConfigReporter.INSTANCE;
             String fetchedMessage;
             if (fetched == null) {
-                fetchedMessage = ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 145);
+                fetchedMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 145);
             } else {
                 fetchedMessage = fetched.getMessage();
                 if (fetchedMessage == null) {
-                    fetchedMessage = nyQk.oO0oOo0O(new byte[]{}, 211);
+                    fetchedMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 211);
                 }
             }
             String fallbackMessage;
             if (fallback == null) {
-                fallbackMessage = nyQk.oO0oOo0O(new byte[]{}, 137);
+                fallbackMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 137);
             } else {
                 String message = fallback.getMessage();
-                fallbackMessage = message == null ? nyQk.oO0oOo0O(new byte[]{}, 253) : message;
+                fallbackMessage = message == null ? NativeStringDecoder.oO0oOo0O(new byte[]{}, 253) : message;
             }
             reporter.reportAdFailure(fetchedMessage, fallbackMessage);
         }
         BaseLogger logger = AppLogger.INSTANCE;
         BaseLogger.logDefault(logger,
-                nyQk.oO0oOo0O(new byte[]{}, 251),
-                Intrinsics.stringPlus(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 77), current != null), null, 4, null);
-        logger.logSettings(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 200), current);
+                NativeStringDecoder.oO0oOo0O(new byte[]{}, 251),
+                Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 77), current != null), null, 4, null);
+        logger.logSettings(NativeStringDecoder.oO0oOo0O(new byte[]{}, 200), current);
         return current != null;
     }
 
@@ -433,7 +434,7 @@ public final class PageStore {
                                                     if (label != 3) {
                                                         if (label != 4) {
                                                             if (label != 5) {
-                                                                throw new IllegalStateException(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 98));
+                                                                throw new IllegalStateException(NativeStringDecoder.oO0oOo0O(new byte[]{}, 98));
                                                             }
                                                             current = (ApiResponse) continuation.settings;
                                                             fallback = (ApiResponse) continuation.entry;
@@ -464,8 +465,8 @@ public final class PageStore {
                                         } else {
                                             CoroutineUtils.throwOnFailure(result);
                                             BaseLogger.logDefault(AppLogger.INSTANCE,
-                                                    nyQk.oO0oOo0O(new byte[]{}, 126),
-                                                    Intrinsics.stringPlus(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 222), offline), null, 4,
+                                                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 126),
+                                                    Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 222), offline), null, 4,
                                                     null);
                                             if (offline) {
                                                 current = null;
@@ -483,8 +484,8 @@ public final class PageStore {
                                         }
                                         current = (ApiResponse) result;
                                         AppLogger logger = AppLogger.INSTANCE;
-                                        String tag = nyQk.oO0oOo0O(new byte[]{}, 187);
-                                        String codeLabel = nyQk.oO0oOo0O(new byte[]{}, 20);
+                                        String tag = NativeStringDecoder.oO0oOo0O(new byte[]{}, 187);
+                                        String codeLabel = NativeStringDecoder.oO0oOo0O(new byte[]{}, 20);
                                         Integer code;
                                         if (current == null) {
                                             code = null;
@@ -516,8 +517,8 @@ public final class PageStore {
                                     if (Intrinsics.areEqual(existing == null ? null : Boolean.valueOf(existing.isLocalError()),
                                             Boolean.FALSE)) {
                                         BaseLogger.logDefault(AppLogger.INSTANCE,
-                                                ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 178),
-                                                ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 232), null, 4, null);
+                                                NativeStringDecoder.oO0oOo0O(new byte[]{}, 178),
+                                                NativeStringDecoder.oO0oOo0O(new byte[]{}, 232), null, 4, null);
                                         fallback = null;
                                         break fallbackSkipped;
                                     }
@@ -544,16 +545,16 @@ public final class PageStore {
                             }
                             boolean saved = (Boolean) result;
                             BaseLogger.logDefault(AppLogger.INSTANCE,
-                                    nyQk.oO0oOo0O(new byte[]{}, 82),
-                                    Intrinsics.stringPlus(nyQk.oO0oOo0O(new byte[]{}, 232), saved), null, 4, null);
+                                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 82),
+                                    Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 232), saved), null, 4, null);
                         }
                         fallback = null;
                         break decided;
                     }
                     fallback = (ApiResponse) result;
                     BaseLogger.logDefault(AppLogger.INSTANCE,
-                            ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 65),
-                            ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 139), null, 4, null);
+                            NativeStringDecoder.oO0oOo0O(new byte[]{}, 65),
+                            NativeStringDecoder.oO0oOo0O(new byte[]{}, 139), null, 4, null);
                 }
             }
             Boolean fetchedFailed = fetched == null ? null : Boolean.valueOf(fetched.isLocalError());
@@ -572,8 +573,8 @@ public final class PageStore {
                     && !Intrinsics.areEqual(current == null ? null : Boolean.valueOf(current.isLocalError()), no)) {
                 missing = null;
             } else {
-                oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-                oOOo0OOO dispatcher = o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
                 PageStore$PublishQueryRules publish = new PageStore$PublishQueryRules(store, current, null);
                 continuation.self = fetched;
                 continuation.entry = fallback;
@@ -589,29 +590,29 @@ public final class PageStore {
             ConfigReporter reporter = ConfigReporter.INSTANCE;
             String fetchedMessage;
             if (fetched == null) {
-                fetchedMessage = nyQk.oO0oOo0O(new byte[]{}, 231);
+                fetchedMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 231);
             } else {
                 fetchedMessage = fetched.getMessage();
                 if (fetchedMessage == null) {
-                    fetchedMessage = nyQk.oO0oOo0O(new byte[]{}, 173);
+                    fetchedMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 173);
                 }
             }
             String fallbackMessage;
             if (fallback == null) {
-                fallbackMessage = ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 204);
+                fallbackMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 204);
             } else {
                 String message = fallback.getMessage();
-                fallbackMessage = message == null ? nyQk.oO0oOo0O(new byte[]{}, 219) : message;
+                fallbackMessage = message == null ? NativeStringDecoder.oO0oOo0O(new byte[]{}, 219) : message;
             }
             reporter.reportQueryRulesFailure(fetchedMessage, fallbackMessage);
         }
         BaseLogger logger = AppLogger.INSTANCE;
         BaseLogger.logDefault(logger,
-                nyQk.oO0oOo0O(new byte[]{},
+                NativeStringDecoder.oO0oOo0O(new byte[]{},
                 107),
-                Intrinsics.stringPlus(nyQk.oO0oOo0O(new byte[]{}, 19),
+                Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 19),
                 current != null), null, 4, null);
-        logger.logSettings(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 161), current);
+        logger.logSettings(NativeStringDecoder.oO0oOo0O(new byte[]{}, 161), current);
         return current == null ? false : found;
     }
 
@@ -657,13 +658,13 @@ public final class PageStore {
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 162));
+                throw new IllegalStateException(NativeStringDecoder.oO0oOo0O(new byte[]{}, 162));
             }
             CoroutineUtils.throwOnFailure(result);
         } else {
             CoroutineUtils.throwOnFailure(result);
             BaseLogger.logDefault(AppLogger.INSTANCE,
-                    nyQk.oO0oOo0O(new byte[]{}, 196), nyQk.oO0oOo0O(new byte[]{}, 63), null,
+                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 196), NativeStringDecoder.oO0oOo0O(new byte[]{}, 63), null,
                     4, null);
             AsyncPageDao dao = pageDao();
             continuation.label = 1;
@@ -724,7 +725,7 @@ public final class PageStore {
                                         if (label != 2) {
                                             if (label != 3) {
                                                 if (label != 4) {
-                                                    throw new IllegalStateException(nyQk.oO0oOo0O(new byte[]{}, 109));
+                                                    throw new IllegalStateException(NativeStringDecoder.oO0oOo0O(new byte[]{}, 109));
                                                 }
                                                 responseRef = (Ref.ObjectRef) continuation.self;
                                                 CoroutineUtils.throwOnFailure(result);
@@ -748,8 +749,8 @@ public final class PageStore {
                                 } else {
                                     CoroutineUtils.throwOnFailure(result);
                                     BaseLogger.logDefault(AppLogger.INSTANCE,
-                                            ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 82),
-                                            Intrinsics.stringPlus(nyQk.oO0oOo0O(new byte[]{}, 173), offline), null, 4, null);
+                                            NativeStringDecoder.oO0oOo0O(new byte[]{}, 82),
+                                            Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 173), offline), null, 4, null);
                                     targetRef = new Ref.ObjectRef<>();
                                     if (offline) {
                                         store = this;
@@ -769,8 +770,8 @@ public final class PageStore {
                                 }
                                 targetRef.element = result;
                                 AppLogger logger = AppLogger.INSTANCE;
-                                String tag = nyQk.oO0oOo0O(new byte[]{}, 140);
-                                String codeLabel = ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 144);
+                                String tag = NativeStringDecoder.oO0oOo0O(new byte[]{}, 140);
+                                String codeLabel = NativeStringDecoder.oO0oOo0O(new byte[]{}, 144);
                                 ApiResponse cached = (ApiResponse) responseRef.element;
                                 Integer code;
                                 if (cached == null) {
@@ -807,7 +808,7 @@ public final class PageStore {
                                 .hasStatus()) {
                             break loaded;
                         }
-                        AppPrefs.putLong(nyQk.oO0oOo0O(new byte[]{}, 54), System.currentTimeMillis());
+                        AppPrefs.putLong(NativeStringDecoder.oO0oOo0O(new byte[]{}, 54), System.currentTimeMillis());
                         AsyncPageDao dao = store.pageDao();
                         ApiResponse fetched = (ApiResponse) responseRef.element;
                         continuation.self = store;
@@ -821,8 +822,8 @@ public final class PageStore {
                     }
                     boolean saved = (Boolean) result;
                     BaseLogger.logDefault(AppLogger.INSTANCE,
-                            nyQk.oO0oOo0O(new byte[]{}, 67),
-                            Intrinsics.stringPlus(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 146),
+                            NativeStringDecoder.oO0oOo0O(new byte[]{}, 67),
+                            Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 146),
                             saved), null, 4, null);
                 }
                 if (store.settingsFlowMutable.getValue()
@@ -837,8 +838,8 @@ public final class PageStore {
                         }
                     }
                 }
-                oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-                oOOo0OOO dispatcher = o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
                 PageStore$PublishSettings publish = new PageStore$PublishSettings(store, responseRef, null);
                 continuation.self = responseRef;
                 continuation.entry = null;
@@ -849,8 +850,8 @@ public final class PageStore {
                 }
             }
         }
-        AppLogger.INSTANCE.logBlock(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 114),
-                Intrinsics.stringPlus(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 108), responseRef.element));
+        AppLogger.INSTANCE.logBlock(NativeStringDecoder.oO0oOo0O(new byte[]{}, 114),
+                Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 108), responseRef.element));
         return responseRef.element != null;
     }
 
@@ -887,7 +888,7 @@ public final class PageStore {
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(nyQk.oO0oOo0O(new byte[]{}, 28));
+                throw new IllegalStateException(NativeStringDecoder.oO0oOo0O(new byte[]{}, 28));
             }
             CoroutineUtils.throwOnFailure(result);
         } else {
@@ -964,7 +965,7 @@ public final class PageStore {
                                         if (label != 3) {
                                             if (label != 4) {
                                                 if (label != 5) {
-                                                    throw new IllegalStateException(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 251));
+                                                    throw new IllegalStateException(NativeStringDecoder.oO0oOo0O(new byte[]{}, 251));
                                                 }
                                                 current = (ApiResponse) continuation.settings;
                                                 fallback = (ApiResponse) continuation.entry;
@@ -996,8 +997,8 @@ public final class PageStore {
                             } else {
                                 CoroutineUtils.throwOnFailure(result);
                                 BaseLogger.logDefault(AppLogger.INSTANCE,
-                                        nyQk.oO0oOo0O(new byte[]{}, 238),
-                                        Intrinsics.stringPlus(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 118), offline), null, 4, null);
+                                        NativeStringDecoder.oO0oOo0O(new byte[]{}, 238),
+                                        Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 118), offline), null, 4, null);
                                 if (offline) {
                                     current = null;
                                     store = this;
@@ -1014,8 +1015,8 @@ public final class PageStore {
                             }
                             current = (ApiResponse) result;
                             BaseLogger.logDefault(AppLogger.INSTANCE,
-                                    ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 203),
-                                    Intrinsics.stringPlus(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 63),
+                                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 203),
+                                    Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 63),
                                     current), null, 4, null);
                             if (Intrinsics.areEqual(current == null ? null : Boolean.valueOf(current.isLocalError()),
                                     Boolean.FALSE)) {
@@ -1040,19 +1041,19 @@ public final class PageStore {
                         ApiResponse<WebConfig> existing = store.primaryValue();
                         if (Intrinsics.areEqual(existing == null ? null : Boolean.valueOf(existing.isLocalError()), Boolean.FALSE)) {
                             BaseLogger.logDefault(AppLogger.INSTANCE,
-                                    nyQk.oO0oOo0O(new byte[]{}, 205),
-                                    nyQk.oO0oOo0O(new byte[]{}, 115), null, 4, null);
+                                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 205),
+                                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 115), null, 4, null);
                             fallback = null;
                             break decided;
                         }
                         long elapsed = SessionClock.Companion.getInstance().elapsedSinceStart();
                         AppLogger logger = AppLogger.INSTANCE;
-                        String tag = nyQk.oO0oOo0O(new byte[]{}, 1);
+                        String tag = NativeStringDecoder.oO0oOo0O(new byte[]{}, 1);
                         StringBuilder builder = new StringBuilder();
-                        ooooOo.o0oOoO.o0oOoO.oO0oOo0O.oO0oOo0O.o0Ooo00o(new byte[]{},
+                        MessageHelper.appendDecodedLong(new byte[]{},
                                 108, builder, elapsed);
                         BaseLogger.logDefault(logger, tag,
-                                builder.append(nyQk.oO0oOo0O(new byte[]{}, 98))
+                                builder.append(NativeStringDecoder.oO0oOo0O(new byte[]{}, 98))
                                 .append(180000L).toString(), null, 4, null);
                         if (elapsed >= 180000L) {
                             AsyncPageDao dao = store.pageDao();
@@ -1067,7 +1068,7 @@ public final class PageStore {
                             fallback = (ApiResponse) result;
                             break decided;
                         }
-                        String message = nyQk.oO0oOo0O(new byte[]{}, 5);
+                        String message = NativeStringDecoder.oO0oOo0O(new byte[]{}, 5);
                         fallback = new ApiResponse<>(-1, message, null, null,
                                 null, 28);
                         break decided;
@@ -1084,8 +1085,8 @@ public final class PageStore {
                 }
                 boolean saved = (Boolean) result;
                 BaseLogger.logDefault(AppLogger.INSTANCE,
-                        nyQk.oO0oOo0O(new byte[]{}, 178),
-                        Intrinsics.stringPlus(nyQk.oO0oOo0O(new byte[]{}, 7), saved),
+                        NativeStringDecoder.oO0oOo0O(new byte[]{}, 178),
+                        Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 7), saved),
                         null, 4, null);
                 fallback = null;
             }
@@ -1105,8 +1106,8 @@ public final class PageStore {
                     && !Intrinsics.areEqual(current == null ? null : Boolean.valueOf(current.isLocalError()), no)) {
                 missing = null;
             } else {
-                oo000Ooo dispatchers = oo000Ooo.o0oOoO;
-                oOOo0OOO dispatcher = o0Oo0OO0.oO0oOo0O.oo0o0Oo.o0Oo0OO0_2.o00OoOoO;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
                 PageStore$PublishWebConfig publish = new PageStore$PublishWebConfig(store, current, null);
                 continuation.self = fetched;
                 continuation.entry = fallback;
@@ -1122,30 +1123,30 @@ public final class PageStore {
             ConfigReporter reporter = ConfigReporter.INSTANCE;
             String fetchedMessage;
             if (fetched == null) {
-                fetchedMessage = nyQk.oO0oOo0O(new byte[]{}, 243);
+                fetchedMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 243);
             } else {
                 fetchedMessage = fetched.getMessage();
                 if (fetchedMessage == null) {
-                    fetchedMessage = nyQk.oO0oOo0O(new byte[]{}, 167);
+                    fetchedMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 167);
                 }
             }
             String fallbackMessage;
             if (fallback == null) {
-                fallbackMessage = nyQk.oO0oOo0O(new byte[]{}, 71);
+                fallbackMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 71);
             } else {
                 fallbackMessage = fallback.getMessage();
                 if (fallbackMessage == null) {
-                    fallbackMessage = nyQk.oO0oOo0O(new byte[]{}, 174);
+                    fallbackMessage = NativeStringDecoder.oO0oOo0O(new byte[]{}, 174);
                 }
             }
             reporter.reportWebConfigFailure(fetchedMessage, fallbackMessage);
         }
         BaseLogger logger = AppLogger.INSTANCE;
         BaseLogger.logDefault(logger,
-                nyQk.oO0oOo0O(new byte[]{},
+                NativeStringDecoder.oO0oOo0O(new byte[]{},
                 147),
-                Intrinsics.stringPlus(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 236), current != null), null, 4, null);
-        logger.logSettings(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 228), current);
+                Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 236), current != null), null, 4, null);
+        logger.logSettings(NativeStringDecoder.oO0oOo0O(new byte[]{}, 228), current);
         return current != null;
     }
 
@@ -1182,7 +1183,7 @@ public final class PageStore {
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(ooooOo.o0oOoO.oOooOO00.oO0oOo0O.oO0oOo0O.oO0oOo0O.oO0oOo0O(new byte[]{}, 169));
+                throw new IllegalStateException(NativeStringDecoder.oO0oOo0O(new byte[]{}, 169));
             }
             CoroutineUtils.throwOnFailure(result);
         } else {
@@ -1212,8 +1213,8 @@ public final class PageStore {
         static {
             KProperty[] properties = new KProperty[1];
             PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
-                    nyQk.oO0oOo0O(new byte[]{}, 10),
-                    nyQk.oO0oOo0O(new byte[]{}, 92));
+                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 10),
+                    NativeStringDecoder.oO0oOo0O(new byte[]{}, 92));
             Objects.requireNonNull(Reflection.factory);
             properties[0] = reference;
             propertyRefs = properties;

@@ -3,7 +3,7 @@ package app.network.api.weather.config.location;
 import com.app.codec.NativeStringDecoder;
 
 import app.cache.storage.AppStarter;
-import app.log.strings.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class LocationStrings {
 

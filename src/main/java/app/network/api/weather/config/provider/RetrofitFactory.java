@@ -7,11 +7,11 @@ import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.crypto.decode.strings.core.StringDecoder;
+import app.log.codec.StringDecoder;
 import app.network.api.weather.config.service.WeatherApi;
 import app.network.core.http.client.retrofit.NetworkClient;
 
-import lib.retrofit.adapter.rx.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -28,6 +28,6 @@ public final class RetrofitFactory extends Lambda implements Function0 {
         NetworkClient.configurer = new NetworkConfigurator();
         OkHttpClient client = NetworkClient.getClient(true, false);
         Retrofit.Builder builder = new Retrofit.Builder();
-        return (WeatherApi) builder.baseUrl(StringDecoder.decode(new byte[]{}, 159)).client(client).addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build().create(WeatherApi.class);
+        return (WeatherApi) builder.baseUrl(StringDecoder.decode(new byte[]{}, 159)).client(client).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build().create(WeatherApi.class);
     }
 }

@@ -11,7 +11,7 @@ import app.network.api.weather.config.ApiConstants;
 import app.network.api.weather.config.service.WeatherService;
 import app.network.core.http.client.retrofit.NetworkClient;
 
-import lib.retrofit.adapter.rx.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -28,6 +28,6 @@ public final class WeatherRetrofitFactory extends Lambda implements Function0 {
         OkHttpClient client = NetworkClient.getClient(true, false);
         Retrofit.Builder builder = new Retrofit.Builder();
         ApiConstants apiConstants = ApiConstants.INSTANCE;
-        return (WeatherService) builder.baseUrl(ApiConstants.baseUrl).addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(WeatherService.class);
+        return (WeatherService) builder.baseUrl(ApiConstants.baseUrl).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(WeatherService.class);
     }
 }

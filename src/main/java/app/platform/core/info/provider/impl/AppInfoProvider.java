@@ -23,8 +23,8 @@ import app.databinding.AdaptInitializer;
 import app.cache.store.RequestConfig;
 import app.request.params.ParamList;
 import app.config.Envelope;
-import app.text.builder.append.StringBuilderDecoder;
-import app.text.codec.bytes.decode.StringDecoder;
+import app.log.text.MessageHelper;
+import app.log.codec.StringDecoder;
 
 public final class AppInfoProvider implements AppService {
 
@@ -120,8 +120,8 @@ public final class AppInfoProvider implements AppService {
         if (loadConfig == null || loadConfig.length() == 0) {
             // Nothing stored: build a value from the key instead
             StringBuilder sb = new StringBuilder();
-            StringBuilderDecoder.appendDecodedStringVoid(new byte[]{}, 10, sb, str);
-            return StringBuilderDecoder.appendDecodedReturn(new byte[]{}, 159, sb);
+            MessageHelper.appendDecodedStringVoid(new byte[]{}, 10, sb, str);
+            return MessageHelper.appendDecodedReturn(new byte[]{}, 159, sb);
         }
         Intrinsics.checkNotNullExpressionValue(loadConfig, StringDecoder.decode(new byte[]{}, 14));
         return loadConfig;

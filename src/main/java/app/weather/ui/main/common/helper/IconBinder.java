@@ -5,21 +5,21 @@ import android.widget.ImageView;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.databinding.mapper3.EventReporter;
+import app.databinding.mapper3.event.LogHelper;
 import app.binding.model.HourlyEntry;
 import app.binding.model.IconResolver;
 import app.weather.data.model.forecast.WeatherData;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.support.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class IconBinder {
    public static final void bindIconByName(ImageView imageView, WeatherData key) {
       Preconditions.checkNotNull(imageView, ResourceStringCipher.decodeString(new byte[]{}, 42));
       if (key != null) {
          int resId = IconResolver.resolveDayIcon(key.getWindClass().toString());
-         EventReporter.LogHelper.infoMessage(Preconditions.concatMessage(ResourceStringCipher.decodeString(new byte[]{}, 14), key.getWindClass()));
+         LogHelper.infoMessage(Preconditions.concatMessage(ResourceStringCipher.decodeString(new byte[]{}, 14), key.getWindClass()));
          if (key.windSpeedLevel == 0) {
             key.windSpeedLevel = resId;
          }
@@ -31,7 +31,7 @@ public final class IconBinder {
       Preconditions.checkNotNull(imageView, ResourceStringCipher.decodeString(new byte[]{}, 168));
       if (key != null) {
          int resId = IconResolver.resolveNightIcon(key.getWindClass().toString());
-         EventReporter.LogHelper.infoMessage(Preconditions.concatMessage(ResourceStringCipher.decodeString(new byte[]{}, 191), key.getWindClass()));
+         LogHelper.infoMessage(Preconditions.concatMessage(ResourceStringCipher.decodeString(new byte[]{}, 191), key.getWindClass()));
          if (key.windSpeedLevel == 0) {
             key.windSpeedLevel = resId;
          }
@@ -214,7 +214,7 @@ public final class IconBinder {
          }
       }
 
-      EventReporter.LogHelper.infoMessage(Preconditions.concatMessage(ResourceStringCipher.decodeString(new byte[]{}, 250), entryL.getTime()));
+      LogHelper.infoMessage(Preconditions.concatMessage(ResourceStringCipher.decodeString(new byte[]{}, 250), entryL.getTime()));
       if (entryL.iconRes == 0) {
          entryL.iconRes = resId;
       }

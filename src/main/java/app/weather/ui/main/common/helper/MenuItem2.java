@@ -2,11 +2,11 @@ package app.weather.ui.main.common.helper;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.text.MessageHelper;
 
-import app.support.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class MenuItem2 {
     public final int groupId;
@@ -20,9 +20,9 @@ public final class MenuItem2 {
     }
 
     public MenuItem2(int groupId, CharSequence title, int type, Runnable action) {
-        Preconditions.checkNotNull(title, NativeStringDecoder.decodeString(new byte[]{}, 69));
-        Preconditions.checkNotNull(action, NativeStringDecoder.decodeString(new byte[]{}, 34));
-        Preconditions.checkNotNull(title, ResourceStringCipher.decodeString(new byte[]{}, 250));
+        Intrinsics.checkNotNull(title, NativeStringDecoder.decodeString(new byte[]{}, 69));
+        Intrinsics.checkNotNull(action, NativeStringDecoder.decodeString(new byte[]{}, 34));
+        Intrinsics.checkNotNull(title, ResourceStringCipher.decodeString(new byte[]{}, 250));
         this.groupId = groupId;
         this.title = title;
         this.type = type;
@@ -40,7 +40,7 @@ public final class MenuItem2 {
             MenuItem2 item = (MenuItem2) other;
             if (this.groupId != item.groupId) {
                 return false;
-            } else if (!Preconditions.areEqual(this.title, item.title)) {
+            } else if (!Intrinsics.areEqual(this.title, item.title)) {
                 return false;
             } else {
                 return this.type == item.type;

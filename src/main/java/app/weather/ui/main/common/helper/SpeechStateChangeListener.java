@@ -6,9 +6,9 @@ import framework.lifecycle.AppInfo;
 import framework.lifecycle.CoordinatePoint;
 import framework.lifecycle.LifecycleOwner;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class SpeechStateChangeListener implements CoordinatePoint {
     public final SpeechController owner;
@@ -19,8 +19,8 @@ public final class SpeechStateChangeListener implements CoordinatePoint {
 
     @Override
     public void onStateChanged(LifecycleOwner source, AppInfo.ProgressController event) {
-        Preconditions.checkNotNull(source, ResourceStringCipher.decodeString(new byte[]{}, 174));
-        Preconditions.checkNotNull(event, ResourceStringCipher.decodeString(new byte[]{}, 122));
+        Intrinsics.checkNotNull(source, ResourceStringCipher.decodeString(new byte[]{}, 174));
+        Intrinsics.checkNotNull(event, ResourceStringCipher.decodeString(new byte[]{}, 122));
         switch (event.ordinal()) {
             case 4:
                 SpeechController controller = this.owner;

@@ -2,9 +2,9 @@ package app.weather.ui.main.common.helper;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class StringUtils {
    // Bit 0 of mask selects the built-in fallback instead of the given one
@@ -17,8 +17,8 @@ public final class StringUtils {
    }
 
    public static final String orDefault(CharSequence text, String fallback) {
-      Preconditions.checkNotNull(text, NativeStringDecoder.decodeString(new byte[]{}, 14));
-      Preconditions.checkNotNull(fallback, ResourceStringCipher.decodeString(new byte[]{}, 0));
+      Intrinsics.checkNotNull(text, NativeStringDecoder.decodeString(new byte[]{}, 14));
+      Intrinsics.checkNotNull(fallback, ResourceStringCipher.decodeString(new byte[]{}, 0));
       return text.length() == 0 ? fallback : text.toString();
    }
 }

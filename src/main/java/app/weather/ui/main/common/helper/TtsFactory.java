@@ -1,9 +1,9 @@
 package app.weather.ui.main.common.helper;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TtsFactory extends LambdaBase implements Function0 {
+public final class TtsFactory extends Lambda implements Function0 {
    public static final TtsFactory instance = new TtsFactory();
 
    @Override

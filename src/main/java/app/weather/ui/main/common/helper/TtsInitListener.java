@@ -4,9 +4,9 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.strings.codec.cipher.ResourceStringCipher;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
    public final SpeechController owner;
@@ -14,7 +14,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
    @Override
    public final void onInit(int status) {
       SpeechController controller = this.owner;
-      Preconditions.checkNotNull(controller, ResourceStringCipher.decodeString(new byte[]{}, 59));
+      Intrinsics.checkNotNull(controller, ResourceStringCipher.decodeString(new byte[]{}, 59));
       if (status == 0) {
          TextToSpeech tts = controller.tts;
          if (tts != null) {

@@ -15,7 +15,7 @@ import app.config.Envelope;
 import app.crashreport.FragmentNavigator;
 import app.ui.binding6.ProgressPanelBinding;
 
-import com.text.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ResultConsumer implements Consumer2 {
     public final ResultFragment fragment;

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.text.decode.impl.StringDecoder;
+import app.log.codec.StringDecoder;
 
 public final class ResultFragment extends BaseBindingFragment {
     public static final int defaultMode = 0;

@@ -2,28 +2,28 @@ package ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api;
 
 import com.app.codec.NativeStringDecoder;
 
-import runtime.jvm.functions.Callback2;
-import runtime.jvm.internal.LambdaBase;
-import runtime.jvm.internal.Preconditions;
-import runtime.Pair2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
-public final class NonEmptyPairPredicate extends LambdaBase implements Callback2 {
+public final class NonEmptyPairPredicate extends Lambda implements Function1 {
     public static final NonEmptyPairPredicate INSTANCE = new NonEmptyPairPredicate();
 
     public NonEmptyPairPredicate() {
         super(1);
     }
 
-    public final boolean invoke(Pair2<String, String> $dstr$key$value) {
-        Preconditions.checkNotNull($dstr$key$value, NativeStringDecoder.decodeString(new byte[]{}, 162));
+    public final boolean invoke(Pair<String, String> $dstr$key$value) {
+        Intrinsics.checkNotNull($dstr$key$value, NativeStringDecoder.decodeString(new byte[]{}, 162));
 
-        String component1 = $dstr$key$value.first;
-        String component2 = $dstr$key$value.second;
+        String component1 = $dstr$key$value.getFirst();
+        String component2 = $dstr$key$value.getSecond();
         return component1.length() > 0 && component2.length() > 0;
     }
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((Pair2) obj);
+        return invoke((Pair) obj);
     }
 }

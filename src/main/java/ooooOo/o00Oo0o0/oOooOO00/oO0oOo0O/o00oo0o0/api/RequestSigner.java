@@ -10,19 +10,19 @@ import app.cache.storage.AppStarter;
 import app.service.holder.AppService;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
-import app.text.codec.internal.impl.StringDecoder;
-import runtime.Pair2;
+import app.log.codec.StringDecoder;
+import kotlin.Pair;
 import runtime.collections.Checks;
-import runtime.collections.ListUtil;
-import runtime.jvm.internal.Preconditions;
-import runtime.sequences.FilteredSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
 
 public final class RequestSigner {
     public static final KeyComparator keyComparator = new KeyComparator();
 
     /** Sorts the parameters by key, appends an MD5 signature and returns them URL-safe Base64 encoded. */
-    public static final String sign (List<Pair2<String, String>> params) {
-        Preconditions.checkNotNull(params, NativeStringDecoder.decodeString(new byte[]{}, 2));
+    public static final String sign (List<Pair<String, String>> params) {
+        Intrinsics.checkNotNull(params, NativeStringDecoder.decodeString(new byte[]{}, 2));
 
         CoroutineUtils.sortWith(params, keyComparator);
         AppService product = AppStarter.appInfo;
@@ -30,32 +30,32 @@ public final class RequestSigner {
         String payload = MessageHelper.newBuilderWithString(content)
                 .append(StringDecoder.decode(new byte[]{}, 190)).append(product.getAppKey()).toString();
         String sign = ByteString.Companion.encodeUtf8(payload).md5().hex();
-        params.add(new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 0), sign));
+        params.add(new Pair(NativeStringDecoder.decodeString(new byte[]{}, 0), sign));
         return ByteString.Companion.encodeUtf8(joinParams(params)).base64Url();
     }
 
-    public static final List<Pair2<String, String>> buildCommonParams() {
+    public static final List<Pair<String, String>> buildCommonParams() {
         AppService app = AppStarter.appInfo;
-        return ListUtil.asList(
-                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 2), app.getRegion()),
-                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 154), app.getServerUrl()),
-                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 119), app.getAppId()),
-                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 214), app.getToken()),
-                new Pair2(StringDecoder.decode(new byte[]{}, 153),
+        return CollectionsKt.listOf(
+                new Pair(NativeStringDecoder.decodeString(new byte[]{}, 2), app.getRegion()),
+                new Pair(NativeStringDecoder.decodeString(new byte[]{}, 154), app.getServerUrl()),
+                new Pair(NativeStringDecoder.decodeString(new byte[]{}, 119), app.getAppId()),
+                new Pair(NativeStringDecoder.decodeString(new byte[]{}, 214), app.getToken()),
+                new Pair(StringDecoder.decode(new byte[]{}, 153),
                         NativeStringDecoder.decodeString(new byte[]{}, 140)),
-                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 216), String.valueOf(System.currentTimeMillis())),
-                new Pair2(StringDecoder.decode(new byte[]{}, 95), app.getChannel()),
-                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 79), app.getDeviceId()),
-                new Pair2(StringDecoder.decode(new byte[]{}, 199), app.getOaid()),
-                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 114), app.getBuildType()),
-                new Pair2(NativeStringDecoder.decodeString(new byte[]{}, 67), app.getUuid())
+                new Pair(NativeStringDecoder.decodeString(new byte[]{}, 216), String.valueOf(System.currentTimeMillis())),
+                new Pair(StringDecoder.decode(new byte[]{}, 95), app.getChannel()),
+                new Pair(NativeStringDecoder.decodeString(new byte[]{}, 79), app.getDeviceId()),
+                new Pair(StringDecoder.decode(new byte[]{}, 199), app.getOaid()),
+                new Pair(NativeStringDecoder.decodeString(new byte[]{}, 114), app.getBuildType()),
+                new Pair(NativeStringDecoder.decodeString(new byte[]{}, 67), app.getUuid())
         );
     }
 
     /** Joins the pairs with non-empty key and value as key=value entries. */
-    public static final String joinParams(List<Pair2<String, String>> $this$joinToString) {
-        Preconditions.checkNotNull($this$joinToString, "$this$asSequence");
+    public static final String joinParams(List<Pair<String, String>> $this$joinToString) {
+        Intrinsics.checkNotNull($this$joinToString, "$this$asSequence");
         Checks $this$asSequence$iv = new Checks($this$joinToString);
-        return CoroutineUtils.joinToString(new FilteredSequence<>($this$asSequence$iv, true, NonEmptyPairPredicate.INSTANCE), NativeStringDecoder.decodeString(new byte[]{}, 92), null, null, 0, null, PairToQueryTransform.INSTANCE, 30);
+        return CoroutineUtils.joinToString(new FilteringSequence<>($this$asSequence$iv, true, NonEmptyPairPredicate.INSTANCE), NativeStringDecoder.decodeString(new byte[]{}, 92), null, null, 0, null, PairToQueryTransform.INSTANCE, 30);
     }
 }

@@ -1,6 +1,6 @@
 package ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model;
 
-import app.core.util.json.JsonParser;
+import sdk.base.util.json.JsonParser;
 import org.json.JSONObject;
 
 public class VideoModel {

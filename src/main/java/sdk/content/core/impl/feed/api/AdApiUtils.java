@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import sdk.common.util.json.JsonParser;
+import sdk.base.util.json.JsonParser;
 import sdk.content.core.impl.feed.card.CardLoader;
 import sdk.content.core.impl.feed.config.AppConfig;
 import sdk.content.core.impl.feed.config.DeviceIdProvider;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import app.binding.detail.DialogBinding;
 import app.coroutine.flow.DetailViewModel;
 import app.util.lang.bool.BooleanUnboxer;
-import app.util.text.codec.strings.StringDecoder;
+import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

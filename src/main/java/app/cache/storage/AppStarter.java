@@ -1,0 +1,53 @@
+package app.cache.storage;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.service.holder.AppService;
+
+// Holds the app-info service the app started with (set by init, run through InitTask) and answers
+// the start screens' questions about it: channel and whether the privacy terms were agreed.
+public final class AppStarter {
+    public static final AppStarter INSTANCE = new AppStarter();
+    public static final AppStarter instance = INSTANCE;
+    public static final MutableLiveData<Boolean> initDone = new MutableLiveData<>(Boolean.FALSE);
+    public static AppService appInfo;
+    public static boolean initialized;
+    public static Runnable pendingTask;
+
+    public static void init(Application application, AppService config, String cacheKey) {
+        appInfo = config;
+        config.init(application);
+        initialized = true;
+        initDone.postValue(Boolean.TRUE);
+    }
+
+    // Runs the start task that waits for the app's start (an InitTask), once.
+    public static void runPendingTask() {
+        Runnable task = pendingTask;
+        pendingTask = null;
+        if (task != null) {
+            task.run();
+        }
+    }
+
+    public final void start() {
+        runPendingTask();
+    }
+
+    public static String getChannel() {
+        AppService service = appInfo;
+        String channel = service == null ? null : service.getChannel();
+        return channel == null ? "" : channel;
+    }
+
+    public static boolean isPrivacyAgreed() {
+        AppService service = appInfo;
+        if (service == null) {
+            return false;
+        }
+        MutableLiveData<Boolean> agreed = service.isPrivacyAgreed();
+        return agreed != null && Boolean.TRUE.equals(agreed.getValue());
+    }
+}

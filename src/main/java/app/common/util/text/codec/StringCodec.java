@@ -1,0 +1,16 @@
+package app.common.util.text.codec;
+
+import java.nio.charset.StandardCharsets;
+
+// Protected-string helper: hands back the given bytes as a String just as they are.
+// Nothing is decoded here; the key is not used.
+public final class StringCodec {
+    public static final StringCodec INSTANCE = new StringCodec();
+
+    private StringCodec() {
+    }
+
+    public static String decode(byte[] bArr, int i) {
+        return new String(bArr, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for ByteDance's content SDK (com.bytedance.sdk.dp): written from this app's callers only,
+// with no network and no server behind it.
+package com.bytedance.sdk.dp.core.view.like;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Like button (a heart) of a draw item. */
+public class DPLikeButton extends android.widget.ImageView {
+    public boolean liked;
+    public DPLikeButton(Context context) {
+        super(context);
+    }
+
+    public DPLikeButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public DPLikeButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setLiked(boolean liked) {
+        this.liked = liked;
+        setSelected(liked);
+    }
+
+    public void reset() {
+        setLiked(false);
+    }
+}

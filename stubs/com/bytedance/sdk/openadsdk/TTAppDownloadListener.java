@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Pangle/CSJ ad SDK class com.bytedance.sdk.openadsdk.TTAppDownloadListener, which no registry serves.
+ * Download progress of an app ad; the placeholder downloads nothing.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAppDownloadListener {
+    void onIdle();
+
+    void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadFinished(long totalBytes, String fileName, String appName);
+
+    void onInstalled(String fileName, String appName);
+}

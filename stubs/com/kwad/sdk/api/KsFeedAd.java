@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the Kuaishou ad SDK class com.kwad.sdk.api.KsFeedAd, which no registry serves.
+ * A placeholder template feed ad: its view is the solid "Ad" view, reporting show when attached and click when clicked.
+ */
+package com.kwad.sdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+public class KsFeedAd {
+
+    private AdInteractionListener listener;
+
+    public interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onDislikeClicked();
+
+        void onDownloadTipsDialogShow();
+
+        void onDownloadTipsDialogDismiss();
+    }
+
+    KsFeedAd() {
+    }
+
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public View getFeedView(Context context) {
+        View view = KsAdSDK.placeholderView(context);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+        });
+        KsAdSDK.onShown(view, new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Tencent GDT (YLH) ad SDK class com.qq.e.ads.splash.SplashADListener, which no registry serves.
+ * The splash callbacks.
+ */
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+public interface SplashADListener {
+    void onADDismissed();
+
+    void onNoAD(AdError error);
+
+    void onADPresent();
+
+    void onADClicked();
+
+    void onADTick(long millisUntilFinished);
+
+    void onADExposure();
+
+    void onADLoaded(long expireTimestamp);
+}
