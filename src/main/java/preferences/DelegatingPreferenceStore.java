@@ -8,11 +8,10 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.facade.DelegatingCachedFacade;
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 
-public final class DelegatingPreferenceStore extends DelegatingCachedFacade implements PreferenceStore {
+public final class DelegatingPreferenceStore extends app.databinding.util.common.Lazy implements PreferenceStore {
 
     public static final Companion Companion = new Companion(null);
 

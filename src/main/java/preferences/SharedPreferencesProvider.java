@@ -16,7 +16,7 @@ public final class SharedPreferencesProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return AppContextHolder.getApplication()
+        return AppContextHolder.INSTANCE.getApplication()
                 .getSharedPreferences(NativeStringDecoder.decodeString(new byte[]{}, 228), 0);
     }
 }

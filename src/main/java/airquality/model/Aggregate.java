@@ -1,14 +1,14 @@
 package airquality.model;
 
 import app.weather.data.model.common.json.base.WeatherBase;
-import app.serial.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Aggregate<T> extends WeatherBase {
-    @ConfigKey("avg")
+    @SerializedName("avg")
     private T avg;
-    @ConfigKey("max")
+    @SerializedName("max")
     private T max;
-    @ConfigKey("min")
+    @SerializedName("min")
     private T min;
 
     public final T getAvg() {

@@ -1,12 +1,12 @@
 package airquality.model;
 
-import app.serial.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class AqiResponse {
-    @ConfigKey("aqi")
+    @SerializedName("aqi")
     private List<AqiSummary> aqi;
-    @ConfigKey("pm25")
+    @SerializedName("pm25")
     private List<Object> pm25;
 
     public final List<AqiSummary> getAqi() {

@@ -1,8 +1,8 @@
 package airquality.model;
 
-import app.serial.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DateOnlyRecord extends HomeItemClickListener {
-    @ConfigKey("date")
+    @SerializedName("date")
     private String date = "";
 }

@@ -1,8 +1,8 @@
 package airquality.model;
 
-import app.serial.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DateRecord extends Timeline.Entry {
-    @ConfigKey("date")
+    @SerializedName("date")
     private String date = "";
 }

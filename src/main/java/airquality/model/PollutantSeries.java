@@ -1,12 +1,12 @@
 package airquality.model;
 
 import app.weather.model.ValueWrapper;
-import app.serial.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class PollutantSeries {
-    @ConfigKey("aqi")
+    @SerializedName("aqi")
     private List<ValueWrapper<Pollution.AqiReading>> aqi;
-    @ConfigKey("pm25")
+    @SerializedName("pm25")
     private List<ValueWrapper<Float>> pm25;
 }

@@ -1,29 +1,29 @@
 package airquality.model;
 
-import app.serial.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Pollution {
-    @ConfigKey("aqi")
+    @SerializedName("aqi")
     private AqiReading aqi;
-    @ConfigKey("co")
+    @SerializedName("co")
     private float co;
-    @ConfigKey("description")
+    @SerializedName("description")
     private Description description;
-    @ConfigKey("no2")
+    @SerializedName("no2")
     private float no2;
-    @ConfigKey("o3")
+    @SerializedName("o3")
     private float o3;
-    @ConfigKey("pm10")
+    @SerializedName("pm10")
     private float pm10;
-    @ConfigKey("pm25")
+    @SerializedName("pm25")
     private float pm25;
-    @ConfigKey("so2")
+    @SerializedName("so2")
     private float so2;
 
     public static final class AqiReading {
-        @ConfigKey("chn")
+        @SerializedName("chn")
         private float chn;
-        @ConfigKey("usa")
+        @SerializedName("usa")
         private float usa;
 
         public AqiReading() {
@@ -35,9 +35,9 @@ public final class Pollution {
     }
 
     public static final class Description {
-        @ConfigKey("chn")
+        @SerializedName("chn")
         private String chn = "";
-        @ConfigKey("usa")
+        @SerializedName("usa")
         private String usa = "";
 
         public Description() {

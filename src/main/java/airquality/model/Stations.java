@@ -1,19 +1,19 @@
 package airquality.model;
 
-import app.serial.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Stations {
-    @ConfigKey("local")
+    @SerializedName("local")
     private LocalStation local = new LocalStation();
-    @ConfigKey("nearest")
+    @SerializedName("nearest")
     private NearestStation nearest = new NearestStation();
 
     public static final class LocalStation {
-        @ConfigKey("status")
+        @SerializedName("status")
         private String status = "";
-        @ConfigKey("intensity")
+        @SerializedName("intensity")
         private float intensity;
-        @ConfigKey("datasource")
+        @SerializedName("datasource")
         private String datasource = "";
 
         public LocalStation() {
@@ -21,11 +21,11 @@ public final class Stations {
     }
 
     public static final class NearestStation {
-        @ConfigKey("distance")
+        @SerializedName("distance")
         private float distance;
-        @ConfigKey("status")
+        @SerializedName("status")
         private String status = "";
-        @ConfigKey("intensity")
+        @SerializedName("intensity")
         private float intensity;
 
         public NearestStation() {

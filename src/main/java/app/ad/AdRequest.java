@@ -2,7 +2,7 @@ package app.ad;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
-import app.json.mapping.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import com.app.codec.NativeStringDecoder;
 import runtime.jvm.internal.Preconditions;
 
@@ -34,7 +34,7 @@ public final class AdRequest {
     }
 
     public static final class AppId {
-        @ConfigKey("appid")
+        @SerializedName("appid")
         private String appId;
 
         @Override
@@ -57,9 +57,9 @@ public final class AdRequest {
     }
 
     public static final class CodeAppId {
-        @ConfigKey("code")
+        @SerializedName("code")
         private String code;
-        @ConfigKey("appid")
+        @SerializedName("appid")
         private String appId;
 
         public final String getAppId() {

@@ -40,7 +40,7 @@ public final class EventLogger {
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 115));
         String event = NativeStringDecoder.decodeString(new byte[]{}, 72);
         if (tryIncrementDailyCount(event)) {
-            Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
+            Map<String, String> map = new androidx.collection.ArrayMap<>();
             map.put(NativeStringDecoder.decodeString(new byte[]{}, 98), str);
             map.put(StringDecoder.decode(new byte[]{}, 175), str2);
             Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -54,7 +54,7 @@ public final class EventLogger {
         Intrinsics.checkNotNullParameter(str2, NativeStringDecoder.decodeString(new byte[]{}, 171));
         String event = StringDecoder.decode(new byte[]{}, 175);
         if (tryIncrementDailyCount(event)) {
-            Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
+            Map<String, String> map = new androidx.collection.ArrayMap<>();
             map.put(StringDecoder.decode(new byte[]{}, 78), str);
             map.put(NativeStringDecoder.decodeString(new byte[]{}, 242), str2);
             Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -64,7 +64,7 @@ public final class EventLogger {
     }
 
     public final void logImpression() {
-        Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
+        Map<String, String> map = new androidx.collection.ArrayMap<>();
         map.put(NativeStringDecoder.decodeString(new byte[]{}, 190), NativeStringDecoder.decodeString(new byte[]{}, 127));
         String event = StringDecoder.decode(new byte[]{}, 69);
         Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -73,7 +73,7 @@ public final class EventLogger {
     }
 
     public final void logInstall() {
-        Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
+        Map<String, String> map = new androidx.collection.ArrayMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 177));
         String event = NativeStringDecoder.decodeString(new byte[]{}, 108);
         Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -86,7 +86,7 @@ public final class EventLogger {
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 26));
         String event = NativeStringDecoder.decodeString(new byte[]{}, 193);
         if (tryIncrementDailyCount(event)) {
-            Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
+            Map<String, String> map = new androidx.collection.ArrayMap<>();
             map.put(StringDecoder.decode(new byte[]{}, 118), str);
             map.put(StringDecoder.decode(new byte[]{}, 195), str2);
             Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -96,7 +96,7 @@ public final class EventLogger {
     }
 
     public final void logSession() {
-        Map<String, String> map = new o0Ooo00o.oOOOO0O.oO0oOo0O<>();
+        Map<String, String> map = new androidx.collection.ArrayMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 217));
         String event = NativeStringDecoder.decodeString(new byte[]{}, 209);
         Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -109,7 +109,7 @@ public final class EventLogger {
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 116));
         DateUtils dateUtils = DateUtils.NONE;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 38));
-        String stored = PreferencesKt.getString2(DateUtils.withPrefix(str), "");
+        String stored = PreferencesKt.getString(DateUtils.withPrefix(str), "");
         Integer parsedCount = null;
         if (!(stored.length() == 0)) {
             List parts = StringsKt.split(stored, new String[]{NativeStringDecoder.decodeString(new byte[]{}, 152)}, false, 0);

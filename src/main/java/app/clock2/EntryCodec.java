@@ -42,7 +42,7 @@ public final class EntryCodec {
         String panelTag = ResourceStringCipher.decode(new byte[]{}, 135);
         String readMessage = Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 100), key);
         BaseLogger.log$default(logger, panelTag, readMessage, null, 4, null);
-        String stored = PreferencesKt.getString2(key, "");
+        String stored = PreferencesKt.getString(key, "");
         String panelTag2 = NativeStringDecoder.decodeString(new byte[]{}, 52);
         String storedMessage = Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 173), stored);
         BaseLogger.log$default(logger, panelTag2, storedMessage, null, 4, null);

@@ -26,7 +26,7 @@ public final class HttpDateFetcher {
     public HttpDateFetcher() {
     }
 
-    public final long fetchDate() throws IOException {
+    public final long fetchTime() throws IOException {
 
         // Picks one of the URLs at random and returns the Date header of its response
         String url = CollectionsKt.random(this.urls, Random.Default);
@@ -46,5 +46,5 @@ public final class HttpDateFetcher {
         return url1.getDate();
     }
 
-    public TimeOffset offset;
+    public TimeOffset cachedEntry;
 }

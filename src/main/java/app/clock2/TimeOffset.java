@@ -21,7 +21,7 @@ public final class TimeOffset {
 
     public final long elapsedTime() {
 
-        long elapsedRealTime = CacheManager.Companion.getInstance().getElapsedTime();
+        long elapsedRealTime = CacheManager.companion.getInstance().getElapsedTime();
 
         if (elapsedRealTime > this.offset) {
 

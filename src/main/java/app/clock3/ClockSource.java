@@ -10,7 +10,7 @@ public final class ClockSource {
     public static final ClockSource instance = new ClockSource();
     public ClockSource() {}
     public final long currentTime() {
-        long storedLong = PrefsStore.instance.getLong4(NativeStringDecoder.decodeString(new byte[]{}, 95), 0L);
+        long storedLong = PrefsStore.instance.getLong(NativeStringDecoder.decodeString(new byte[]{}, 95), 0L);
         return storedLong;
     }
 

@@ -1,13 +1,13 @@
 package app.continuations;
 
-import app.core.common.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.timer.countdown.Log2;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResumeOnBoolean implements ConfirmDialog {
+public final class ResumeOnBoolean implements Consumer2 {
     public final Continuation continuation;
 
     public ResumeOnBoolean(Continuation continuation) {

@@ -1,12 +1,12 @@
 package app.continuations;
 
-import app.core.common.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.timer.countdown.Log2;
 import com.app.codec.NativeStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResumeOnBooleanC implements ConfirmDialog {
+public final class ResumeOnBooleanC implements Consumer2 {
     public final Continuation continuation;
 
     public ResumeOnBooleanC(Continuation continuation) {

@@ -55,7 +55,7 @@ public final class AdaptInitializer {
         }
         BaseLogger.logDefault$default(LabelProvider.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 136), NativeStringDecoder.decodeString(new byte[]{}, 112), null, 4, null);
         this.appInfoProvider = info;
-        final CacheManager cacheManager = CacheManager.Companion.getTotalTime();
+        final CacheManager cacheManager = CacheManager.companion.getInstance();
         if (cacheManager.getPrimaryEntry() == null) {
             final TimeOffset createEntry = cacheManager.createEntry();
             if (cacheManager.primaryEntry == null) {
@@ -64,7 +64,7 @@ public final class AdaptInitializer {
                 EntryCodec.writeEntry(StringDecoder.decode(new byte[]{}, 70), createEntry);
             }
         }
-        ClockSyncWorker.INSTANCE.sync(0L);
+        ClockSyncWorker.INSTANCE.enqueueDelayed(0L);
         AutoSizeConfig.getInstance().setOnAdaptListener(new ScreenAdaptListener());
         // activities listed here are excluded from AutoSize adaptation
         Iterable<String> classNames = CollectionsKt.mutableListOf(new String[]{});

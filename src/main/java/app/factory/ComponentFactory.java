@@ -6,7 +6,7 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.cache.storage.AppStarter;
 import app.databinding.mapper3.EventReporter;
 import throttle.worker.Counter;
-import app.infra.kit.core.log.impl.LogHelper;
+import app.databinding.mapper3.event.LogHelper;
 import app.infra.kit.core.prefs.store.PrefsStore;
 import app.tracker.api.AppConfig;
 import app.tracker.api.ComponentProvider;

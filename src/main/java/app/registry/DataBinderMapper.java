@@ -24,7 +24,7 @@ import app.ui.screen.main.databinding.TabsBinding;
 import app.core.loader.items.ItemLoader;
 import app.log.codec.StringDecoder;
 
-public class DataBinderMapper extends binder.core.BinderMapper {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
     public static class LayoutIdLookup {
@@ -84,7 +84,7 @@ public class DataBinderMapper extends binder.core.BinderMapper {
     }
 
     @Override
-    public List<binder.core.BinderMapper> collectDependencies() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(30);
         arrayList.add(new binder.core.adapters.impl.AdapterBinderMapper());
         arrayList.add(new LayoutBinderMapper());
@@ -120,7 +120,7 @@ public class DataBinderMapper extends binder.core.BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] viewArr, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int layoutId) {
         if (viewArr == null || viewArr.length == 0 || layoutIds.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Objects;
 
 import app.log.codec.StringDecoder;
-import app.util.LazyUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 
 public final class ConfigStore {
   public static final Companion Companion = new Companion(null);
-  public static final Lazy<ConfigStore> factory$delegate = LazyUtils.lazy(InstanceFactory.INSTANCE);
+  public static final Lazy<ConfigStore> factory$delegate = LazyKt.lazy(InstanceFactory.INSTANCE);
   public final MMKV mmkv;
 
   public ConfigStore() {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import app.arch.lifecycle.StateObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.base2.StateSavingActivity;
 import app.config.TriFunction2;
 import app.util.reflect.LogUtil;
@@ -31,7 +31,7 @@ import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
-public final class TabsPresenter implements StateObserver {
+public final class TabsPresenter implements LifecycleEventObserver {
     public final StateSavingActivity activity;
     public final ActivityTracker tabHost;
     public boolean loadOnStart;

@@ -21,7 +21,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
     public final Object invoke() {
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         TextItemAdapter textItemAdapter = new TextItemAdapter(R.layout.v4k);
-        itemAdapter.oOOOO0O(TextItem.class, textItemAdapter);
+        itemAdapter.register(TextItem.class, textItemAdapter);
         return itemAdapter;
     }
 }

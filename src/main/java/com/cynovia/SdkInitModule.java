@@ -26,7 +26,7 @@ public final class SdkInitModule implements AppInitializer {
         if ((charSequence == null || charSequence.length() == 0 ? 1 : 0) != 0) {
             MMKV.initialize(AppContextHolder.INSTANCE.getContext());
         }
-        DelegatingPreferenceStore.getInstance().delegate = new MmkvStore();
+        DelegatingPreferenceStore.Companion.getInstance().value = new MmkvStore();
     }
 
     @Override

@@ -15,13 +15,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import storage.persistence.AppInfoReader;
-import storage.persistence.CoordinatesTextUpdater;
-import storage.persistence.DatabaseConfig;
-import storage.persistence.util.SchemaUtils;
-import storage.persistence.util.TableSchema;
-import storage.sqlite.core.HomeFragment;
-import storage.sqlite.core.SqlDatabase;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class WorkLogDatabase_Impl extends AppDatabase {
     private volatile WorkDao _workLogDao;
@@ -29,39 +29,39 @@ public final class WorkLogDatabase_Impl extends AppDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.execSql(NativeStringDecoder.decodeString(new byte[]{}, 68));
+            _db.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 68));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             super.endTransaction();
             _db.query(StringDecoder.decodeString(new byte[]{}, 210)).close();
             if (!_db.inTransaction()) {
-                _db.execSql(StringDecoder.decodeString(new byte[]{}, 103));
+                _db.execSQL(StringDecoder.decodeString(new byte[]{}, 103));
             }
             throw e;
         }
         super.endTransaction();
         _db.query(StringDecoder.decodeString(new byte[]{}, 214)).close();
         if (!_db.inTransaction()) {
-            _db.execSql(NativeStringDecoder.decodeString(new byte[]{}, 243));
+            _db.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 243));
         }
     }
 
     @Override
-    public AppInfoReader createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new AppInfoReader(this, _shadowTablesMap, _viewTables, NativeStringDecoder.decodeString(new byte[]{}, 174));
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, NativeStringDecoder.decodeString(new byte[]{}, 174));
     }
 
     @Override
-    public HomeFragment createOpenHelper(DatabaseConfig configuration) {
-        final CoordinatesTextUpdater _openCallback = new CoordinatesTextUpdater(configuration, new CoordinatesTextUpdater.Delegate(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void dropTables(SqlDatabase _db) {
-                _db.execSql(NativeStringDecoder.decodeString(new byte[]{}, 152));
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 152));
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(mCallbacks.get(_i));
@@ -70,16 +70,16 @@ public final class WorkLogDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void beforeMigration(SqlDatabase _db) {
-                SchemaUtils.prepareForMigration(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void afterMigration(SqlDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onDatabaseCreated(SqlDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(mCallbacks.get(_i));
@@ -88,14 +88,14 @@ public final class WorkLogDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void createTables(SqlDatabase _db) {
-                _db.execSql(NativeStringDecoder.decodeString(new byte[]{}, 3));
-                _db.execSql(StringDecoder.decodeString(new byte[]{}, 80));
-                _db.execSql(NativeStringDecoder.decodeString(new byte[]{}, 59));
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 3));
+                _db.execSQL(StringDecoder.decodeString(new byte[]{}, 80));
+                _db.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 59));
             }
 
             @Override
-            public void onDatabaseOpened(SqlDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
@@ -106,19 +106,19 @@ public final class WorkLogDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public CoordinatesTextUpdater.ValidationResult validateSchema(SqlDatabase _db) {
-                final HashMap<String, TableSchema.Column> _columnsWorkEntity = new HashMap<String, TableSchema.Column>(3);
-                _columnsWorkEntity.put(StringDecoder.decodeString(new byte[]{}, 37), new TableSchema.Column(StringDecoder.decodeString(new byte[]{}, 88), StringDecoder.decodeString(new byte[]{}, 188), true, 1, null, 1));
-                _columnsWorkEntity.put(NativeStringDecoder.decodeString(new byte[]{}, 104), new TableSchema.Column(StringDecoder.decodeString(new byte[]{}, 186), StringDecoder.decodeString(new byte[]{}, 171), true, 0, null, 1));
-                _columnsWorkEntity.put(NativeStringDecoder.decodeString(new byte[]{}, 10), new TableSchema.Column(NativeStringDecoder.decodeString(new byte[]{}, 59), StringDecoder.decodeString(new byte[]{}, 118), true, 0, null, 1));
-                final HashSet<TableSchema.ForeignKey> _foreignKeysWorkEntity = new HashSet<TableSchema.ForeignKey>(0);
-                final HashSet<TableSchema.Index> _indicesWorkEntity = new HashSet<TableSchema.Index>(0);
-                final TableSchema _infoWorkEntity = new TableSchema(StringDecoder.decodeString(new byte[]{}, 110), _columnsWorkEntity, _foreignKeysWorkEntity, _indicesWorkEntity);
-                final TableSchema _existingWorkEntity = TableSchema.read(_db, StringDecoder.decodeString(new byte[]{}, 10));
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsWorkEntity = new HashMap<String, TableInfo.Column>(3);
+                _columnsWorkEntity.put(StringDecoder.decodeString(new byte[]{}, 37), new TableInfo.Column(StringDecoder.decodeString(new byte[]{}, 88), StringDecoder.decodeString(new byte[]{}, 188), true, 1, null, 1));
+                _columnsWorkEntity.put(NativeStringDecoder.decodeString(new byte[]{}, 104), new TableInfo.Column(StringDecoder.decodeString(new byte[]{}, 186), StringDecoder.decodeString(new byte[]{}, 171), true, 0, null, 1));
+                _columnsWorkEntity.put(NativeStringDecoder.decodeString(new byte[]{}, 10), new TableInfo.Column(NativeStringDecoder.decodeString(new byte[]{}, 59), StringDecoder.decodeString(new byte[]{}, 118), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysWorkEntity = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesWorkEntity = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoWorkEntity = new TableInfo(StringDecoder.decodeString(new byte[]{}, 110), _columnsWorkEntity, _foreignKeysWorkEntity, _indicesWorkEntity);
+                final TableInfo _existingWorkEntity = TableInfo.read(_db, StringDecoder.decodeString(new byte[]{}, 10));
                 if (!_infoWorkEntity.equals(_existingWorkEntity)) {
-                    return new CoordinatesTextUpdater.ValidationResult(false, NativeStringDecoder.decodeString(new byte[]{}, 198) + _infoWorkEntity + NativeStringDecoder.decodeString(new byte[]{}, 23) + _existingWorkEntity);
+                    return new RoomOpenHelper.ValidationResult(false, NativeStringDecoder.decodeString(new byte[]{}, 198) + _infoWorkEntity + NativeStringDecoder.decodeString(new byte[]{}, 23) + _existingWorkEntity);
                 }
-                return new CoordinatesTextUpdater.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, NativeStringDecoder.decodeString(new byte[]{}, 87), NativeStringDecoder.decodeString(new byte[]{}, 232));
         final Context context = configuration.context;
@@ -126,7 +126,7 @@ public final class WorkLogDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return configuration.openHelperFactory.create(new HomeFragment.AdapterFactory(context, name, _openCallback, false));
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build());
     }
 
     @Override

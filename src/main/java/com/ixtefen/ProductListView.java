@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.lang.util.lazy.delegate.LazyHelper;
+import kotlin.LazyKt;
 import app.binding.model.DefaultIconProvider;
 import app.feature.data.model.entity.WeatherData;
 import app.binding.detail.BaseListBinding;
@@ -74,7 +74,7 @@ public final class ProductListView extends RelativeLayout {
             Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decodeString(new byte[]{}, 1));
             BaseListBinding listBinding = (BaseListBinding)inflated;
             this.binding = listBinding;
-            this.adapterLazy = LazyHelper.create((Function0)(AdapterFactory.INSTANCE));
+            this.adapterLazy = LazyKt.lazy((Function0)(AdapterFactory.INSTANCE));
             listBinding.list.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
             listBinding.list.setAdapter(this.getAdapter());
         }

@@ -26,7 +26,7 @@ import arch.model.ModelProvider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-import app.core.base.function.ConfirmDialog;
+import app.config.Consumer2;
 import app.base.binding.BindingActivity;
 import app.net.api.gateway.ClientConfig;
 import app.config2.AppSettings;
@@ -61,7 +61,7 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
 
     public static final Companion companion = new Companion(null);
 
-    public static ConfirmDialog<Boolean> finishCallback;
+    public static Consumer2<Boolean> finishCallback;
 
     static {
         ResourceStringCipher.decrypt(new byte[]{}, 73);
@@ -241,7 +241,7 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
         public Companion() {
         }
 
-        public final void startActivity(Context context, String url, String title, int type, ConfirmDialog<Boolean> resultCallable) {
+        public final void startActivity(Context context, String url, String title, int type, Consumer2<Boolean> resultCallable) {
             Preconditions.requireParameter(context, ResourceStringCipher.decrypt(new byte[]{}, 2));
             Preconditions.requireParameter(url, ResourceStringCipher.decrypt(new byte[]{}, 89));
             Preconditions.requireParameter(title, NativeStringDecoder.decodeString(new byte[]{}, 58));

@@ -84,7 +84,7 @@ public final class DeviceSafetyChecker {
             }
             String lowerKey = key.toLowerCase(Locale.ROOT);
             Preconditions.checkArg(lowerKey, StringDecoder.decodeString(new byte[]{}, 146));
-            if (StringsKt.regionMatches(lowerCase, lowerKey, false, 2)) {
+            if (StringsKt.contains(lowerCase, lowerKey, false)) {
                 brandMatches = true;
                 break;
             }
@@ -100,7 +100,7 @@ public final class DeviceSafetyChecker {
             }
             String lowerValue = value.toLowerCase(Locale.ROOT);
             Preconditions.checkArg(lowerValue, NativeStringDecoder.decodeString(new byte[]{}, 77));
-            if (StringsKt.regionMatches(lowerModel, lowerValue, false, 2)) {
+            if (StringsKt.contains(lowerModel, lowerValue, false)) {
                 modelMatches = true;
                 break;
             }

@@ -22,7 +22,10 @@ public class ContentBinding extends FrameBinding {
     }
 
     public ContentBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, idMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, idMap));
+    }
+
+    private ContentBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (FrameLayout) mapBindings[1], (FrameLayout) mapBindings[2]);
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         this.rootLayout = linearLayout;

@@ -21,7 +21,10 @@ public class ToolbarBinding extends LinearToolbarBinding {
     }
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idMap));
+    }
+
+    private ToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 0, (LinearLayout) mapBindings[0], (Toolbar) mapBindings[1]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.hqc, this);

@@ -32,7 +32,10 @@ public class WebViewBinding extends WebBinding {
     }
 
     public WebViewBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap));
+    }
+
+    private WebViewBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, 2, (LinearLayout) mapBindings[2], (Button) mapBindings[4], (WebView) mapBindings[3]);
         this.rootLayout.setTag(null);
         FrameLayout frameLayout = (FrameLayout) mapBindings[0];

@@ -3,7 +3,7 @@ package ads.cpu.loader;
 import java.util.List;
 
 import app.ad.AdData;
-import app.json.reflect.token.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class ListTypeToken extends TypeToken<List<? extends AdData>> {
 }

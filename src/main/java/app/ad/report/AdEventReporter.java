@@ -6,10 +6,11 @@ import com.app.codec.NativeStringDecoder;
 
 import app.ad.core.report.channel.ReportChannel;
 import app.analytics.impl.ReporterFacade;
+import app.log.text.MessageHelper;
 import app.base2.AppHolder;
 import app.di.AppComponent;
 
-import common.params.ParamsMap;
+import java.util.HashMap;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -26,7 +27,7 @@ public final class AdEventReporter {
     }
 
     public final void reportEvent(final String event) {
-        ParamsMap params = ReporterFacade.createDecodedHolderAlt(new byte[]{}, 29, event);
+        HashMap params = MessageHelper.createDecodedHolderAlt(new byte[]{}, 29, event);
         params.put(NativeStringDecoder.decodeString(new byte[]{}, 216), event);
         final String name = NativeStringDecoder.decodeString(new byte[]{}, 97);
         Preconditions.checkNotNullValue(name, NativeStringDecoder.decodeString(new byte[]{}, 228));

@@ -5,25 +5,25 @@ import com.google.gson.annotations.SerializedName;
 public final class AdCodeIds {
 
   /**  插屏广告 代码位 */
-  @oOooOO00("interstitialCodeId")
+  @SerializedName("interstitialCodeId")
   private String interstitialCodeId = "";
 
   /**  广告代码位 */
-  @oOooOO00("preAdCodeId")
+  @SerializedName("preAdCodeId")
   private String preAdCodeId = "";
 
   /**  广告代码位 */
-  @oOooOO00("excitingAdCodeId")
+  @SerializedName("excitingAdCodeId")
   private String excitingAdCodeId = "";
 
   /**  横幅广告 代码位 */
-  @oOooOO00("bannerCodeId")
+  @SerializedName("bannerCodeId")
   private String bannerCodeId = "";
 
-  @oOooOO00("minAdCodeId")
+  @SerializedName("minAdCodeId")
   private String minAdCodeId = "";
 
   /**  appid */
-  @oOooOO00("sdkAppid")
+  @SerializedName("sdkAppid")
   private String sdkAppid = "";
 }

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
-import app.config.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.util.lazy.LazyValue;
 import com.app.codec.NativeStringDecoder;
 
@@ -19,10 +19,10 @@ import kotlin.text.StringsKt;
 public final class AdConfig {
     public static final KProperty<Object>[] PROPERTIES;
 
-    @ConfigKey("taAdIt")
+    @SerializedName("taAdIt")
     private String adIt;
 
-    @ConfigKey("showSettingPage")
+    @SerializedName("showSettingPage")
     private String showSettingPage;
 
     @JsonName("e")
@@ -76,7 +76,7 @@ public final class AdConfig {
     @JsonName("a9")
     private String slotText9;
 
-    @ConfigKey("lotteStyleCtr")
+    @SerializedName("lotteStyleCtr")
     private LinkConfig lotteStyle;
 
     @JsonName("q")
@@ -166,28 +166,28 @@ public final class AdConfig {
     @JsonName("e2")
     private String e2Text;
 
-    @ConfigKey("animStyleCtr")
+    @SerializedName("animStyleCtr")
     private LinkConfig[] animStyles;
 
-    @ConfigKey("highAdScenes")
+    @SerializedName("highAdScenes")
     private AdIntervalConfig highAdScenes;
 
-    @ConfigKey("openLifeTime")
+    @SerializedName("openLifeTime")
     private String openLifeTime;
 
-    @ConfigKey("")
+    @SerializedName("")
     private String fallbackText;
 
-    @ConfigKey("pIt")
+    @SerializedName("pIt")
     private String pageInTime;
 
-    @ConfigKey("pEt")
+    @SerializedName("pEt")
     private String pageEnterTime;
 
-    @ConfigKey("pSt")
+    @SerializedName("pSt")
     private String pageStayTime;
 
-    @ConfigKey("taPointStyle")
+    @SerializedName("taPointStyle")
     private List<AdPlacement> taPointStyles;
 
     @JsonName("g2")
@@ -210,22 +210,22 @@ public final class AdConfig {
         @JsonName("l1")
         private String subtitleText;
 
-        @ConfigKey("outNewsSw")
+        @SerializedName("outNewsSw")
         private String outNewsSwitch;
 
         @JsonName("m1")
         private String m1Text;
 
-        @ConfigKey("path")
+        @SerializedName("path")
         private List<String> pathSegments;
 
-        @ConfigKey("deeplink")
+        @SerializedName("deeplink")
         private String deeplinkUrl;
 
-        @ConfigKey("close")
+        @SerializedName("close")
         private String closeText;
 
-        @ConfigKey("xIconZoom")
+        @SerializedName("xIconZoom")
         private String iconZoom;
 
         public transient int sortOrder;

@@ -4,15 +4,15 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import java.util.List;
 
-import app.data.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdIntervalConfig {
-    @JsonKey("highAdStyle")
+    @SerializedName("highAdStyle")
     private List<AdStyle.AdPlacement> highAdStyles;
-    @JsonKey("minInterval")
+    @SerializedName("minInterval")
     private String minInterval = ResourceStringCipher.decrypt(new byte[]{}, 130);
-    @JsonKey("maxInterval")
+    @SerializedName("maxInterval")
     private String maxInterval = "";
-    @JsonKey("highAdFas")
+    @SerializedName("highAdFas")
     private String highAdFas = ResourceStringCipher.decrypt(new byte[]{}, 240);
 }

@@ -10,21 +10,21 @@ import com.google.gson.annotations.SerializedName;
 
 public final class ArticleModel {
 
-  @oOooOO00("sdkType")
+  @SerializedName("sdkType")
   private String sdkType = "";
 
-  @oOooOO00("appid")
+  @SerializedName("appid")
   private String appid = "";
 
   // 广告代码位ID
-  @oOooOO00("code")
+  @SerializedName("code")
   private String code = "";
 
   // appKey
-  @oOooOO00("appkey")
+  @SerializedName("appkey")
   private String appkey = "";
 
-  @oOooOO00("list_msg")
+  @SerializedName("list_msg")
   private String listMsg = "";
 
   @FieldKey("s1")
@@ -33,36 +33,36 @@ public final class ArticleModel {
   @FieldKey("t1")
   private String slotTwo = "";
 
-  @oOooOO00("video_back")
+  @SerializedName("video_back")
   private String videoBack = "";
 
-  @oOooOO00("video_base")
+  @SerializedName("video_base")
   private String videoBase = "";
 
   // 相关阅读消息
-  @oOooOO00("related_msg")
+  @SerializedName("related_msg")
   private String relatedMsg = "";
 
   // 使用新闻广告
-  @oOooOO00("useNewsAd")
+  @SerializedName("useNewsAd")
   private String useNewsAd = NativeStringDecoder.decode(new byte[] {}, 12);
 
   // 首次广告展示位置
-  @oOooOO00("newsFirstAd")
+  @SerializedName("newsFirstAd")
   private String newsFirstAd = StringDecoder.decode(new byte[] {}, 151);
 
   // 新闻广告间隔
-  @oOooOO00("newsAdInterval")
+  @SerializedName("newsAdInterval")
   private String newsAdInterval = NativeStringDecoder.decode(new byte[] {}, 44);
 
   // 字体样式
-  @oOooOO00("newsFont")
+  @SerializedName("newsFont")
   private String newsFont = NativeStringDecoder.decode(new byte[] {}, 23);
 
-  @oOooOO00("tt")
+  @SerializedName("tt")
   private AdRequest.AppId ttConfig;
 
-  @oOooOO00("baidu")
+  @SerializedName("baidu")
   private AdRequest.CodeAppId baiduConfig;
 
   static {

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.json.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
@@ -12,55 +12,55 @@ import java.util.Objects;
  */
 public final class ConfigData {
 
-    @ConfigKey("ccy")
+    @SerializedName("ccy")
     private String ccy;
 
     @ExtraKey("n1")
     private String n1;
 
-    @ConfigKey("csy")
+    @SerializedName("csy")
     private String csy;
 
-    @ConfigKey("r_enable")
+    @SerializedName("r_enable")
     private String rEnable;
 
     @ExtraKey("p1")
     private String p1;
 
-    @ConfigKey("wd")
+    @SerializedName("wd")
     private String wd;
 
-    @ConfigKey("z_actType")
+    @SerializedName("z_actType")
     private String zActType;
 
-    @ConfigKey("lottery")
+    @SerializedName("lottery")
     private String lottery;
 
-    @ConfigKey("yx")
+    @SerializedName("yx")
     private String yx;
 
-    @ConfigKey("ggl")
+    @SerializedName("ggl")
     private String ggl;
 
     @ExtraKey("o1")
     private String o1;
 
-    @ConfigKey("r_report")
+    @SerializedName("r_report")
     private String rReport;
 
-    @ConfigKey("z_enable")
+    @SerializedName("z_enable")
     private String zEnable;
 
-    @ConfigKey("r_enable2")
+    @SerializedName("r_enable2")
     private String rEnable2;
 
-    @ConfigKey("c_enable")
+    @SerializedName("c_enable")
     private String cEnable;
 
-    @ConfigKey("tool")
+    @SerializedName("tool")
     private String tool;
 
-    @ConfigKey("phone")
+    @SerializedName("phone")
     private String phone;
 
     public final String getN1() {

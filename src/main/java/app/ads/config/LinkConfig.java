@@ -2,14 +2,14 @@ package app.ads.config;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-import app.data.json.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class LinkConfig {
-    @JsonKey("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteUrl;
-    @JsonKey("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
-    @JsonKey("openDelay")
+    @SerializedName("openDelay")
     private final String openDelay;
 
     public LinkConfig() {

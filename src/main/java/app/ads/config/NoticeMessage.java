@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import androidx.annotation.NonNull;
-import app.json.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import com.app.codec.NativeStringDecoder;
 import kotlin.text.Charsets;
 
@@ -13,36 +13,36 @@ import java.io.Serializable;
 public final class NoticeMessage implements Serializable {
 
     //作为加载信息
-    @ConfigKey("loadingMsg")
+    @SerializedName("loadingMsg")
     private String loadingMsg;
 
     //作为结束信息
-    @ConfigKey("finshMsg")
+    @SerializedName("finshMsg")
     private String finishMsg;
 
     //消息 ID
-    @ConfigKey("msgId")
+    @SerializedName("msgId")
     private String msgId = "";
 
-    @ConfigKey("msgType")
+    @SerializedName("msgType")
     private String msgType = "";
 
-    @ConfigKey("icon1")
+    @SerializedName("icon1")
     private String icon1 = "";
 
-    @ConfigKey("text1")
+    @SerializedName("text1")
     private String text1 = "";
 
-    @ConfigKey("icon2")
+    @SerializedName("icon2")
     private String icon2 = "";
 
-    @ConfigKey("text2")
+    @SerializedName("text2")
     private String text2 = "";
 
-    @ConfigKey("btnText")
+    @SerializedName("btnText")
     private String btnText = "";
 
-    @ConfigKey("per")
+    @SerializedName("per")
     private String per = NativeStringDecoder.decodeString(new byte[]{}, 90);
 
     // 解码未使用的字符串

@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName;
 
 public final class TabConfig {
 
-  @oOooOO00("tab1")
+  @SerializedName("tab1")
   private TabItem firstTab;
 
-  @oOooOO00("tab2")
+  @SerializedName("tab2")
   private TabItem secondTab;
 
-  @oOooOO00("tab3")
+  @SerializedName("tab3")
   private TabItem thirdTab;
 
-  @oOooOO00("tab4")
+  @SerializedName("tab4")
   private TabItem fourthTab;
 
   static {
@@ -30,16 +30,16 @@ public final class TabConfig {
   }
 
   public static final class TabItem {
-    @oOooOO00("type")
+    @SerializedName("type")
     private String type = "";
-    @oOooOO00("sdkType")
+    @SerializedName("sdkType")
     private String sdkType = "";
     // sdk appid
-    @oOooOO00("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppid = "";
-    @oOooOO00("sdkCode")
+    @SerializedName("sdkCode")
     private String sdkCode = "";
-    @oOooOO00("promoteld")
+    @SerializedName("promoteld")
     private String promoteId = "";
 
     @Override

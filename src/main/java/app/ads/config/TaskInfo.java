@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import androidx.annotation.NonNull;
-import app.json.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 
@@ -10,17 +10,17 @@ import com.app.codec.NativeStringDecoder;
  */
 public final class TaskInfo {
 
-    @ConfigKey("dpId")
+    @SerializedName("dpId")
     private String dpId = "";
 
-    @ConfigKey("url")
+    @SerializedName("url")
     private String url = "";
 
     //任务 ID
-    @ConfigKey("taskid")
+    @SerializedName("taskid")
     private String taskId = "";
 
-    @ConfigKey("model")
+    @SerializedName("model")
     private String model = StringDecoder.decode(new byte[]{}, 209);
 
     // 解码未使用的字符串

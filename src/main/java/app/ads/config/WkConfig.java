@@ -6,11 +6,11 @@ import com.google.gson.annotations.SerializedName;
 
 public final class WkConfig {
   // 间隔时间
-  @oOooOO00("wkInterval")
+  @SerializedName("wkInterval")
   private String wkInterval = "";
 
   // 应用包名
-  @oOooOO00("wkPakList")
+  @SerializedName("wkPakList")
   private List<String> pakList;
 
   public transient long cachedInterval = -1L;

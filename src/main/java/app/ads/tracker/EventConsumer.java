@@ -3,7 +3,7 @@ package app.ads.tracker;
 import app.text.codec.impl.core.TextDecoder;
 
 import app.crashreport.Log2;
-import app.core.common.functions.ConfirmDialog;
+import app.config.Consumer2;
 import app.analytics.impl.ReporterFacade;
 import app.request.params.TrackerEvent;
 import app.log.codec.StringDecoder;
@@ -11,7 +11,7 @@ import app.log.codec.StringDecoder;
 /**
  * Sends a report for selected tracker events.
  */
-public final class EventConsumer implements ConfirmDialog {
+public final class EventConsumer implements Consumer2 {
     public static final EventConsumer INSTANCE = new EventConsumer();
 
     @Override

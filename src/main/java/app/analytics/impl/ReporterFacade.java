@@ -49,13 +49,57 @@ public final class ReporterFacade extends ImplementationHolder implements EventS
         ((EventSender) get()).sendWithExtras(eventName, extras);
     }
 
-    public static final class Companion {
+    public static final class Companion implements Holder {
         public final ReporterFacade getInstance() {
             return lazyInstance.getValue();
         }
 
         public Companion(DefaultConstructorMarker marker) {
         }
+
+        public final ReporterFacade getMessenger() {
+            return getInstance();
+        }
+
+        public final ReporterFacade getSender() {
+            return getInstance();
+        }
+
+        public final ReporterFacade messenger() {
+            return getInstance();
+        }
+
+        public final ReporterFacade get() {
+            return getInstance();
+        }
+    }
+
+    /** Whatever hands out the one facade ({@link #COMPANION}). */
+    public interface Holder {
+        ReporterFacade getInstance();
+    }
+
+    /** The same facade under the name the Kotlin callers use. */
+    public static final class Messenger {
+        public static ReporterFacade getInstance() {
+            return COMPANION.getInstance();
+        }
+    }
+
+    public static ReporterFacade getInstance() {
+        return COMPANION.getInstance();
+    }
+
+    public static ReporterFacade getMessenger() {
+        return COMPANION.getInstance();
+    }
+
+    public static ReporterFacade getSender() {
+        return COMPANION.getInstance();
+    }
+
+    public static ReporterFacade instance() {
+        return COMPANION.getInstance();
     }
 
     @Override

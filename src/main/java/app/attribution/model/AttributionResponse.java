@@ -2,12 +2,12 @@ package app.attribution.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.log.codec.StringDecoder;
 
 public final class AttributionResponse {
-    @ConfigKey("info")
+    @SerializedName("info")
     private AttributionInfo info;
 
     public final AttributionInfo getInfo() {
@@ -15,41 +15,41 @@ public final class AttributionResponse {
     }
 
     public static final class AttributionInfo {
-        @ConfigKey("result")
+        @SerializedName("result")
         private String result = "";
-        @ConfigKey("spreadurl")
+        @SerializedName("spreadurl")
         private String spreadUrl = "";
-        @ConfigKey("spreadname")
+        @SerializedName("spreadname")
         private String spreadName = "";
-        @ConfigKey("channel")
+        @SerializedName("channel")
         private String channel = "";
-        @ConfigKey("clicktime")
+        @SerializedName("clicktime")
         private String clickTime = "";
-        @ConfigKey("ua")
+        @SerializedName("ua")
         private String ua = "";
-        @ConfigKey("uip")
+        @SerializedName("uip")
         private String uip = "";
-        @ConfigKey("planid")
+        @SerializedName("planid")
         private String planId = "";
-        @ConfigKey("groupid")
+        @SerializedName("groupid")
         private String groupId = "";
-        @ConfigKey("csite")
+        @SerializedName("csite")
         private String cSite = "";
-        @ConfigKey("ctype")
+        @SerializedName("ctype")
         private String cType = "";
-        @ConfigKey("creativeid")
+        @SerializedName("creativeid")
         private String creativeId = "";
-        @ConfigKey("subchannel")
+        @SerializedName("subchannel")
         private String subChannel = "";
-        @ConfigKey("planname")
+        @SerializedName("planname")
         private String planName = "";
-        @ConfigKey("groupname")
+        @SerializedName("groupname")
         private String groupName = "";
-        @ConfigKey("creativename")
+        @SerializedName("creativename")
         private String creativeName = "";
-        @ConfigKey("vid")
+        @SerializedName("vid")
         private String vid = "";
-        @ConfigKey("accountid")
+        @SerializedName("accountid")
         private String accountId = "";
 
         public final String getResult() {

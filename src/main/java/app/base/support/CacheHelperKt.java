@@ -11,10 +11,10 @@ public final class CacheHelperKt {
     public static final <T> T getOrPut(ExpiringCache expiringCache, Object key) {
         Intrinsics.checkNotNullParameter(expiringCache, NativeStringDecoder.decodeString(new byte[]{}, 199));
         Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decode(new byte[]{}, 111));
-        if (ExpiringCache.otelAsync == null) {
-            ExpiringCache.otelAsync = new ExpiringCache(null);
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
         }
-        ExpiringCache cache = ExpiringCache.otelAsync;
+        ExpiringCache cache = ExpiringCache.instance;
         Intrinsics.checkNotNull(cache);
         Object value = cache.take(key);
         // A found value is stored again under the same key.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.binder.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 
 /**
  * 封装了监听器
  */
-public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ItemBinder<T, VH> {
+public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
     public OnItemClickListener<T> clickListener;
     public OnItemLongClickListener<T> longClickListener;
 

@@ -6,74 +6,74 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
-import app.data.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.support.util.hash.HashCodes;
 import runtime.jvm.internal.Preconditions;
 
 public final class HourlyEntry {
 
-    @ConfigKey("t")
+    @SerializedName("t")
     private CharSequence temperature = "";
-    @ConfigKey("tl")
+    @SerializedName("tl")
     private CharSequence tempLow = "";
-    @ConfigKey("th")
+    @SerializedName("th")
     private CharSequence tempHigh = "";
-    @ConfigKey("wc")
+    @SerializedName("wc")
     private CharSequence windClass = "";
-    @ConfigKey("wn")
+    @SerializedName("wn")
     private CharSequence windScale = "";
     public transient int windScaleLevel;
-    @ConfigKey("hu")
+    @SerializedName("hu")
     private CharSequence humidity = "";
-    @ConfigKey("pr")
+    @SerializedName("pr")
     private CharSequence pressure = "";
-    @ConfigKey("wd")
+    @SerializedName("wd")
     private CharSequence windDirection = "";
-    @ConfigKey("wi")
+    @SerializedName("wi")
     private CharSequence windSpeed = "";
-    @ConfigKey("wlv")
+    @SerializedName("wlv")
     private int windLevel;
-    @ConfigKey("uv")
+    @SerializedName("uv")
     private CharSequence uvIndex = "";
-    @ConfigKey("aqilv")
+    @SerializedName("aqilv")
     private int aqiLevel;
-    @ConfigKey("aqi")
+    @SerializedName("aqi")
     private CharSequence aqi = "";
-    @ConfigKey("vis")
+    @SerializedName("vis")
     private CharSequence visibility = "";
-    @ConfigKey("srt")
+    @SerializedName("srt")
     private CharSequence sunrise = "";
-    @ConfigKey("sst")
+    @SerializedName("sst")
     private CharSequence sunset = "";
     public transient Date publishDate;
     public transient Calendar calendar;
-    @ConfigKey("h")
+    @SerializedName("h")
     private CharSequence hint = "";
-    @ConfigKey("d")
+    @SerializedName("d")
     private CharSequence date = "";
-    @ConfigKey("lifeLv")
+    @SerializedName("lifeLv")
     private CharSequence lifeLevel = "";
-    @ConfigKey("coldLv")
+    @SerializedName("coldLv")
     private CharSequence coldLevel = "";
     public transient boolean specialDay;
-    @ConfigKey("")
+    @SerializedName("")
     private CharSequence extraLabel = "";
-    @ConfigKey("dressingLv")
+    @SerializedName("dressingLv")
     private CharSequence dressingLevel = "";
-    @ConfigKey("tlv")
+    @SerializedName("tlv")
     private int tempLevel;
-    @ConfigKey("thlv")
+    @SerializedName("thlv")
     private int tempHighLevel;
-    @ConfigKey("tllv")
+    @SerializedName("tllv")
     private int tempLowLevel;
     public transient String dateLabel = "";
-    @ConfigKey("wcn")
+    @SerializedName("wcn")
     private CharSequence windClassName = "";
-    @ConfigKey("wnn")
+    @SerializedName("wnn")
     private CharSequence windScaleName = "";
 
-    @ConfigKey("d")
+    @SerializedName("d")
     private CharSequence lunarDate = "";
 
     public final boolean isSpecialDay() {

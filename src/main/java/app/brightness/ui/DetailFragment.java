@@ -14,7 +14,7 @@ import app.cache.state.ChartViewModel;
 import app.cache.state.ViewModelFactory;
 import app.log.codec.StringDecoder;
 import app.common.text.Strings;
-import app.core.util.ToCustomKClassesKt;
+import kotlin.LazyKt;
 import app.shop.ui.adapter.order.OrderHeaderAdapter;
 import app.shop.ui.adapter.order.SummaryAdapter;
 import app.storage.kv.EventReporter;
@@ -27,9 +27,9 @@ public final class DetailFragment extends BaseBindingFragment {
 
     public double ratio;
 
-    public final Lazy listAdapter = ToCustomKClassesKt.lazy(DetailAdapterFactory.INSTANCE);
+    public final Lazy listAdapter = LazyKt.lazy(DetailAdapterFactory.INSTANCE);
 
-    public final Lazy detailAdapter = ToCustomKClassesKt.lazy(ListAdapterFactory.INSTANCE);
+    public final Lazy detailAdapter = LazyKt.lazy(ListAdapterFactory.INSTANCE);
 
     public static final int DEFAULT_INDEX;
 

@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 import runtime.jvm.internal.Preconditions;
 import kotlin.text.Charsets;
 
-import app.core.sdk.function.ConfirmDialog;
+import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.request.params.Request2;
 import app.crashreport.Log2;
@@ -16,7 +16,7 @@ import app.ui.binding5.ContainerBinding;
 import app.util.reflect.calls.ReflectionHelper;
 import app.base.activity.ServiceCallback;
 
-public final class DialogEventHandler implements ConfirmDialog {
+public final class DialogEventHandler implements Consumer2 {
 
     public final WebDialogFragment dialog;
 
@@ -50,7 +50,7 @@ public final class DialogEventHandler implements ConfirmDialog {
             return;
         }
 
-        ConfirmDialog<TaggedValue<Request2>> listener = dialog.resultListener;
+        Consumer2<TaggedValue<Request2>> listener = dialog.resultListener;
         if (listener != null) {
             listener.accept(result);
         }

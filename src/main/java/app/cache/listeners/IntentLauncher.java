@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.core.sdk.function.ConfirmDialog;
+import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.request.params.Request2;
 import app.request.params.TrackerEvent;
@@ -24,14 +24,14 @@ public final class IntentLauncher {
         instance = launcher;
     }
 
-    public static void blockUrl(IntentLauncher p_launcher, String p_url, ConfirmDialog p_callback, int p_registeredOnly) {
+    public static void blockUrl(IntentLauncher p_launcher, String p_url, Consumer2 p_callback, int p_registeredOnly) {
         Preconditions.checkParameterNotNull(p_url, NativeStringDecoder.decodeString(new byte[]{0, 22, 5, 11, 20, 15}, 238));
 
         ViewHandler.getInstance().isElementRegistered(p_url);
 
     }
 
-    public final boolean tryStartActivity(Context context, CachedPageActivity.PageRequest params, boolean autoClose, ConfirmDialog<TaggedValue<Request2>> callback) {
+    public final boolean tryStartActivity(Context context, CachedPageActivity.PageRequest params, boolean autoClose, Consumer2<TaggedValue<Request2>> callback) {
         Preconditions.checkParameterNotNull(context, NativeStringDecoder.decodeString(new byte[]{73, 65, 66, 66, 77, 95}, 234));
         Preconditions.checkParameterNotNull(params, NativeStringDecoder.decodeString(new byte[]{34, 17, 26, 93, 39, 114, 103}, 30));
         // Without autoClose only pages the store already knows about may be opened
@@ -46,13 +46,13 @@ public final class IntentLauncher {
         }
     }
 
-    public final boolean openUrl(Context context, String url, ConfirmDialog<TrackerEvent> confirmDialog) {
+    public final boolean openUrl(Context context, String url, Consumer2<TrackerEvent> confirmDialog) {
         Preconditions.checkParameterNotNull(context, NativeStringDecoder.decodeString(new byte[]{82, 91, 68, 86, 83, 95, 120, 64, 65, 123, 94, 75, 87, 66, 81, 79, 84}, 178));
         Preconditions.checkParameterNotNull(url, NativeStringDecoder.decodeString(new byte[]{75, 11, 12, 21, 24, 65, 75}, 117));
         return openUrlWithOptions(context, url, true, confirmDialog);
     }
 
-    public final boolean openUrlWithOptions(Context context, String url, boolean block, ConfirmDialog<TrackerEvent> confirmDialog) {
+    public final boolean openUrlWithOptions(Context context, String url, boolean block, Consumer2<TrackerEvent> confirmDialog) {
         Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{14, 9, 3, 16, 26, 21, 21, 65, 13, 29, 9, 7, 29, 18, 15, 9, 23, 14, 71, 12, 7, 88, 71, 21, 94, 9, 13, 5, 13, 26, 31, 13, 20, 16, 83}, 88));
         Preconditions.checkParameterNotNull(url, StringDecoder.decode(new byte[]{89, 44, 70, 58, 49, 48, 54, 69, 17, 2, 17, 59, 36, 103, 46, 56, 43, 38, 59, 4, 61, 111, 77}, 60));
         CachedPageActivity.PageRequest params = new CachedPageActivity.PageRequest(url, false, false, null, null, 0, 62);
@@ -64,19 +64,19 @@ public final class IntentLauncher {
         return ViewHandler.getInstance().hasElements(url);
     }
 
-    public final boolean launchIntent(Context context, CachedPageActivity.PageRequest params, boolean block, ConfirmDialog<TrackerEvent> confirmDialog) {
+    public final boolean launchIntent(Context context, CachedPageActivity.PageRequest params, boolean block, Consumer2<TrackerEvent> confirmDialog) {
         Preconditions.checkParameterNotNull(context, NativeStringDecoder.decodeString(new byte[]{73, 65, 66, 66, 77, 95}, 234));
         Preconditions.checkParameterNotNull(params, NativeStringDecoder.decodeString(new byte[]{67, 14, 43, 64, 12, 125, 80, 18, 19, 120, 71, 20, 91, 66, 30, 66, 71}, 174));
         return tryStartActivity(context, params, block, new NullSafeConsumer(confirmDialog));
     }
 
 
-    public static final class ContextResultCallback implements ConfirmDialog {
+    public static final class ContextResultCallback implements Consumer2 {
 
         public final Context context;
-        public final ConfirmDialog<TaggedValue<Request2>> callback;
+        public final Consumer2<TaggedValue<Request2>> callback;
 
-        public ContextResultCallback(Context context, ConfirmDialog<TaggedValue<Request2>> callback) {
+        public ContextResultCallback(Context context, Consumer2<TaggedValue<Request2>> callback) {
             super();
             Preconditions.checkParameterNotNull(context, NativeStringDecoder.decodeString(new byte[]{19, 21, 14, 21, 15, 88, 5, 13, 66, 28, 26}, 124));
             this.context = context;

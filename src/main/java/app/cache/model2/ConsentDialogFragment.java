@@ -59,7 +59,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 74));
-        LottieLayoutBinding lottieLayoutBinding = (LottieLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, android.factsmze.mgictshope.R.layout.pe, viewGroup, false, null);
+        LottieLayoutBinding lottieLayoutBinding = (LottieLayoutBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, android.factsmze.mgictshope.R.layout.pe, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(lottieLayoutBinding, NativeStringDecoder.decodeString(new byte[]{}, 161));
         this.binding = lottieLayoutBinding;
         LottieLayoutBinding lottieLayoutBinding2 = null;

@@ -9,9 +9,9 @@ import app.databinding.mapper3.event.LogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LogSink implements oOooOO0O.o00OoOoO.oO0oOo0O.o00OoOoO {
+public final class LogSink implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     @Override
-    public void oO0oOo0O(String str) {
+    public void log(String str) {
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 200));
         LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 222), NativeStringDecoder.decodeString(new byte[]{}, 63) + str);
         ComponentProvider componentProvider = SdkState.appInstance;

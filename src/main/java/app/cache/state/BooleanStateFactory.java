@@ -1,6 +1,6 @@
 package app.cache.state;
 
-import support.model.MutableStateFlow;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +15,6 @@ public final class BooleanStateFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new MutableStateFlow();
+        return new MutableLiveData();
     }
 }

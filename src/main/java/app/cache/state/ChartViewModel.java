@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import support.model.MutableStateFlow;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import runtime.jvm.internal.Preconditions;
@@ -78,25 +78,25 @@ public final class ChartViewModel extends BaseViewModelOwner {
         }
     }
 
-    public final MutableStateFlow<Integer> getCount() {
-        return (MutableStateFlow) this.countState.getValue();
+    public final MutableLiveData<Integer> getCount() {
+        return (MutableLiveData) this.countState.getValue();
     }
 
     public final void setFlag(boolean value) {
-        ((MutableStateFlow) this.flagState.getValue()).setValue(value);
+        ((MutableLiveData) this.flagState.getValue()).setValue(value);
     }
 
     public final void toggleCount() {
-        MutableStateFlow<Integer> count = getCount();
+        MutableLiveData<Integer> count = getCount();
         Integer current = (Integer) getCount().getValue();
         count.setValue(current == null || current.intValue() != 0 ? 0 : 1);
     }
 
     public final void setValue(double value) {
-        ((MutableStateFlow) this.valueState.getValue()).setValue(String.valueOf(value));
+        ((MutableLiveData) this.valueState.getValue()).setValue(String.valueOf(value));
     }
 
-    public final MutableStateFlow<ArrayList<NamedValue>> getEntries() {
-        return (MutableStateFlow) this.entriesState.getValue();
+    public final MutableLiveData<ArrayList<NamedValue>> getEntries() {
+        return (MutableLiveData) this.entriesState.getValue();
     }
 }

@@ -1,13 +1,13 @@
 package app.cache.state;
 
-import support.model.MutableStateFlow;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.base.vm.BaseViewModel;
 
 public final class TwoStateViewModel extends BaseViewModel {
     public TwoStateViewModel() {
         // Both instances are created but not kept
-        new MutableStateFlow<>();
-        new MutableStateFlow<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

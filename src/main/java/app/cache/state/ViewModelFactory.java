@@ -2,17 +2,17 @@ package app.cache.state;
 
 import com.app.codec.NativeStringDecoder;
 
-import support.model.Model;
-import support.model.ModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import runtime.jvm.internal.Preconditions;
 
 import app.binding.base.vm.BaseViewModel;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class ViewModelFactory implements ModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends Model> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         BaseViewModel vm;
         Preconditions.checkNotNull(modelClass, NativeStringDecoder.decodeString(new byte[0], 188));
 

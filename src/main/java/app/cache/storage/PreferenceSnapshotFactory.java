@@ -1,8 +1,8 @@
 package app.cache.storage;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.prefs.PrefsStore;
-import app.text.StringBuilderUtils;
+import app.cache.task.PrefsStore;
+import app.log.text.TextFormatter;
 
 import java.nio.charset.Charset;
 
@@ -92,7 +92,7 @@ public final class PreferenceSnapshotFactory {
             builder.append(prefix);
             builder.append(this.value);
             builder.append(ResourceStringCipher.decode(new byte[]{}, 24));
-            return StringBuilderUtils.appendLongAndChar(builder, this.timestamp, ')');
+            return TextFormatter.build(builder, this.timestamp, ')');
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.app.codec.NativeStringDecoder;
 
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;

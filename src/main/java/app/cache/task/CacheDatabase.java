@@ -23,8 +23,8 @@ import app.feed.parser.CoroutineUtils;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 
-import storage.core.BaseDatabase;
-import app.cache.task.DatabaseFactory;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 /**
  * Key-value cache stored in a local database.
@@ -35,11 +35,11 @@ public final class CacheDatabase {
 
      public static final Lazy database = CoroutineUtils.lazy(() -> {
           Context context = INSTANCE.getContext();
-          BaseDatabase.Builder builder = DatabaseFactory.databaseBuilder(context, AppDatabase.class,
+          RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class,
                NativeStringDecoder.decode(new byte[]{}, 26));
-          builder.multiInstanceInvalidation = builder.name != null;
+          builder.enableMultiInstanceInvalidation();
           builder.addCallback(new DatabaseCallback());
-          BaseDatabase built = builder.build();
+          RoomDatabase built = builder.build();
           return (AppDatabase) built;
      });
 
@@ -154,11 +154,11 @@ public final class CacheDatabase {
           }
 
           public final Single<Boolean> delete(String key) {
-               return Single.fromCallable(new DeleteCallable(key)).subscribeOn(getIoScheduler());
+               return Single.fromCallable(new DeleteEntryTask(key)).subscribeOn(getIoScheduler());
           }
 
           public final Single<Integer> putIntAsync(String key, int value) {
-               return Single.fromCallable(new PutIntCallable(key, value)).subscribeOn(getIoScheduler());
+               return Single.fromCallable(new GetIntTask(key, value)).subscribeOn(getIoScheduler());
           }
 
           public final Scheduler getIoScheduler() {
@@ -166,31 +166,31 @@ public final class CacheDatabase {
           }
 
           public final Single<Long> getLongAsync(String key, long value) {
-               return Single.fromCallable(new GetLongCallable(key, value)).subscribeOn(getIoScheduler());
+               return Single.fromCallable(new LongLookupCallable(key, value)).subscribeOn(getIoScheduler());
           }
 
           public final Single<String> getStringAsync(String key) {
-               return Single.fromCallable(new GetStringCallable(key)).subscribeOn(getIoScheduler());
+               return Single.fromCallable(new KeyRemoveCallable(key)).subscribeOn(getIoScheduler());
           }
 
           public final Single<Boolean> getBooleanAsync(String key, boolean defaultValue) {
-               return Single.fromCallable(new GetBooleanCallable(key, defaultValue)).subscribeOn(getIoScheduler());
+               return Single.fromCallable(new PutBooleanTask(key, defaultValue)).subscribeOn(getIoScheduler());
           }
 
           public final Maybe<CacheEntry> getEntry(String key) {
-               return Maybe.create(new GetEntryOnSubscribe(key)).subscribeOn(getIoScheduler());
+               return Maybe.create(new CacheLookup(key)).subscribeOn(getIoScheduler());
           }
 
           public final Single<CacheEntry> putLongAsync(String key, long value) {
-               return Single.fromCallable(new PutLongCallable(key, value)).subscribeOn(getIoScheduler());
+               return Single.fromCallable(new CacheWriteTask(key, value)).subscribeOn(getIoScheduler());
           }
 
           public final Single<CacheEntry> putObjectAsync(String key, Object source) {
-               return Single.fromCallable(new PutObjectCallable(key, source)).subscribeOn(getIoScheduler());
+               return Single.fromCallable(new ObjectLookupCallable(key, source)).subscribeOn(getIoScheduler());
           }
 
           public final Single<CacheEntry> putBooleanEntryAsync(String key, boolean value) {
-               return Single.fromCallable(new PutBooleanCallable(key, value)).subscribeOn(getIoScheduler());
+               return Single.fromCallable(new FlagLookupCallable(key, value)).subscribeOn(getIoScheduler());
           }
      }
 

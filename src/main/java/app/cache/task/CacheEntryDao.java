@@ -25,7 +25,7 @@ public final class CacheEntryDao extends CacheManager {
         this.database = roomDatabase;
         this.insertAdapter = new EntityInsertionAdapter<CacheEntry>(roomDatabase) {
             @Override
-            public String o00OoOoO() {
+            public String createQuery() {
                 return ResourceStringCipher.decode(new byte[]{}, 212);
             }
 
@@ -52,7 +52,7 @@ public final class CacheEntryDao extends CacheManager {
         };
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter<CacheEntry>(roomDatabase) {
             @Override
-            public String o00OoOoO() {
+            public String createQuery() {
                 return NativeStringDecoder.decodeString(new byte[]{}, 30);
             }
 
@@ -68,7 +68,7 @@ public final class CacheEntryDao extends CacheManager {
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<CacheEntry>(roomDatabase) {
             @Override
-            public String o00OoOoO() {
+            public String createQuery() {
                 return NativeStringDecoder.decodeString(new byte[]{}, 250);
             }
 
@@ -176,7 +176,7 @@ public final class CacheEntryDao extends CacheManager {
             }
         } finally {
             cursor.close();
-            query.oOO00o();
+            query.release();
         }
         return cacheEntry;
     }

@@ -8,7 +8,7 @@ public final class GetIntTask implements Callable {
 
     @Override
     public final Object call() {
-        CacheEntry entry = CacheDatabase.INSTANCE.getCacheManager().get(key);
+        CacheEntry entry = CacheDatabase.INSTANCE.getDao().get(key);
         return entry != null ? entry.revision : defaultValue;
     }
 

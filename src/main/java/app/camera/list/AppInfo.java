@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import o0Ooo00o.oOOOO0O.oO0oOo0O;
+import androidx.collection.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
@@ -114,7 +114,7 @@ public final class AppInfo extends BaseViewModel {
                 break;
         }
 
-        oO0oOo0O data = MessageHelper.createDecodedHolder(new byte[]{}, 253, code);
+        ArrayMap data = MessageHelper.createDecodedHolder(new byte[]{}, 253, code);
         data.put(StringDecoder.decode(new byte[]{}, 64), code);
         String event = NativeStringDecoder.decodeString(new byte[]{}, 114);
         Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[]{}, 228));

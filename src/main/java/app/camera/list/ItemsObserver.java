@@ -26,7 +26,7 @@ public final class ItemsObserver implements Observer {
         if (items != null) {
             list.addAll(items);
         }
-        fragment.getAdapter().o00ooOoO(list);
+        fragment.getAdapter().setItems(list);
         fragment.getAdapter().notifyDataSetChanged();
     }
 

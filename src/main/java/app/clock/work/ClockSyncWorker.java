@@ -13,21 +13,21 @@ import app.clock2.CacheManager;
 import app.file.crypto.AppContextHolder;
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
-import jobs.core.AdEventCallback;
-import jobs.core.BackoffPolicy;
-import jobs.core.Constraints;
-import jobs.core.ExistingWorkPolicy;
-import jobs.core.OneTimeWorkRequest;
-import jobs.core.SuspendingWorker;
-import jobs.core.WorkRequest;
-import jobs.core.impl.AppInfoReader;
+import androidx.work.NetworkType;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 
-public final class ClockSyncWorker extends SuspendingWorker {
+public final class ClockSyncWorker extends CoroutineWorker {
     public static final Scheduler2 INSTANCE = new Scheduler2(null);
 
     static {
@@ -93,7 +93,7 @@ public final class ClockSyncWorker extends SuspendingWorker {
             case 0:
 
                 CoroutineUtils.throwOnFailure(rawResult);
-                CacheManager cacheManager = CacheManager.Companion.getInstance();
+                CacheManager cacheManager = CacheManager.companion.getInstance();
 
                 continuationSafe.label = 1;
                 rawResult = cacheManager.syncTime(continuationSafe);
@@ -133,12 +133,12 @@ public final class ClockSyncWorker extends SuspendingWorker {
         public final void enqueueDelayed(long delayMillis) {
 
             Constraints.Builder builder = new Constraints.Builder();
-            builder.requiredNetworkType = AdEventCallback.CONNECTED;
-            Constraints constraints = new Constraints(builder);
+            builder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = builder.build();
             Preconditions.checkValueNotNull(constraints, StringDecoder.decode(new byte[]{}, 147));
 
             WorkRequest.Builder workRequest = new OneTimeWorkRequest.Builder(ClockSyncWorker.class);
-            workRequest.workSpec.constraints = constraints;
+            workRequest.setConstraints(constraints);
 
             WorkRequest request = ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) workRequest.setInitialDelay(delayMillis,
                     TimeUnit.MILLISECONDS)).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS))
@@ -148,7 +148,7 @@ public final class ClockSyncWorker extends SuspendingWorker {
 
             String format = NativeStringDecoder.decodeString(new byte[]{}, 78);
             OneTimeWorkRequest requestOjb = (OneTimeWorkRequest) request;
-            AppInfoReader.showTitle(AppContextHolder.INSTANCE.getContext()).enqueueUnique(format, ExistingWorkPolicy.REPLACE, requestOjb);
+            WorkManagerImpl.getInstance(AppContextHolder.INSTANCE.getContext()).enqueueUniqueWork(format, ExistingWorkPolicy.REPLACE, requestOjb);
         }
     }
 }

@@ -4,23 +4,23 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import app.json.model.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.util.hash.common.impl.HashUtils;
 import app.log.codec.StringDecoder;
 
 public final class AdReportRecord {
-    @ConfigKey("atCtr")
+    @SerializedName("atCtr")
     private String atCounter;
-    @ConfigKey("atTime")
+    @SerializedName("atTime")
     private long atTime;
 
-    @ConfigKey("reportCtr")
+    @SerializedName("reportCtr")
     private String reportCounter;
-    @ConfigKey("actType")
+    @SerializedName("actType")
     private String actionType;
-    @ConfigKey("sfCtr")
+    @SerializedName("sfCtr")
     private String sfCounter;
-    @ConfigKey("scit")
+    @SerializedName("scit")
     private String scit;
 
     public AdReportRecord() {

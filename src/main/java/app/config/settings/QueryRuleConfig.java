@@ -3,7 +3,7 @@ package app.config.settings;
 import java.util.HashMap;
 import java.util.List;
 
-import app.json.model.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
@@ -12,16 +12,16 @@ import kotlin.text.StringsKt;
  */
 public final class QueryRuleConfig {
 
-    @ConfigKey("enable")
+    @SerializedName("enable")
     private String enable;
 
-    @ConfigKey("ruleOutList")
+    @SerializedName("ruleOutList")
     private List<String> ruleOutList;
 
-    @ConfigKey("queryInvTime")
+    @SerializedName("queryInvTime")
     private String queryInvTime;
 
-    @ConfigKey("delayRank")
+    @SerializedName("delayRank")
     private List<RankDelay> delayRank;
 
     public HashMap<Pair<Long, Long>, Long> buildDelayMap() {

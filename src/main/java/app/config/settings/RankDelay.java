@@ -1,6 +1,6 @@
 package app.config.settings;
 
-import app.json.binding.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
@@ -11,10 +11,10 @@ import runtime.jvm.internal.Preconditions;
  */
 public final class RankDelay {
 
-    @ConfigKey("rank")
+    @SerializedName("rank")
     private final String rank;
 
-    @ConfigKey("delay")
+    @SerializedName("delay")
     private final String delay;
 
     public RankDelay(String rank, String delay) {

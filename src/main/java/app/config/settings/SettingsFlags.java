@@ -1,6 +1,6 @@
 package app.config.settings;
 
-import app.json.binding.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import runtime.jvm.internal.Preconditions;
@@ -10,16 +10,16 @@ import runtime.jvm.internal.Preconditions;
  */
 public final class SettingsFlags {
 
-    @ConfigKey("showPrivacy")
+    @SerializedName("showPrivacy")
     private String privacy = StringDecoder.decodeValue(new byte[]{}, 80);
 
-    @ConfigKey("showWallpaper")
+    @SerializedName("showWallpaper")
     private String wallpaper = NativeStringDecoder.decodeString(new byte[]{}, 98);
 
-    @ConfigKey("showPermission")
+    @SerializedName("showPermission")
     private String permission = StringDecoder.decodeValue(new byte[]{}, 48);
 
-    @ConfigKey("audit")
+    @SerializedName("audit")
     private String audit = StringDecoder.decodeValue(new byte[]{}, 255);
 
     /**

@@ -1,6 +1,6 @@
 package app.config.settings;
 
-import app.json.binding.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package app.config.settings;
 
-import app.json.binding.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.ads.config.AdCodeIds;
 import app.ads.config.AdConfig;
 import app.ads.config.AdSdkConfig;
@@ -21,16 +21,16 @@ public final class WebConfig {
     @AliasName("b")
     private AdConfig bConfig;
 
-    @ConfigKey("params")
+    @SerializedName("params")
     private Map<String, String> params;
 
-    @ConfigKey("msgCfg")
+    @SerializedName("msgCfg")
     private AdSdkConfig msgCfg;
 
     @AliasName("a")
     private ConfigData aConfig;
 
-    @ConfigKey("winMsg")
+    @SerializedName("winMsg")
     private List<NoticeMessage> winMsg;
 
     @AliasName("c")
@@ -39,10 +39,10 @@ public final class WebConfig {
     @AliasName("d")
     private ItemCollection dConfig;
 
-    @ConfigKey("novCfg")
+    @SerializedName("novCfg")
     private AdCodeIds novCfg;
 
-    @ConfigKey("wkControl")
+    @SerializedName("wkControl")
     private WkConfig wkControl;
 
     /**

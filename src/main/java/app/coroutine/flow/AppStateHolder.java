@@ -22,7 +22,7 @@ import app.lifecycle.rx.Optional;
 import app.flow.recovery.ServiceLocator;
 import app.location.rx.MusicRepository;
 import com.app.codec.NativeStringDecoder;
-import support.lifecycle.FutureFactory;
+import androidx.lifecycle.Transformations;
 
 public final class AppStateHolder extends BaseViewModel {
     public static final int INITIAL_VERSION;
@@ -91,9 +91,9 @@ public final class AppStateHolder extends BaseViewModel {
         weatherData = CoroutineUtils.lazy(new ChannelInitializer());
         new MutableLiveData();
         MusicRepository instance = MusicRepository.INSTANCE;
-        Objects.requireNonNull(FutureFactory.map(MusicRepository.playlistCache, new MapperOperator(this)), NativeStringDecoder.decodeString(new byte[0], 115));
+        Objects.requireNonNull(Transformations.map(MusicRepository.playlistCache, new MapperOperator(this)), NativeStringDecoder.decodeString(new byte[0], 115));
         new MutableLiveData();
-        LiveData source = FutureFactory.map(MusicRepository.trackCache, new MapperVMProxy(this));
+        LiveData source = Transformations.map(MusicRepository.trackCache, new MapperVMProxy(this));
         Objects.requireNonNull(source, ResourceStringCipher.decodeString(new byte[0], 64));
         this.stateFlow = source;
         this.loadStates = CoroutineUtils.lazy(new StatesInitializer());

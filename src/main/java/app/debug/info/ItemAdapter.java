@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.binder.ItemBinder;
+import com.drakeet.multitype.ItemViewBinder;
 import app.log.codec.StringDecoder;
 import app.work.db.WorkItem;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemAdapter extends ItemBinder {
+public final class ItemAdapter extends ItemViewBinder {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vhItem, Object obj) {
         WorkItem item = (WorkItem) obj;

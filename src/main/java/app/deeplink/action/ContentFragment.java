@@ -74,7 +74,7 @@ public abstract class ContentFragment extends BaseBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(
                 new byte[]{}, 85));
-        ProgressBinding binding = (ProgressBinding) ViewDataBinding.inflateInternal(inflater,
+        ProgressBinding binding = (ProgressBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 android.factsmze.mgictshope.R.layout.zm8, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(
                 new byte[]{}, 180));

@@ -56,7 +56,7 @@ public final class ErrorResultFunction extends Lambda implements Function1 {
         this.host.dismissAllowingStateLoss();
         String s = NativeStringDecoder.decodeString(new byte[]{}, 49);
         Intrinsics.checkNotNullParameter(s, ResourceStringCipher.decodeString(new byte[]{}, 129));
-        ReporterFacade.get().send(s);
+        ReporterFacade.getInstance().send(s);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import common.collection.ParamsMap;
+import java.util.HashMap;
 
 public class DrawableManager {
 
@@ -26,10 +26,10 @@ public class DrawableManager {
      */
     public WeakHashMap<String, Drawable> drawableCache;
     public File cacheDir;
-    public ParamsMap<Integer, String> digitKeys;
+    public HashMap<Integer, String> digitKeys;
 
     // 数字显示使用贴图
-    public ParamsMap<Integer, String> digitNames;
+    public HashMap<Integer, String> digitNames;
 
     public ListObserver listener;
     /**

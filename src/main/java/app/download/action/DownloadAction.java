@@ -8,9 +8,9 @@ import com.app.codec.NativeStringDecoder;
 
 import java.io.File;
 
-import concurrent.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import concurrent.coroutines.SourceProvider;
-import concurrent.coroutines.scheduling.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -85,8 +85,8 @@ public final class DownloadAction extends Lambda implements Function1 {
             CacheDatabase.INSTANCE.putString(this.title, String.valueOf(enqueue));
             downloadRepository.getLogger().info(NativeStringDecoder.decodeString(new byte[]{}, 71) + this.title + StringDecoder.decode(new byte[]{}, 158) + this.url + StringDecoder.decode(new byte[]{}, 5) + enqueue);
             SourceProvider sourceProvider = SourceProvider.INSTANCE;
-            CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.INSTANCE;
-            CoroutineUtils.launch(sourceProvider, IoDispatcher.INSTANCE, null, new InsertItemSafely(null), 2, null);
+            Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
+            CoroutineUtils.launch(sourceProvider, DefaultIoScheduler.INSTANCE, null, new InsertItemSafely(null), 2, null);
         } else {
             Long downloadId = StringsKt.toLongOrNull(str);
             long longValue = downloadId == null ? 0L : downloadId.longValue();

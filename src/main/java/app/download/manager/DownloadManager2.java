@@ -90,7 +90,7 @@ public class DownloadManager2 {
      * 将事件传递给对应任务的监听器
      * @param event
      */
-    @oOooOO0O_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DownloadEvent event){
         if (event==null) return;
         TaskListener listener = null;

@@ -8,7 +8,7 @@ import app.base2.BaseActivity;
 import app.base2.StateSavingActivity;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
-import support.fragment.app.HostFragment;
+import androidx.fragment.app.Fragment;
 
 public final class ActivityActionClickListener implements View.OnClickListener {
     public final ContainerFragment fragment;
@@ -19,7 +19,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final HostFragment hostFragment = fragment;
+        final Fragment hostFragment = fragment;
         final int defaultIndex = ContainerFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNull(hostFragment, ResourceStringCipher.decodeString(new byte[]{}, 196));
         final FragmentActivity activity = hostFragment.getActivity();

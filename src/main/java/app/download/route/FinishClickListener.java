@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
-import support.fragment.app.HostFragment;
+import androidx.fragment.app.Fragment;
 
 public final class FinishClickListener implements View.OnClickListener {
     public final WebPageFragment2 fragment;
@@ -16,7 +16,7 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final HostFragment hostFragment = fragment;
+        final Fragment hostFragment = fragment;
         final int defaultIndex = WebPageFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNull(hostFragment, ResourceStringCipher.decodeString(new byte[]{}, 0xAA));
         Activity activity = hostFragment.getActivity();

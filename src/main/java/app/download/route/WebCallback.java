@@ -3,7 +3,7 @@ package app.download.route;
 import android.content.Context;
 import android.webkit.WebView;
 
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface WebCallback {
     /**

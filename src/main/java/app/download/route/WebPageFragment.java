@@ -118,7 +118,7 @@ public final class WebPageFragment extends BaseBindingFragment {
         int bindingType = WebBinding.TYPE;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
 
-        WebBinding webBinding = (WebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.z6h, viewGroup, false, null);
+        WebBinding webBinding = (WebBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.z6h, viewGroup, false, null);
         return webBinding;
     }
 

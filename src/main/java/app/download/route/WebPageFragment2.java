@@ -28,7 +28,7 @@ public final class WebPageFragment2 extends BaseBindingFragment {
         Preconditions.checkNotNull(inflater, ResourceStringCipher.decodeString(new byte[]{}, 175));
         int defaultFlag = ToolbarBaseBinding.DEFAULT_FLAG;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        ToolbarBaseBinding binding = (ToolbarBaseBinding) ViewDataBinding.inflateInternal(inflater,
+        ToolbarBaseBinding binding = (ToolbarBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.xtt, container, false, null);
         Preconditions.checkNotNullValue(binding, ResourceStringCipher.decodeString(new byte[]{}, 183));
         return binding;

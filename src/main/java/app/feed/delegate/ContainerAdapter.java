@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
 
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.adapter.BaseAdapter;
-import app.main.core.callback.ConfirmDialog;
+import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.request.params.Request2;
 import app.ui.host.action.HostFactory;
@@ -26,14 +26,14 @@ import app.ad.interaction.model.EventKey;
 import app.common.util.text.codec.StringCodec;
 
 public final class ContainerAdapter extends BaseAdapter {
-    public final ConfirmDialog<TaggedValue<Request2>> callback;
+    public final Consumer2<TaggedValue<Request2>> callback;
     public final LifecycleOwner lifecycleOwner;
 
     static {
         NativeStringDecoder.decode(new byte[]{}, 21);
     }
 
-    public ContainerAdapter(LifecycleOwner lifecycleOwner, ConfirmDialog<TaggedValue<Request2>> callback) {
+    public ContainerAdapter(LifecycleOwner lifecycleOwner, Consumer2<TaggedValue<Request2>> callback) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, NativeStringDecoder.decode(new byte[]{}, 80));
         Intrinsics.checkNotNullParameter(callback, NativeStringDecoder.decode(new byte[]{}, 102));
         this.lifecycleOwner = lifecycleOwner;

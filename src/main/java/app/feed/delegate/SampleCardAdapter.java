@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
 import app.base.binding.BindingAdapter;
-import app.main.core.callback.ConfirmDialog;
+import app.config.Consumer2;
 import app.ad.AdData;
 import app.ad.ViewLists;
 import app.image.animation.CrossFadeTransition;
@@ -74,7 +74,7 @@ public final class SampleCardAdapter extends BindingAdapter<AdData> {
             CrossFadeTransition transition = CrossFadeTransition.CompanionObject.getInstance();
             ImageView iconView = ((CardBindingBase) this.binding).iconView;
             CrossFadeTransition.animateWithOptions$default(transition, iconView, str, 0, 0, 0, 28);
-            ConfirmDialog<ViewLists> callback = item.callback;
+            Consumer2<ViewLists> callback = item.callback;
             if (callback != null) {
                 callback.accept((ViewLists) this.viewLists.getValue());
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
 import app.base.binding.BindingAdapter;
-import app.main.core.callback.ConfirmDialog;
+import app.config.Consumer2;
 import app.ad.AdData;
 import app.ad.ViewLists;
 import app.ui.binding9.FontScaleTextBaseBinding;
@@ -64,7 +64,7 @@ public final class TextCardAdapter extends BindingAdapter<AdData> {
             ((FontScaleTextBaseBinding) this.binding).captionView.setText(item.adId);
             ((FontScaleTextBaseBinding) this.binding).subtitleView.setText(item.packageName);
             ((FontScaleTextBaseBinding) this.binding).titleView.setText(item.description);
-            ConfirmDialog<ViewLists> callback = item.callback;
+            Consumer2<ViewLists> callback = item.callback;
             if (callback != null) {
                 callback.accept((ViewLists) this.viewLists.getValue());
             }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import org.json.JSONObject;
 
@@ -452,7 +451,7 @@ public final class CoroutineUtils {
         lifecycle.addObserver(observer);
     }
 
-    public static void addLifecycleObserver(LifecycleOwner owner, LifecycleObserver observer) {
-        owner.getLifecycle().addObserver(observer);
+    public static void addLifecycleObserver(Lifecycle lifecycle, LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
     }
 }

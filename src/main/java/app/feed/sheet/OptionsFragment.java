@@ -17,9 +17,9 @@ import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import support.fragment.manager.FragmentManagerWrapper;
-import support.observable.MutableObservableValue;
-import support.observable.ObservableValue;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +118,7 @@ implements View.OnClickListener {
         Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[0], 220));
         int bindingId = BaseDataBinding.BINDING_ID;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        BaseDataBinding binding = (BaseDataBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.wij, viewGroup, false, null);
+        BaseDataBinding binding = (BaseDataBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.wij, viewGroup, false, null);
         Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decodeString(new byte[0], 241));
         return binding;
     }
@@ -158,8 +158,8 @@ implements View.OnClickListener {
         LocationCacheManager cacheManager = LocationCacheManager.INSTANCE;
         LocationCacheManager.pendingItem.enqueue(this, new LoadWorker(this));
         SessionViewModel sessionViewModel = this.viewModel;
-        ObservableValue liveData = null;
-        ObservableValue liveData2 = sessionViewModel == null ? null : sessionViewModel.state;
+        LiveData liveData = null;
+        LiveData liveData2 = sessionViewModel == null ? null : sessionViewModel.state;
         Preconditions.checkNotNull(liveData2);
         liveData2.observe(this.getViewLifecycleOwner(), new ArticleModel(this));
         if (this.type == 0) {
@@ -176,7 +176,7 @@ implements View.OnClickListener {
         }
         sessionViewModel = this.viewModel;
         if (sessionViewModel != null) {
-            ObservableValue errors = sessionViewModel.errors;
+            LiveData errors = sessionViewModel.errors;
             if (errors != null) {
                 errors.observe(this.getViewLifecycleOwner(), new ItemLoader(this));
             }
@@ -192,7 +192,7 @@ implements View.OnClickListener {
         } else {
             boolean logoClicked = Preconditions.areEqual(view, ((BaseDataBinding)this.getBinding()).logoView);
             WeatherData selected = null;
-            MutableObservableValue<Boolean> loading = null;
+            MutableLiveData<Boolean> loading = null;
             Object found = null;
             if (logoClicked) {
                 FragmentActivity activity = this.getActivity();
@@ -218,11 +218,11 @@ implements View.OnClickListener {
                 Preconditions.checkNotNullParameter(event, StringDecoder.decodeString(new byte[0], 129));
                 ReporterFacade.getSender().send(event);
                 SessionViewModel sessionViewModel = this.viewModel;
-                ObservableValue<WeatherData> filteredItems = sessionViewModel == null ? null : sessionViewModel.getFilteredItems();
+                LiveData<WeatherData> filteredItems = sessionViewModel == null ? null : sessionViewModel.getFilteredItems();
                 Preconditions.checkNotNull(filteredItems);
                 WeatherData current = filteredItems.getValue();
                 sessionViewModel = this.viewModel;
-                ObservableValue<BindingHolder> sortOrder = sessionViewModel == null ? null : sessionViewModel.sortOrder;
+                LiveData<BindingHolder> sortOrder = sessionViewModel == null ? null : sessionViewModel.sortOrder;
                 Preconditions.checkNotNull(sortOrder);
                 BaseHolder holder = sortOrder.getValue();
                 if (holder != null) {
@@ -237,7 +237,7 @@ implements View.OnClickListener {
                     current.setTempHigh(selected.getTempHigh());
                     current.setTempLow(selected.getTempLow());
                     BaseRxDialogFragment detail = new DetailDialogFragment(current);
-                    FragmentManagerWrapper parentFragmentManager = this.getParentFragmentManager();
+                    FragmentManager parentFragmentManager = this.getParentFragmentManager();
                     Preconditions.checkNotNullExpressionValue(parentFragmentManager, NativeStringDecoder.decodeString(new byte[0], 131));
                     detail.show(parentFragmentManager, StringDecoder.decodeString(new byte[0], 20));
                 }

@@ -11,8 +11,8 @@ import app.crashreport.FragmentNavigator;
 import app.cache.storage.AppStarter;
 import app.log.codec.StringDecoder;
 
-import support.fragment.host.FragmentManagerWrapper;
-import support.fragment.host.HostFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -31,10 +31,10 @@ public final class SheetExpandRunnable implements Runnable {
         Preconditions.checkParameterNotNull(fragment, NativeStringDecoder.decodeString(new byte[]{}, 0x44));
 
         if (!AppStarter.INSTANCE.isPrivacyAgreed()) {
-            HostFragment hostFragment = CheckedApiGateway.getCompanion().newRequest(0, NativeStringDecoder.decodeString(new byte[]{}, 0xa8));
+            Fragment hostFragment = CheckedApiGateway.getCompanion().newRequest(0, NativeStringDecoder.decodeString(new byte[]{}, 0xa8));
             if (hostFragment != null) {
                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
-                FragmentManagerWrapper fragmentManager = fragment.getChildFragmentManager();
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 Preconditions.checkExpressionValueNotNull(fragmentManager, StringDecoder.decode(new byte[]{}, 0x9e));
                 navigator.showFragment(fragmentManager, hostFragment, ((ItemFooterBinding2) fragment.getBinding()).sheetContainer.getId(), StringDecoder.decode(new byte[]{}, 0x29));
 

@@ -39,7 +39,7 @@ public final class ConsentFlowAction extends Lambda implements Function1 {
         Continuation continuation2 = continuation;
         SplashActivity splashActivity = this.activity;
         ThrottleTimer throttleTimer = this.flowController;
-        ResumeWithIntegerLog consumer2 = new ResumeWithIntegerLog(throttleTimer, continuation2);
+        ContinuationResumer consumer2 = new ContinuationResumer(throttleTimer, continuation2);
         Objects.requireNonNull(splashActivity);
         Intrinsics.checkNotNullParameter(consumer2, NativeStringDecoder.decodeString(new byte[0], 74));
         if (AppStarter.INSTANCE.isPrivacyAgreed()) {

@@ -2,13 +2,13 @@ package app.flow.callbacks;
 
 import app.databinding.mapper.ThrottleTimer;
 import app.log.codec.StringDecoder;
-import app.ui.common.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.navigation.actions.PermissionRequester;
 import com.app.codec.NativeStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContinuationResumer implements ConfirmDialog {
+public final class ContinuationResumer implements Consumer2 {
     public final Continuation continuation;
     public final ThrottleTimer flowController;
 

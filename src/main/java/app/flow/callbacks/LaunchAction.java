@@ -33,7 +33,7 @@ public final class LaunchAction extends Lambda implements Function1 {
         ArticleListFragment value = (ArticleListFragment) this.scope.dataHolder$delegate.getValue();
         SplashActivity activity = this.scope;
         ThrottleTimer timer = this.session;
-        ResumeWithLog resumeWithLog = new ResumeWithLog(timer, continuation);
+        ResumeCallback resumeWithLog = new ResumeCallback(timer, continuation);
         Objects.requireNonNull(value);
         Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 96));
         Intrinsics.checkNotNullParameter(resumeWithLog, NativeStringDecoder.decodeString(new byte[]{}, 7));

@@ -37,7 +37,7 @@ public final class ScopeLauncher extends OnceRunnable {
     }
 
     @Override
-    public void start() {
+    public void execute() {
         PermissionRequester.INSTANCE.createLogger().verboseLegacyPair("", StringDecoder.decode(new byte[]{}, 22)
                 + this.pageStore.elapsedSinceLast() + StringDecoder.decode(new byte[]{}, 44));
         LoginFlow flow = LoginFlow.instance.getValue();

@@ -37,7 +37,7 @@ public final class StartAction extends Lambda implements Function1 {
         Objects.requireNonNull(PendingRequest.Companion);
         PendingRequest value = PendingRequest.instanceHolder.getValue();
         SplashActivity activity = this.scope;
-        ResumeOnAccept resumeOnAccept = new ResumeOnAccept(continuation);
+        ValueResumer resumeOnAccept = new ValueResumer(continuation);
         Objects.requireNonNull(value);
         Intrinsics.checkNotNullParameter(activity, ResourceStringCipher.decodeString(new byte[]{}, 29));
         Intrinsics.checkNotNullParameter(resumeOnAccept, NativeStringDecoder.decodeString(new byte[]{}, 64));

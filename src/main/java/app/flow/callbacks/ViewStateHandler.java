@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.databinding.mapper3.event.LogHelper;
 import app.core.base.common.runtime.image.BitmapBinder;
 import app.log.codec.StringDecoder;
-import app.ui.common.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.ui.binding5.ImageOverlayBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewStateHandler implements ConfirmDialog {
+public final class ViewStateHandler implements Consumer2 {
     public final MainFragment fragment;
 
     @Override

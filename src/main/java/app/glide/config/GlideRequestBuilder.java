@@ -31,7 +31,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O o00Oo0o0(boolean flag) {
-        return (GlideRequestBuilder) super.executeBindings(flag);
+        return (GlideRequestBuilder) super.o00Oo0o0(flag);
     }
 
     @Override

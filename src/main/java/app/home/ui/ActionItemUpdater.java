@@ -32,7 +32,7 @@ public final class ActionItemUpdater implements Observer {
             if (forecasts != null && !forecasts.isEmpty()) {
                 ForecastData forecastData = (ForecastData) forecasts.get(0);
                 if (forecastData != null) {
-                    List<ActionItem> items = shopHomeFragment.getAdapter().getData();
+                    List<ActionItem> items = shopHomeFragment.getAdapter().getItems();
                     for (ActionItem item : items) {
                         switch (item.getType()) {
                             case 4:

@@ -100,7 +100,7 @@ public class PaymentFragment extends BaseBindingFragment<AbstractScreenBinding> 
         if (v == getBinding().logoImage) {
             Context context = requireContext();
             RouteNavigator.navigateWithParam(context, NativeStringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 144));
-            ReporterFacade.Companion.getMessenger().send(NativeStringDecoder.decode(new byte[]{}, 88));
+            ReporterFacade.COMPANION.getMessenger().send(NativeStringDecoder.decode(new byte[]{}, 88));
         } else if (v == getBinding().bottomBar) {
             Analytics.INSTANCE.sendPauseEvent();
 

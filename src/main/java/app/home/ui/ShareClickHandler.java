@@ -26,7 +26,7 @@ public final class ShareClickHandler extends Lambda<Unit> implements Function1<V
         Fragment fragment = this.owner;
         int i = PaymentFragment.NO_STATE;
         String item_key = ResourceStringCipher.decode(new byte[]{}, 95);
-        ReporterFacade.Companion.getInstance().send(item_key);
+        ReporterFacade.COMPANION.getInstance().send(item_key);
         Context requireContext = fragment.requireContext();
         RouteNavigator.open(requireContext, ResourceStringCipher.decode(new byte[]{}, 124));
         return Unit.INSTANCE;

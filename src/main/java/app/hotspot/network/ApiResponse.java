@@ -1,11 +1,11 @@
 package app.hotspot.network;
 
-import app.json.mapping.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
-    @ConfigKey("result")
+    @SerializedName("result")
     private T result;
-    @ConfigKey("success")
+    @SerializedName("success")
     private int success;
 
     public final T getResult() {

@@ -1,11 +1,11 @@
 package app.hotspot.network;
 
-import app.json.mapping.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotWord {
-    @ConfigKey("keyword")
+    @SerializedName("keyword")
     private String keyword = "";
-    @ConfigKey("searches")
+    @SerializedName("searches")
     private long searches;
 
     public final String getKeyword() {

@@ -1,11 +1,11 @@
 package app.hotspot.network;
 
-import app.json.mapping.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class TopWordsData {
-    @ConfigKey("topwords")
+    @SerializedName("topwords")
     private List<HotWord> topWords;
 
     public final List<HotWord> getTopWords() {

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import app.databinding.lazy.Lazy;
+import app.databinding.util.common.Lazy;
 import app.feed.parser.CoroutineUtils;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.DefaultConstructorMarker;

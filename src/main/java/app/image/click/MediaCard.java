@@ -31,7 +31,7 @@ import o0Ooo00o.oOo00oO0.oOooOO00.oO0O0o0O;
 
 import kotlin.collections.CollectionsKt;
 
-import app.base.ext.text.number.parse.StringsUtils;
+import kotlin.text.StringsKt;
 import app.sdk.ad.agent.AdRequest;
 import ad.agent.AdListenerRegistry;
 import ad.agent.AdManager2;
@@ -286,7 +286,7 @@ public final class MediaCard extends AbstractViewCreator {
                 float padding = 0.0f;
                 Float parsedMargin;
                 float margin;
-                if (marginText != null && (parsedMargin = StringsUtils.parseFloat(marginText)) != null) {
+                if (marginText != null && (parsedMargin = StringsKt.toFloatOrNull(marginText)) != null) {
                     margin = parsedMargin;
                 }
                 else {
@@ -294,7 +294,7 @@ public final class MediaCard extends AbstractViewCreator {
                 }
                 final String paddingText = this.mediaEntry.params.get(NativeStringDecoder.decode(new byte[]{}, 77));
                 if (paddingText != null) {
-                    final Float parsedPadding = StringsUtils.parseFloat(paddingText);
+                    final Float parsedPadding = StringsKt.toFloatOrNull(paddingText);
                     if (parsedPadding != null) {
                         padding = parsedPadding;
                     }

@@ -11,7 +11,7 @@ import app.request.params.ParamSlot;
 import app.log.codec.StringDecoder;
 import app.ui.common.Defaults;
 import app.ui.host.select.PriorityChooser;
-import app.work.scheduler.PolicyWorker;
+import app.refresh.throttle.ReflectiveWorker;
 import com.app.codec.NativeStringDecoder;
 import java.util.Locale;
 import kotlin.Lazy;
@@ -155,7 +155,7 @@ public final class RequestEventLogger implements AdManager.AdParamCallback {
                         java.lang.String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestTypeParamParamHelper = paramParamSlot.param.getType();
                         if (companion.excludedNames.contains(typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestTypeParamParamHelper)) {
                             companion.entries.add(paramParamSlot);
-                            PolicyWorker.Companion.enqueue(PriorityChooser.class, 0L);
+                            ReflectiveWorker.Companion.schedule(PriorityChooser.class, 0L);
                         } else {
                             BaseLogger.log(logger, NativeStringDecoder.decode(new byte[]{}, 30), NativeStringDecoder.decode(new byte[]{}, 6) + typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestTypeParamParamHelper + "]", null, 4, null);
                         }

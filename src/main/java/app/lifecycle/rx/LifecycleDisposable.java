@@ -23,14 +23,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import platform.binding.AppInfoReader;
-import platform.binding.LoadWorker;
-import platform.lifecycle.AppInfo;
-import platform.lifecycle.LifecycleOwner;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.arch.lifecycle.StateChangeObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 
@@ -46,7 +46,7 @@ import org.reactivestreams.Publisher;
 public final class LifecycleDisposable implements Disposable {
 
   public final AtomicBoolean disposed;
-  public final AppInfoReader stateSubject;
+  public final ObservableBoolean stateSubject;
 
   /**
    * Creates a LifecycleDisposable that is attached to the lifecycle of the given owner.
@@ -56,9 +56,9 @@ public final class LifecycleDisposable implements Disposable {
   public LifecycleDisposable(LifecycleOwner lifecycleOwner) {
     Preconditions.checkNotNull(lifecycleOwner, StringDecoder.decodeString(new byte[]{}, 9));
     disposed = new AtomicBoolean(false);
-    stateSubject = new AppInfoReader(false);
+    stateSubject = new ObservableBoolean(false);
 
-    AppInfo lifecycle = lifecycleOwner.getLifecycle();
+    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
     Preconditions.checkResult(lifecycle, NativeStringDecoder.decodeString(new byte[]{}, 203));
     CoroutineUtils.addObserver(lifecycle, new LifecycleObserver());
   }
@@ -68,7 +68,7 @@ public final class LifecycleDisposable implements Disposable {
    */
   public LifecycleDisposable() {
     disposed = new AtomicBoolean(false);
-    stateSubject = new AppInfoReader(false);
+    stateSubject = new ObservableBoolean(false);
   }
 
   /**
@@ -87,7 +87,7 @@ public final class LifecycleDisposable implements Disposable {
   @Override
   public void dispose() {
     if (disposed.compareAndSet(false, true)) {
-      stateSubject.setValue(true);
+      stateSubject.set(true);
     }
   }
 
@@ -99,14 +99,14 @@ public final class LifecycleDisposable implements Disposable {
     return new UntilTransformer<>(observable);
   }
 
-  public final class LifecycleObserver implements StateChangeObserver {
+  public final class LifecycleObserver implements LifecycleEventObserver {
 
     public LifecycleObserver() {
       Preconditions.checkNotNull(LifecycleDisposable.this, NativeStringDecoder.decodeString(new byte[]{}, 37));
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner owner, AppInfo.ProgressController event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       Preconditions.checkNotNull(owner, NativeStringDecoder.decodeString(new byte[]{}, 7));
       Preconditions.checkNotNull(event, StringDecoder.decodeString(new byte[]{}, 73));
       // The first event re-arms a disposed instance, the sixth one disposes it.
@@ -114,7 +114,7 @@ public final class LifecycleDisposable implements Disposable {
         case 0:
           if (isDisposed()
               && disposed.compareAndSet(true, false)) {
-            stateSubject.setValue(false);
+            stateSubject.set(false);
           }
           break;
         case 5:
@@ -130,9 +130,9 @@ public final class LifecycleDisposable implements Disposable {
 
   public static final class StateObservable extends Observable<Boolean> {
 
-    public final AppInfoReader source;
+    public final ObservableBoolean source;
 
-    public StateObservable(AppInfoReader source) {
+    public StateObservable(ObservableBoolean source) {
       Preconditions.checkNotNull(source, StringDecoder.decodeString(new byte[]{}, 132));
       this.source = source;
     }
@@ -159,28 +159,28 @@ public final class LifecycleDisposable implements Disposable {
 
       @Override
       public void onDispose() {
-        source.removeObserver(listener);
+        source.removeOnPropertyChangedCallback(listener);
       }
 
       @Override
       public void run() {
-        source.addObserver(listener);
-        if (source.value) {
-          listener.onEvent(source, 0);
+        source.addOnPropertyChangedCallback(listener);
+        if (source.get()) {
+          listener.onPropertyChanged(source, 0);
         }
       }
 
       // Emits once and completes as soon as the state turns true.
-      public final class CompletionListener extends LoadWorker.Listener {
+      public final class CompletionListener extends OnPropertyChangedCallback {
 
         @Override
-        public void onEvent(LoadWorker source, int priority) {
-          AppInfoReader appInfoReader = source instanceof AppInfoReader ? (AppInfoReader) source : null;
+        public void onPropertyChanged(androidx.databinding.Observable source, int priority) {
+          ObservableBoolean appInfoReader = source instanceof ObservableBoolean ? (ObservableBoolean) source : null;
           if (null == appInfoReader) {
             return;
           }
-          if (appInfoReader.value) {
-            StateObservable.this.source.removeObserver(this);
+          if (appInfoReader.get()) {
+            StateObservable.this.source.removeOnPropertyChangedCallback(this);
             if (!isDisposed()) {
               observer.onNext(true);
               observer.onComplete();

@@ -1,6 +1,6 @@
 package app.lifecycle.rx;
 
-import platform.lifecycle.MutableStateFlow;
+import androidx.lifecycle.MutableLiveData;
 
-public class StateHolder<T> extends MutableStateFlow<Optional<T>> {
+public class StateHolder<T> extends MutableLiveData<Optional<T>> {
 }

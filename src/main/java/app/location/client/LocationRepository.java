@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.coroutines.flow.AppInfoReader;
 import app.coroutines.flow.HomeFragment;
 
@@ -119,8 +119,8 @@ public final class LocationRepository {
         Objects.requireNonNull(storage2);
         Preconditions.checkParameterNotNull(str, StringDecoder.decodeString(new byte[]{}, 11));
         Preconditions.checkParameterNotNull(str2, StringDecoder.decodeString(new byte[]{}, 15));
-        CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
-        Flowable flowable = CoroutineUtils.buffer(CoroutineUtils.flowOn(new HomeFragment(new AppInfoReader<>(new LoadWorker(new RegeocodeCall(storage2, str + ',' + str2, null), null)), new ThrowableLogHandler(null)), CoroutineDispatchers.io), null, 1).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        Flowable flowable = CoroutineUtils.buffer(CoroutineUtils.flowOn(new HomeFragment(new AppInfoReader<>(new LoadWorker(new RegeocodeCall(storage2, str + ',' + str2, null), null)), new ThrowableLogHandler(null)), Dispatchers.getIO()), null, 1).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
         Preconditions.checkNotNullValue(flowable, StringDecoder.decodeString(new byte[]{}, 69));
         return flowable;
     }

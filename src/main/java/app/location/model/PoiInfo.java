@@ -7,21 +7,21 @@ import app.log.text.MessageHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class PoiInfo {
 
-    @ConfigKey("adcode")
+    @SerializedName("adcode")
     private String adcode;
-    @ConfigKey("citycode")
+    @SerializedName("citycode")
     private String cityCode;
-    @ConfigKey("grade")
+    @SerializedName("grade")
     private int grade;
-    @ConfigKey("addressName")
+    @SerializedName("addressName")
     private String addressName;
-    @ConfigKey("id")
+    @SerializedName("id")
     private String id;
-    @ConfigKey("subid")
+    @SerializedName("subid")
     private String subId;
 
     public final String getAddressName() {

@@ -7,15 +7,15 @@ import app.log.text.MessageHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Region {
 
-    @ConfigKey("citycode")
+    @SerializedName("citycode")
     private int cityCode;
-    @ConfigKey("areaName")
+    @SerializedName("areaName")
     private String areaName;
-    @ConfigKey("adcode")
+    @SerializedName("adcode")
     private String adCode;
 
     public final String getAreaName() {

@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import core.ui.fragment.HostFragment;
-import core.collection.ParamsMap;
+import java.util.HashMap;
 import core.media.player.CoordinatesTextUpdater;
 import core.media.player.PermissionClickHandler;
 
@@ -343,6 +343,11 @@ public class MessageHelper {
         return sb.toString();
     }
 
+    public static void appendDecodedAndLong(byte[] data, int key, StringBuilder sb, long extra) {
+        sb.append(NativeStringDecoder.decodeString(data, key));
+        sb.append(extra);
+    }
+
     public static void appendDecodedBoolean(byte[] data, int key, StringBuilder sb, boolean extra) {
         sb.append(NativeStringDecoder.decodeString(data, key));
         sb.append(extra);
@@ -370,7 +375,7 @@ public class MessageHelper {
         b.d(tag, new StringBuilder(s1).append(s2).toString());
     }
 
-    public static void flushAndClearEntries(ReporterFacade.Holder reporter, String eventName, ParamsMap params) {
+    public static void flushAndClearEntries(ReporterFacade.Holder reporter, String eventName, HashMap params) {
         reporter.getInstance().sendWithExtras(eventName, params);
         // The params are cleared only after they are sent, so the same map can be reused for the
         // next event without carrying entries over.
@@ -388,11 +393,11 @@ public class MessageHelper {
         wv.setAdapter(new app.picker.wheel.adapter.RangeWheelAdapter(start, end));
     }
 
-    public static ParamsMap createDecodedHolder(byte[] data, int key, String label) {
+    public static HashMap createDecodedHolder(byte[] data, int key, String label) {
         // Only the label is checked; it is not stored. The holder returned is always new and
         // empty.
         Preconditions.checkParameterNotNull(label, NativeStringDecoder.decodeString(data, key));
-        return new ParamsMap();
+        return new HashMap();
     }
 
     public static void addPairToList(String name, String payload, List list) {
@@ -517,9 +522,9 @@ public class MessageHelper {
         table.put(key, new DERObjectIdentifier(value));
     }
 
-    public static ParamsMap createDecodedHolderAlt(byte[] data, int key, String label) {
+    public static HashMap createDecodedHolderAlt(byte[] data, int key, String label) {
         Preconditions.checkParameterNotNull(label, StringDecoder.decode(data, key));
-        return new ParamsMap();
+        return new HashMap();
     }
 
     public static String appendDecodedReturn(byte[] data, int key, StringBuilder sb) {

@@ -11,7 +11,7 @@ import app.request.params.TrackerEvent;
 import app.log.text.MessageHelper;
 import app.analytics.impl.ReporterFacade;
 import app.config.Consumer2;
-import o0Ooo00o.oOOOO0O.oO0oOo0O;
+import androidx.collection.ArrayMap;
 import app.ui.fragment.consent.BaseConsentView;
 
 public final class ActionDispatcher implements Consumer2 {
@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Consumer2 {
                             throw null;
                         }
                         String str4 = baseConsentView2.getSettings().id;
-                        oO0oOo0O createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[]{}, 15, str4);
+                        ArrayMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[]{}, 15, str4);
                         createDecodedHolderAlt.put(NativeStringDecoder.decodeString(new byte[]{}, 4), str4);
                         String eventName2 = StringDecoder.decode(new byte[]{}, 23);
                         Intrinsics.checkNotNullParameter(eventName2, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements Consumer2 {
                     }
                     String str3 = baseConsentView.getSettings().id;
                     Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 113));
-                    oO0oOo0O createDecodedHolder = MessageHelper.createDecodedHolder(new byte[]{}, 130, str3);
+                    ArrayMap createDecodedHolder = MessageHelper.createDecodedHolder(new byte[]{}, 130, str3);
                     createDecodedHolder.put(NativeStringDecoder.decodeString(new byte[]{}, 97), str2);
                     createDecodedHolder.put(StringDecoder.decode(new byte[]{}, 236), str3);
                     String eventName = StringDecoder.decode(new byte[]{}, 49);

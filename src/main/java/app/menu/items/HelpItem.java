@@ -21,7 +21,7 @@ public final class HelpItem extends BaseSource {
     @Override
     public void report() {
         String event = NativeStringDecoder.decodeString(new byte[]{}, 137);
-        ReporterFacade.Companion.getInstance().send(event);
+        ReporterFacade.COMPANION.getInstance().send(event);
     }
 
     @Override

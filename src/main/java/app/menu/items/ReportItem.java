@@ -15,7 +15,7 @@ public final class ReportItem extends BaseSource {
     @Override
     public void report() {
         String event = ResourceStringCipher.decode(new byte[]{}, 207);
-        ReporterFacade.Companion.getInstance().send(event);
+        ReporterFacade.COMPANION.getInstance().send(event);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ShareItem extends BaseSource {
     @Override
     public void report() {
         String event = ResourceStringCipher.decode(new byte[]{}, 18);
-        ReporterFacade.Companion.getInstance().send(event);
+        ReporterFacade.COMPANION.getInstance().send(event);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ShareLinkItem extends BaseSource {
     @Override
     public void report() {
         String event = NativeStringDecoder.decodeString(new byte[]{}, 144);
-        ReporterFacade.Companion.getInstance().send(event);
+        ReporterFacade.COMPANION.getInstance().send(event);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SignedInItem extends BaseSource {
     @Override
     public void report() {
         String event = NativeStringDecoder.decodeString(new byte[]{}, 224);
-        ReporterFacade.Companion.getInstance().send(event);
+        ReporterFacade.COMPANION.getInstance().send(event);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SupportItem extends BaseSource {
     @Override
     public void report() {
         String event = NativeStringDecoder.decodeString(new byte[]{}, 139);
-        ReporterFacade.Companion.getInstance().send(event);
+        ReporterFacade.COMPANION.getInstance().send(event);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CacheStore {
     }
 
     public final void putLong(long j) {
-        this.mmkv.ooOoO0Oo(StringDecoder.decodeString(new byte[]{}, 192), j);
+        this.mmkv.encode(StringDecoder.decodeString(new byte[]{}, 192), j);
     }
 
     public CacheStore(DefaultConstructorMarker marker) {

@@ -6,20 +6,20 @@ import android.os.Parcelable;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.serial.json.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public class TypedRecord implements Parcelable {
-    @ConfigKey("t")
+    @SerializedName("t")
     private int type;
-    @ConfigKey("update")
+    @SerializedName("update")
     private long updateTime;
     public transient boolean enabled;
-    @ConfigKey("ra")
+    @SerializedName("ra")
     private boolean isActive;
-    @ConfigKey("iac")
+    @SerializedName("iac")
     private boolean autoClose;
     public transient int retryCount;
 

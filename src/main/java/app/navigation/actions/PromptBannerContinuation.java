@@ -75,7 +75,7 @@ public final class PromptBannerContinuation extends SuspendLambda implements Fun
         PendingRequest host = this.host;
         String key = NativeStringDecoder.decodeString(new byte[]{}, 102);
         PendingRequest.Companion companion = PendingRequest.Companion;
-        host.finish(key, true);
+        host.tryStart(key, true);
         return Unit.INSTANCE;
     }
 

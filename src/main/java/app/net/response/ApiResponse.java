@@ -5,21 +5,21 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.json.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class ApiResponse<T> {
     public static final Defaults DEFAULTS = new Defaults(null);
-    @ConfigKey("code")
+    @SerializedName("code")
     private int code;
-    @ConfigKey("data")
+    @SerializedName("data")
     private T data;
-    @ConfigKey("message")
+    @SerializedName("message")
     private String message;
-    @ConfigKey("mT")
+    @SerializedName("mT")
     private String extra;
-    @ConfigKey("status")
+    @SerializedName("status")
     private String status;
 
     public ApiResponse() {

@@ -7,21 +7,21 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.serialization.json.annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.config.settings.WebConfig;
 import app.config.settings.QueryRuleConfig;
 import app.cache.refresh.RefreshScheduler;
 import app.cache.refresh.ConfigFetchWorker;
-import app.work.scheduler.PolicyWorker;
+import app.refresh.throttle.ReflectiveWorker;
 import app.pages.store.ConfigProviderRegistry;
 import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class EventRouter {
-    @ConfigKey("type")
+    @SerializedName("type")
     private final String eventType;
-    @ConfigKey("mt")
+    @SerializedName("mt")
     private final String expiry;
 
     static {
@@ -61,7 +61,7 @@ public final class EventRouter {
                     ApiResponse<QueryRuleConfig> response = ConfigProviderRegistry.getInstance().fetchQueryRule();
                     if (!Intrinsics.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
                         LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 8));
-                        PolicyWorker.Companion.schedule(RefreshScheduler.class, TimeUnit.SECONDS.toMillis(0L));
+                        ReflectiveWorker.Companion.schedule(RefreshScheduler.class, TimeUnit.SECONDS.toMillis(0L));
                     }
                 }
             } else {
@@ -71,7 +71,7 @@ public final class EventRouter {
             ApiResponse<WebConfig> response = ConfigProviderRegistry.getInstance().fetchWebConfig();
             if (!Intrinsics.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
                 LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 218));
-                PolicyWorker.Companion.schedule(ConfigFetchWorker.class, TimeUnit.SECONDS.toMillis(0L));
+                ReflectiveWorker.Companion.schedule(ConfigFetchWorker.class, TimeUnit.SECONDS.toMillis(0L));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.net.upload;
 
-import app.net.shared.collections.sequence.impl.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Enumeration;
@@ -32,6 +32,6 @@ public final class InetAddressMapper extends Lambda implements Function1 {
         Preconditions.checkNotNullValue(addressEnum, "networkInterfaces.inetAddresses");
         Preconditions.checkNotNullParameter(addressEnum, "$this$iterator");
         // The enumeration is wrapped so the addresses become a lazily iterated sequence.
-        return SequenceUtils.asSequence(CollectionsKt.iterator(addressEnum));
+        return SequencesKt.asSequence(CollectionsKt.iterator(addressEnum));
     }
 }

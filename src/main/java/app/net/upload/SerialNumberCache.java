@@ -1,7 +1,7 @@
 package app.net.upload;
 
 import android.text.TextUtils;
-import app.core.text.util.JsonParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validator for the stored serial number; empty values and "unknown" are rejected.
@@ -28,7 +28,7 @@ public class SerialNumberCache implements SessionHolder.Validator {
 
     @Override
     public boolean isEqual(Object oldValue, Object newValue) {
-        return JsonParser.areEqual((String) oldValue, (String) newValue);
+        return Intrinsics.areEqual((String) oldValue, (String) newValue);
     }
 
     @Override

@@ -34,7 +34,7 @@ import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.PlaceholderAd;
 import app.player.fragment.BasePresenter;
 import app.player.fragment.Callback2;
 import app.player.fragment.ViewModel;
-import app.util.JsonParser;
+import android.text.TextUtils;
 import feed.response.ListResponse;
 
 public class NewsPresenter extends BasePresenter implements Callback2, AdTimeoutHandler.Callback2 {
@@ -218,7 +218,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
                 // When a category is set, the head ad is still due and no placeholder can be
                 // filled yet, the list is held back rather than shown without its first ad. It
                 // waits at most the configured delay plus 500 ms.
-                if (!JsonParser.isEmpty(category) && headAdPending && !AdManager.getInstance().needsPlaceholder(currentAd, 0)) {
+                if (!TextUtils.isEmpty(category) && headAdPending && !AdManager.getInstance().needsPlaceholder(currentAd, 0)) {
                     // Hold the list back until the first ad arrives or the delay runs out
                     pendingResponse = new PendingResponse(isRefresh, response);
                     handler.sendEmptyMessageDelayed(1, AdConfig.getInstance().getDelay() + 500L);
@@ -388,7 +388,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
         if (responses == null) {
             return null;
         }
-        if (JsonParser.isEmpty(category)) {
+        if (TextUtils.isEmpty(category)) {
             List<Object> newItems = new ArrayList<>();
             for (FeedItem item : responses) {
                 newItems.add(item);

@@ -11,15 +11,15 @@ import lang.collection.ListUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import lang.select.SelectionType;
 
-import support.activity.BackPressDispatcher;
-import support.activity.HostActivity;
-import support.activity.ListObserver;
-import support.lifecycle.LifecycleModelProvider;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.base.vm.BaseBindingFragment;
 import app.main.base.mvvm.core.BaseViewModel;
 import app.analytics.impl.ReporterFacade;
-import app.main.common.ui.ConfirmDialog;
+import app.config.Consumer2;
 import app.ui.fragment.consent.EntryMap;
 import app.main.feature.databinding.FragmentSelectionBinding;
 import app.main.feature.model.SelectionStrategy;
@@ -34,7 +34,7 @@ import app.ui.theme.util.attr.resolver.ThemeAttrs;
 public final class SelectionFragment extends BaseBindingFragment {
 
     public final SelectionStrategy selector;
-    public ConfirmDialog<Boolean> finishFlag;
+    public Consumer2<Boolean> finishFlag;
 
     public static final Factory FACTORY = new Factory(null);
 
@@ -58,7 +58,7 @@ public final class SelectionFragment extends BaseBindingFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        var model = new LifecycleModelProvider(requireActivity()).get(SelectionViewModel.class);
+        var model = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
         return (SelectionViewModel) model;
     }
 
@@ -68,13 +68,13 @@ public final class SelectionFragment extends BaseBindingFragment {
     @Override
     public void initView() {
         // Registers the back-press callback with the activity's dispatcher.
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            BackPressDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                ListObserver callback = new BackPressedCallback();
+                OnBackPressedCallback callback = new BackPressedCallback();
                 dispatcher.callbacks.add(callback);
-                BackPressDispatcher.CallbackCancellable cancellable = dispatcher.new CallbackCancellable(callback);
+                OnBackPressedDispatcher.CallbackCancellable cancellable = dispatcher.new CallbackCancellable(callback);
                 callback.cancellables.add(cancellable);
             }
         }
@@ -113,7 +113,7 @@ public final class SelectionFragment extends BaseBindingFragment {
         }
     }
 
-    public final class BackPressedCallback extends ListObserver {
+    public final class BackPressedCallback extends OnBackPressedCallback {
         public BackPressedCallback() {
             super(true);
         }
@@ -167,7 +167,7 @@ public final class SelectionFragment extends BaseBindingFragment {
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {}
 
-        public final SelectionFragment newInstance(ConfirmDialog<Boolean> finishFlag) {
+        public final SelectionFragment newInstance(Consumer2<Boolean> finishFlag) {
             var fragment = new SelectionFragment();
             fragment.finishFlag = finishFlag;
             return fragment;

@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.text.Charsets;
 
-import o0Ooo00o.oOOOO0O.oO0oOo0O;
+import androidx.collection.ArrayMap;
 
 import app.analytics.impl.ReporterFacade;
 import app.callback.ItemLongClickListener;
@@ -41,7 +41,7 @@ public final class HomeFragment implements ItemLongClickListener {
         switch (event) {
             case OPENED: {
                 String str2 = NativeStringDecoder.decodeString(new byte[]{}, 68);
-                oO0oOo0O params3 = MessageHelper.createDecodedHolder(new byte[]{}, 189, str2);
+                ArrayMap params3 = MessageHelper.createDecodedHolder(new byte[]{}, 189, str2);
                 params3.put(ResourceStringCipher.decode(new byte[]{}, 245), str2);
                 String eventName = ResourceStringCipher.decode(new byte[]{}, 53);
                 MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventName, params3);
@@ -49,7 +49,7 @@ public final class HomeFragment implements ItemLongClickListener {
             }
             case COMPLETED: {
                 String str3 = ResourceStringCipher.decode(new byte[]{}, 204);
-                oO0oOo0O params4 = MessageHelper.createDecodedHolder(new byte[]{}, 173, str3);
+                ArrayMap params4 = MessageHelper.createDecodedHolder(new byte[]{}, 173, str3);
                 params4.put(NativeStringDecoder.decodeString(new byte[]{}, 224), str3);
                 String eventName = ResourceStringCipher.decode(new byte[]{}, 101);
                 MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventName, params4);

@@ -1,7 +1,7 @@
 package app.plugin.manager;
 
 import app.log.codec.StringDecoder;
-import app.util.LazyUtils;
+import kotlin.LazyKt;
 import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 
 public final class Holder {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<Holder> instance = LazyUtils.lazyOf(HolderFactory.INSTANCE);
+    public static final Lazy<Holder> instance = LazyKt.lazy(HolderFactory.INSTANCE);
     public HomeFragment homeFragment;
     public String label = StringDecoder.decodeString(new byte[]{}, 198);
 

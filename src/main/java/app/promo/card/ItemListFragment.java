@@ -101,7 +101,7 @@ extends IntegerDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 109));
         int defaultId = ListItemBinding.defaultId;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        ListItemBinding inflated = (ListItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fa7, container, false, null);
+        ListItemBinding inflated = (ListItemBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fa7, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 67));
         this.binding = inflated;
         if (inflated == null) {

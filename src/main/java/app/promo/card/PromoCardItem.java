@@ -59,7 +59,7 @@ public final class PromoCardItem extends IntegerDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 24));
         int sdkInt = DetailTextBinding.SDK_INT;
         androidx.databinding.DataBindingComponent dataBindingField = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        DetailTextBinding inflate = (DetailTextBinding) ViewDataBinding.inflateInternal(inflater,
+        DetailTextBinding inflate = (DetailTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.ecz, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 215));
         this.binding18 = inflate;

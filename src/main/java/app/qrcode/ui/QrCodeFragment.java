@@ -120,7 +120,7 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[]{}, 125));
         int i = ScreenBinding.sLayoutFlag;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ScreenBinding screenBinding = (ScreenBinding) ViewDataBinding.inflateInternal(inflater, android.factsmze.mgictshope.R.layout.sou, container, false, null);
+        ScreenBinding screenBinding = (ScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, android.factsmze.mgictshope.R.layout.sou, container, false, null);
         Intrinsics.checkNotNullExpressionValue(screenBinding, StringDecoder.decode(new byte[]{}, 243));
         this.binding = screenBinding;
         String string = NativeStringDecoder.decodeString(new byte[]{}, 120);

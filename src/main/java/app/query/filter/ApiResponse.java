@@ -10,16 +10,16 @@ import app.log.codec.StringDecoder;
  * API响应封装类
  */
 public final class ApiResponse<T> {
-    @oOooOO00("code")
+    @SerializedName("code")
     private int code;
 
-    @oOooOO00("message")
+    @SerializedName("message")
     private String message = "";
 
-    @oOooOO00("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
-    @oOooOO00("data")
+    @SerializedName("data")
     private T data;
 
     public boolean hasData() {

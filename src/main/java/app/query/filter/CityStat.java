@@ -6,40 +6,40 @@ import com.google.gson.annotations.SerializedName;
  * 城市疫情统计数据
  */
 public final class CityStat {
-    @oOooOO00("AddSureCount")
+    @SerializedName("AddSureCount")
     private long addSureCount;
 
-    @oOooOO00("Province")
+    @SerializedName("Province")
     private String province;
 
-    @oOooOO00("City")
+    @SerializedName("City")
     private String city;
 
-    @oOooOO00("CureCount")
+    @SerializedName("CureCount")
     private long cureCount;
 
-    @oOooOO00("DeadCount")
+    @SerializedName("DeadCount")
     private long deadCount;
 
-    @oOooOO00("DoubtCount")
+    @SerializedName("DoubtCount")
     private long doubtCount;
 
-    @oOooOO00("SureCount")
+    @SerializedName("SureCount")
     private long sureCount;
 
-    @oOooOO00("CleanDays")
+    @SerializedName("CleanDays")
     private String cleanDays;
 
-    @oOooOO00("ExistSureCount")
+    @SerializedName("ExistSureCount")
     private String existSureCount;
 
-    @oOooOO00("ExtendInfo")
+    @SerializedName("ExtendInfo")
     private String extendInfo;
 
-    @oOooOO00("Id")
+    @SerializedName("Id")
     private String id;
 
-    @oOooOO00("UpdateTime")
+    @SerializedName("UpdateTime")
     private String updateTime;
 
     public String getCity() {

@@ -12,37 +12,37 @@ import kotlin.jvm.internal.Intrinsics;
  * IP地址位置数据
  */
 public final class IpLocation {
-    @oOooOO00("adcode")
+    @SerializedName("adcode")
     private String adCode;
 
-    @oOooOO00("city")
+    @SerializedName("city")
     private String city;
 
-    @oOooOO00("country")
+    @SerializedName("country")
     private String country;
 
-    @oOooOO00("district")
+    @SerializedName("district")
     private String district;
 
-    @oOooOO00("info")
+    @SerializedName("info")
     private String info;
 
-    @oOooOO00("infocode")
+    @SerializedName("infocode")
     private String infoCode;
 
-    @oOooOO00("ip")
+    @SerializedName("ip")
     private String ip;
 
-    @oOooOO00("isp")
+    @SerializedName("isp")
     private String isp;
 
-    @oOooOO00("location")
+    @SerializedName("location")
     private String location;
 
-    @oOooOO00("province")
+    @SerializedName("province")
     private String province;
 
-    @oOooOO00("status")
+    @SerializedName("status")
     private String status;
 
     public String getCity() {

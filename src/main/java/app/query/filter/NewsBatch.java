@@ -12,19 +12,19 @@ import java.util.List;
  * 新闻批次数据
  */
 public final class NewsBatch {
-    @oOooOO00("abstract")
+    @SerializedName("abstract")
     private List<String> abstracts;
 
-    @oOooOO00("date")
+    @SerializedName("date")
     private List<String> dates;
 
-    @oOooOO00("id")
+    @SerializedName("id")
     private List<String> ids;
 
-    @oOooOO00("snap")
+    @SerializedName("snap")
     private List<String> snaps;
 
-    @oOooOO00("title")
+    @SerializedName("title")
     private List<String> titles;
 
     public List<String> getTitles() {

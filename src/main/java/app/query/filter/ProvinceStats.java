@@ -14,31 +14,31 @@ import java.util.List;
  * 省份疫情统计数据
  */
 public final class ProvinceStats {
-    @oOooOO00("addSureCount")
+    @SerializedName("addSureCount")
     private long addSureCount;
 
-    @oOooOO00("cities")
+    @SerializedName("cities")
     private List<CityStat> cities;
 
-    @oOooOO00("cureCount")
+    @SerializedName("cureCount")
     private long cureCount;
 
-    @oOooOO00("deadCount")
+    @SerializedName("deadCount")
     private long deadCount;
 
-    @oOooOO00("doubtCount")
+    @SerializedName("doubtCount")
     private long doubtCount;
 
-    @oOooOO00("id")
+    @SerializedName("id")
     private String id;
 
-    @oOooOO00("province")
+    @SerializedName("province")
     private String province;
 
-    @oOooOO00("severeCount")
+    @SerializedName("severeCount")
     private long severeCount;
 
-    @oOooOO00("sureCount")
+    @SerializedName("sureCount")
     private long sureCount;
 
     public List<CityStat> getCities() {

@@ -17,15 +17,16 @@ import app.tracker.api.ComponentProvider;
 import app.tracker.api.Sender;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
-import config.ConfigValues;
-import work.manager.BackoffPolicy;
-import work.manager.Constraints;
-import work.manager.CoroutineWorker;
-import work.manager.Data;
-import work.manager.ExistingWorkPolicy;
-import work.manager.OneTimeWorkRequest;
-import work.manager.WorkRequest;
-import work.manager.impl.WorkManagerImpl;
+import app.work.scheduler.BasePolicy;
+import app.file.crypto.AppContextHolder;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.CoroutineWorker;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,9 +45,9 @@ public final class ReflectiveWorker extends CoroutineWorker {
     }
 
     public ReflectiveWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Intrinsics.checkNotNull(context, NativeStringDecoder.decodeString(new byte[]{}, 123));
         Intrinsics.checkNotNull(workerParameters, NativeStringDecoder.decodeString(new byte[]{}, 212));
-        super(context, workerParameters);
         this.appContext = context;
     }
 
@@ -89,7 +90,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
         ListenableWorker.Result workResult;
         finish: {
             ReflectiveWorker worker;
-            CooldownGate gate;
+            BasePolicy gate;
             int attempt;
             completed: {
                 Throwable error;
@@ -103,7 +104,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
                                         noGate: {
                                             gateUnavailable: {
                                                 try {
-                                                    String className = ConfigValues.getString(StringDecoder.decodeString(new byte[]{}, 155));
+                                                    String className = getInputData().getString(StringDecoder.decodeString(new byte[]{}, 155));
                                                     if ((className != null && className.length() != 0 ? 0 : 1) != 0) {
                                                         String message = StringDecoder.decodeString(new byte[]{}, 60);
                                                         SdkState sdkState = SdkState.INSTANCE;
@@ -117,7 +118,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
                                                         }
                                                         break gateUnavailable;
                                                     }
-                                                    Class<CooldownGate> gateType = CooldownGate.class;
+                                                    Class<BasePolicy> gateType = BasePolicy.class;
                                                     Class loadedClass = Class.forName(className);
                                                     if (!gateType.isAssignableFrom(loadedClass)) {
                                                         LogHelper.log(StringDecoder.decodeString(new byte[]{}, 112),
@@ -125,7 +126,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
                                                         break gateUnavailable;
                                                     }
                                                     Object instance = loadedClass.newInstance();
-                                                    gate = (CooldownGate) (!(instance instanceof CooldownGate) ? null : instance);
+                                                    gate = (BasePolicy) (!(instance instanceof BasePolicy) ? null : instance);
                                                 } catch (Throwable caught) {
                                                     error = caught;
                                                     gate = null;
@@ -153,7 +154,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
                                                     state.savedWorker = this;
                                                     state.savedGate = gate;
                                                     state.label = 1;
-                                                    outcome = gate.check(state);
+                                                    outcome = gate.execute(state);
                                                     if (outcome == suspended) {
                                                         return suspended;
                                                     }
@@ -181,7 +182,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
                             if (currentLabel != 1) {
                                 throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 102));
                             }
-                            gate = (CooldownGate) state.savedGate;
+                            gate = (BasePolicy) state.savedGate;
                             worker = (ReflectiveWorker) state.savedWorker;
                             try {
                                 CoroutineUtils.throwOnFailure(outcome);
@@ -207,24 +208,24 @@ public final class ReflectiveWorker extends CoroutineWorker {
                 try {
                     error.printStackTrace();
                 } catch (Throwable printError) {
-                    if (gate != null && gate.shouldReschedule()) {
+                    if (gate != null && gate.isRetryable()) {
                         int nextAttempt = gate.nextAttempt(true);
-                        Companion.enqueueWorker(worker.appContext, gate.getClass(), gate.delayForAttempt(nextAttempt) + 1L);
+                        Companion.enqueueWorker(worker.appContext, gate.getClass(), gate.getBackoffDelay(nextAttempt) + 1L);
                     }
                     throw printError;
                 }
-                if (gate != null && gate.shouldReschedule()) {
+                if (gate != null && gate.isRetryable()) {
                     workResult = null;
                     attempt = gate.nextAttempt(true);
-                    Companion.enqueueWorker(worker.appContext, gate.getClass(), gate.delayForAttempt(attempt) + 1L);
+                    Companion.enqueueWorker(worker.appContext, gate.getClass(), gate.getBackoffDelay(attempt) + 1L);
                     break finish;
                 }
                 workResult = null;
                 break finish;
             }
-            if (gate != null && gate.shouldReschedule()) {
+            if (gate != null && gate.isRetryable()) {
                 attempt = gate.nextAttempt(true);
-                Companion.enqueueWorker(worker.appContext, gate.getClass(), gate.delayForAttempt(attempt) + 1L);
+                Companion.enqueueWorker(worker.appContext, gate.getClass(), gate.getBackoffDelay(attempt) + 1L);
             }
         }
         if (workResult == null) {
@@ -239,8 +240,13 @@ public final class ReflectiveWorker extends CoroutineWorker {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
 
+        // Schedules the job class from anywhere in the app, after the given delay in milliseconds.
+        public final <T extends BasePolicy> void schedule(Class<T> gateClass, long delayMillis) {
+            enqueueWorker(AppContextHolder.INSTANCE.getContext(), gateClass, TimeUnit.MILLISECONDS.toSeconds(delayMillis));
+        }
+
         // Schedules this worker as unique work named after the gate class.
-        public final <T extends CooldownGate> void enqueueWorker(Context context, Class<T> gateClass, long delaySeconds) {
+        public final <T extends BasePolicy> void enqueueWorker(Context context, Class<T> gateClass, long delaySeconds) {
             Intrinsics.checkNotNull(context,
                     StringDecoder.decodeString(new byte[]{}, 39));
             Intrinsics.checkNotNull(gateClass, NativeStringDecoder.decodeString(new byte[]{}, 51));
@@ -249,7 +255,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
                     StringDecoder.decodeString(new byte[]{}, 87));
             StringDecoder.decodeString(new byte[]{}, 64);
             Constraints.Builder constraintsBuilder = new Constraints.Builder();
-            Constraints constraints = new Constraints(constraintsBuilder);
+            Constraints constraints = constraintsBuilder.build();
             Intrinsics.checkNotNullExpressionValue(constraints,
                     StringDecoder.decodeString(new byte[]{}, 166));
             String name = gateClass.getName();
@@ -265,11 +271,11 @@ public final class ReflectiveWorker extends CoroutineWorker {
             Intrinsics.checkNotNullExpressionValue(data,
                     StringDecoder.decodeString(new byte[]{}, 135));
             WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ReflectiveWorker.class);
-            requestBuilder.workSpec.constraints = constraints;
+            requestBuilder.setConstraints(constraints);
             TimeUnit unit = TimeUnit.SECONDS;
             WorkRequest.Builder delayedBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delaySeconds,
                     unit)).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, unit);
-            delayedBuilder.workSpec.input = data;
+            delayedBuilder.setInputData(data);
             WorkRequest request = delayedBuilder.build();
             Intrinsics.checkNotNullExpressionValue(request,
                     NativeStringDecoder.decodeString(new byte[]{}, 29));

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.concurrent.common.util.future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.databinding.mapper3.event.LogHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
-import support.callback.FutureFactory;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Worker whose work is carried out by {@link WorkRunner}.
@@ -27,11 +27,11 @@ public final class WidgetRefreshWorker extends ListenableWorker {
     }
 
     @Override
-    public ResultFuture<ListenableWorker.Result> startWork() {
+    public ListenableFuture<ListenableWorker.Result> startWork() {
         LogHelper.TagLogger logger = LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 91));
         String message = ResourceStringCipher.decode(new byte[]{}, 20);
         logger.backend.error("", message, null);
-        ResultFuture<ListenableWorker.Result> future = FutureFactory.createFuture(WorkRunner.INSTANCE);
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(WorkRunner.INSTANCE);
         return future;
     }
 }

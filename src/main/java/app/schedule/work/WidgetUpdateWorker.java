@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.concurrent.common.util.future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.databinding.mapper3.event.LogHelper;
@@ -16,8 +16,8 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import com.talnovex.WidgetProvider2;
 import com.widget.WidgetProvider;
-import support.callback.FutureFactory;
-import support.concurrent.futures.DownloadSession;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.util.Calendar;
 
@@ -37,20 +37,20 @@ public final class WidgetUpdateWorker extends ListenableWorker {
         super(context, workerParams);
     }
 
-    public static final boolean runUpdate(WidgetUpdateWorker worker, Context context, DownloadSession completer) {
+    public static final boolean runUpdate(WidgetUpdateWorker worker, Context context, Completer completer) {
         return worker.update(context, completer);
     }
 
     @Override
-    public ResultFuture<ListenableWorker.Result> startWork() {
+    public ListenableFuture<ListenableWorker.Result> startWork() {
         LogHelper.TagLogger logger = LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 55));
         String message = ResourceStringCipher.decode(new byte[]{}, 48);
         logger.backend.error("", message, null);
-        ResultFuture<ListenableWorker.Result> future = FutureFactory.createFuture(new WorkStarter(this));
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(new WorkStarter(this));
         return future;
     }
 
-    private final boolean update(Context context, DownloadSession<ListenableWorker.Result> completer) {
+    private final boolean update(Context context, Completer<ListenableWorker.Result> completer) {
         int dayResult;
         int[] dayWidgetIds;
         int[] agendaWidgetIds;

@@ -35,7 +35,7 @@ public final class ProgressObserver implements Observer {
    final String event = ByteStringDecoder.decode(new byte[]{}, 57);
    Intrinsics.checkNotNullParameter(event,
     ByteStringDecoder.decode(new byte[]{}, 129));
-   ReporterFacade.Companion.getInstance().send(event);
+   ReporterFacade.COMPANION.getInstance().send(event);
    ((ListItemBinding) host.getMBinding()).imageView.getAnimation().cancel();
    Consumer2<Boolean> consumer2 = host.loadingState;
    if (consumer2 != null) {

@@ -40,7 +40,7 @@ import app.feed.pages.store.PageStore;
 import app.ui.binding8.ListItemBinding;
 import app.model.parcel.SortedKey;
 import app.storage.kv.EventReporter;
-import app.ui.widget.dialog.ConfirmDialog;
+import app.config.Consumer2;
 
 public final class SpinWheelFragment extends BaseDialogFragment {
 
@@ -49,7 +49,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
     public final Lazy animationViewModel;
     public final OnItemClickListener itemAdapter;
     public ScoreAdapter itemState;
-    public ConfirmDialog<Boolean> loadingState;
+    public Consumer2<Boolean> loadingState;
 
     static {
         // Runs the decoder once when the class is loaded; the result is not used.
@@ -173,7 +173,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void observeLoading(ConfirmDialog confirmDialog) {
+    public void observeLoading(Consumer2 confirmDialog) {
         Intrinsics.checkNotNullParameter(confirmDialog, StringDecoder.decode(new byte[]{}, 205));
         LoadWorker wheelViewModel = getWheelViewModel();
         ArrayList<SortedKey> items = new ArrayList<>();
@@ -211,7 +211,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void observeError(ConfirmDialog confirmDialog) {
+    public void observeError(Consumer2 confirmDialog) {
         Intrinsics.checkNotNullParameter(confirmDialog, StringDecoder.decode(new byte[]{}, 38));
         EventReporter.reportError(((AnimationViewModel) getMModel()).path, ((AnimationViewModel) getMModel()).getAnimationTrack().title);
     }
@@ -226,7 +226,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void observeResult(ConfirmDialog confirmDialog) {
+    public void observeResult(Consumer2 confirmDialog) {
         Intrinsics.checkNotNullParameter(confirmDialog, NativeStringDecoder.decode(new byte[]{}, 223));
         RotateAnimation createRotateAnimation = createRotateAnimation();
         createRotateAnimation.setAnimationListener(new Animation.AnimationListener() {

@@ -27,7 +27,7 @@ public final class ItemViewModel implements BaseListAdapter.OnItemClickListener 
     public void onItemClick(View view, int i, Object obj) {
         BaseConsentView commercialOffer = (BaseConsentView) obj;
         String label = StringDecoder.decodeString(new byte[]{}, 155);
-        o0Ooo00o.oOOOO0O.oO0oOo0O params = MessageHelper.createDecodedHolderAlt(new byte[]{}, 117, label);
+        androidx.collection.ArrayMap params = MessageHelper.createDecodedHolderAlt(new byte[]{}, 117, label);
         params.put(StringDecoder.decodeString(new byte[]{}, 36), label);
         String eventName = NativeStringDecoder.decodeString(new byte[]{}, 194);
         EventTracker.Companion companion = EventTracker.Companion;

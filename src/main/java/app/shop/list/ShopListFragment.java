@@ -178,7 +178,7 @@ public final class ShopListFragment extends BaseBindingFragment {
         if (((FrameRecyclerBindingBase) getMBinding()).recyclerView.getAdapter() == null) {
             ((FrameRecyclerBindingBase) getMBinding()).recyclerView.setAdapter(getItemAdapter());
         }
-        getItemAdapter().o00ooOoO(arrayList);
+        getItemAdapter().setItems(arrayList);
         getItemAdapter().notifyDataSetChanged();
     }
 

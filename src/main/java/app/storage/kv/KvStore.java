@@ -21,7 +21,7 @@ public final class KvStore {
     public final MMKV kv;
 
     public KvStore() {
-        MMKV mmkv = MMKV.ooooOo();
+        MMKV mmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[0], 255));
         this.kv = mmkv;
     }

@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.oOOOO0O.oO0oOo0O;
+import androidx.collection.ArrayMap;
 
 public final class EventTracker {
     public static final EventSender instance = new EventSender(null);
@@ -20,7 +20,7 @@ public final class EventTracker {
 
         public static final void sendEvent(EventSender eventSender, boolean enabled, String key) {
             if (enabled) {
-                oO0oOo0O params = MessageHelper.createDecodedHolderAlt(new byte[0], 96, key);
+                ArrayMap params = MessageHelper.createDecodedHolderAlt(new byte[0], 96, key);
                 params.put(StringDecoder.decodeString(new byte[0], 131), key);
                 String eventName = StringDecoder.decodeString(new byte[0], 15);
                 Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decode(new byte[0], 228));
@@ -28,7 +28,7 @@ public final class EventTracker {
                 MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventName, params);
                 return;
             }
-            oO0oOo0O params = MessageHelper.createDecodedHolder(new byte[0], 80, key);
+            ArrayMap params = MessageHelper.createDecodedHolder(new byte[0], 80, key);
             params.put(StringDecoder.decodeString(new byte[0], 23), key);
             String eventName = NativeStringDecoder.decode(new byte[0], 221);
             Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decode(new byte[0], 228));

@@ -53,7 +53,7 @@ public final class RangeParser {
                 if (markerEndIndex >= markerIndex + 8) {
                     String values = text.substring(markerIndex + 8, markerEndIndex);
                     Intrinsics.checkNotNullExpressionValue(values, StringDecoder.decodeString(new byte[0], 5));
-                    List parts = StringsKt.split((CharSequence) values, new String[]{NativeStringDecoder.decode(new byte[0], 130)}, false);
+                    List parts = StringsKt.split((CharSequence) values, new String[]{NativeStringDecoder.decode(new byte[0], 130)}, false, 0);
                     try {
                         CoroutineUtils.normalize(Float.parseFloat((String) parts.get(0)));
                         keyValueSpan.end = CoroutineUtils.normalize(Float.parseFloat((String) parts.get(1)));

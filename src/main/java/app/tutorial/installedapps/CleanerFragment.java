@@ -34,7 +34,7 @@ import app.analytics.impl.ReporterFacade;
 import app.binding.base.vm.BaseViewModel;
 import app.binding.ext.ViewModelExt;
 import app.databinding.mapper3.event.LogHelper;
-import app.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.crashreport.ActivityManagerSource;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
@@ -59,7 +59,7 @@ public class CleanerFragment extends BaseDialogFragment {
      * @param dialogCallback 回调函数，确定流程是否可以进行下一步
      */
     @Override
-    public void observeError(ConfirmDialog dialogCallback) {
+    public void observeError(Consumer2 dialogCallback) {
         Intrinsics.checkNotNullParameter(dialogCallback, StringDecoder.decodeString(new byte[]{}, 34));
         if (this.memoryBeforeClean == 0.0f) {
             LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 8), NativeStringDecoder.decodeString(new byte[]{}, 102));
@@ -68,7 +68,7 @@ public class CleanerFragment extends BaseDialogFragment {
             String decodeString = StringDecoder.decodeString(new byte[]{}, 102);
             String valueOf = String.valueOf(availableMemory);
             Intrinsics.checkNotNullParameter(decodeString, StringDecoder.decodeString(new byte[]{}, 20));
-            o0Ooo00o.oOOOO0O.oO0oOo0O entries = MessageHelper.createDecodedHolder(new byte[]{}, 62, valueOf);
+            androidx.collection.ArrayMap entries = MessageHelper.createDecodedHolder(new byte[]{}, 62, valueOf);
             entries.put(NativeStringDecoder.decodeString(new byte[]{}, 90), decodeString);
             entries.put(NativeStringDecoder.decodeString(new byte[]{}, 190), valueOf);
             String decodeString2 = NativeStringDecoder.decodeString(new byte[]{}, 129);
@@ -85,7 +85,7 @@ public class CleanerFragment extends BaseDialogFragment {
      * @param dialogCallback 回调函数，确定流程是否可以进行下一步
      */
     @Override
-    public void observeResult(ConfirmDialog dialogCallback) {
+    public void observeResult(Consumer2 dialogCallback) {
         Intrinsics.checkNotNullParameter(dialogCallback, StringDecoder.decodeString(new byte[]{}, 122));
         this.memoryBeforeClean = getAvailableMemory();
         ((LoadingCallback) dialogCallback).accept(Boolean.TRUE);
@@ -102,7 +102,7 @@ public class CleanerFragment extends BaseDialogFragment {
 
     public static final Companion Companion = new Companion(null);
     public float memoryBeforeClean;
-    public ConfirmDialog<Boolean> callback;
+    public Consumer2<Boolean> callback;
     public final Lazy viewModelHolder;
 
     static {
@@ -132,7 +132,7 @@ public class CleanerFragment extends BaseDialogFragment {
      * @param dialogCallback 回调函数，确定流程是否可以进行下一步
      */
     @Override
-    public void scanInstalledApps(final ConfirmDialog dialogCallback) {
+    public void scanInstalledApps(final Consumer2 dialogCallback) {
         Intrinsics.checkNotNullParameter(dialogCallback, NativeStringDecoder.decodeString(new byte[]{}, 217));
 
         // 调用model和动画进行操作
@@ -150,7 +150,7 @@ public class CleanerFragment extends BaseDialogFragment {
 
 
     private final class ScanAppsContinuation extends SuspendLambda implements Function1<Object, Object> {
-        private final ConfirmDialog<Boolean> onComplete;
+        private final Consumer2<Boolean> onComplete;
         public int label;
 
         @Override
@@ -202,7 +202,7 @@ public class CleanerFragment extends BaseDialogFragment {
             return (Continuation<Unit>) (Continuation) new ScanAppsContinuation(this.onComplete, (Continuation) completion);
         }
 
-        public ScanAppsContinuation(final ConfirmDialog<Boolean> confirmDialog, Continuation<? super ScanAppsContinuation> continuation) {
+        public ScanAppsContinuation(final Consumer2<Boolean> confirmDialog, Continuation<? super ScanAppsContinuation> continuation) {
             super(1, (Continuation) continuation);
             this.onComplete = confirmDialog;
         }
@@ -252,7 +252,7 @@ public class CleanerFragment extends BaseDialogFragment {
     // 对dialog的展示进行操作
     @Override
     public void setDialogVisible(boolean it) {
-        final ConfirmDialog<Boolean> callback = this.callback;
+        final Consumer2<Boolean> callback = this.callback;
         if (callback != null) {
             callback.accept(Boolean.valueOf(it));
         }

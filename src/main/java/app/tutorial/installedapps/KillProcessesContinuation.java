@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.AppHolder;
 import app.di.AppComponent;
-import app.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.crashreport.ActivityManagerSource;
 import app.log.text.MessageHelper;
 import app.lottie.ui.AnimationViewModel;
@@ -38,7 +38,7 @@ import app.feed.parser.CoroutineUtils;
 public final class KillProcessesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CleanerFragment fragment;
-    public final ConfirmDialog<Boolean> onComplete;
+    public final Consumer2<Boolean> onComplete;
     public final int delayMillis;
     public final List<PackageInfo> monitorApps;
     public Object value;
@@ -132,7 +132,7 @@ public final class KillProcessesContinuation extends SuspendLambda implements Fu
     }
 
 
-    public KillProcessesContinuation(CleanerFragment cleanerFragment, List<? extends PackageInfo> list, int i, ConfirmDialog<Boolean> confirmDialog, Continuation<? super KillProcessesContinuation> continuation) {
+    public KillProcessesContinuation(CleanerFragment cleanerFragment, List<? extends PackageInfo> list, int i, Consumer2<Boolean> confirmDialog, Continuation<? super KillProcessesContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = cleanerFragment;
         this.monitorApps = (List<PackageInfo>) list;

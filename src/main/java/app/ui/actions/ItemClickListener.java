@@ -10,7 +10,7 @@ import app.timer.lifecycle.TimerState;
 import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
-import support.collection.ParamsMap;
+import java.util.HashMap;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final View anchorView;
@@ -29,11 +29,11 @@ public final class ItemClickListener implements View.OnClickListener {
         Preconditions.checkParameterNotNull(settingsFragment, StringDecoder.decode(new byte[0], 15));
         view2.performClick();
         String valueOf = String.valueOf(((TimerState) settingsFragment.viewModelLazy.getValue()).asset);
-        ParamsMap createDecodedHolder = MessageHelper.createDecodedHolder(new byte[0], 151, valueOf);
+        HashMap createDecodedHolder = MessageHelper.createDecodedHolder(new byte[0], 151, valueOf);
         createDecodedHolder.put(NativeStringDecoder.decodeString(new byte[0], 217), valueOf);
         String eventId = StringDecoder.decode(new byte[0], 118);
         Preconditions.checkParameterNotNull(eventId, NativeStringDecoder.decodeString(new byte[0], 228));
         Preconditions.checkParameterNotNull(createDecodedHolder, NativeStringDecoder.decodeString(new byte[0], 77));
-        MessageHelper.flushAndClearEntries(ReporterFacade.Companion, eventId, createDecodedHolder);
+        MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventId, createDecodedHolder);
     }
 }

@@ -15,7 +15,7 @@ import app.log.codec.StringDecoder;
 import app.ui.binding6.DetailBinding;
 
 import runtime.jvm.internal.Preconditions;
-import support.fragment.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 public final class RouteClickListener implements View.OnClickListener {
     public final CountdownFragment fragment;
@@ -44,7 +44,7 @@ public final class RouteClickListener implements View.OnClickListener {
         AppContextWrapper appContextWrapper = new AppContextWrapper(requireActivity);
         String routePath = NativeStringDecoder.decodeString(new byte[0], 182);
         Bundle bundle = new Bundle();
-        HostFragment targetFragment = new SearchFragment();
+        Fragment targetFragment = new SearchFragment();
         targetFragment.setArguments(bundle);
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);

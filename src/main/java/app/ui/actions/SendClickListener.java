@@ -37,7 +37,7 @@ public final class SendClickListener implements View.OnClickListener {
         EventTracker instance = EventTracker.INSTANCE;
         String eventId = StringDecoder.decode(new byte[0], 210);
         Preconditions.checkParameterNotNull(eventId, StringDecoder.decode(new byte[0], 129));
-        ReporterFacade.Companion.getInstance().send(eventId);
+        ReporterFacade.COMPANION.getInstance().send(eventId);
         instance.record(StringDecoder.decode(new byte[0], 220), NativeStringDecoder.decodeString(new byte[0], 163));
         onConfirm.invoke();
         ListenerRegistry instance2 = ListenerRegistry.INSTANCE;

@@ -7,7 +7,7 @@ import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
-import support.fragment.host.FragmentManagerWrapper;
+import androidx.fragment.app.FragmentManager;
 import app.config.Consumer2;
 
 public final class ShowDialogConsumer implements Consumer2 {
@@ -31,7 +31,7 @@ public final class ShowDialogConsumer implements Consumer2 {
                 promptDialog.onAction = new OpenSettingsAction(promptDialog);
                 countdownFragment.closeListener = promptDialog;
                 Preconditions.checkNotNull(promptDialog);
-                FragmentManagerWrapper childFragmentManager = countdownFragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = countdownFragment.getChildFragmentManager();
                 Preconditions.checkExpressionNotNull(childFragmentManager, NativeStringDecoder.decodeString(new byte[0], 11));
                 promptDialog.show(childFragmentManager, NativeStringDecoder.decodeString(new byte[0], 188));
             }

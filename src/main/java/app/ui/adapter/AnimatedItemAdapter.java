@@ -59,7 +59,7 @@ public final class AnimatedItemAdapter extends BaseBindingAdapter<ListItem> {
                 if (clickListener != null) {
                     int layoutPosition = getLayoutPosition();
                     clickListener.onItemClick(view, layoutPosition,
-                            (ListItem) adapter.getAdapter().getCurrentList().get(layoutPosition));
+                            (ListItem) adapter.getAdapter().getItems().get(layoutPosition));
                     CountDownTimer timer = ((LifecycleCountdown) adapter.timerHolder.getValue()).timer;
                     if (timer != null) {
                         timer.cancel();
@@ -75,7 +75,7 @@ public final class AnimatedItemAdapter extends BaseBindingAdapter<ListItem> {
                 if (clickListener != null) {
                     int layoutPosition = getLayoutPosition();
                     clickListener.onItemClick(view, layoutPosition,
-                            (ListItem) adapter.getAdapter().getCurrentList().get(layoutPosition));
+                            (ListItem) adapter.getAdapter().getItems().get(layoutPosition));
                     CountDownTimer timer = ((LifecycleCountdown) adapter.timerHolder.getValue()).timer;
                     if (timer != null) {
                         timer.cancel();

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.res.FutureFactory;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.binding.base.vm.BaseBindingAdapter;
 import app.model.parcel.SortedKey;
@@ -32,21 +32,21 @@ public final class ScoreAdapter extends BaseBindingAdapter<SortedKey> {
         Objects.requireNonNull(scoreAdapter);
         Resources resources = view.getContext().getResources();
         if ((degree < 0 || degree > 30 ? 0 : 1) != 0) {
-            return FutureFactory.getColor(resources, R.color.gbl, null);
+            return ResourcesCompat.getColor(resources, R.color.gbl, null);
         }
         if ((31 <= degree && degree <= 50 ? 1 : 0) != 0) {
-            return FutureFactory.getColor(resources, R.color.y7i, null);
+            return ResourcesCompat.getColor(resources, R.color.y7i, null);
         }
         if ((51 <= degree && degree <= 100 ? 1 : 0) != 0) {
-            return FutureFactory.getColor(resources, R.color.pap, null);
+            return ResourcesCompat.getColor(resources, R.color.pap, null);
         }
         if ((101 <= degree && degree <= 200 ? 1 : 0) != 0) {
-            return FutureFactory.getColor(resources, R.color.aqv, null);
+            return ResourcesCompat.getColor(resources, R.color.aqv, null);
         }
         if ((201 <= degree && degree <= 500 ? 1 : 0) == 0) {
-            return FutureFactory.getColor(resources, R.color.m4u, null);
+            return ResourcesCompat.getColor(resources, R.color.m4u, null);
         }
-        return FutureFactory.getColor(resources, R.color.ltv, null);
+        return ResourcesCompat.getColor(resources, R.color.ltv, null);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ScoreAdapter extends BaseBindingAdapter<SortedKey> {
             TextView textView2 = ((ProgressBinding2) this.binding).startIcon;
             textView2.setText(String.valueOf(item2.weight));
             Intrinsics.checkNotNullExpressionValue(textView2, "");
-            final int color = FutureFactory.getColor(textView2.getResources(), R.color.qgs, null);
+            final int color = ResourcesCompat.getColor(textView2.getResources(), R.color.qgs, null);
             Intrinsics.checkNotNull(textView2, "");
             textView2.setTextColor(color);
             textView2.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public final class ScoreAdapter extends BaseBindingAdapter<SortedKey> {
             TextView textView2 = ((ProgressBinding2) this.binding).startIcon;
             textView2.setText(textView2.getContext().getString(R.string.qzr));
             Intrinsics.checkNotNullExpressionValue(textView2, "");
-            final int color2 = FutureFactory.getColor(textView2.getResources(), R.color.m4u, null);
+            final int color2 = ResourcesCompat.getColor(textView2.getResources(), R.color.m4u, null);
             Intrinsics.checkNotNull(textView2, "");
             textView2.setTextColor(color2);
             textView2.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public final class ScoreAdapter extends BaseBindingAdapter<SortedKey> {
             TextView textView = ((ProgressBinding2) this.binding).startIcon;
             textView.setText(NativeStringDecoder.decodeString(new byte[]{}, 26));
             Intrinsics.checkNotNullExpressionValue(textView, "");
-            final int color = FutureFactory.getColor(textView.getResources(), R.color.qgs, null);
+            final int color = ResourcesCompat.getColor(textView.getResources(), R.color.qgs, null);
             Intrinsics.checkNotNull(textView, "");
             textView.setTextColor(color);
         }

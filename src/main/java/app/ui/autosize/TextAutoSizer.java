@@ -15,7 +15,7 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 import ui.settings.scale.ScaleSettings;
 
 import androidx.lifecycle.Observer;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 

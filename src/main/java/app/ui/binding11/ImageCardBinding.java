@@ -21,7 +21,10 @@ public class ImageCardBinding extends AbstractSlotBinding {
 
     public ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots, matching the root plus the two mapped ids.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 2 is the container and slot 1 the image, which is the reverse of their order in the
         // map.
         super(bindingComponent, root, 0, (ConstraintLayout) views[2], (ImageView) views[1]);

@@ -21,7 +21,10 @@ public class LinearItemBinding extends AbstractHolderBinding {
 
     public LinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and the container at 1.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    private LinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (FragmentContainer) views[1]);
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);

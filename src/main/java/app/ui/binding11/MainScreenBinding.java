@@ -47,7 +47,10 @@ public class MainScreenBinding extends AbstractScreenBinding {
 
     public MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes the include table so slot 2 comes back as a child binding, not a view.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
+    }
+
+    private MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(
                 bindingComponent,
                 root,

@@ -27,7 +27,10 @@ public class ProductDetailBinding extends AbstractDetailBinding {
     public ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: index 0 for the root plus the thirteen ids mapped below, so the casts use
         // indexes 1 to 13.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
+    }
+
+    private ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(
                 bindingComponent,
                 root,

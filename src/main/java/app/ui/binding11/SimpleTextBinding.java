@@ -23,7 +23,10 @@ public class SimpleTextBinding extends AbstractTitleBinding {
     public SimpleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus three mapped views; changing the map means changing this
         // count.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private SimpleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(
                 bindingComponent,
                 root,

@@ -12,11 +12,11 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.cache.model2.LinkedTextScreen;
-import support.adapters.FutureFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import support.observable.ObservableHolder;
-import support.observable.ObservableValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds two observable texts of a LinkedTextScreen. Flag bits are 1 for a secondaryText change, 2
@@ -75,18 +75,18 @@ public class ContentBinding extends LottieLayoutBinding {
             this.dirtyFlags = 0;
         }
         LinkedTextScreen linkedTextScreen = this.item;
-        ObservableValue itemFooterText = null;
+        LiveData itemFooterText = null;
         // Mask 15 covers all four bits, so nothing is read when the flags are clear.
         if ((dirtyFlags2 & 15) != 0) {
             // Mask 13 is 8, 4 and 1: an invalidate, a new item or a secondaryText change. A
             // footer-only change (bit 2) does not reread secondaryText.
             if ((dirtyFlags2 & 13) != 0) {
-                ObservableValue itemSecondaryText = linkedTextScreen != null ? linkedTextScreen.secondaryText : null;
+                LiveData itemSecondaryText = linkedTextScreen != null ? linkedTextScreen.secondaryText : null;
                 // Registering even a null value replaces the previous listener, so an old item's
                 // observable stops triggering rebinds.
                 updateRegistration(0, itemSecondaryText);
                 if (itemSecondaryText != null) {
-                    itemSecondaryTextGet = (CharSequence) itemSecondaryText.get();
+                    itemSecondaryTextGet = (CharSequence) itemSecondaryText.getValue();
                 } else {
                     itemSecondaryTextGet = null;
                 }
@@ -100,7 +100,7 @@ public class ContentBinding extends LottieLayoutBinding {
                 }
                 updateRegistration(1, itemFooterText);
                 if (itemFooterText != null) {
-                    itemFooterTextGet = (CharSequence) itemFooterText.get();
+                    itemFooterTextGet = (CharSequence) itemFooterText.getValue();
                 } else {
                     itemFooterTextGet = null;
                 }
@@ -113,11 +113,11 @@ public class ContentBinding extends LottieLayoutBinding {
         }
         if ((dirtyFlags2 & 13) != 0) {
             // The secondaryText value is shown in titleView.
-            FutureFactory.setText(this.titleView, itemSecondaryTextGet);
+            TextViewBindingAdapter.setText(this.titleView, itemSecondaryTextGet);
         }
         if ((dirtyFlags2 & 14) != 0) {
             // The footerText value is shown in secondaryTextView.
-            FutureFactory.setText(this.secondaryTextView, itemFooterTextGet);
+            TextViewBindingAdapter.setText(this.secondaryTextView, itemFooterTextGet);
         }
     }
 
@@ -135,7 +135,7 @@ public class ContentBinding extends LottieLayoutBinding {
         // Only field id 0 of each observable marks the binding dirty. Other property ids are
         // ignored and return false.
         if (localFieldId == 0) {
-            ObservableHolder itemSecondaryText = (ObservableHolder) object;
+            LiveData itemSecondaryText = (LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -148,7 +148,7 @@ public class ContentBinding extends LottieLayoutBinding {
         } else if (localFieldId != 1) {
             return false;
         } else {
-            ObservableHolder itemFooterText = (ObservableHolder) object;
+            LiveData itemFooterText = (LiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cache.model2.PageInfo;
-import support.adapters.FutureFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -76,8 +76,8 @@ public class FactDetailBinding extends ItemBinding {
         }
         if ((dirtyFlags2 & 3) != 0) {
             this.imageView.setImageResource(imageResourceId);
-            FutureFactory.setText(this.titleView, itemTitle);
-            FutureFactory.setText(this.titleView2, itemUrl);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView2, itemUrl);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.cache.model2.PageRef;
-import support.adapters.FutureFactory;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -67,7 +67,7 @@ public class ImageItemBinding extends ImageTextBinding {
         }
         if ((dirtyFlags2 & 3) != 0) {
             this.imageView.setImageResource(imageResourceId);
-            FutureFactory.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 

@@ -19,7 +19,7 @@ public class LoaderBinding extends FrameToolbarBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // Layout 0 holds a single include at slot 1, inflated from R.layout.ewz.
-        sIncludes.oO0oOo0O(0,
+        sIncludes.setIncludes(0,
                 new String[]{StringDecoder.decode(new byte[]{88, 121, 57, 73, 75,
                 51, 119, 114, 86, 53, 47, 84, 121, 112, 120, 103, 100, 49, 86, 83, 112, 69, 67, 57, 98, 81, 61, 61, 10},
                 86)}, new int[]{1}, new int[]{R.layout.ewz});
@@ -34,7 +34,7 @@ public class LoaderBinding extends FrameToolbarBinding {
 
     public LoaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 3 covers the root, the include at slot 1 and the frame at slot 2.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LoaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,10 @@ public class ButtonImageItemBinding extends ButtonImageBinding {
   }
 
   public ButtonImageItemBinding(DataBindingComponent bindingComponent, View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ButtonImageItemBinding.sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ButtonImageItemBinding.sViewsWithIds));
+  }
+
+  private ButtonImageItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The casts must match the view types in the layout; if an id is moved to a different widget
     // type, a ClassCastException is thrown here.
     super(bindingComponent, view, 0, ((Button)bindings[3]), ((ImageView)bindings[2]), ((RoundedVideoView)bindings[1]));

@@ -33,7 +33,10 @@ public class ButtonImageRowBinding extends ButtonBadgeBinding {
   }
 
   public ButtonImageRowBinding(DataBindingComponent bindingComponent, View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ButtonImageRowBinding.sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ButtonImageRowBinding.sViewsWithIds));
+  }
+
+  private ButtonImageRowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Views are cast by slot; if the layout changes a view's type, a ClassCastException is thrown
     // here.
     super(bindingComponent, view, 0, ((Button)bindings[3]), ((ImageView)bindings[2]), ((RoundedVideoView)bindings[1]));

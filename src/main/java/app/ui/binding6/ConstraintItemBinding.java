@@ -20,7 +20,10 @@ public class ConstraintItemBinding extends EventItemBinding {
     public long pendingFlags;
 
     public ConstraintItemBinding(DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 2, null, null);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, null));
+    }
+
+    private ConstraintItemBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (EventSourceView) bindings[1]);
         this.pendingFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

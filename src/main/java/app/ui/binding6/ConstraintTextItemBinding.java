@@ -32,7 +32,10 @@ public class ConstraintTextItemBinding extends PairTextBinding {
   public ConstraintTextItemBinding(DataBindingComponent bindingComponent, View view) {
     // The size 3 must equal the largest slot plus one; a new id mapped to slot 3 would need size
     // 4.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+  }
+
+  private ConstraintTextItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, ((TextView)bindings[1]), ((TextView)bindings[2]));
     // Starts with every bit set so that everything counts as dirty before the first binding pass.
     this.dirtyFlags = -1L;

@@ -37,7 +37,10 @@ public class DetailLayoutBinding extends BaseDetailBinding {
     }
 
     public DetailLayoutBinding(DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 12, null, viewIdMap);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 12, null, viewIdMap));
+    }
+
+    private DetailLayoutBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (ImageView) bindings[1], (RecyclerView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (Button) bindings[8], (TextView) bindings[4], (ImageView) bindings[2], (RecyclerView) bindings[11], (ImageView) bindings[10], (TextView) bindings[9], (View) bindings[3]);
         this.pendingFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -54,7 +54,10 @@ public class DetailScreenBinding extends DetailBinding {
   public DetailScreenBinding(DataBindingComponent bindingComponent, View view) {
     // The size of 15 equals the highest slot (14) plus one; adding an id without raising it would
     // overflow the array.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, DetailScreenBinding.sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, DetailScreenBinding.sViewsWithIds));
+  }
+
+  private DetailScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The arguments are taken from slots out of order. Several TextViews (slots 4, 5, 6, 14) share
     // a type, so a swapped slot compiles and runs but binds the wrong view.
     super(bindingComponent, view, 0, ((TouchInterceptLayout)bindings[11]), ((DetailPanelView)bindings[9]), ((LinearLayout)bindings[12]), ((ProgressBar)bindings[13]), ((TextView)bindings[14]), ((ConstraintLayout)bindings[2]), ((StatusBarSpacerView)bindings[1]), ((LinearLayout)bindings[8]), ((ImageButton)bindings[10]), ((TextView)bindings[5]), ((ImageView)bindings[3]), ((TextView)bindings[4]), ((TextView)bindings[6]), ((Barrier)bindings[7]));

@@ -29,7 +29,10 @@ public class ImageCardItemBinding extends TitleSubtitleBinding {
   }
 
   public ImageCardItemBinding(DataBindingComponent bindingComponent, View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageCardItemBinding.sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ImageCardItemBinding.sViewsWithIds));
+  }
+
+  private ImageCardItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The second argument is the root itself, not a mapped child; the other slots follow as image,
     // title and subtitle text.
     super(bindingComponent, view, 0, ((ImageView)bindings[1]), ((ConstraintLayout)bindings[0]), ((TextView)bindings[2]), ((TextView)bindings[3]));

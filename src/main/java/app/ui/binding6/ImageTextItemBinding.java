@@ -30,7 +30,10 @@ public class ImageTextItemBinding extends ImageTextBinding {
   }
 
   public ImageTextItemBinding(DataBindingComponent bindingComponent, View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ImageTextItemBinding.sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ImageTextItemBinding.sViewsWithIds));
+  }
+
+  private ImageTextItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The argument order differs from slot order: slot 3 and 4 texts come before the slot 2 image.
     // Keep it in step with the superclass signature.
     super(bindingComponent, view, 0, ((ImageView)bindings[1]), ((TextView)bindings[3]), ((TextView)bindings[4]), ((ImageView)bindings[2]), ((ConstraintLayout)bindings[0]));

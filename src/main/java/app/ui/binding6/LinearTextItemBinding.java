@@ -30,7 +30,10 @@ public class LinearTextItemBinding extends TextPairBinding {
 
   public LinearTextItemBinding(DataBindingComponent bindingComponent, View view) {
     // The count of 3 covers the root plus two mapped views and must grow if ids are added.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LinearTextItemBinding.sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, LinearTextItemBinding.sViewsWithIds));
+  }
+
+  private LinearTextItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, ((TextView)bindings[1]), ((TextView)bindings[2]));
     // Setting every bit marks the binding stale until the first pass.
     this.dirtyFlags = -1L;

@@ -35,7 +35,10 @@ public class ProgressBannerBinding extends ProgressPanelBinding {
     }
 
     public ProgressBannerBinding(DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 8, null, viewIdMap);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 8, null, viewIdMap));
+    }
+
+    private ProgressBannerBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (FrameLayout) bindings[4], (LinearLayout) bindings[5], (ProgressBar) bindings[6], (TextView) bindings[7], (StatusBarSpacerView) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[3]);
         this.pendingFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

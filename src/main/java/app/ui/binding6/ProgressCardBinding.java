@@ -37,7 +37,10 @@ public class ProgressCardBinding extends StatusCardBinding {
     }
 
     public ProgressCardBinding(DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 9, null, viewIdMap);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 9, null, viewIdMap));
+    }
+
+    private ProgressCardBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (TouchInterceptLayout) bindings[5], (LinearLayout) bindings[6], (ProgressBar) bindings[7], (TextView) bindings[8], (ConstraintLayout) bindings[1], (StatusBarSpacerView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
         this.pendingFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -42,7 +42,10 @@ public class RecyclerScreenBinding extends RecyclerListBinding {
   }
 
   public RecyclerScreenBinding(DataBindingComponent bindingComponent, View view) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, RecyclerScreenBinding.sViewsWithIds);
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, RecyclerScreenBinding.sViewsWithIds));
+  }
+
+  private RecyclerScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The superclass takes the slots in the order 9, 8, 3, 1, 4, 5, 6, 2, 7. The ImageViews in
     // slots 2 and 3 share a type, so swapping them would go unnoticed.
     super(bindingComponent, view, 0, ((FrameLayout)bindings[9]), ((Button)bindings[8]), ((ImageView)bindings[3]), ((RoundedImageView)bindings[1]), ((TextView)bindings[4]), ((ConstraintLayout)bindings[5]), ((TextView)bindings[6]), ((ImageView)bindings[2]), ((RecyclerView)bindings[7]));

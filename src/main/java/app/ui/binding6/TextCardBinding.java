@@ -24,7 +24,10 @@ public class TextCardBinding extends LabelBinding {
     }
 
     public TextCardBinding(DataBindingComponent component, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, rootView, 2, null, viewIdMap);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, viewIdMap));
+    }
+
+    private TextCardBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (TextView) bindings[1]);
         this.pendingFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

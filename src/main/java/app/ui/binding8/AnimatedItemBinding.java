@@ -30,7 +30,10 @@ public class AnimatedItemBinding extends LottieViewBinding {
     }
 
     public AnimatedItemBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objArr = mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private AnimatedItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (LottieAnimationView) objArr[2], (ItemModel) objArr[1], (TextView) objArr[3]);
         // Link the included layout's binding back to this one
         ItemModel itemModel2 = this.itemModel;

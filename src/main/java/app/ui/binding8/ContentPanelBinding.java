@@ -25,7 +25,7 @@ public class ContentPanelBinding extends LottieSwitchBinding {
         // Five slots: the root, the include at slot 1, and three views by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Registers the include for root slot 0 at binding slot 1, inflated from layout ewz.
-        sIncludes.oO0oOo0O(0, new String[]{NativeStringDecoder.decodeString(new byte[]{89, 41, 78, 45, 122, 45, 81, -103, -43, -52, -102, 102, 113, 83, 84, -94, 70, -69, 107}, 131)}, new int[]{1}, new int[]{R.layout.ewz});
+        sIncludes.setIncludes(0, new String[]{NativeStringDecoder.decodeString(new byte[]{89, 41, 78, 45, 122, 45, 81, -103, -43, -52, -102, 102, 113, 83, 84, -94, 70, -69, 107}, 131)}, new int[]{1}, new int[]{R.layout.ewz});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.kbx, 2);
         sViewsWithIds.put(R.id.zb2, 3);
@@ -35,7 +35,7 @@ public class ContentPanelBinding extends LottieSwitchBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ContentPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ContentPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

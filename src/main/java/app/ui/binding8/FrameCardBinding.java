@@ -1,5 +1,6 @@
 package app.ui.binding8;
 
+import androidx.databinding.ViewDataBinding;
 import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,10 @@ extends FrameBaseBinding {
 
     public FrameCardBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers root slot 0 and indices 1 and 2.
-        Object[] objectArray = FrameCardBinding.mapViews(bindingComponent, root, 3, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+    }
+
+    private FrameCardBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // The frame is slot 2 and the text is slot 1, matching the base constructor's order.
         super(bindingComponent, root, 0, (FrameLayout)objectArray[2], (TextView)objectArray[1]);
         this.rootLayout = (ConstraintLayout)objectArray[0];

@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class IncludedConstraintBinding extends FrameIncludeBinding {
 

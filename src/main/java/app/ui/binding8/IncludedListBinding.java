@@ -14,7 +14,7 @@ public class IncludedListBinding extends  ProgressBaseBinding{
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewIdMap;
     static {
-        IncludedListBinding.includedLayouts.oO0oOo0O(
+        IncludedListBinding.includedLayouts.setIncludes(
             0,
             new String[]{},
             new int[]{},
@@ -37,7 +37,7 @@ public class IncludedListBinding extends  ProgressBaseBinding{
     public long dirtyFlags = -1L;
     
     public IncludedListBinding(final androidx.databinding.DataBindingComponent component, final View view) {
-        this(component, view, androidx.databinding.ViewDataBinding.oooo0O0o(component, view, 8, includedLayouts, viewIdMap));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 8, includedLayouts, viewIdMap));
     }
 
     private IncludedListBinding(final androidx.databinding.DataBindingComponent component, final View view, final Object[] bindings) {

@@ -48,7 +48,10 @@ public class ItemCardBinding extends CardRootBinding {
     }
 
     public ItemCardBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 27, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 27, null, sViewsWithIds));
+    }
+
+    private ItemCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 0, (CardView) mapBindings[12], (ConstraintLayout) mapBindings[25],
                 (CardView) mapBindings[18], (TextView) mapBindings[26], (CardView) mapBindings[2],
                 (ConstraintLayout) mapBindings[24], (LinearLayout) mapBindings[0], (ConstraintLayout) mapBindings[13],

@@ -15,7 +15,7 @@ import com.talmetec.bridge.AutoSizeButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import support.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a layout with an included toolbar binding at slot 2; its pending state and lifecycle are
@@ -45,13 +45,16 @@ extends ListItemBinding {
 
     public ListDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Passes includedLayouts so slot 2 holds a child binding rather than a view.
-        Object[] objectArray = ListDetailBinding.mapViews(bindingComponent, root, 9, includedLayouts, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdIndex));
+    }
+
+    private ListDetailBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 1, (ToolbarLayoutBinding)objectArray[2], (LinearLayout)objectArray[3], (ImageView)objectArray[4], (RecyclerView)objectArray[7], (TextView)objectArray[5], (TextView)objectArray[6], (AutoSizeButton)objectArray[8]);
         // links the included binding back to this one
         ViewDataBinding itemModel = this.itemModel;
         // The include may be absent, so the back-link is set only when present.
         if (itemModel != null) {
-            itemModel.parentBinding = this;
+            setContainedBinding(itemModel);
         }
         this.topLayout = (LinearLayout)objectArray[0];
         this.topLayout.setTag(null);
@@ -116,7 +119,7 @@ extends ListItemBinding {
     }
 
     @Override
-    public void setLifecycleHost(LifecycleHost lifecycleOwner) {
+    public void setLifecycleHost(LifecycleOwner lifecycleOwner) {
         super.setLifecycleHost(lifecycleOwner);
         // Passes the same lifecycle host on to the child binding.
         this.itemModel.setLifecycleHost(lifecycleOwner);

@@ -1,5 +1,6 @@
 package app.ui.binding8;
 
+import androidx.databinding.ViewDataBinding;
 import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +32,10 @@ extends ConstraintTextBinding2 {
     public LottieCardBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 6 must cover the highest index in viewIdIndex plus the root slot, or the casts
         // below would read past the array.
-        Object[] objectArray = LottieCardBinding2.mapViews(bindingComponent, root, 6, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
+    }
+
+    private LottieCardBinding2(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (TextView)objectArray[5], (TextView)objectArray[4], (TextView)objectArray[3], (ConstraintLayout)objectArray[0], (LottieAnimationView)objectArray[1], (TextView)objectArray[2]);
         this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.

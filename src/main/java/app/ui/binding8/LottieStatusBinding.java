@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import lib.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LottieStatusBinding extends BaseFrameBinding {
     public static final IncludedLayouts includedLayouts;
@@ -108,7 +108,7 @@ public class LottieStatusBinding extends BaseFrameBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         model.setLifecycleOwner(owner);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding8;
 
+import androidx.databinding.ViewDataBinding;
 import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +28,10 @@ extends LottieTextBindingBase {
 
     public LottieTextBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root at slot 0 and indices 1 to 3.
-        Object[] objectArray = LottieTextBinding.mapViews(bindingComponent, root, 4, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+    }
+
+    private LottieTextBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (TextView)objectArray[3], (ConstraintLayout)objectArray[0], (LottieAnimationView)objectArray[1], (TextView)objectArray[2]);
         // Clears the root's tag; contentLayout is slot 0 as passed to the base constructor.
         this.contentLayout.setTag(null);

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import lib.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MainPanelBinding extends BasePanelBinding {
 
@@ -113,7 +113,7 @@ public class MainPanelBinding extends BasePanelBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         panelModel.setLifecycleOwner(owner);
     }

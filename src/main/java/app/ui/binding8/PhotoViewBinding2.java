@@ -1,5 +1,6 @@
 package app.ui.binding8;
 
+import androidx.databinding.ViewDataBinding;
 import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +30,10 @@ extends PhotoViewBinding {
 
     public PhotoViewBinding2(DataBindingComponent bindingComponent, View root) {
         // Array size 4 is the root slot plus the three indexed views.
-        Object[] objectArray = PhotoViewBinding2.mapViews(bindingComponent, root, 4, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+    }
+
+    private PhotoViewBinding2(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (PhotoView)objectArray[2], (ImageView)objectArray[3], (ConstraintLayout)objectArray[1]);
         // Slot 0 is always the root, so it is read after super has taken slots 1 to 3.
         this.rootLayout = (ContainerLayout)objectArray[0];

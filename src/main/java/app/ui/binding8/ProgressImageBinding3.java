@@ -26,7 +26,10 @@ public class ProgressImageBinding3 extends ProgressImageBinding {
     }
 
     public ProgressImageBinding3(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private ProgressImageBinding3(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 0, (LoadingView) mapBindings[3], (ImageView) mapBindings[1],
                 (ProgressBar) mapBindings[2]);
         this.mRootView = (ConstraintLayout) mapBindings[0];

@@ -28,7 +28,10 @@ public class RecyclerPanelBinding extends RecyclerBaseBinding {
     }
 
     public RecyclerPanelBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private RecyclerPanelBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 0, (RecyclerView) mapBindings[2], (TitleBar) mapBindings[1],
                 (BrightnessView) mapBindings[4], (DismissibleLayout) mapBindings[3]);
         this.mRootView = (ConstraintLayout) mapBindings[0];

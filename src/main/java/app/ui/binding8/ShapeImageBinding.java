@@ -1,5 +1,6 @@
 package app.ui.binding8;
 
+import androidx.databinding.ViewDataBinding;
 import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +30,10 @@ extends ShapedImageTextBinding {
 
     public ShapeImageBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root plus four indexed views.
-        Object[] objectArray = ShapeImageBinding.mapViews(bindingComponent, root, 5, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+    }
+
+    private ShapeImageBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (ShapeableImageView)objectArray[1], (TextView)objectArray[2], (TextView)objectArray[3], (TextView)objectArray[4]);
         this.rootLayout = (ConstraintLayout)objectArray[0];
         this.rootLayout.setTag(null);

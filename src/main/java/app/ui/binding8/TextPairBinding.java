@@ -1,5 +1,6 @@
 package app.ui.binding8;
 
+import androidx.databinding.ViewDataBinding;
 import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,10 @@ extends TwoTextBinding {
 
     public TextPairBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root slot plus two indexed text views.
-        Object[] objectArray = TextPairBinding.mapViews(bindingComponent, root, 3, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+    }
+
+    private TextPairBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // The base receives slot 2 before slot 1, so the order of its parameters differs from the
         // index order.
         super(bindingComponent, root, 0, (TextView)objectArray[2], (TextView)objectArray[1]);

@@ -1,5 +1,6 @@
 package app.ui.binding8;
 
+import androidx.databinding.ViewDataBinding;
 import android.factsmze.mgictshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,10 @@ extends AppInfo {
 
     public TitleBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3: the root plus two indexed text views.
-        Object[] objectArray = TitleBinding.mapViews(bindingComponent, root, 3, null, viewIdIndex);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+    }
+
+    private TitleBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (TextView)objectArray[1], (TextView)objectArray[2]);
         this.rootLayout = (ConstraintLayout)objectArray[0];
         this.rootLayout.setTag(null);

@@ -31,7 +31,10 @@ public class ToolbarListBinding extends AbstractToolbarBinding {
     }
 
     public ToolbarListBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private ToolbarListBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 0, (LottieAnimationView) mapBindings[4], (TextView) mapBindings[3],
                 (RecyclerView) mapBindings[6], (Toolbar) mapBindings[2], (TextView) mapBindings[5],
                 (InsetsView) mapBindings[1]);

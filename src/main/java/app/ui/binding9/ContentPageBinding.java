@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Page binding that owns an included header binding, so invalidation, rebinding and lifecycle are
@@ -127,7 +127,7 @@ public class ContentPageBinding extends WebBaseBinding {
         ViewDataBinding header = this.headerLayout;
         // A null header leaves no child link to set.
         if (header != null) {
-            header.containingBinding = this;
+            setContainedBinding(header);
         }
         this.contentLayout.setTag(null);
         root.setTag(R.id.hqc, this);

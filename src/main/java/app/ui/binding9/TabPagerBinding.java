@@ -17,7 +17,7 @@ public class TabPagerBinding extends BasePagerBinding {
     public long mDirtyFlags;
 
     public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override 
@@ -76,7 +76,7 @@ public class TabPagerBinding extends BasePagerBinding {
     static {
         androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
-        includes.oO0oOo0O(0, new String[]{}, new int[]{}, new int[]{R.layout.dox});
+        includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.dox});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.lww, 2);

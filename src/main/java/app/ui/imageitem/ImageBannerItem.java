@@ -42,7 +42,7 @@ public final class ImageBannerItem implements PopupConfig {
         // Reads that trigger class initialization; the values are unused
         int staticInitMarker = BaseImageBinding.staticInitMarker;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        BaseImageBinding imageBannerVB = (BaseImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.nl0, null, false, null);
+        BaseImageBinding imageBannerVB = (BaseImageBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.nl0, null, false, null);
         Intrinsics.checkNotNullExpressionValue(imageBannerVB, NativeStringDecoder.decodeString(new byte[]{}, 221));
         ImageView imageView = imageBannerVB.iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 70));

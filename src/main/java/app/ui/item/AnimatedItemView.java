@@ -75,7 +75,7 @@ public final class AnimatedItemView extends BaseCardHolder {
         // Reads left over from the inlined binding factory; values unused.
         int i = LottieItemBinding.staticId;
         androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
-        LottieItemBinding inflate = (LottieItemBinding) ViewDataBinding.inflate(from, R.layout.item_animated, parent, false, null);
+        LottieItemBinding inflate = (LottieItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_animated, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 140));
         this.binding = inflate;
         if (inflate == null) {
@@ -89,8 +89,8 @@ public final class AnimatedItemView extends BaseCardHolder {
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
 
-                Preconditions.checkNotNull(viewDataBinding.root, StringDecoder.decode(new byte[]{}, 156));
-                return viewDataBinding.root;
+                Preconditions.checkNotNull(viewDataBinding.getRoot(), StringDecoder.decode(new byte[]{}, 156));
+                return viewDataBinding.getRoot();
             }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 209));
         throw null;

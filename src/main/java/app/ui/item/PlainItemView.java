@@ -80,7 +80,7 @@ public final class PlainItemView extends BaseCardHolder {
         // Reads left over from the inlined binding factory; values unused.
         int i = ImageRowBinding.staticId;
         androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
-        ImageRowBinding inflate = (ImageRowBinding) ViewDataBinding.inflate(from, R.layout.item_plain, parent, false, null);
+        ImageRowBinding inflate = (ImageRowBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_plain, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 17));
         this.binding = inflate;
         if (inflate != null) {

@@ -64,7 +64,7 @@ public final class SimpleItemView extends BaseCardHolder {
         // Reads left over from the inlined binding factory; values unused.
         int i = BaseItemBinding.staticId;
         androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
-        BaseItemBinding inflate = (BaseItemBinding) ViewDataBinding.inflate(from, R.layout.item_simple, parent, false, null);
+        BaseItemBinding inflate = (BaseItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_simple, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 112));
         this.binding = inflate;
         if (inflate != null) {

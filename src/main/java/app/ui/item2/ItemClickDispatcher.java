@@ -30,7 +30,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         ItemClickListener<RecordEntry> onItemClickListener = imageAdapter.clickListener;
         if (onItemClickListener != null) {
             int layoutPosition = viewHolder.getLayoutPosition();
-            RecordEntry recordEntry = (RecordEntry) imageAdapter.getAdapter().getData().get(layoutPosition);
+            RecordEntry recordEntry = (RecordEntry) imageAdapter.getAdapter().getItems().get(layoutPosition);
             Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 139));
             onItemClickListener.onItemClick(view, layoutPosition, recordEntry);
         }

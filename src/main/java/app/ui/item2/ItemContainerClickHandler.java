@@ -29,7 +29,7 @@ public final class ItemContainerClickHandler extends Lambda implements Function1
         ItemClickListener<RecordEntry> onItemClickListener = this.adapter.clickListener;
         if (onItemClickListener != null) {
             int layoutPosition = this.holder.getLayoutPosition();
-            onItemClickListener.onItemClick(view, layoutPosition, (RecordEntry) this.adapter.getAdapter().getData().get(layoutPosition));
+            onItemClickListener.onItemClick(view, layoutPosition, (RecordEntry) this.adapter.getAdapter().getItems().get(layoutPosition));
         }
         return Unit.INSTANCE;
     }

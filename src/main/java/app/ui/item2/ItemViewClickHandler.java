@@ -28,7 +28,7 @@ public final class ItemViewClickHandler extends Lambda implements Function1 {
         ItemAdapter2.OnItemClickListener<RecordEntry> onItemClickListener = this.adapter.listener;
         if (onItemClickListener != null) {
             int layoutPosition = this.holder.getLayoutPosition();
-            onItemClickListener.onItemClick(view, layoutPosition, (RecordEntry) this.adapter.getAdapter().getData().get(layoutPosition));
+            onItemClickListener.onItemClick(view, layoutPosition, (RecordEntry) this.adapter.getAdapter().getItems().get(layoutPosition));
         }
         return Unit.INSTANCE;
     }

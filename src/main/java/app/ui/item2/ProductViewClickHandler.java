@@ -29,7 +29,7 @@ public final class ProductViewClickHandler extends Lambda implements Function1 {
         ItemClickListener<MediaItem2> onItemClickListener = this.adapter.clickListener;
         if (onItemClickListener != null) {
             int layoutPosition = this.holder.getLayoutPosition();
-            onItemClickListener.onItemClick(view, layoutPosition, (MediaItem2) this.adapter.getAdapter().getData().get(layoutPosition));
+            onItemClickListener.onItemClick(view, layoutPosition, (MediaItem2) this.adapter.getAdapter().getItems().get(layoutPosition));
         }
         return Unit.INSTANCE;
     }

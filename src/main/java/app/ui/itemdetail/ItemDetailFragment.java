@@ -6,10 +6,10 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import support.lifecycle.ModelProvider;
-import support.lifecycle.ModelStore;
-import support.lifecycle.SessionHolder;
-import support.lifecycle.StoredModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
 
 import runtime.jvm.internal.Preconditions;
 import kotlin.text.StringsKt;
@@ -36,9 +36,9 @@ public final class ItemDetailFragment extends BaseBindingFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        SessionHolder session = requireActivity();
+        ViewModelStoreOwner session = requireActivity();
         ViewModelFactory factory = new ViewModelFactory();
-        ModelStore ostore = session.getViewModelStore();
+        ViewModelStore ostore = session.getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -47,15 +47,15 @@ public final class ItemDetailFragment extends BaseBindingFragment {
         String store = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
-        StoredModel viewModel = ostore.map.get(store);
+        ViewModel viewModel = ostore.map.get(store);
         if (cls.isInstance(viewModel)) {
-            if ((Object) factory instanceof ModelProvider.RequeryFactory) {
-                ((ModelProvider.RequeryFactory) (Object) factory).onRequery(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = (Object) factory instanceof ModelProvider.KeyedFactory
-                    ? ((ModelProvider.KeyedFactory) (Object) factory).create(store, AnimationViewModel.class) : factory.create(AnimationViewModel.class);
-            StoredModel previous = ostore.map.put(store, viewModel);
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(store, AnimationViewModel.class) : factory.create(AnimationViewModel.class);
+            ViewModel previous = ostore.map.put(store, viewModel);
             if (previous != null) {
                 previous.onCleared();
             }

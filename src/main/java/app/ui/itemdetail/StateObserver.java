@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.analytics.impl.ReporterFacade;
 import app.binding.base.vm.BaseBindingFragment;
-import app.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.ui.binding8.AbstractCardBinding;
@@ -14,7 +14,7 @@ import app.ui.card.TaggedValue;
 
 import runtime.jvm.internal.Preconditions;
 
-public final class StateObserver implements ConfirmDialog {
+public final class StateObserver implements Consumer2 {
 
     public final ItemDetailFragment fragment;
 

@@ -1,18 +1,18 @@
 package app.ui.listeners;
 
-import app.config.ConfirmDialog;
+import app.config.Consumer2;
 import ui.popup.listener.PopupLifecycleListener;
 
 /**
  * Forwards popup confirm or dismissed events.
  */
 public final class ConfirmCallbacks implements PopupLifecycleListener {
-    public final ConfirmDialog<Boolean> onConfirm;
-    public final ConfirmDialog<Boolean> onDismissed;
+    public final Consumer2<Boolean> onConfirm;
+    public final Consumer2<Boolean> onDismissed;
 
     public ConfirmCallbacks(
-        ConfirmDialog<Boolean> onConfirm,
-        ConfirmDialog<Boolean> onDismissed
+        Consumer2<Boolean> onConfirm,
+        Consumer2<Boolean> onDismissed
     ) {
         this.onConfirm = onConfirm;
         this.onDismissed = onDismissed;
@@ -20,13 +20,13 @@ public final class ConfirmCallbacks implements PopupLifecycleListener {
 
     @Override
     public void onShow() {
-        ConfirmDialog<Boolean> cb = onConfirm;
+        Consumer2<Boolean> cb = onConfirm;
         if (cb != null) cb.accept(Boolean.TRUE);
     }
 
     @Override
     public void onDismiss() {
-        ConfirmDialog<Boolean> cb = onDismissed;
+        Consumer2<Boolean> cb = onDismissed;
         if (cb != null) cb.accept(Boolean.TRUE);
     }
 }

@@ -17,7 +17,7 @@ public final class ListUpdateConsumer implements Observer {
         List videoDataList = (List) value;
         ShopFragment.Companion companion = ShopFragment.companion;
         if (!videoDataList.isEmpty()) {
-            fragment.getGridAdapter().setList(videoDataList);
+            fragment.getGridAdapter().setItems(videoDataList);
             fragment.getGridAdapter().notifyDataSetChanged();
         }
     }

@@ -26,7 +26,7 @@ public final class ShareClickListener implements OnItemChildClickListener {
     public final void onItemChildClick(ItemAdapter adapter, View view, int position) {
         ShopFragment fragment = this.fragment;
         ShopFragment.Companion companion = ShopFragment.companion;
-        SlotInfo slot = (SlotInfo) fragment.getGridAdapter().getData().get(position);
+        SlotInfo slot = (SlotInfo) fragment.getGridAdapter().getItems().get(position);
         String shareData = (new Gson()).toJson(slot.owner, AdData.class);
         String decodePart = Intrinsics.stringPlus(StringDecoder.getBundleId(new byte[]{}, 24), shareData);
         String encodeData = Intrinsics.stringPlus(NativeStringDecoder.getBundleId(new byte[]{}, 19)

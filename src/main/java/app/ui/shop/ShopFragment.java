@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import app.list.multi.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.click.adapter.BaseItemAdapter;
 import app.binding.base.vm.BaseBindingFragment;
 import app.main.base.ui.fragment.BaseViewModel;
@@ -44,11 +44,11 @@ import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 
 public final class ShopFragment extends BaseBindingFragment {
-    public final Lazy listAdapterLazy = CoroutineUtils.lazy(new Function0<ItemAdapter>() {
+    public final Lazy listAdapterLazy = CoroutineUtils.lazy(new Function0<MultiTypeAdapter>() {
         @Override
-        public final ItemAdapter invoke() {
+        public final MultiTypeAdapter invoke() {
             BaseItemAdapter binder;
-            ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+            MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
             ShopFragment shopFragment = ShopFragment.this;
             binder = new VideoListAdapter(R.layout.ydq);
             binder.setOnItemClickListener(new ShareClickListener2(shopFragment));
@@ -56,11 +56,11 @@ public final class ShopFragment extends BaseBindingFragment {
             return itemAdapter;
         }
     });
-    public final Lazy gridAdapterLazy = CoroutineUtils.lazy(new Function0<ItemAdapter>() {
+    public final Lazy gridAdapterLazy = CoroutineUtils.lazy(new Function0<MultiTypeAdapter>() {
         @Override
-        public final ItemAdapter invoke() {
+        public final MultiTypeAdapter invoke() {
             BaseItemAdapter binder;
-            ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+            MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
             ShopFragment shopFragment = ShopFragment.this;
             binder = new VideoAdapter(R.layout.ct3);
             binder.setOnItemClickListener(new ShareClickListener(shopFragment));
@@ -74,12 +74,12 @@ public final class ShopFragment extends BaseBindingFragment {
     public void _$_clearFindViewByIdCache() {
     }
 
-    public final ItemAdapter getListAdapter() {
-        return (ItemAdapter) listAdapterLazy.getValue();
+    public final MultiTypeAdapter getListAdapter() {
+        return (MultiTypeAdapter) listAdapterLazy.getValue();
     }
 
-    public final ItemAdapter getGridAdapter() {
-        return (ItemAdapter) gridAdapterLazy.getValue();
+    public final MultiTypeAdapter getGridAdapter() {
+        return (MultiTypeAdapter) gridAdapterLazy.getValue();
     }
 
     @Override

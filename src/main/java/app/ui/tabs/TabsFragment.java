@@ -11,7 +11,7 @@ import app.base.binding.BindingFragment;
 import app.cache3.RemoteSync;
 import app.cart.checkout.PageListFragment;
 import app.config2.AppSettings;
-import app.core.common.runtime.util.delegates.LazyHelper;
+import kotlin.LazyKt;
 import app.log.BaseLogger;
 import app.net.api.gateway.ClientConfig;
 import app.ui.binding9.BasePagerBinding;
@@ -53,7 +53,7 @@ public final class TabsFragment extends BindingFragment {
     public TabsFragment() {
         this.position = -1;
         this.key = "";
-        this.adapter = LazyHelper.lazy(new Function0() {
+        this.adapter = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
 

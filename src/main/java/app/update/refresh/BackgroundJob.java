@@ -15,12 +15,12 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class BackgroundJob extends BasePolicy {
     @Override // app.work.scheduler.BasePolicy
-    public boolean isPeriodic() {
+    public boolean isRetryable() {
         return false;
     }
 
     @Override // app.work.scheduler.BasePolicy
-    public long retryDelay(int attempt) {
+    public long getBackoffDelay(int attempt) {
         return 0L;
     }
 

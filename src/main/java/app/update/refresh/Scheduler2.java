@@ -6,7 +6,7 @@ import app.log.codec.StringDecoder;
 import app.strings.inline.helper.InlineStrings;
 import app.cache.storage.AppStarter;
 import app.clock2.CacheManager;
-import app.work.scheduler.PolicyWorker;
+import app.refresh.throttle.ReflectiveWorker;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -89,7 +89,7 @@ public final class Scheduler2 {
             InlineStrings.appendLong(new byte[0], 248, builder, totalTime);
             LogHelper.infoMessage(builder.append(StringDecoder.decode(new byte[0], 255)).append(intervalMillis).toString());
             if (remaining > 0) {
-                PolicyWorker.Companion.schedule(BackgroundJob.class, remaining);
+                ReflectiveWorker.Companion.schedule(BackgroundJob.class, remaining);
             }
             if (remaining > 0) {
                 expired = false;

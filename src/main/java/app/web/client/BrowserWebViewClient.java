@@ -13,7 +13,7 @@ import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import support.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.config2.AppSettings;
 import app.file.crypto.AppContextHolder;
@@ -67,7 +67,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (webView == null || str == null) {
             return super.shouldOverrideUrlLoading(webView, str);
         }
-        if (!StringSplitter.startsWith(str, StringDecoder.decode(new byte[0], 26), false, 2) && !StringSplitter.startsWith(str, StringDecoder.decode(new byte[0], 253), false, 2)) {
+        if (!StringsKt.startsWith(str, StringDecoder.decode(new byte[0], 26), false) && !StringsKt.startsWith(str, StringDecoder.decode(new byte[0], 253), false)) {
             // URLs without either prefix are handed to an external activity
             try {
                 Intent intent = new Intent(NativeStringDecoder.decodeString(new byte[0], 226), Uri.parse(str));

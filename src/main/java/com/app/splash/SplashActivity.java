@@ -117,7 +117,7 @@ public final class SplashActivity extends BindingVmActivity {
             String source = SplashActivity.this.getLaunchSource();
             String label = NativeStringDecoder.decode(new byte[]{}, 121);
             Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 142));
-            o0Ooo00o.oOOOO0O.oO0oOo0O params = MessageHelper.createParams(new byte[]{}, 248, label);
+            androidx.collection.ArrayMap params = MessageHelper.createParams(new byte[]{}, 248, label);
             params.put(StringDecoder.decode(new byte[]{}, 45), source);
             params.put(NativeStringDecoder.decode(new byte[]{}, 59), label);
             String eventName = StringDecoder.decode(new byte[]{}, 162);

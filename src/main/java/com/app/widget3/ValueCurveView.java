@@ -20,7 +20,7 @@ import android.view.View;
 import com.app.codec.NativeStringDecoder;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.runtime.jvm.delegates.internal.lazy.LazyJVM;
+import kotlin.LazyKt;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.Lazy;
@@ -124,8 +124,8 @@ public final class ValueCurveView extends View {
         this.fillPaint = new Paint();
         this.fillPaint.setAntiAlias(true);
         this.fillPaint.setStyle(Paint.Style.FILL);
-        this.dottedEffect$delegate = LazyJVM.lazy(DottedEffectProvider.INSTANCE);
-        this.cornerPathEffect$delegate = LazyJVM.lazy(CornerEffectProvider.INSTANCE);
+        this.dottedEffect$delegate = LazyKt.lazy(DottedEffectProvider.INSTANCE);
+        this.cornerPathEffect$delegate = LazyKt.lazy(CornerEffectProvider.INSTANCE);
         this.gradientStartColor = Color.parseColor(NativeStringDecoder.decodeString(new byte[]{}, 244));
         this.gradientEndColor = Color.parseColor(NativeStringDecoder.decodeString(new byte[]{}, 11));
         this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

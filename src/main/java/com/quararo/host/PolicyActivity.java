@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
-import support.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.base2.StateSavingActivity;
 import app.ui.listener.NoticeFinishListener;
@@ -53,7 +53,7 @@ public class PolicyActivity extends StateSavingActivity {
     SpannableString spStringbk = new SpannableString(bjzdtszcs);
 
     if (black != null && blackColor != 0) {
-      int bkIndex = StringSplitter.indexOf(bjzdtszcs, black, 0, false, 6);
+      int bkIndex = StringsKt.indexOf(bjzdtszcs, black, 0, false);
       if (bkIndex >= 0) {
         spStringbk.setSpan(new AbsoluteSizeSpan(22, true), bkIndex, (black.length() + bkIndex), 33);
         spStringbk.setSpan(new ForegroundColorSpan(blackColor), bkIndex, (black.length() + bkIndex), 33);

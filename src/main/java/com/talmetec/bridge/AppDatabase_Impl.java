@@ -31,23 +31,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().oo00O0OO();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            writableDatabase.oOOOO0O(StringDecoder.decodeString(new byte[]{}, 36));
+            writableDatabase.execSQL(StringDecoder.decodeString(new byte[]{}, 36));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             super.endTransaction();
             writableDatabase.query(StringDecoder.decodeString(new byte[]{}, 178)).close();
-            if (!writableDatabase.oOooo0oo()) {
-                writableDatabase.oOOOO0O(NativeStringDecoder.decodeString(new byte[]{}, 75));
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 75));
             }
             throw e;
         }
         super.endTransaction();
         writableDatabase.query(StringDecoder.decodeString(new byte[]{}, 63)).close();
-        if (!writableDatabase.oOooo0oo()) {
-            writableDatabase.oOOOO0O(NativeStringDecoder.decodeString(new byte[]{}, 71));
+        if (!writableDatabase.inTransaction()) {
+            writableDatabase.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 71));
         }
     }
 
@@ -62,8 +62,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void o00OoOoO(SupportSQLiteDatabase db) {
-                db.oOOOO0O(NativeStringDecoder.decodeString(new byte[]{}, 141));
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 141));
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -73,7 +73,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult o00ooOoO(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(6);
                 hashMap.put(StringDecoder.decodeString(new byte[]{}, 83), new TableInfo.Column(StringDecoder.decodeString(new byte[]{}, 220), StringDecoder.decodeString(new byte[]{}, 182), true, 1, null, 1));
                 hashMap.put(NativeStringDecoder.decodeString(new byte[]{}, 140), new TableInfo.Column(NativeStringDecoder.decodeString(new byte[]{}, 251), StringDecoder.decodeString(new byte[]{}, 153), false, 0, NativeStringDecoder.decodeString(new byte[]{}, 83), 1));
@@ -82,7 +82,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 hashMap.put(StringDecoder.decodeString(new byte[]{}, 169), new TableInfo.Column(StringDecoder.decodeString(new byte[]{}, 200), NativeStringDecoder.decodeString(new byte[]{}, 95), true, 0, NativeStringDecoder.decodeString(new byte[]{}, 134), 1));
                 hashMap.put(StringDecoder.decodeString(new byte[]{}, 138), new TableInfo.Column(StringDecoder.decodeString(new byte[]{}, 16), StringDecoder.decodeString(new byte[]{}, 117), true, 0, StringDecoder.decodeString(new byte[]{}, 129), 1));
                 TableInfo expected = new TableInfo(StringDecoder.decodeString(new byte[]{}, 73), hashMap, new HashSet(0), new HashSet(0));
-                TableInfo existing = TableInfo.oO0oOo0O(db, StringDecoder.decodeString(new byte[]{}, 206));
+                TableInfo existing = TableInfo.read(db, StringDecoder.decodeString(new byte[]{}, 206));
                 if (!expected.equals(existing)) {
                     return new RoomOpenHelper.ValidationResult(false, NativeStringDecoder.decodeString(new byte[]{}, 208) + expected + NativeStringDecoder.decodeString(new byte[]{}, 71) + NativeStringDecoder.decodeString(new byte[]{}, 205) + existing);
                 }
@@ -90,11 +90,11 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void oOOOO0O(SupportSQLiteDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void oOooOO00(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -104,36 +104,36 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void o0Ooo00o(SupportSQLiteDatabase db) {
-                DBUtil.oO0oOo0O(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public void o0oOoO(SupportSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(i).oO0oOo0O(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void oO0oOo0O(SupportSQLiteDatabase db) {
-                db.oOOOO0O(StringDecoder.decodeString(new byte[]{}, 110));
-                db.oOOOO0O(StringDecoder.decodeString(new byte[]{}, 184));
-                db.oOOOO0O(NativeStringDecoder.decodeString(new byte[]{}, 164));
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL(StringDecoder.decodeString(new byte[]{}, 110));
+                db.execSQL(StringDecoder.decodeString(new byte[]{}, 184));
+                db.execSQL(NativeStringDecoder.decodeString(new byte[]{}, 164));
             }
         }, StringDecoder.decodeString(new byte[]{}, 54), StringDecoder.decodeString(new byte[]{}, 62));
-        Context context = configuration.o00OoOoO;
-        String name = configuration.oOooOO00;
+        Context context = configuration.context;
+        String name = configuration.name;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
-        return configuration.oO0oOo0O.oO0oOo0O(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override

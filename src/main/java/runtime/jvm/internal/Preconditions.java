@@ -255,12 +255,12 @@ public final class Preconditions {
     }
 
     /** The value, or the default where the value is null. */
-    public static Object selectOrDefault(Object value, Object defaultValue) {
+    public static <T> T selectOrDefault(T value, T defaultValue) {
         return value != null ? value : defaultValue;
     }
 
     /** The value, or the default where the value is null. */
-    public static Object orDefault(Object value, Object defaultValue) {
+    public static <T> T orDefault(T value, T defaultValue) {
         return value != null ? value : defaultValue;
     }
 

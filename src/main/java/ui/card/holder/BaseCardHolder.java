@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.ui.function.AdEventCallback;
-import app.core.ui.function.ConfirmDialog;
+import app.config.Consumer2;
 import app.ui.card.CardItem;
 import app.log.codec.StringDecoder;
 import app.image.animation.CrossFadeTransition;
@@ -178,7 +178,7 @@ public abstract class BaseCardHolder implements CardHolder {
     @Override
     public void whenLaidOut(
             final ViewGroup parent,
-            final ConfirmDialog<Boolean> callback
+            final Consumer2<Boolean> callback
     ) {
         if (parent.isLaidOut() && !parent.isLayoutRequested()) {
             callback.accept(Boolean.TRUE);

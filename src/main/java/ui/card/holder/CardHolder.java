@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.ui.function.ConfirmDialog;
+import app.config.Consumer2;
 import app.ui.card.CardItem;
 
 /**
@@ -60,7 +60,7 @@ public interface CardHolder {
      **/
     void whenLaidOut(
             ViewGroup parent,
-            ConfirmDialog<Boolean> callback
+            Consumer2<Boolean> callback
     );
 
     /**

@@ -2,12 +2,12 @@ package ui.card.holder;
 
 import android.view.View;
 
-import app.core.ui.function.ConfirmDialog;
+import app.config.Consumer2;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
-	public final ConfirmDialog<Boolean> callback;
+	public final Consumer2<Boolean> callback;
 
-	public LayoutChangeListener(ConfirmDialog<Boolean> callback) {
+	public LayoutChangeListener(Consumer2<Boolean> callback) {
 		this.callback = callback;
 	}
 

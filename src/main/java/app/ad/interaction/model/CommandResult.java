@@ -5,19 +5,19 @@ import com.app.codec.NativeStringDecoder;
 import java.io.Serializable;
 import java.util.Objects;
 
-import lib.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class CommandResult implements Serializable {
 
-    @ConfigKey("name")
+    @SerializedName("name")
     private final String name;
 
-    @ConfigKey("c")
+    @SerializedName("c")
     private final String code;
 
-    @ConfigKey("status")
+    @SerializedName("status")
     private final String status;
 
     public CommandResult() {

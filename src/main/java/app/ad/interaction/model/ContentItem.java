@@ -13,28 +13,28 @@ import com.google.gson.annotations.SerializedName;
 
 public final class ContentItem implements Serializable {
 
-    @oOooOO00("f")
+    @SerializedName("f")
     private String fileName = "";
 
-    @oOooOO00("u")
+    @SerializedName("u")
     private String url = "";
 
-    @oOooOO00("t")
+    @SerializedName("t")
     private String type = "";
 
-    @oOooOO00("p")
+    @SerializedName("p")
     private String page = "";
 
-    @oOooOO00("i")
+    @SerializedName("i")
     private String ids = "";
 
-    @oOooOO00("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount = "";
 
-    @oOooOO00("display")
+    @SerializedName("display")
     private String displayName = "";
 
-    @oOooOO00("c")
+    @SerializedName("c")
     private String category = "";
 
 

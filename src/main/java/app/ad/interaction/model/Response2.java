@@ -4,19 +4,19 @@ import com.app.codec.NativeStringDecoder;
 
 import java.io.Serializable;
 
-import lib.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public class Response2<T> implements Serializable {
 
-    @ConfigKey("data")
+    @SerializedName("data")
     private T data;
 
-    @ConfigKey("errno")
+    @SerializedName("errno")
     private int errno = -1;
 
-    @ConfigKey("sid")
+    @SerializedName("sid")
     private String sid = "";
 
     public final T getData() {

@@ -2,16 +2,16 @@ package app.ad.interaction.model;
 
 import java.io.Serializable;
 
-import lib.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
 public final class VersionedResource<T> implements Serializable {
 
-    @ConfigKey("res")
+    @SerializedName("res")
     private T resource;
 
-    @ConfigKey("version")
+    @SerializedName("version")
     private String version = "";
 
     public final T getResource() {

@@ -5,13 +5,13 @@ import com.app.codec.NativeStringDecoder;
 import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
-    @oOooOO00("code")
+    @SerializedName("code")
     private String code = NativeStringDecoder.decodeString(new byte[]{126}, 119);
-    @oOooOO00("data")
+    @SerializedName("data")
     private T data;
-    @oOooOO00("message")
+    @SerializedName("message")
     private String message = "";
-    @oOooOO00("status")
+    @SerializedName("status")
     private String status = "";
 
     public final T getData() {

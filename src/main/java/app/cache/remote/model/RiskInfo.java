@@ -12,13 +12,13 @@ import app.log.codec.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 
 public final class RiskInfo {
-    @oOooOO00("score")
+    @SerializedName("score")
     private String score;
-    @oOooOO00("hasOnlineCfg")
+    @SerializedName("hasOnlineCfg")
     private boolean hasOnlineCfg;
-    @oOooOO00("dangerList")
+    @SerializedName("dangerList")
     private List<ScoreEntry> dangerList;
-    @oOooOO00("isWhiteUser")
+    @SerializedName("isWhiteUser")
     private boolean whiteUser;
 
     public RiskInfo(String str, List list, boolean z, boolean z2, int i) {

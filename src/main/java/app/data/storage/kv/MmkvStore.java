@@ -26,13 +26,13 @@ public final class MmkvStore implements PreferenceStore {
     }
 
     @Override
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 252));
         getMmkv().encode(key, value);
     }
 
     @Override
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 93));
         Intrinsics.checkNotNullParameter(value, NativeStringDecoder.decodeString(new byte[0], 6));
         getMmkv().encode(key, value);
@@ -57,7 +57,7 @@ public final class MmkvStore implements PreferenceStore {
         T t;
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 240));
         Intrinsics.checkNotNullParameter(clazz, NativeStringDecoder.decodeString(new byte[0], 234));
-        String it = PreferenceStore.DefaultImpls.getString$default(this, key, null, 2, null);
+        String it = PreferenceStore.PreferenceStoreDefaults.getString(this, key, null, 2, null);
         String str = it;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 87));
         Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(new byte[0], 62));
@@ -86,7 +86,7 @@ public final class MmkvStore implements PreferenceStore {
         }
         String it = objectToString;
         if (!(it == null || it.length() == 0)) {
-            putString2(key, it);
+            putString(key, it);
         }
     }
 }

@@ -311,6 +311,14 @@ public class LogHelper {
         getDefaultLogger().backend.error(tag, msg, throwable);
     }
 
+    public static void debugf(String msg) {
+        getDefaultLogger().debugWithTag("", msg);
+    }
+
+    public static TagLogger logger(String tag) {
+        return obtainLogger(tag);
+    }
+
     // The default logger, for callers that read it as a field.
     public static final TagLogger instance = getDefaultLogger();
 

@@ -10,7 +10,7 @@ import app.base2.StateSavingActivity;
 
 import com.app.codec.NativeStringDecoder;
 
-import platform.fragment.base.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -19,7 +19,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HostFragment owner = this.fragment;
+        Fragment owner = this.fragment;
         SearchFragment.Companion companion = SearchFragment.Companion;
         Preconditions.checkParameterNotNull(owner, NativeStringDecoder.decodeString(new byte[]{}, 132));
         FragmentActivity activity = owner.getActivity();

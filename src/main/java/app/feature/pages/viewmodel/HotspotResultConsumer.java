@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.List;
 
-import platform.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -242,7 +242,7 @@ public final class PageViewModel extends BaseViewModel {
             }
 
             // Build event parameters
-            o0Ooo00o.oOOOO0O.oO0oOo0O eventParams = MessageHelper.createDecodedHolder(new byte[]{}, 160, normalizedUrl);
+            androidx.collection.ArrayMap eventParams = MessageHelper.createDecodedHolder(new byte[]{}, 160, normalizedUrl);
             eventParams.put(NativeStringDecoder.decodeString(new byte[]{}, 49), normalizedUrl);
 
             // Report event

@@ -62,7 +62,7 @@ public final class WebPageFragment extends BaseBindingFragment {
         // Reads that trigger class initialization; the values are unused
         int staticInitMarker = ToolbarWebBinding.staticInitMarker;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ToolbarWebBinding inflate = (ToolbarWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.v76, viewGroup, false, null);
+        ToolbarWebBinding inflate = (ToolbarWebBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.v76, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 96));
         return inflate;
     }

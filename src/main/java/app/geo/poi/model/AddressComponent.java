@@ -1,6 +1,6 @@
 package app.geo.poi.model;
 
-import app.json.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.network.api.weather.model.LatLng;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
@@ -14,67 +14,67 @@ public final class AddressComponent {
     /**
      * 行政区编码
      */
-    @ConfigKey("adcode")
+    @SerializedName("adcode")
     private String adcode;
 
     /**
      * 城市名称
      */
-    @ConfigKey("city")
+    @SerializedName("city")
     private String city;
 
     /**
      * 国家名称
      */
-    @ConfigKey("country")
+    @SerializedName("country")
     private String country;
 
     /**
      * 行政区（区县）
      */
-    @ConfigKey("district")
+    @SerializedName("district")
     private String district;
 
     /**
      * 信息
      */
-    @ConfigKey("info")
+    @SerializedName("info")
     private String info;
 
     /**
      * 信息编码
      */
-    @ConfigKey("infocode")
+    @SerializedName("infocode")
     private String infocode;
 
     /**
      * IP 地址
      */
-    @ConfigKey("ip")
+    @SerializedName("ip")
     private String ip;
 
     /**
      * 运营商
      */
-    @ConfigKey("isp")
+    @SerializedName("isp")
     private String isp;
 
     /**
      * 经纬度，逗号分隔
      */
-    @ConfigKey("location")
+    @SerializedName("location")
     private String location;
 
     /**
      * 省份
      */
-    @ConfigKey("province")
+    @SerializedName("province")
     private String province;
 
     /**
      * 状态
      */
-    @ConfigKey("status")
+    @SerializedName("status")
     private String status;
 
     /**

@@ -1,6 +1,6 @@
 package app.geo.poi.model;
 
-import app.json.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
@@ -15,25 +15,25 @@ public final class ApiResponse<T> {
     /**
      * 响应码，200 表示成功
      */
-    @ConfigKey("code")
+    @SerializedName("code")
     private int code;
 
     /**
      * 响应信息
      */
-    @ConfigKey("message")
+    @SerializedName("message")
     private String message = "";
 
     /**
      * 响应数据
      */
-    @ConfigKey("data")
+    @SerializedName("data")
     private T data;
 
     /**
      * 时间戳
      */
-    @ConfigKey("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = "";
 
     /**

@@ -11,37 +11,37 @@ import kotlin.text.StringsKt;
 
 public final class GeoAddress {
 
-    @oOooOO00("adcode")
+    @SerializedName("adcode")
     private String adcode;
 
-    @oOooOO00("city")
+    @SerializedName("city")
     private Object city;
 
-    @oOooOO00("citycode")
+    @SerializedName("citycode")
     private String cityCode;
 
-    @oOooOO00("country")
+    @SerializedName("country")
     private String country;
 
-    @oOooOO00("district")
+    @SerializedName("district")
     private Object district;
 
-    @oOooOO00("formatted_address")
+    @SerializedName("formatted_address")
     private Object formattedAddress;
 
-    @oOooOO00("latlon")
+    @SerializedName("latlon")
     private LatLng latLon;
 
-    @oOooOO00("level")
+    @SerializedName("level")
     private Object level;
 
-    @oOooOO00("location")
+    @SerializedName("location")
     private String location;
 
-    @oOooOO00("province")
+    @SerializedName("province")
     private Object province;
 
-    @oOooOO00("township")
+    @SerializedName("township")
     private Object township;
 
     public final LatLng parseLocation() {

@@ -1,6 +1,6 @@
 package app.geo.poi.model;
 
-import app.json.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
@@ -15,31 +15,31 @@ public final class GeocodeResult {
     /**
      * 返回状态
      */
-    @ConfigKey("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * 信息
      */
-    @ConfigKey("info")
+    @SerializedName("info")
     private String info;
 
     /**
      * 信息编码
      */
-    @ConfigKey("infocode")
+    @SerializedName("infocode")
     private String infocode;
 
     /**
      * 结果总数
      */
-    @ConfigKey("count")
+    @SerializedName("count")
     private String count;
 
     /**
      * 地理编码列表
      */
-    @ConfigKey("geocodes")
+    @SerializedName("geocodes")
     private List<GeoAddress> geocodes;
 
     /**

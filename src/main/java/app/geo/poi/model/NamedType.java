@@ -1,6 +1,6 @@
 package app.geo.poi.model;
 
-import app.json.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +13,13 @@ public final class NamedType {
     /**
      * 类型标识
      */
-    @ConfigKey("type")
+    @SerializedName("type")
     private Object type;
 
     /**
      * 名称
      */
-    @ConfigKey("name")
+    @SerializedName("name")
     private Object name;
 
     /**

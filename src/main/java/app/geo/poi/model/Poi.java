@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Poi {
 
-    @oOooOO00("address") private Object address;
-    @oOooOO00("businessarea") private Object businessArea;
-    @oOooOO00("direction") private Object direction;
-    @oOooOO00("distance") private Object distance;
-    @oOooOO00("id") private Object poiId;
-    @oOooOO00("location") private Object location;
-    @oOooOO00("name") private String name;
-    @oOooOO00("poiweight") private Object poiWeight;
-    @oOooOO00("tel") private Object tel;
-    @oOooOO00("type") private Object type;
+    @SerializedName("address") private Object address;
+    @SerializedName("businessarea") private Object businessArea;
+    @SerializedName("direction") private Object direction;
+    @SerializedName("distance") private Object distance;
+    @SerializedName("id") private Object poiId;
+    @SerializedName("location") private Object location;
+    @SerializedName("name") private String name;
+    @SerializedName("poiweight") private Object poiWeight;
+    @SerializedName("tel") private Object tel;
+    @SerializedName("type") private Object type;
 
     public final Object getType() {
         return this.type;

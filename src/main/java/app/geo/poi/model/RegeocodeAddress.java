@@ -1,6 +1,6 @@
 package app.geo.poi.model;
 
-import app.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
@@ -8,29 +8,29 @@ import java.util.List;
 import runtime.jvm.internal.Preconditions;
 
 public final class RegeocodeAddress {
-    @ConfigKey("adcode")
+    @SerializedName("adcode")
     private String adcode;
-    @ConfigKey("building")
+    @SerializedName("building")
     private NamedType building;
-    @ConfigKey("businessAreas")
+    @SerializedName("businessAreas")
     private List<Object> businessAreas;
-    @ConfigKey("city")
+    @SerializedName("city")
     private Object city;
-    @ConfigKey("citycode")
+    @SerializedName("citycode")
     private Object citycode;
-    @ConfigKey("country")
+    @SerializedName("country")
     private Object country;
-    @ConfigKey("district")
+    @SerializedName("district")
     private Object district;
-    @ConfigKey("neighborhood")
+    @SerializedName("neighborhood")
     private Object neighborhood;
-    @ConfigKey("province")
+    @SerializedName("province")
     private Object province;
-    @ConfigKey("streetNumber")
+    @SerializedName("streetNumber")
     private Object streetNumber;
-    @ConfigKey("towncode")
+    @SerializedName("towncode")
     private Object towncode;
-    @ConfigKey("township")
+    @SerializedName("township")
     private Object township;
 
     // Prefers the city, falls back to the province, otherwise an empty string.

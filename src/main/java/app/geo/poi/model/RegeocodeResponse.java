@@ -1,15 +1,15 @@
 package app.geo.poi.model;
 
-import app.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegeocodeResponse<T> {
-    @ConfigKey("regeocode")
+    @SerializedName("regeocode")
     private T regeocode;
-    @ConfigKey("status")
+    @SerializedName("status")
     private int status;
-    @ConfigKey("info")
+    @SerializedName("info")
     private String info = "";
-    @ConfigKey("infocode")
+    @SerializedName("infocode")
     private String infocode = "";
 
     public final T getRegeocode() {

@@ -1,6 +1,6 @@
 package app.geo.poi.model;
 
-import app.json.mapping.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
@@ -15,37 +15,37 @@ public final class RegeocodeResult {
     /**
      * 结构化地址信息
      */
-    @ConfigKey("addressComponent")
+    @SerializedName("addressComponent")
     private RegeocodeAddress addressComponent;
 
     /**
      * 兴趣区域列表
      */
-    @ConfigKey("aois")
+    @SerializedName("aois")
     private List<Object> aois;
 
     /**
      * 格式化地址
      */
-    @ConfigKey("formatted_address")
+    @SerializedName("formatted_address")
     private String formattedAddress;
 
     /**
      * 周边 POI
      */
-    @ConfigKey("pois")
+    @SerializedName("pois")
     private List<Object> pois;
 
     /**
      * 道路交叉口
      */
-    @ConfigKey("roadinters")
+    @SerializedName("roadinters")
     private List<Object> roadinters;
 
     /**
      * 周边道路
      */
-    @ConfigKey("roads")
+    @SerializedName("roads")
     private List<Object> roads;
 
     /**

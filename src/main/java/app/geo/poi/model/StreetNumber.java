@@ -1,21 +1,21 @@
 package app.geo.poi.model;
 
-import app.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 import runtime.jvm.internal.Preconditions;
 
 public final class StreetNumber {
-    @ConfigKey("direction")
+    @SerializedName("direction")
     private Object direction;
-    @ConfigKey("distance")
+    @SerializedName("distance")
     private Object distance;
-    @ConfigKey("location")
+    @SerializedName("location")
     private Object location;
-    @ConfigKey("number")
+    @SerializedName("number")
     private Object number;
-    @ConfigKey("street")
+    @SerializedName("street")
     private Object street;
 
     public final Object getStreet() {

@@ -12,7 +12,7 @@ import app.binding.base.vm.BaseBindingAdapter;
 import app.binding.detail.BindingBase;
 import app.binding.model.WeatherFormatter;
 import app.cache.task.CacheEntry;
-import app.util.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.weather.model.HourlySource;
 import app.weather.model.ValueWrapper;
 import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
@@ -41,7 +41,7 @@ public final class ItemTextBinder extends Lambda implements Function1 {
                     if (iterable == null) {
                         values = null;
                     } else {
-                        values = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                        values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ValueWrapper valueWrapper : (Iterable<ValueWrapper>) iterable) {
                             Float f = (Float) valueWrapper.getValue();
                             Intrinsics.checkNotNull(f);

@@ -6,7 +6,7 @@ import app.log.text.MessageHelper;
 import app.request.params.TrackerEvent;
 import app.ui.toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.collection.ParamsMap;
+import java.util.HashMap;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 
@@ -22,7 +22,7 @@ public final class DialogActionConsumer implements Consumer2 {
   public final void accept(Object obj) {
     CountdownDialogFragment dialog = this.dialog;
     TrackerEvent event = (TrackerEvent) obj;
-    ParamsMap params;
+    HashMap params;
 
     int zeroValue = CountdownDialogFragment.zeroValue;
     Intrinsics.checkNotNull(dialog, ResourceStringCipher.decode(new byte[]{}, 203));
@@ -33,9 +33,9 @@ public final class DialogActionConsumer implements Consumer2 {
         dialog.canDismiss = true;
         dialog.confirmAndDismiss();
 
-        params = new ParamsMap<>();
+        params = new HashMap<>();
         params.put(NativeStringDecoder.decode(new byte[]{}, 171), NativeStringDecoder.decode(new byte[]{}, 88));
-        ParamsMap eventParams = params;
+        HashMap eventParams = params;
 
         String key = ResourceStringCipher.decode(new byte[]{}, 202);
         int amount = dialog.amount;

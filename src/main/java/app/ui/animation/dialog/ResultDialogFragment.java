@@ -46,7 +46,7 @@ public final class ResultDialogFragment extends ListObserver {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 194));
         int i = BaseTwoTextBinding.NO_ID;
         DataBindingComponent binderMapper = DataBindingUtil.sDefaultComponent;
-        BaseTwoTextBinding binding = (BaseTwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, android.factsmze.mgictshope.R.layout.ofc,
+        BaseTwoTextBinding binding = (BaseTwoTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, android.factsmze.mgictshope.R.layout.ofc,
                 viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, NativeStringDecoder.decodeString(new byte[]{}, 134));
         this.binding17 = binding;

@@ -136,7 +136,7 @@ public final class ShopFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 31));
         int marker = ListContentBinding.MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ListContentBinding listContentBinding = (ListContentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.j40, viewGroup, false, null);
+        ListContentBinding listContentBinding = (ListContentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.j40, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(listContentBinding, NativeStringDecoder.decodeString(new byte[]{}, 1));
         return listContentBinding;
     }

@@ -14,17 +14,17 @@ import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.request.params.Request2;
 import app.ui.card.TaggedValue;
 import app.ui.binding9.AbstractFontScaleBinding;
 
 public final class BannerAdapter extends BaseItemAdapter {
 
-    public final ConfirmDialog<TaggedValue<Request2>> source;
+    public final Consumer2<TaggedValue<Request2>> source;
 
     public BannerAdapter(
-            ConfirmDialog<TaggedValue<Request2>> source) {
+            Consumer2<TaggedValue<Request2>> source) {
         super();
         Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 75));
         this.source = source;

@@ -14,17 +14,17 @@ import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.request.params.Request2;
 import app.ui.card.TaggedValue;
 import app.ui.binding9.FontScaleMarkBaseBinding;
 
 public final class GridAdapter extends BaseItemAdapter {
 
-    public final ConfirmDialog<TaggedValue<Request2>> source;
+    public final Consumer2<TaggedValue<Request2>> source;
 
     public GridAdapter(
-            ConfirmDialog<TaggedValue<Request2>> source) {
+            Consumer2<TaggedValue<Request2>> source) {
         super();
         Intrinsics.checkNotNullParameter(source, NativeStringDecoder.decodeString(new byte[]{}, 227));
         this.source = source;

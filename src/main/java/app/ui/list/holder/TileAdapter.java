@@ -14,17 +14,17 @@ import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.ConfirmDialog;
+import app.config.Consumer2;
 import app.request.params.Request2;
 import app.ui.card.TaggedValue;
 import app.ui.binding9.BaseFontScaleBinding;
 
 public final class TileAdapter extends BaseItemAdapter {
 
-    public final ConfirmDialog<TaggedValue<Request2>> source;
+    public final Consumer2<TaggedValue<Request2>> source;
 
     public TileAdapter(
-            ConfirmDialog<TaggedValue<Request2>> source) {
+            Consumer2<TaggedValue<Request2>> source) {
         super();
         Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 255));
         this.source = source;

@@ -9,10 +9,10 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import lib.fragment.core.FragmentManagerWrapper;
-import lib.fragment.core.HostFragment;
-import lib.lifecycle.ViewModel;
-import lib.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +69,7 @@ public final class MainFragment extends BaseBindingFragment {
                 ReporterFacade.getInstance().send($decodeString2);
 
                 TimerDialog.Companion companion2 = TimerDialog.Companion;
-                FragmentManagerWrapper parentFragmentManager = MainFragment.this.getParentFragmentManager();
+                FragmentManager parentFragmentManager = MainFragment.this.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager,
                         NativeStringDecoder.decode(new byte[]{}, 77));
 
@@ -129,7 +129,7 @@ public final class MainFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(requireActivity, NativeStringDecoder.decode(new byte[]{}, 172));
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decode(new byte[]{}, 4));
         Intrinsics.checkNotNullParameter(resultObserver, NativeStringDecoder.decode(new byte[]{}, 27));
-        HostFragment hostFragment = AdSdkConfig.Companion.getInstance()
+        Fragment hostFragment = AdSdkConfig.Companion.getInstance()
                 .createFragment(0,
                 StringCodec.decode(new byte[]{}, 113));
         Envelope envelope;

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import lib.fragment.core.FragmentManagerWrapper;
-import lib.fragment.core.HostFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ResultObserver implements Consumer2 {
                 Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 245), envelope));
         Intrinsics.checkNotNullExpressionValue(envelope,
                 NativeStringDecoder.decode(new byte[]{}, 228));
-        HostFragment hostFragment = (HostFragment) envelope.value;
+        Fragment hostFragment = (Fragment) envelope.value;
         String fallback = "";
         if (hostFragment != null) {
             View view = ((StatusCardBinding) mainFragment.getMBinding()).contentLayout;
@@ -47,7 +47,7 @@ public final class ResultObserver implements Consumer2 {
 
             view.setVisibility(8);
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            FragmentManagerWrapper childFragmentManager = mainFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = mainFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     StringCodec.decode(new byte[]{},
                     127));

@@ -2,20 +2,20 @@ package ui.popup.registry.model;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.data.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.log.text.MessageHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseItem {
-    @ConfigKey("a")
+    @SerializedName("a")
     private final int amount;
-    @ConfigKey("n")
+    @SerializedName("n")
     private final String name;
-    @ConfigKey("t")
+    @SerializedName("t")
     private final int type;
-    @ConfigKey("v")
+    @SerializedName("v")
     private final int value;
 
     public ResponseItem() {

@@ -7,16 +7,16 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ResponseModel {
     public static final Companion EMPTY = new Companion(null);
-    @ConfigKey("aos")
+    @SerializedName("aos")
     private final int status;
-    @ConfigKey("acs")
+    @SerializedName("acs")
     private final int code;
-    @ConfigKey("data")
+    @SerializedName("data")
     private final List<ResponseItem> entries;
 
     public ResponseModel() {

@@ -2,7 +2,7 @@ package app.binding.model.weather.entity;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.core.util.hash.HashUtils;
-import app.data.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,91 +15,91 @@ public final class WeatherData {
     /**
      * 温度 level
      */
-    @ConfigKey("tlv")
+    @SerializedName("tlv")
     private int tempLevel;
 
     /**
      * 主温度
      */
-    @ConfigKey("t")
+    @SerializedName("t")
     private CharSequence temperature = "";
 
     /**
      * 最低温度
      */
-    @ConfigKey("tl")
+    @SerializedName("tl")
     private CharSequence tempLow = "";
 
     /**
      * 最高温度
      */
-    @ConfigKey("th")
+    @SerializedName("th")
     private CharSequence tempHigh = "";
 
     /**
      * 风向
      */
-    @ConfigKey("wc")
+    @SerializedName("wc")
     private CharSequence windClass = "";
 
     /**
      * 风速
      */
-    @ConfigKey("wn")
+    @SerializedName("wn")
     private CharSequence windSpeed = "";
 
     /**
      * 湿度
      */
-    @ConfigKey("hu")
+    @SerializedName("hu")
     private CharSequence humidity = "";
 
     /**
      * 气压
      */
-    @ConfigKey("pr")
+    @SerializedName("pr")
     private CharSequence pressure = "";
 
     /**
      * 风向
      */
-    @ConfigKey("wd")
+    @SerializedName("wd")
     private CharSequence windDirection = "";
 
     /**
      * 风向描述
      */
-    @ConfigKey("wi")
+    @SerializedName("wi")
     private CharSequence windScale = "";
 
     /**
      * 紫外线强度
      */
-    @ConfigKey("uv")
+    @SerializedName("uv")
     private CharSequence uvIndex = "";
 
     /**
      * 空气指数
      */
-    @ConfigKey("aqi")
+    @SerializedName("aqi")
     private CharSequence aqi = "";
 
     /**
      * 能见度
      */
-    @ConfigKey("vis")
+    @SerializedName("vis")
     private CharSequence visibility = "";
 
     /**
      * 日出时间
      */
-    @ConfigKey("srt")
+    @SerializedName("srt")
     private CharSequence sunrise = "";
 
     /**
      * 日落时间
      */
-    @ConfigKey("sst")
+    @SerializedName("sst")
     private CharSequence sunset = "";
 
     /**
@@ -110,19 +110,19 @@ public final class WeatherData {
     /**
      * 出行建议
      */
-    @ConfigKey("h")
+    @SerializedName("h")
     private CharSequence healthTip = "";
 
     /**
      * 天气描述
      */
-    @ConfigKey("d")
+    @SerializedName("d")
     private CharSequence description = "";
 
     /**
      * 日期，为空时取当前日期
      */
-    @ConfigKey("d")
+    @SerializedName("d")
     private CharSequence date = "";
 
     /**
@@ -133,37 +133,37 @@ public final class WeatherData {
     /**
      * 活动建议
      */
-    @ConfigKey("lifeLv")
+    @SerializedName("lifeLv")
     private CharSequence lifeLevel = "";
 
     /**
      * 感冒指数
      */
-    @ConfigKey("coldLv")
+    @SerializedName("coldLv")
     private CharSequence coldLevel = "";
 
     /**
      * 运动建议
      */
-    @ConfigKey("")
+    @SerializedName("")
     private CharSequence sportAdvice = "";
 
     /**
      * 穿衣建议
      */
-    @ConfigKey("dressingLv")
+    @SerializedName("dressingLv")
     private CharSequence dressingLevel = "";
 
     /**
      * 最高温度 level
      */
-    @ConfigKey("thlv")
+    @SerializedName("thlv")
     private int highTempLevel;
 
     /**
      * 最低温度 level
      */
-    @ConfigKey("tllv")
+    @SerializedName("tllv")
     private int lowTempLevel;
 
     /**
@@ -174,13 +174,13 @@ public final class WeatherData {
     /**
      * 风速 level
      */
-    @ConfigKey("wlv")
+    @SerializedName("wlv")
     private int windLevel;
 
     /**
      * 空气指数 level
      */
-    @ConfigKey("aqilv")
+    @SerializedName("aqilv")
     private int aqiLevel;
 
     /**

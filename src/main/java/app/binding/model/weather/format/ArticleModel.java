@@ -13,8 +13,8 @@ import app.log.codec.StringDecoder;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import oo0O0OoO.oo00O0OO.o00OoOoO;
-import oo0O0OoO.oo00O0OO.oO0oOo0O;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class ArticleModel {
 
@@ -25,12 +25,12 @@ public final class ArticleModel {
     public static final List<String> dateLabels = CollectionsKt.listOf();
 
     // 方向扇区
-    public static final List<o00OoOoO<Float>> directionRanges =
-            CollectionsKt.listOf(new oO0oOo0O(0f, 15f),
-                    new oO0oOo0O(15f, 75f), new oO0oOo0O(75f, 105f),
-                    new oO0oOo0O(105f, 165f), new oO0oOo0O(165f, 195f),
-                    new oO0oOo0O(195f, 255f), new oO0oOo0O(255f, 285f),
-                    new oO0oOo0O(285f, 345f), new oO0oOo0O(345f, 360f));
+    public static final List<ClosedFloatingPointRange<Float>> directionRanges =
+            CollectionsKt.listOf(RangesKt.rangeTo(0f, 15f),
+                    RangesKt.rangeTo(15f, 75f), RangesKt.rangeTo(75f, 105f),
+                    RangesKt.rangeTo(105f, 165f), RangesKt.rangeTo(165f, 195f),
+                    RangesKt.rangeTo(195f, 255f), RangesKt.rangeTo(255f, 285f),
+                    RangesKt.rangeTo(285f, 345f), RangesKt.rangeTo(345f, 360f));
     public static final List<String> directionLabels = CollectionsKt.listOf();
 
     // 风力等级
@@ -129,11 +129,11 @@ public final class ArticleModel {
         int lo = 0, hi = CollectionsKt.getLastIndex(directionRanges);
         while (lo <= hi) {
             int mid = lo + ((hi - lo) >> 1);
-            o00OoOoO<Float> range = directionRanges.get(mid);
-            if (range.o00OoOoO(deg)) {
+            ClosedFloatingPointRange<Float> range = directionRanges.get(mid);
+            if (range.contains(deg)) {
                 return Intrinsics.stringPlus(directionLabels.get(mid), StringDecoder.decode(new byte[]{}, 107));
             }
-            if (deg < range.oO0oOo0O()) {
+            if (deg < range.getStart()) {
                 hi = mid - 1;
             } else {
                 lo = mid + 1;

@@ -5,13 +5,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sync.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder whose equality, hash and text form depend only on tips.
  */
 public final class KnowledgeEntity extends BaseEntity implements Serializable {
-    @ConfigKey("tips")
+    @SerializedName("tips")
     private List<String> tips;
 
     public final List<String> getTips() {

@@ -4,40 +4,40 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sync.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder filled from keyed fields. Every field may be null, and equals, hashCode and
  * toString all treat null as a normal value.
  */
 public final class LuckEntity extends BaseEntity implements Serializable {
-    @ConfigKey("all")
+    @SerializedName("all")
     private String all;
-    @ConfigKey("color")
+    @SerializedName("color")
     private String color;
-    @ConfigKey("date")
+    @SerializedName("date")
     private String date;
-    @ConfigKey("health")
+    @SerializedName("health")
     private String health;
-    @ConfigKey("love")
+    @SerializedName("love")
     private String love;
-    @ConfigKey("money")
+    @SerializedName("money")
     private String money;
-    @ConfigKey("name")
+    @SerializedName("name")
     private String name;
-    @ConfigKey("number")
+    @SerializedName("number")
     private String number;
     /**
      * The key is "QFriend" with a capital Q, while the field is qFriend; the key must keep its
      * exact spelling to match the incoming data.
      */
-    @ConfigKey("QFriend")
+    @SerializedName("QFriend")
     private String qFriend;
-    @ConfigKey("rangTime")
+    @SerializedName("rangTime")
     private String rangTime;
-    @ConfigKey("summary")
+    @SerializedName("summary")
     private String summary;
-    @ConfigKey("work")
+    @SerializedName("work")
     private String work;
 
     public final String getColor() {

@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sync.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a typed payload. The code, message and data all take part in equality.
  */
 public final class Response<T> implements Serializable {
-    @ConfigKey("message")
+    @SerializedName("message")
     private String message;
-    @ConfigKey("code")
+    @SerializedName("code")
     private int code;
-    @ConfigKey("data")
+    @SerializedName("data")
     private T data;
 
     /**

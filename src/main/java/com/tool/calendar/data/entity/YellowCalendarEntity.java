@@ -7,30 +7,30 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.sync.json.annotation.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for calendar text fields. Each field may be null; the list getters turn null or
  * empty text into an empty list.
  */
 public final class YellowCalendarEntity extends BaseEntity implements Serializable {
-    @ConfigKey("baiji")
+    @SerializedName("baiji")
     private String baiji;
-    @ConfigKey("chongsha")
+    @SerializedName("chongsha")
     private String chongsha;
-    @ConfigKey("ji")
+    @SerializedName("ji")
     private String ji;
-    @ConfigKey("jishen")
+    @SerializedName("jishen")
     private String jishen;
-    @ConfigKey("xiongshen")
+    @SerializedName("xiongshen")
     private String xiongshen;
-    @ConfigKey("yangli")
+    @SerializedName("yangli")
     private String yangli;
-    @ConfigKey("yi")
+    @SerializedName("yi")
     private String yi;
-    @ConfigKey("yinli")
+    @SerializedName("yinli")
     private String yinli;
-    @ConfigKey("wuxing")
+    @SerializedName("wuxing")
     private String wuxing;
 
     // Space-separated entries, blank parts skipped.

@@ -13,7 +13,7 @@ import java.util.List;
 import app.feed.parser.CoroutineUtils;
 import app.ui.list.adapter.base.QuickAdapter;
 import kotlin.Lazy;
-import support.list.layout.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Vertical single-column list of tip strings; the adapter is created lazily on first access and
@@ -24,7 +24,7 @@ public final class KnowledgeTipsRecyclerView extends RecyclerView {
 
     public KnowledgeTipsRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ListLayoutManager linearLayoutManager = new ListLayoutManager(getContext());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(1);
         setLayoutManager(linearLayoutManager);
         // Reading the lazy delegate here forces the adapter into existence during construction,

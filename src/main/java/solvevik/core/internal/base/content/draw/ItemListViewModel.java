@@ -69,7 +69,7 @@ import solvevik.core.internal.base.content.reward.RewardTimer;
 import solvevik.core.internal.base.content.settings.SettingManager;
 import solvevik.core.internal.base.content.util.GlobalHolder;
 import solvevik.core.internal.base.content.util.LikeCache;
-import solvevik.core.internal.base.content.util.LogUtils;
+import analytics.util.LogUtils;
 import solvevik.core.internal.base.content.util.NumberFormatter;
 import solvevik.core.internal.base.content.util.ScreenUtils;
 import solvevik.core.internal.base.content.util.StringUtils;
