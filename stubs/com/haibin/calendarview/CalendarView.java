@@ -114,8 +114,8 @@ public class CalendarView extends FrameLayout {
         showMonth(shownYear, shownMonth);
     }
 
-    /** scrollToCalendar under its obfuscated name: shows the date's month and selects the date. */
-    public void oOooOO00(int year, int month, int day) {
+    /** Shows the date's month and selects the date. */
+    public void scrollToCalendar(int year, int month, int day) {
         Calendar target = Calendar.of(year, month, day);
         if (!inRange(target)) {
             if (selectListener != null) {

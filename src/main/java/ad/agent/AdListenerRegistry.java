@@ -30,6 +30,10 @@ public class AdListenerRegistry extends ManagedObject {
         void onComplete();
 
         void onRewardError(AdRequest ad, AdInfo info);
+
+        /** The reward ad is loaded and can be shown. */
+        default void onStatusReady(AdRequest ad) {
+        }
     }
 
     public static AdListenerRegistry shared() {
@@ -40,8 +44,8 @@ public class AdListenerRegistry extends ManagedObject {
         if (ad != null) {
             if (listenersById.size() > 0 && listenersById.containsKey(ad.getId())) {
                 return listenersById.get(ad.getId());
-            } else if (adListeners.size() > 0 && !TextUtils.isEmpty(ad.getSlotId())) {
-                return adListeners.get(ad.getSlotId());
+            } else if (adListeners.size() > 0 && !TextUtils.isEmpty(ad.getCodeId())) {
+                return adListeners.get(ad.getCodeId());
             }
             return null;
         }
@@ -49,8 +53,8 @@ public class AdListenerRegistry extends ManagedObject {
     }
 
     public final RewardListener findRewardListener(AdRequest ad) {
-        if (ad != null && !TextUtils.isEmpty(ad.getSlotId())) {
-            return rewardListeners.get(ad.getSlotId());
+        if (ad != null && !TextUtils.isEmpty(ad.getCodeId())) {
+            return rewardListeners.get(ad.getCodeId());
         }
         return null;
     }

@@ -22,7 +22,7 @@ public class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        String key = ad.getKey();
+        String key = ad.getProviderName();
         BaseAdAgent provider = manager.findProvider(key);
         if (provider != null) {
             if (ad.getType().equals(ResourceStringCipher.decodeString(new byte[]{}, 129)) || ad.getType().equals(ResourceStringCipher.decodeString(new byte[]{}, 104)) || ad.getType().contains(NativeStringDecoder.decodeString(new byte[]{}, 181)) || ad.getType().equals(ResourceStringCipher.decodeString(new byte[]{}, 138))) {
@@ -51,13 +51,13 @@ public class AdLoadTask implements Runnable {
                 if (tracker.clickCount > 100) {
                     tracker.lastEventTime = Analytics.getElapsedTime();
                     tracker.clickCount = 0;
-                    tracker.reportEvent(NativeStringDecoder.decodeString(new byte[]{}, 49), null);
+                    tracker.trackEvent(NativeStringDecoder.decodeString(new byte[]{}, 49), null);
                     LogUtils.logError(ResourceStringCipher.decodeString(new byte[]{}, 109), NativeStringDecoder.decodeString(new byte[]{}, 56));
                 }
             }
         } else {
             StringBuilder builder = new StringBuilder();
-            ad.addInfo("", "", "", MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 186, builder, key));
+            ad.reportError("", "", "", MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 186, builder, key));
             StringBuilder logBuilder = new StringBuilder();
             String logMsg = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 84, logBuilder, key);
             LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 43), logMsg);

@@ -34,10 +34,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 
 public final class AdManager2 extends ManagedObject {
-    public static final List<String> tags = new ArrayList();
+    public static final List<String> adapterClassNames = new ArrayList();
     public ConcurrentHashMap<String, HashMap<String, FrameLayout>> layoutCache;
     public Application application = null;
-    public List<BaseAdAgent> providers;
+    public List<BaseAdAgent> adapterList;
     public ConcurrentHashMap<Integer, AdRequest> ads;
     public int adWidth;
     public boolean enabled;
@@ -129,7 +129,7 @@ public final class AdManager2 extends ManagedObject {
     }
 
     public BaseAdAgent findProvider(String name) {
-        Iterator<BaseAdAgent> iterator = this.providers.iterator();
+        Iterator<BaseAdAgent> iterator = this.adapterList.iterator();
 
         BaseAdAgent provider;
         do {
@@ -373,7 +373,7 @@ public final class AdManager2 extends ManagedObject {
                 StringBuilder errorBuilder = new StringBuilder();
                 String error = MessageHelper.formatMessage(new byte[]{}, 51, errorBuilder, providerName);
                 if (!stored.loaded && !stored.failed) {
-                    stored.report("", "", "", error);
+                    stored.reportError("", "", "", error);
                 }
 
                 StringBuilder warningBuilder = new StringBuilder();
@@ -429,7 +429,7 @@ public final class AdManager2 extends ManagedObject {
         new Handler(Looper.getMainLooper());
         this.layoutCache = new ConcurrentHashMap();
         this.application = null;
-        this.providers = new ArrayList();
+        this.adapterList = new ArrayList();
         this.ads = new ConcurrentHashMap();
         this.adWidth = -1;
         this.enabled = true;
@@ -462,6 +462,10 @@ public final class AdManager2 extends ManagedObject {
             ThreadUtils.runOnMain(hideTask);
         }
 
+    }
+
+    public void cacheParam(AdRequest request) {
+        this.ads.put(request.getId(), request);
     }
 
     public AdRequest getAd(int id) {

@@ -1,5 +1,6 @@
 package ad.agent;
 
+import app.ad.agent.manager.AdManager;
 import analytics.util.LogUtils;
 
 import com.app.codec.NativeStringDecoder;

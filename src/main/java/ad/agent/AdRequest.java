@@ -12,7 +12,7 @@ import app.ad.agent.manager.AdManager;
  * happened to it. The network adapters report load, failure, show, click, close, reward and bid price
  * here; each report reaches the app facade and the listener registered for the request.
  */
-public class AdRequest {
+public class AdRequest extends AdExtras {
 
     public enum AdEvent {
         REQUEST, LOAD, LOADED, LOAD_SUCCESS, DATA_LOADED, IMAGE_LOADED, READY,
@@ -48,7 +48,19 @@ public class AdRequest {
     public String providerName = "";
     public String tag = "";
     public String containerId = "";
+    public String code = "";
+    public String content = "";
+    public String sid = "";
+    public String tradeId = "";
+    public String url = "";
+    public String title = "";
+    public int index;
+    public int count;
+    public int priority;
+    public int rank;
+    public AdInfo info;
     public int adType;
+    public int position;
     public int status;
     public int adState;
     public int level;
@@ -78,6 +90,7 @@ public class AdRequest {
     public boolean rewarded;
     public boolean silent;
     public boolean timedOut;
+    public boolean registered;
 
     public AdRequest() {
     }
@@ -98,7 +111,7 @@ public class AdRequest {
     }
 
     /** The network's code id (slot, position, placement) of this request. */
-    public String getAdId() {
+    public String getCodeId() {
         return adId;
     }
 
@@ -112,6 +125,10 @@ public class AdRequest {
 
     public String getPlacement() {
         return placement;
+    }
+
+    public int getPosition() {
+        return position;
     }
 
     public String getSlot() {
@@ -137,6 +154,79 @@ public class AdRequest {
 
     public String getContainerId() {
         return containerId;
+    }
+
+    public String getSid() {
+        return sid;
+    }
+
+    public String getTradeId() {
+        return tradeId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setSourceUrl(String url) {
+        this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public void setState(int status) {
+        this.status = status;
+    }
+
+    public void setAdState(boolean ready) {
+        this.adState = ready ? 1 : 0;
+    }
+
+    /** The params sent with an event report. */
+    public HashMap<String, String> getParams(AdEvent event) {
+        prepareParams();
+        return params;
+    }
+
+    /** The extras the network returned, as JSON text. */
+    public String getExtraInfo() {
+        return new org.json.JSONObject((Map) (extras == null ? new HashMap<>() : extras)).toString();
+    }
+
+    /** The ad was bound to its views. */
+    public void onRegistered() {
+        registered = true;
+    }
+
+    public void onDislikeShown() {
+        LogUtils.logDebug(TAG, "dislike shown " + id);
+    }
+
+    public void onSkip() {
+        showSkipped = true;
+    }
+
+    /** The load is left to the show step (not preloaded). */
+    public void skipLoad() {
+        loading = false;
     }
 
     public int getStatus() {
@@ -178,6 +268,22 @@ public class AdRequest {
         params.putAll(map);
     }
 
+    public void ensureExtras() {
+        if (extras == null) {
+            extras = new HashMap<>();
+        }
+    }
+
+    /** The app's code (ad slot name) this request was opened for. */
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    /** The code of the ad that a click on this one opens next. */
+    public String getContent() {
+        return content;
+    }
+
     public void putExtra(String key, String value) {
         if (extras == null) {
             extras = new HashMap<>();
@@ -215,12 +321,9 @@ public class AdRequest {
     }
 
     public void prepare() {
-        loading = true;
-        loaded = false;
         failed = false;
         finished = false;
         closed = false;
-        status = 1;
     }
 
     public void beforeOpen() {
@@ -245,9 +348,6 @@ public class AdRequest {
 
     /** The network has an ad for this request. */
     public void notifyReady() {
-        if (loaded) {
-            return;
-        }
         loading = false;
         loaded = true;
         changeStatus(3);
@@ -271,7 +371,7 @@ public class AdRequest {
         }
         failed = true;
         LogUtils.logDebug(TAG, providerName + " load fail " + code + " " + message);
-        AdInfo info = new AdInfo("", "", "", providerName);
+        info = new AdInfo("", "", "", providerName);
         info.description = code + ":" + message;
         AdManager.getInstance().onLoadFail(this, info);
         changeStatus(2);

@@ -9,7 +9,7 @@ public class AdRequestInitializer {
     public void initRequest(AdRequest newRequest) {
         if (this.request == null) {
             this.request = newRequest;
-            newRequest.setKey( NativeBridge2.wtSSDvFI(""));
+            newRequest.setName( NativeBridge2.wtSSDvFI(""));
             this.request.setTag("");
             this.request.setState(1);
         }

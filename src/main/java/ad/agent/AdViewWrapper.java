@@ -31,7 +31,7 @@ public class AdViewWrapper implements AdContainer {
         if (adRequest != null && (adRequest.getType().equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 99)) ||
                 adRequest.getType().equals(NativeStringDecoder.decodeString(new byte[]{}, 71)) ||
                 adRequest.getContainerId().equals(app.log.codec.StringDecoder.decodeString(new byte[]{}, 252)))) {
-            adRequest.notifyShown();
+            adRequest.reportShow();
         }
 
         AdManager2.getShared().addViewToContainer(debugView, tag);

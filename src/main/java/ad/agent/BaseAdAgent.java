@@ -68,7 +68,7 @@ public abstract class BaseAdAgent {
         String adType = adRequest.getType();
 
         if (baseInitAgent != null || delayLoadAdTime != 0) {
-            LogUtils.logDebug(TAG, adRequest.getAdSourceName() + NativeStringDecoder.decodeString(new byte[]{}, 161) + adRequest.getType());
+            LogUtils.logDebug(TAG, adRequest.getProviderName() + NativeStringDecoder.decodeString(new byte[]{}, 161) + adRequest.getType());
             baseInitAgent.queueLoadTask(new AdSourceLoadTask(this, adRequest));
             return;
         }

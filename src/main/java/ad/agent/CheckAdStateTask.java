@@ -14,10 +14,10 @@ public class CheckAdStateTask implements Runnable {
     @Override
     public void run() {
         if (ad.getType().equals(NativeStringDecoder.decodeString(new byte[]{}, 188))) {
-            ad.state = 4;
+            ad.status = 4;
         }
         if (!ad.loading && !ad.shown && !ad.closed) {
-            ad.report(ResourceStringCipher.decodeString(new byte[]{}, 43), NativeStringDecoder.decodeString(new byte[]{}, 200), "", "");
+            ad.reportError(ResourceStringCipher.decodeString(new byte[]{}, 43), NativeStringDecoder.decodeString(new byte[]{}, 200), "", "");
         }
     }
 }

@@ -1,6 +1,6 @@
 package ad.agent;
 
-import com.talmetec.AdManager;
+import com.adcore.AdManager;
 
 import analytics.util.LogUtils;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public class ViewHostImpl implements AdEventCallback {
+public class ViewHostImpl implements AdContainer {
     @Override
     public Activity getActivity() {
         return AdManager2.getShared().getActivity2();

@@ -28,7 +28,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
     public void onError(int i, String s) {
         // The numeric code is passed as a string in the third slot; the first two slots stay
         // empty.
-        adHolder.reportLoadFailed("", "", MessageHelper.concatIntAndString(i, ""), s);
+        adHolder.reportError("", "", MessageHelper.concatIntAndString(i, ""), s);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
 
         // Assumes a non-empty list; an empty list throws here before LOADED is reported.
         final KsDrawAd ksDrawAd = list.get(0);
-        adHolder.notifyLoaded(AdEvent.LOADED);
+        adHolder.setEvent(AdEvent.LOADED);
         ksDrawAd.setAdInteractionListener(new KsDrawAd.AdInteractionListener() {
 
             @Override
@@ -80,13 +80,13 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
             public void onAdShow() {
                 // Draw ads report exposure on show, where the feed and full screen paths call
                 // reportShow.
-                adHolder.reportExposure();
+                adHolder.reportShow();
             }
         });
         // The listener is attached before the view is fetched, and both are set before
         // notifyNativeAd hands the data on.
         nativeAd.mediaView = ksDrawAd.getDrawView(AdManager2.getShared().application);
         nativeAd.mRegisterListener = new DrawRegisterListener();
-        adHolder.notifyNativeAd(nativeAd);
+        adHolder.notifyReady(nativeAd);
     }
 }

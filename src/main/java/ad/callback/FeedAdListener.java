@@ -42,7 +42,7 @@ public class FeedAdListener implements KsLoadManager.FeedAdListener {
     @Override
     public void onError(int errCode, String errMsg) {
         LogUtils.logDebug(KuaishouAdapter.TAG, "loadyuan  onError" + errMsg);
-        adHolder.reportLoadFailed("", "", MessageHelper.concatIntAndString(errCode, ""), errMsg);
+        adHolder.reportError("", "", MessageHelper.concatIntAndString(errCode, ""), errMsg);
     }
 
     /**
@@ -55,13 +55,13 @@ public class FeedAdListener implements KsLoadManager.FeedAdListener {
         LogUtils.logDebug(KuaishouAdapter.TAG, "loadyuan  onFeedAdLoad");
         // LOADED is reported even when the list is null or empty; in that case no native ad is
         // delivered and no listener is set.
-        adHolder.notifyLoaded(AdEvent.LOADED);
+        adHolder.setEvent(AdEvent.LOADED);
         if (ads != null && !ads.isEmpty()) {
             final KsFeedAd ksFeedAd = ads.get(0);
             View view = ksFeedAd.getFeedView(AdManager2.getShared().application);
             adData.mediaView = view;
             // The media view is set before notifyNativeAd so receivers see a complete object.
-            adHolder.notifyNativeAd(adData);
+            adHolder.notifyReady(adData);
 
             // The interaction listener is attached only after the ad has been handed on, so a very
             // early show or click event could be missed.
@@ -84,11 +84,11 @@ public class FeedAdListener implements KsLoadManager.FeedAdListener {
                     AdRequest adRequest = adHolder;
                     // Only the plaque slot type is closed on dislike; other types are simply
                     // removed below.
-                    if (adRequest.getSlotType().equals("plaque")) {
-                        adRequest.notifyClosed();
+                    if (adRequest.getOpenType().equals("plaque")) {
+                        adRequest.onClosed();
                     }
                     // Removal is by slot id and happens for every slot type.
-                    AdManager2.getShared().removeAd(adRequest.getSlotId());
+                    AdManager2.getShared().removeAd(adRequest.getCodeId());
                 }
 
                 @Override

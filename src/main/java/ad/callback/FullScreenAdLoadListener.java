@@ -35,7 +35,7 @@ public class FullScreenAdLoadListener implements KsLoadManager.FullScreenVideoAd
     public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> list) {
         // This is recorded before the empty check, so an empty result counts both as loaded and as
         // an error.
-        request.recordEvent(AdRequest.AdEvent.LOAD_SUCCESS);
+        request.setEvent(AdRequest.AdEvent.LOAD_SUCCESS);
 
         // Unlike the native path, a null first element is not checked here and gets cached.
         if (list == null || list.size() <= 0) {
@@ -45,14 +45,14 @@ public class FullScreenAdLoadListener implements KsLoadManager.FullScreenVideoAd
         }
         KsFullScreenVideoAd ksFullScreenVideoAd = list.get(0);
 
-        adHolder.fullScreenAds.put(request.getKey(), ksFullScreenVideoAd);
+        adHolder.fullScreenAds.put(request.getProviderName(), ksFullScreenVideoAd);
 
         if (request.isBidding()) {
             request.bidListener = new AdRequest.AdBidListener() {
                 @Override
                 public void onWin() {
                     LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onWin ");
-                    request.notifyAdReady();
+                    request.notifyReady();
                 }
 
                 @Override
@@ -60,7 +60,7 @@ public class FullScreenAdLoadListener implements KsLoadManager.FullScreenVideoAd
                     adHolder.exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(list.get(0).getECPM());
                     list.get(0).reportAdExposureFailed(2, adHolder.exposureFailedReason);
                     // A lost ad is removed so it can no longer be shown under this key.
-                    adHolder.fullScreenAds.remove(request.getKey());
+                    adHolder.fullScreenAds.remove(request.getProviderName());
                     LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onFail ");
                     AdExposureFailedReason adExposureFailedReason = new AdExposureFailedReason();
                     adExposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(ksFullScreenVideoAd.getECPM());
@@ -68,9 +68,9 @@ public class FullScreenAdLoadListener implements KsLoadManager.FullScreenVideoAd
                 }
             };
             // As in the native path, the listener is set before the price is submitted.
-            request.setBidPrice(ksFullScreenVideoAd.getECPM());
+            request.setEcpm(ksFullScreenVideoAd.getECPM());
         } else {
-            request.notifyAdReady();
+            request.notifyReady();
         }
 
 

@@ -30,14 +30,14 @@ public class FullScreenVideoListener implements KsFullScreenVideoAd.FullScreenVi
         // A close after playback started counts as a normal close; a close with no start, no show
         // and no prior failure is reported as an error instead, so each close yields exactly one
         // outcome.
-        if (Boolean.TRUE.equals(fullScreenCache.playStatus.get(adHolder.getAdId()))) {
-            adHolder.notifyClosed();
+        if (Boolean.TRUE.equals(fullScreenCache.playStatus.get(adHolder.getId()))) {
+            adHolder.onClosed();
         } else if (!adHolder.shown && !adHolder.failed) {
             adHolder.reportError("", "", "", "ad is not show success");
         }
         // The play flag is removed before release so a later ad with the same id does not inherit
         // a stale true.
-        fullScreenCache.playStatus.remove(adHolder.getAdId());
+        fullScreenCache.playStatus.remove(adHolder.getId());
         adHolder.release();
     }
 
@@ -64,7 +64,7 @@ public class FullScreenVideoListener implements KsFullScreenVideoAd.FullScreenVi
         LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Full screen video play error,errorCode=" + what + ",extra" + extra);
         // The error code is turned into a string and extra goes as a separate string, both passed
         // to reportPlayError.
-        adHolder.reportPlayError(MessageHelper.concatIntAndString(what, ""), "" + extra);
+        adHolder.reportShowError(MessageHelper.concatIntAndString(what, ""), "" + extra);
     }
 
     // 视频开始播放
@@ -74,7 +74,7 @@ public class FullScreenVideoListener implements KsFullScreenVideoAd.FullScreenVi
         // The show report and play flag are set here, which is what lets onPageDismiss choose
         // notifyClosed over an error.
         adHolder.reportShow();
-        fullScreenCache.playStatus.put(adHolder.getAdId(), true);
+        fullScreenCache.playStatus.put(adHolder.getId(), true);
     }
 
     @Override

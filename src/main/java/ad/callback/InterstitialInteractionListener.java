@@ -40,7 +40,7 @@ public class InterstitialInteractionListener implements KsInterstitialAd.AdInter
         // not end the request.
         adCallback.onClosed();
         LogUtils.logDebug(KuaishouAdapter.TAG, "KsInterstitialAdAgent    ksInterstitialAd onPageDismiss");
-        adCallback.finishRequest();
+        adCallback.markFinished();
     }
 
     @Override

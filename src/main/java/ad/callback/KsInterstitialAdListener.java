@@ -28,20 +28,20 @@ public class KsInterstitialAdListener implements KsLoadManager.InterstitialAdLis
     @Override
     public void onError(int i, String s) {
         LogUtils.logInfo(KuaishouAdapter.TAG, "KsInterstitialAdAgent    Intersitial video load fail,errorCode=" + i + "errorMsg=" + s);
-        adHolder.notifyLoadFailed("", "", MessageHelper.concatIntAndString(i, ""), s);
+        adHolder.reportError("", "", MessageHelper.concatIntAndString(i, ""), s);
     }
 
     @Override
     public void onInterstitialAdLoad(final List<KsInterstitialAd> interstitialAds) {
-        adHolder.recordEvent(AdRequest.AdEvent.LOADED);
+        adHolder.setEvent(AdRequest.AdEvent.LOADED);
         // Null or empty results count as a load failure; only the first ad is used after this.
         if (interstitialAds == null || interstitialAds.size() <= 0) {
-            adHolder.notifyLoadFailed("", "", "", "Ad data is null");
+            adHolder.reportError("", "", "", "Ad data is null");
             return;
         }
         final KsInterstitialAd ad = interstitialAds.get(0);
         // Cached under the request key before bidding so a winning bid can use it.
-        interstitialCache.interstitialAds.put(adHolder.getAdKey(), ad);
+        interstitialCache.interstitialAds.put(adHolder.getId(), ad);
         //判断是否是bidding模式
         if (adHolder.isBidding()) {
             // Success is reported only on a won auction in bidding mode.
@@ -49,7 +49,7 @@ public class KsInterstitialAdListener implements KsLoadManager.InterstitialAdLis
                 @Override
                 public void onWin() {
                     LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onWin ");
-                    adHolder.notifyLoadSuccess();
+                    adHolder.notifyReady();
                 }
 
                 @Override
@@ -58,7 +58,7 @@ public class KsInterstitialAdListener implements KsLoadManager.InterstitialAdLis
                     // reason, then with a new reason object.
                     interstitialCache.exposureReason.winEcpm = PriceConverter.randomScaledUpValue(interstitialAds.get(0).getECPM());
                     interstitialAds.get(0).reportAdExposureFailed(2, interstitialCache.exposureReason);
-                    interstitialCache.interstitialAds.remove(adHolder.getAdKey());
+                    interstitialCache.interstitialAds.remove(adHolder.getId());
                     LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onFail ");
                     AdExposureFailedReason exposureFailedReason = new AdExposureFailedReason();
                     exposureFailedReason.winEcpm = PriceConverter.randomScaledUpValue(ad.getECPM());
@@ -66,9 +66,9 @@ public class KsInterstitialAdListener implements KsLoadManager.InterstitialAdLis
                 }
             };
             // Listener is set before the price is submitted so the result has a handler.
-            adHolder.submitBidPrice(ad.getECPM());
+            adHolder.setEcpm(ad.getECPM());
         } else {
-            adHolder.notifyLoadSuccess();
+            adHolder.notifyReady();
         }
         // Logged in both modes, even when bidding has not yet decided the result.
         LogUtils.logDebug(KuaishouAdapter.TAG, "KsInterstitialAdAgent    Intersitial load success");

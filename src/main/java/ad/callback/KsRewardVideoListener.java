@@ -21,7 +21,7 @@ public class KsRewardVideoListener implements KsRewardVideoAd.RewardAdInteractio
 
     @Override
     public void onAdClicked() {
-        adHolder.notifyAdClicked();
+        adHolder.reportClick();
         LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Video clicked");
     }
 
@@ -34,12 +34,12 @@ public class KsRewardVideoListener implements KsRewardVideoAd.RewardAdInteractio
             public void run() {
                 LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Video closed");
                 if (cache.isShown) {
-                    adHolder.notifyRewardArrived();
-                } else if (!adHolder.failNotified && !adHolder.errorNotified) {
-                    adHolder.notifyRewardFailed("", "", "", "Video is not rewarded");
+                    adHolder.reportReward();
+                } else if (!adHolder.failed && !adHolder.failed) {
+                    adHolder.reportShowError("", "", "", "Video is not rewarded");
                 }
                 // Closed is reported in every branch, after the reward result.
-                adHolder.notifyAdClosed();
+                adHolder.onClosed();
             }
         };
 
@@ -49,7 +49,7 @@ public class KsRewardVideoListener implements KsRewardVideoAd.RewardAdInteractio
     @Override
     public void onVideoPlayError(int errCode, int extra) {
         LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Video play error,errorCode=" + errCode + ",extra=" + extra);
-        adHolder.notifyShowError(MessageHelper.concatStringAndIntAlt("", errCode), "extra:" + extra);
+        adHolder.reportShowError(MessageHelper.concatStringAndIntAlt("", errCode), "extra:" + extra);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class KsRewardVideoListener implements KsRewardVideoAd.RewardAdInteractio
         LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Video reward");
         // Set before notifying so the delayed close handler reports the reward as arrived.
         cache.isShown = true;
-        adHolder.notifyRewardVerified();
+        adHolder.reportReward();
     }
 
     @Override
     public void onVideoPlayStart() {
         LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Video play start");
-        adHolder.notifyAdShown();
+        adHolder.reportShow();
     }
 
     @Override

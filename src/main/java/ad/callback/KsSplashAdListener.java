@@ -22,21 +22,21 @@ public class KsSplashAdListener implements KsLoadManager.SplashScreenAdListener 
     @Override
     public void onError(int errorCode, String errorMsg) {
         LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Splash load failed;errorCode=" + errorCode + ",errorMsg=" + errorMsg);
-        adHolder.notifyLoadFailed("", "", MessageHelper.concatIntAndString(errorCode, ""), errorMsg);
+        adHolder.reportError("", "", MessageHelper.concatIntAndString(errorCode, ""), errorMsg);
     }
 
     @Override
     public void onSplashScreenAdLoad(final KsSplashScreenAd splashAd) {
         // LOADED is recorded before the null check, so it is logged even when the load then fails.
-        adHolder.recordEvent(AdRequest.AdEvent.LOADED);
+        adHolder.setEvent(AdRequest.AdEvent.LOADED);
         if (splashAd == null) {
             LogUtils.logDebug(KuaishouAdapter.TAG, ("KSAgent     Splash loaded,but is null"));
-            adHolder.notifyLoadFailed("", "", "", "ksSplashScreenAd is null");
+            adHolder.reportError("", "", "", "ksSplashScreenAd is null");
             return;
         }
         LogUtils.logDebug(KuaishouAdapter.TAG, MessageHelper.newBuilder("KSAgent     Splash load success").append(splashAd.getECPM()).toString());
         // Cached under the request key before bidding so the ad is ready if the bid wins.
-        adCache.ads.put(adHolder.getAdKey(), splashAd);
+        adCache.ads.put(adHolder.getId(), splashAd);
         // In bidding mode success waits for the auction; only onWin reports load success.
         if (adHolder.isBidding()) {
             //竞价开屏广告
@@ -44,7 +44,7 @@ public class KsSplashAdListener implements KsLoadManager.SplashScreenAdListener 
                 @Override
                 public void onWin() {
                     LogUtils.logDebug(KuaishouAdapter.TAG, ("KSAgent     Splash load bid onWin"));
-                    adHolder.notifyLoadSuccess();
+                    adHolder.notifyReady();
                 }
 
                 @Override
@@ -56,15 +56,15 @@ public class KsSplashAdListener implements KsLoadManager.SplashScreenAdListener 
                     // The shared static exposureReason is reused, so its winEcpm holds whichever
                     // bid lost last.
                     splashAd.reportAdExposureFailed(2, SplashAgent.exposureReason);
-                    adCache.ads.remove(adHolder.getAdKey());
+                    adCache.ads.remove(adHolder.getId());
                 }
             };
             // The bid is the ad's own eCPM; the listener is set first so the auction result has a
             // handler.
-            adHolder.submitBidPrice(splashAd.getECPM());
+            adHolder.setEcpm(splashAd.getECPM());
         } else {
             //正常开屏广告
-            adHolder.notifyLoadSuccess();
+            adHolder.notifyReady();
         }
     }
 

@@ -51,7 +51,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
     public void onNativeAdLoad(List<KsNativeAd> list) {
         // Success is recorded as soon as the callback arrives, so an empty or unusable result
         // below counts as loaded before its error is reported.
-        request.recordEvent(AdRequest.AdEvent.LOAD_SUCCESS);
+        request.setEvent(AdRequest.AdEvent.LOAD_SUCCESS);
 
         // Only the first element is checked, and a null first ad is treated like an empty list.
         if (list == null || list.size() <= 0 || list.get(0) == null) {
@@ -64,7 +64,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
 
         // The ad is cached before the material checks, so an early return in the switch below
         // leaves this entry in the map.
-        adHolder.nativeAds.put(request.getKey(), ksNativeAd);
+        adHolder.nativeAds.put(request.getProviderName(), ksNativeAd);
         final NativeAdDataImpl adInfo =
                 new NativeAdDataImpl(AdManager2.getShared().application, request);
 
@@ -177,7 +177,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
 
                 // The ad leaves the cache once it is bound to a view, so a later lookup by this
                 // key finds nothing.
-                adHolder.nativeAds.remove(request.getKey());
+                adHolder.nativeAds.remove(request.getProviderName());
                 if (request.isBidding()) {
                     // For bidding requests the price set on the ad is the value
                     // AdUtils.randomScaledDownValue derives from its eCPM, not the eCPM itself.
@@ -190,7 +190,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
                     public void onAdClicked(View view, KsNativeAd ksNativeAd) {
                         if (ksNativeAd != null) {
                             LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Msg clicked");
-                            request.onAdClicked();
+                            request.reportClick();
                         }
                     }
 
@@ -199,8 +199,8 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
                         if (null != ksNativeAd) {
                             // Shown events are not forwarded when openType is "plaque". getConfig
                             // must not return null here, or equals throws.
-                            if (!request.getConfig("openType").equals("plaque")) {
-                                request.onAdShown();
+                            if (!request.getParam("openType").equals("plaque")) {
+                                request.reportShow();
                             }
                         }
                     }
@@ -229,7 +229,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
 
                 @Override
                 public void onWin() {
-                    request.notifyNativeReady(adInfo);
+                    request.notifyReady(adInfo);
                     LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Msg onWin-" + ksNativeAd.getECPM());
 
                 }
@@ -241,16 +241,16 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
                     // ad's eCPM, then drops the cached ad.
                     adHolder.exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(ksNativeAd.getECPM());
                     ksNativeAd.reportAdExposureFailed(2, adHolder.exposureFailedReason);
-                    adHolder.nativeAds.remove(request.getKey());
+                    adHolder.nativeAds.remove(request.getProviderName());
 
 
                 }
             };
             // The listener is assigned before the price is submitted, so it is in place for
             // whichever outcome follows.
-            request.setBidPrice(ksNativeAd.getECPM());
+            request.setEcpm(ksNativeAd.getECPM());
         } else {
-            request.notifyNativeReady(adInfo);
+            request.notifyReady(adInfo);
 
         }
 

@@ -22,7 +22,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
     @Override
     public void onError(final int i, final String s) {
         // The error code goes as text in the third slot; the first two are left empty.
-        adCallback.reportLoadError("", "", MessageHelper.concatIntAndString(i, ""), s);
+        adCallback.reportError("", "", MessageHelper.concatIntAndString(i, ""), s);
         LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Video load fail,errorCode=" + i + ",errorMsg=" + s);
     }
 
@@ -38,7 +38,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
         // Only the first ad of the list is used; a null or empty list is reported as a load error.
         if (adList != null && adList.size() > 0) {
             final KsRewardVideoAd ad = adList.get(0);
-            adCache.rewardVideoAds.put(adCallback.getKey(), ad);
+            adCache.rewardVideoAds.put(adCallback.getProviderName(), ad);
 
             // While bidding, readiness waits for the bid result; onWin reports ready, onFail drops
             // the cached ad.
@@ -57,20 +57,20 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
                                 // and reused for each failed bid.
                                 ad.reportAdExposureFailed(2, adCache.exposureFailedReason);
                             }
-                            adCache.rewardVideoAds.remove(adCallback.getKey());
+                            adCache.rewardVideoAds.remove(adCallback.getProviderName());
                         }
 
                         @Override
                         public void onWin() {
                             LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     onRewardVideoAdLoad ");
-                            adCallback.onReady();
+                            adCallback.notifyReady();
                         }
                     };
                 // The bid listener is set before the eCPM, so it is already present when setting
                 // the price starts the bid.
                 adCallback.setEcpm(ad.getECPM());
             } else {
-                adCallback.onReady();
+                adCallback.notifyReady();
             }
             // These callbacks apply only to the play-again round; they report a video click and
             // show, and dismissal closes the request and frees the cache slot.
@@ -79,17 +79,17 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
                     @Override
                     public void onAdClicked() {
                         LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent    PlayAgain  onVideo onAdVideoBarClick");
-                        adCallback.reportVideoClick();
+                        adCallback.reportClick();
                     }
 
                     @Override
                     public void onPageDismiss() {
                         LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent    PlayAgain  onVideo onPageDismiss");
                         adCallback.onClosed();
-                        adCallback.finishRequest();
+                        adCallback.markFinished();
                         // Removing the key keeps a finished ad from being served again for the
                         // same request key.
-                        adCache.rewardVideoAds.remove(adCallback.getKey());
+                        adCache.rewardVideoAds.remove(adCallback.getProviderName());
                     }
 
                     @Override
@@ -105,7 +105,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
                     @Override
                     public void onVideoPlayStart() {
                         LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent    PlayAgain  onVideo onAdShow");
-                        adCallback.reportVideoShow();
+                        adCallback.reportShow();
                     }
 
                     @Override
@@ -130,7 +130,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
                 });
             MessageHelper.logWithSourceMessage(adCallback, MessageHelper.newBuilderWithString("KSAgent     Video load success"), KuaishouAdapter.TAG);
         } else {
-            adCallback.reportLoadError("", "", "", "Ad data is null");
+            adCallback.reportError("", "", "", "Ad data is null");
             LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Video load fail,adList return empty");
         }
     }

@@ -22,7 +22,7 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
     public void onError(int code, String msg) {
         LogHelper.verboseLegacyArgs(KuaishouAdapter.TAG, "KSSpalsh   Splash load failed;" + "errorCode=" + code + ",errorMsg=" + msg);
         // Load failures report FAILED without showing anything.
-        AdRequest.reportAdEvent("kuaishou", AdEvent.FAILED, SplashAgent.posId);
+        AdRequest.reportEvent("kuaishou", AdEvent.FAILED, SplashAgent.posId);
     }
 
     @Override
@@ -42,6 +42,6 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
             event = AdEvent.FAILED;
         }
 
-        AdRequest.reportAdEvent("kuaishou", event, SplashAgent.posId);
+        AdRequest.reportEvent("kuaishou", event, SplashAgent.posId);
     }
 }

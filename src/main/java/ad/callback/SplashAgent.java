@@ -32,7 +32,7 @@ public class SplashAgent {
      * inflated container attached to the shared "splash" container.
      */
     public void showAd(final AdRequest adRequest1, ActivityHost host, KsSplashScreenAd ad) {
-        adView = ad.getView(AdManager2.shared().application, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
+        adView = ad.getView(AdManager2.getShared().application, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onAdClicked() {
                 LogHelper.verboseLegacyArgs(KuaishouAdapter.TAG, "KSSplash  onAdClicked");
@@ -41,7 +41,7 @@ public class SplashAgent {
                 if (adRequest1 != null) {
                     adRequest1.reportClick();
                 } else {
-                    AdRequest.sendEvent("kuaishou", AdRequest.AdEvent.CLICK, posId);
+                    AdRequest.reportEvent("kuaishou", AdRequest.AdEvent.CLICK, posId);
                 }
             }
 
@@ -62,7 +62,7 @@ public class SplashAgent {
                 if (adRequest1 != null) {
                     adRequest1.reportShow();
                 } else {
-                    AdRequest.sendEvent("kuaishou", AdRequest.AdEvent.SHOW, posId);
+                    AdRequest.reportEvent("kuaishou", AdRequest.AdEvent.SHOW, posId);
                 }
             }
 
@@ -73,9 +73,9 @@ public class SplashAgent {
                 // request sends no CLOSE event.
                 if (adRequest1 != null) {
                     adRequest1.onClosed();
-                    adRequest1.finishRequest();
+                    adRequest1.markFinished();
                 } else {
-                    AdRequest.sendEvent("kuaishou", AdRequest.AdEvent.CLOSE, posId);
+                    AdRequest.reportEvent("kuaishou", AdRequest.AdEvent.CLOSE, posId);
                 }
                 releaseView(SplashAgent.this);
             }
@@ -100,7 +100,7 @@ public class SplashAgent {
                 LogHelper.verboseLegacyArgs(KuaishouAdapter.TAG, "KSSplash onSkippedAd");
                 if (adRequest1 != null) {
                     adRequest1.onClosed();
-                    adRequest1.finishRequest();
+                    adRequest1.markFinished();
                 }
                 releaseView(SplashAgent.this);
             }
@@ -108,9 +108,9 @@ public class SplashAgent {
         if (host != null) {
             host.addView(adView, "splash");
         } else {
-            splashContainer = (FrameLayout) View.inflate(AdManager2.shared().getActivity2(), KsadLayoutIds.layout.kuaishou_splash_container, null);
+            splashContainer = (FrameLayout) View.inflate(AdManager2.getShared().getActivity2(), KsadLayoutIds.layout.kuaishou_splash_container, null);
             // Width and height of -1 are MATCH_PARENT, so the container fills its parent.
-            AdManager2.shared().getContainer("splash").addView(splashContainer, new ViewGroup.LayoutParams(-1, -1));
+            AdManager2.getShared().getContainer("splash").addView(splashContainer, new ViewGroup.LayoutParams(-1, -1));
             innerContainer = splashContainer.findViewById(R.id.vib);
             if (innerContainer != null) {
                 innerContainer.addView(adView);

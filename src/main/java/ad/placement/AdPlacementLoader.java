@@ -26,7 +26,7 @@ import ads.request.ready.TimedAdHolder;
 import app.queue.MessageQueue;
 import ad.agent.AdInfo;
 import ad.agent.AdListenerRegistry;
-import ad.agent.AdManager;
+import app.ad.agent.manager.AdManager;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;

@@ -76,7 +76,7 @@ public class HttpClientManager {
         RequestBody body = RequestBody.create(MediaType.parse(NativeStringDecoder.decodeString(new byte[]{}, 144)), bytes);
 
         StringBuilder builder = new StringBuilder();
-        MessageHelper.appendDecodedWithString(new byte[]{}, 17, builder, url);
+        MessageHelper.appendDecodedStringOnly(new byte[]{}, 17, builder, url);
         LogUtils.logDebug("HttpClientManager", builder.append(NativeStringDecoder.decodeString(new byte[]{}, 146)).append(body.toString()).toString());
         Request request = new Request.Builder().url(url).post(body).build();
         HttpResponse response = new HttpResponse();

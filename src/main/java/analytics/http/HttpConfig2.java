@@ -21,7 +21,7 @@ public class HttpConfig2 {
 
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        MessageHelper.appendDecodedWithInt(new byte[]{}, 245, builder, 60);
+        MessageHelper.appendDecodedInt(new byte[]{}, 245, builder, 60);
         return MessageHelper.finishWithIntAndChar(builder.append(NativeStringDecoder.decodeString(new byte[]{}, 240)).append(this.headers)
                 .append(StringDecoder.decodeString(new byte[]{}, 89)).append(this.readTimeout)
                 .append(StringDecoder.decodeString(new byte[]{}, 158)), this.writeTimeout, '}');

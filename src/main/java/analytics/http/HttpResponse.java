@@ -30,7 +30,7 @@ public class HttpResponse {
         builder.append('\'');
         builder.append(NativeStringDecoder.decodeString(new byte[]{}, 224));
         builder.append(this.code);
-        MessageHelper.appendDecodedWithLong(new byte[]{}, 215, builder, 0L);
+        MessageHelper.appendDecodedLong(new byte[]{}, 215, builder, 0L);
         return MessageHelper.finishWithStringAndChars(builder.append(StringDecoder.decodeString(new byte[]{}, 4)), this.message, '\'', '}');
     }
 }

@@ -52,10 +52,10 @@ public class AnalyticsDispatcher extends ArticleModel {
                 hashMap.put(ResourceStringCipher.decode(new byte[]{}, 168), "40");
                 hashMap.put(ResourceStringCipher.decode(new byte[]{}, 103), ResourceStringCipher.decode(new byte[]{}, 131));
             } else {
-                String elapsedText = MessageHelper.join(i, "");
+                String elapsedText = MessageHelper.concatIntAndString(i, "");
                 hashMap.put(NativeStringDecoder.decodeString(new byte[]{}, 233), elapsedText);
             }
-            String elapsedText2 = MessageHelper.join(i, "");
+            String elapsedText2 = MessageHelper.concatIntAndString(i, "");
             hashMap.put(ResourceStringCipher.decode(new byte[]{}, 170), elapsedText2);
             event(context, str, hashMap);
             return;

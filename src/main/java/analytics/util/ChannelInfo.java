@@ -26,6 +26,6 @@ public class ChannelInfo {
    }
 
    public static String decode(String value) {
-      return MessageHelper.concat(new StringBuilder(), PrefKey.CHANNEL, value);
+      return MessageHelper.concatTwoStrings(PrefKey.CHANNEL, value);
    }
 }

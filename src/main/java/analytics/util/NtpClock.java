@@ -22,7 +22,7 @@ public class NtpClock {
    }
 
    public void syncTime() {
-      ThreadPools.Holder.fixedPool.post(new NtpSyncTask(this));
+      ThreadPools.Holder.instance.post(new NtpSyncTask(this));
    }
 
    public Date getCurrentTime() {

@@ -30,7 +30,7 @@ public final class BitmapLoadCallback implements ImageLoader.ImageLoadListener {
             if (adSlot.mADParam != null && adSlot.mADParam.extras != null) {
                 this.adSlot.mADParam.extras.put(NativeStringDecoder.decodeString(new byte[]{}, 73), String.valueOf(bitmap.getWidth()));
                 this.adSlot.mADParam.extras.put(NativeStringDecoder.decodeString(new byte[]{}, 33), String.valueOf(bitmap.getHeight()));
-                LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 46), StringDecoder.decode(new byte[]{}, 76) + this.adParam.getType() + NativeStringDecoder.decodeString(new byte[]{}, 166) + this.adParam.getRequestId());
+                LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 46), StringDecoder.decode(new byte[]{}, 76) + this.adParam.getType() + NativeStringDecoder.decodeString(new byte[]{}, 166) + this.adParam.getId());
                 LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 10), NativeStringDecoder.decodeString(new byte[]{}, 55) + bitmap.getWidth() + StringDecoder.decode(new byte[]{}, 133) + bitmap.getHeight());
             }
         }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.qq.e.base.IBase;
 
-import app.insets.oo0O0OoO_2;
+import app.insets.InsetsActivity;
 
-public abstract class BaseActivity extends oo0O0OoO_2 implements IBase {
+public abstract class BaseActivity extends InsetsActivity implements IBase {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

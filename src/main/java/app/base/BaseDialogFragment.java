@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.loading.dialog.oO0oOo0O;
+import ui.loading.dialog.LoadingDialog;
 import androidx.fragment.app.Fragment;
 
 import app.feed.parser.CoroutineUtils;
@@ -21,7 +21,7 @@ public abstract class BaseDialogFragment extends Fragment {
             CoroutineUtils.lazy(() -> {
                 Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeString(new byte[]{}, 223));
-                return new oO0oOo0O(context);
+                return new LoadingDialog(context);
             });
     public boolean needsInit;
 
@@ -44,8 +44,8 @@ public abstract class BaseDialogFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // 消隐对话框
-        if (((oO0oOo0O) loadingDialog.getValue()).isShowing()) {
-            ((oO0oOo0O) loadingDialog.getValue()).dismiss();
+        if (((LoadingDialog) loadingDialog.getValue()).isShowing()) {
+            ((LoadingDialog) loadingDialog.getValue()).dismiss();
         }
     }
 

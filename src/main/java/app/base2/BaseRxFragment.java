@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseRxFragment extends ItemLoader {
+public abstract class BaseRxFragment extends app.binding.base.BaseLoadingFragment {
 
     private final Lazy rxLifecycleDelegate = CoroutineUtils.lazy(new Function0() {
         @Override

@@ -10,8 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.lifecycle.observer.ItemLongClickListener;
-import app.lifecycle.observer.PriceObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class LifecycleTaskQueue {
     public final LifecycleObserver observer;
     public final LinkedList<Runnable> pendingTasks;
 
-    public final class LifecycleObserver implements PriceObserver {
+    public final class LifecycleObserver implements DefaultLifecycleObserver {
         public WeakReference<Lifecycle> ownerRef;
 
         public LifecycleObserver() {
@@ -78,7 +77,7 @@ public final class LifecycleTaskQueue {
         Intrinsics.checkNotNullExpressionValue(lifecycle3, NativeStringDecoder.decodeString(new byte[]{}, 152));
         Intrinsics.checkNotNullParameter(lifecycle3, "<this>");
         Intrinsics.checkNotNullParameter(observer2, "observer");
-        lifecycle3.oO0oOo0O(new ItemLongClickListener(observer2));
+        lifecycle3.addObserver(observer2);
         observer2.ownerRef = new WeakReference<>(lifecycle3);
     }
 

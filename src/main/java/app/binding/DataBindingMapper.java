@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 
-import app.databinding.LayoutDataBinderMapper;
-import app.databinding.core.CoreBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
+import app.ui.ids.ResIds;
 import app.databinding.mapper3.LayoutBinderMapper;
-import app.module.binding.ModuleBinderMapper;
+import app.ui.ids.ResIds;
 import app.ui.ids.ResIds;
 
 import app.log.codec.StringDecoder;
@@ -84,8 +84,8 @@ public class DataBindingMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> dependencies = new ArrayList<>(6);
         dependencies.add(new DataBinderMapperImpl());
-        dependencies.add(new ModuleBinderMapper());
-        dependencies.add(new CoreBinderMapper());
+        dependencies.add(new app.ui.ids.ResIds());
+        dependencies.add(new app.ui.ids.ResIds());
         dependencies.add(new LayoutBinderMapper());
         dependencies.add(new ResIds());
         dependencies.add(new LayoutDataBinderMapper());
@@ -104,7 +104,7 @@ public class DataBindingMapper extends DataBinderMapper {
                 throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 63));
             }
         }
-        return null;
+        return createBinding(component, view, layoutId);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DataBindingMapper extends DataBinderMapper {
 
     // From the second copy (DataBindingMapper.2.java): its table of layout codes and the bindings
     // it creates for them, checked against each root view's tag.
-    public static final SparseIntArray LAYOUT_CODES = new SparseIntArray(101);
+    public static final SparseIntArray LAYOUT_CODES = app.binding.layout.DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP;
 
     public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutCode) {
         int code = LAYOUT_CODES.get(layoutCode);
@@ -412,7 +412,7 @@ public class DataBindingMapper extends DataBinderMapper {
                         return null;
                 }
             case 1:
-                return getDataBinder(bindingComponent, view, code, tag);
+                return new app.binding.layout.DataBinderMapperImpl().createBinding(bindingComponent, view, code, tag);
             case 2:
                 switch (code) {
                     default:
@@ -426,5 +426,11 @@ public class DataBindingMapper extends DataBinderMapper {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

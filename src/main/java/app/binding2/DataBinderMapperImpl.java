@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.cache.storage.LayoutMapper;
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 import app.databinding.mapper3.LayoutBinderMapper;
-import app.home.HomeItemClickListener;
-import app.lifecycle.base.BitmapBinder;
+import app.ui.ids.ResIds;
+import app.core.common.base.binding.BitmapBinder;
 import app.ui.ids.ResIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -63,8 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new app.databinding.mapper2.DataBinderMapperImpl());
         arrayList.add(new LayoutDataBinderMapper());
         arrayList.add(new LayoutMapper());
-        arrayList.add(new app.route.binding.DataBinderMapperImpl());
-        arrayList.add(new HomeItemClickListener());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.ui.ids.ResIds());
         return arrayList;
     }
 
@@ -74,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             throw new RuntimeException(NativeStringDecoder.decodeString(new byte[0], 64));
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
         return null;
     }
 }

@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.log.codec.StringDecoder;
 import app.cache.listeners.IntentLauncher;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.log.BaseLogger;
 import app.log.text.MessageHelper;
 import app.config2.AppSettings;

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.config.Consumer2;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.request.params.TrackerEvent;
 
 import com.app.codec.NativeStringDecoder;

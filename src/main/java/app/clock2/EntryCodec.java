@@ -16,6 +16,8 @@ import app.log.text.MessageHelper;
 public final class EntryCodec {
 
     public static final EntryCodec empty = null;
+    // The same holder under the name the start code uses.
+    public static final EntryCodec INSTANCE = empty;
 
 
     public static final boolean writeEntry(String key, TimeOffset entry) {

@@ -18,6 +18,7 @@ import java.util.Locale;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.boot.Bootstrap;
+import app.timer.countdown.Log2;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

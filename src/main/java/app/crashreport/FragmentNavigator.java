@@ -1,13 +1,13 @@
 package app.crashreport;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.app.codec.NativeStringDecoder;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.router.core.api.launcher.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ public final class FragmentNavigator {
     public final void showFragmentByRoute(FragmentManager fragmentManager, String str, int i2) {
         Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decode(new byte[]{}, 117));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 38));
-        RouterFacade routerFacade = RouterFacade.getInstance();
+        ARouter routerFacade = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(routerFacade, NativeStringDecoder.decode(new byte[]{}, 80));
-        Object navigation = routerFacade.route(str).navigation();
+        Object navigation = routerFacade.build(str).navigation();
         Fragment fragment = navigation instanceof Fragment ? (Fragment) navigation : null;
         if (fragment != null) {
             showFragment(fragmentManager, fragment, i2, "");
@@ -41,7 +41,7 @@ public final class FragmentNavigator {
         Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decode(new byte[]{}, 165));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 159));
         LogHelper.verboseLegacyArgs(NativeStringDecoder.decode(new byte[]{}, 36), NativeStringDecoder.decode(new byte[]{}, 222) + fragment + StringDecoder.decode(new byte[]{}, 38) + i2);
-        BackStackRecord beginTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, NativeStringDecoder.decode(new byte[]{}, 140));
         if (fragment.isAdded()) {
             beginTransaction.show(fragment);

@@ -25,17 +25,17 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(13);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new app.base.binding.BaseBinderMapper());
-        arrayList.add(new app.lifecycle.base.BindingRegistry());
+        arrayList.add(new app.ui.ids.ResIds());
+        arrayList.add(new app.ui.ids.ResIds());
         arrayList.add(new app.databinding.mapper3.LayoutBinderMapper());
         arrayList.add(new app.ui.ids.ResIds());
         arrayList.add(new ui.popup.registry.PopupBehaviorRegistry());
-        arrayList.add(new app.main.binding.DataBinderMapperImpl());
-        arrayList.add(new app.databinding.LayoutDataBinderMapper());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.ui.main.layout.LayoutDataBinderMapper());
         arrayList.add(new app.binding.DataBindingMapper());
         arrayList.add(new app.binding.mapper.LayoutBinderMapper());
-        arrayList.add(new app.feed.PageStore.LayoutMapper());
-        arrayList.add(new app.route.binding.DataBinderMapperImpl());
+        arrayList.add(new app.cache.storage.LayoutMapper());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
         arrayList.add(new app.databinding.mapper.DataBinderMapperImpl());
         return arrayList;
     }
@@ -63,5 +63,11 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
             return 0;
         }
         return value.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 import app.ui.binding9.ContentPageBinding;
@@ -312,4 +312,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
       LAYOUT_NAMES.put(NativeStringDecoder.decodeString(new byte[]{}, 23), R.layout.dox);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.DataBindingMapper;
-import app.databinding.LayoutDataBinderMapper;
-import app.extras.binding.ExtraBinderMapper;
-import app.lifecycle.base.BitmapBinder;
+import app.ui.main.layout.LayoutDataBinderMapper;
+import app.ui.ids.ResIds;
+import app.core.common.base.binding.BitmapBinder;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.startup.ProviderRegistry;
@@ -36,7 +36,7 @@ import app.ui.binding11.RecyclerScreenBinding;
 import app.ui.binding11.ScrollContentBinding;
 import app.ui.binding11.SimpleTextBinding;
 import app.ui.ids.ResIds;
-import app.viewbinding.ViewBinderMapper;
+import app.ui.ids.ResIds;
 import ui.popup.registry.PopupBehaviorRegistry;
 
 /**
@@ -216,8 +216,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new ViewBinderMapper.DefaultMapper());
-        result.add(new app.databinding7.DataBinderMapperImpl());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
         result.add(new app.databinding.mapper3.LayoutBinderMapper());
         result.add(new BitmapBinder());
         result.add(new ResIds());
@@ -230,9 +230,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         result.add(new app.binding.mapper.LayoutBinderMapper());
         result.add(new ProviderRegistry());
         result.add(new LayoutMapper());
-        result.add(new app.route.binding.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
         result.add(new app.databinding.mapper.DataBinderMapperImpl());
-        result.add(new ExtraBinderMapper());
+        result.add(new app.ui.ids.ResIds());
         return result;
     }
 
@@ -247,6 +247,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 81));
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
         return null;
     }
 }

@@ -14,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 import app.binding.mapper.LayoutBinderMapper;
 import app.ui.common.databinding.item.ItemCardBinding;
 import app.ui.common.databinding.item.ItemDetailBinding;
 import app.ui.common.databinding.item.ItemPhotoBinding;
 import app.ui.common.databinding.item.ItemPhotoWideBinding;
 import app.ui.common.databinding.item.ItemSummaryBinding;
-import app.lifecycle.base.BindingRegistry;
+import app.ui.ids.ResIds;
 import app.ui.ids.ResIds;
 import app.cache.storage.LayoutMapper;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
-import app.view.binding.ViewBinderMapper;
-import app.route.module.ModuleBinderMapper;
+import app.ui.ids.ResIds;
+import app.ui.ids.ResIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCARD = 1;
@@ -133,16 +133,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new ViewBinderMapper());
-    result.add(new BindingRegistry());
+    result.add(new app.ui.ids.ResIds());
+    result.add(new app.ui.ids.ResIds());
     result.add(new LayoutBinderMapper());
     result.add(new ResIds());
     result.add(new app.databinding.mapper2.DataBinderMapperImpl());
     result.add(new LayoutDataBinderMapper());
     result.add(new app.databinding.mapper3.LayoutBinderMapper());
     result.add(new LayoutMapper());
-    result.add(new app.route.binding.DataBinderMapperImpl());
-    result.add(new ModuleBinderMapper());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
+    result.add(new app.ui.ids.ResIds());
     return result;
   }
 
@@ -157,4 +157,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put(StringDecoder.decodeString(new byte[]{}, 211), R.layout.l2p);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

@@ -9,6 +9,7 @@ import app.feed.parser.CoroutineUtils;
 
 public final class FontScale {
     public static final FontScale Companion = null;
+    public static final FontScale INSTANCE = null;
 
     public final MutableLiveData<Float> scale;
 

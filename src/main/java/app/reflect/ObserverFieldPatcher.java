@@ -65,7 +65,7 @@ public final class ObserverFieldPatcher<T> extends MutableLiveData<T> {
                 StringDecoder.decodeString(new byte[]{}, 166));
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.decodeString(new byte[]{}, 46));
-        super.o0Ooo00o(lifecycleOwner, observer);
+        super.observe(lifecycleOwner, observer);
         this.patchSubscriber(observer);
     }
 }

@@ -13,15 +13,15 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.core.widgets.DataBindingMapper;
-import app.layouts.binding.LayoutBinderMapper;
+import app.binding.DataBindingMapper;
+import app.binding.mapper.LayoutBinderMapper;
 import app.log.text.MessageHelper;
-import app.core.views.DataBinderMapperImpl;
+import app.binding.layout.DataBinderMapperImpl;
 import app.ui.screen.main.databinding.ImageBinding;
 import app.ui.screen.main.databinding.SingleViewBinding;
 import app.ui.screen.main.databinding.TabsBinding;
 
-import app.core.loader.items.ItemLoader;
+import app.ui.ids.ResIds;
 import app.log.codec.StringDecoder;
 
 public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
@@ -86,36 +86,36 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     @Override
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(30);
-        arrayList.add(new binder.core.adapters.impl.AdapterBinderMapper());
+        arrayList.add(new app.ui.ids.ResIds());
         arrayList.add(new LayoutBinderMapper());
-        arrayList.add(new app.views.binding.ViewBinderMapper());
-        arrayList.add(new app.ui.screen.main.extra.DataBinderMapper());
-        arrayList.add(new app.ui.media.binding.image.BitmapBinder());
-        arrayList.add(new app.ui.media.binding.layout.LayoutBinderMapper());
-        arrayList.add(new app.ui.media.binding.base.BaseBinder());
-        arrayList.add(new app.ui.common.DataBinderMapperImpl());
-        arrayList.add(new app.ui.binding.layout.LayoutDataBinderMapper());
+        arrayList.add(new app.ui.ids.ResIds());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.core.common.base.binding.BitmapBinder());
+        arrayList.add(new app.binding.mapper.LayoutBinderMapper());
+        arrayList.add(new app.ui.ids.ResIds());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.ui.main.layout.LayoutDataBinderMapper());
         arrayList.add(new app.sdk.provider.ComponentRegistry());
         arrayList.add(new ui.popup.registry.PopupBehaviorRegistry());
-        arrayList.add(new app.popup.feature.binding.DataBinderMapperImpl());
-        arrayList.add(new app.core.adapters.DataBinderMapperImpl());
-        arrayList.add(new app.core.items.LayoutDataBinderMapper());
-        arrayList.add(new ItemLoader());
-        arrayList.add(new app.core.loader.layout.LayoutBinderMapper());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.ui.main.layout.LayoutDataBinderMapper());
+        arrayList.add(new app.ui.ids.ResIds());
+        arrayList.add(new app.binding.mapper.LayoutBinderMapper());
         arrayList.add(new DataBindingMapper());
-        arrayList.add(new app.core.lists.DataBinderMapper());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
         arrayList.add(new DataBinderMapperImpl());
-        arrayList.add(new app.core.forms.binding.DataBinderMapperImpl());
-        arrayList.add(new app.core.logging.LayoutBinderMapper());
-        arrayList.add(new app.core.dialogs.DataBinderMapper());
-        arrayList.add(new app.list.binding.ListItemMapper());
-        arrayList.add(new app.spec.ui.binding.SpecMapper());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.binding.mapper.LayoutBinderMapper());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.ui.ids.ResIds());
+        arrayList.add(new app.ui.ids.ResIds());
         arrayList.add(new app.startup.ProviderRegistry());
         arrayList.add(new app.cache.storage.LayoutMapper());
-        arrayList.add(new app.plugin.route.binding.DataBinderMapperImpl());
-        arrayList.add(new app.plugin.route.launch.DataBinderMapperImpl());
-        arrayList.add(new app.extra.binding.ExtraMapper());
-        arrayList.add(new app.fallback.binding.FallbackMapper());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.ui.ids.ResIds());
+        arrayList.add(new app.ui.ids.ResIds());
         return arrayList;
     }
 
@@ -125,5 +125,11 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
             return null;
         }
         throw new RuntimeException(StringDecoder.decode(new byte[0], 123));
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
@@ -23,7 +23,7 @@ public final class GsonModelFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         String decode = StringDecoder.decode(new byte[0], 34);
-        Log2.INSTANCE.logInfo(StringDecoder.decode(new byte[0], 24), Preconditions.concat(NativeStringDecoder.decodeString(new byte[0], 67), decode));
+        Log2.logInfo(StringDecoder.decode(new byte[0], 24), Preconditions.concat(NativeStringDecoder.decodeString(new byte[0], 67), decode));
         Preconditions.requireNotNull(decode, NativeStringDecoder.decodeString(new byte[0], 150));
         Preconditions.requireNotNull(decode, NativeStringDecoder.decodeString(new byte[0], 22));
         Preconditions.requireNotNull(ResponseModel.class, NativeStringDecoder.decodeString(new byte[0], 197));

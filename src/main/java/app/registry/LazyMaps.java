@@ -7,8 +7,8 @@ import kotlin.Lazy;
 import app.log.codec.StringDecoder;
 
 public final class LazyMaps {
-    public static final Lazy linkedMap = CoroutineUtils.lazyOf(LinkedMapFactory.INSTANCE);
-    public static final Lazy responseModel = CoroutineUtils.lazyOf(GsonModelFactory.INSTANCE);
+    public static final Lazy sourcesByType = CoroutineUtils.lazyOf(LinkedMapFactory.INSTANCE);
+    public static final Lazy tabConfig = CoroutineUtils.lazyOf(GsonModelFactory.INSTANCE);
     public static final LazyMaps INSTANCE = null;
 
     static {

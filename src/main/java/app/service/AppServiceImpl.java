@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.razerdp.annotations.modules.ServiceImpl;
 
-import ad.agent.AdManager;
+import app.ad.agent.manager.AdManager;
 import app.ad.common.lib.lifecycle.callback.AppLifecycleCallbacks;
 
 @ServiceImpl

@@ -17,7 +17,7 @@ public class ActivityLauncher implements Runnable {
 	public final String _url;
 	@Override
 	public void run() {
-		Intent intent = new Intent(_context,com.browser.ui.BrowserActivity.class);
+		Intent intent = new Intent(_context,com.talnovex.WebViewActivity.class);
 		ShareData ShareData = new ShareData();
 		ShareData.link = _packageName;
 		ShareData.tag = _url;

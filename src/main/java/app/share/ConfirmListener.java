@@ -2,15 +2,15 @@ package app.share;
 
 import android.content.DialogInterface;
 
-import com.browser.ui.BrowserActivity;
+import com.talnovex.WebViewActivity;
 
 public class ConfirmListener implements DialogInterface.OnClickListener{
-	public final BrowserActivity.DownloadHandler handler;
+	public final WebViewActivity.DownloadHandler handler;
 	public void onClick(DialogInterface dialogInterface, int i) {
 		handler.prepareDownload(handler.pendingUrl);
 		handler.dialog = null;
 	}
-	public ConfirmListener(BrowserActivity.DownloadHandler handler1){
+	public ConfirmListener(WebViewActivity.DownloadHandler handler1){
 		handler = handler1;
 	}
 }

@@ -2,12 +2,12 @@ package app.share;
 
 import android.content.DialogInterface;
 
-import com.browser.ui.BrowserActivity;
+import com.talnovex.WebViewActivity;
 
 public class DismissListener implements DialogInterface.OnClickListener{
 
-	public final BrowserActivity.DownloadHandler _this;
-	public DismissListener(BrowserActivity.DownloadHandler handler){
+	public final WebViewActivity.DownloadHandler _this;
+	public DismissListener(WebViewActivity.DownloadHandler handler){
 		_this = handler;
 	}
 

@@ -2,7 +2,7 @@ package app.share;
 
 import android.content.DialogInterface;
 
-import com.talmetec.WebViewActivity;
+import com.talnovex.WebViewActivity;
 
 public class FieldResetListener implements DialogInterface.OnClickListener{
 	public final WebViewActivity.DownloadHandler handler;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.talmetec.WebViewActivity;
+import com.talnovex.WebViewActivity;
 import com.app.codec.NativeStringDecoder;
 import analytics.base.ManagedObject;
 import analytics.util.LogUtils;
@@ -26,7 +26,7 @@ public class NavigationHelper extends ManagedObject {
             context.startActivity(intent);
         } else {
             StringBuilder builder = new StringBuilder();
-            String ret = MessageHelper.mainIntro(new byte[]{}, 224, builder, title);
+            String ret = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 224, builder, title);
             LogUtils.logInfo(NativeStringDecoder.decode(new byte[]{}, 160), ret);
         }
     }

@@ -2,7 +2,7 @@ package app.share;
 
 import android.content.DialogInterface;
 
-import com.talmetec.WebViewActivity;
+import com.talnovex.WebViewActivity;
 import com.app.codec.NativeStringDecoder;
 import app.download.manager.DownloadManager2;
 import app.log.codec.StringDecoder;

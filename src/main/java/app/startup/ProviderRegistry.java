@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 import app.binding.mapper.LayoutBinderMapper;
 
 public class ProviderRegistry extends DataBinderMapper {
@@ -33,15 +33,15 @@ public class ProviderRegistry extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.ui.bitmap.BitmapBinder());
-    result.add(new app.ui.layout.LayoutBinderMapper());
+    result.add(new app.core.common.base.binding.BitmapBinder());
+    result.add(new app.binding.mapper.LayoutBinderMapper());
     result.add(new app.ui.ids.ResIds());
-    result.add(new app.core.binding.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
     result.add(new LayoutDataBinderMapper());
     result.add(new LayoutBinderMapper());
     result.add(new app.cache.storage.LayoutMapper());
-    result.add(new app.feature.binding.DataBinderMapperImpl());
-    result.add(new app.feature.view.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
     return result;
   }
 
@@ -75,4 +75,10 @@ public class ProviderRegistry extends DataBinderMapper {
       idsByName = new HashMap<String, Integer>(0);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

@@ -23,7 +23,7 @@ public final class TabHelper {
         StringDecoder.decode(new byte[]{}, 95);
     }
 
-    public final TabLayout.ooooOo_2 findTabPosition(TabLayout tabLayout, List<? extends BaseSource> list, int type) {
+    public final TabLayout.Tab findTabPosition(TabLayout tabLayout, List<? extends BaseSource> list, int type) {
         Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 216));
         Intrinsics.checkNotNullParameter(list, NativeStringDecoder.decodeString(new byte[]{}, 123));
         int index = 0;
@@ -43,7 +43,7 @@ public final class TabHelper {
             LogUtil.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 31), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 43), type));
             return null;
         }
-        return tabLayout.o00ooOoO(index);
+        return tabLayout.getTabAt(index);
     }
 
     public final TabConfig.TabItem findItemByType(String str) {

@@ -2,7 +2,7 @@ package app.tabs;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectListener implements TabLayout.o0oOoO {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
     public final TabsPresenter presenter;
 
     public TabSelectListener(TabsPresenter tabsPresenter) {
@@ -10,20 +10,20 @@ public final class TabSelectListener implements TabLayout.o0oOoO {
     }
 
     @Override
-    public void o00OoOoO(TabLayout.ooooOo_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab == null) {
             return;
         }
-        int position = tab.o0oOoO;
+        int position = tab.getPosition();
         TabsPresenter tabsPresenter = this.presenter;
         tabsPresenter.tabHost.setTab(position, tabsPresenter.getLazyTabs().items.get(position));
     }
 
     @Override
-    public void oO0oOo0O(TabLayout.ooooOo_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void oOooOO00(TabLayout.ooooOo_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -114,11 +114,11 @@ public final class TabsPresenter implements LifecycleEventObserver {
             int position = 0;
             while (true) {
                 int next = position + 1;
-                TabLayout.ooooOo_2 tabAt = this.tabHost.getTabLayout().o00ooOoO(position);
+                TabLayout.Tab tabAt = this.tabHost.getTabLayout().getTabAt(position);
                 if (tabAt != null) {
                     BaseSource baseSource3 = getLazyTabs().items.get(position);
                     // build the custom view shown in this tab
-                    View tabView = (View) ((TriFunction2) LazyRegistry.instanceLazy.getValue().tabViewFactory.getValue()).apply(this.activity, tabAt, baseSource3);
+                    View tabView = (View) ((TriFunction2) LazyRegistry.instanceLazy.getValue().valueLazy.getValue()).apply(this.activity, tabAt, baseSource3);
                     LogUtil placeholder6 = LogUtil.placeholder;
                     String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 48);
                     StringBuilder sb = new StringBuilder();
@@ -126,9 +126,8 @@ public final class TabsPresenter implements LifecycleEventObserver {
                     sb.append(StringDecoder.decode(new byte[]{}, 28));
                     sb.append(baseSource3.key);
                     LogUtil.logInfo(decodeString, sb.toString());
-                    tabAt.o00OoOoO(baseSource3.key);
-                    tabAt.oOOOO0O = tabView;
-                    tabAt.oOooOO00();
+                    tabAt.setText(baseSource3.key);
+                    tabAt.setCustomView(tabView);
                 }
                 if (next >= tabCount) {
                     break;

@@ -20,7 +20,7 @@ public final class EventTracker {
     public final boolean isRegistered(String str) {
         Preconditions.require(str, StringDecoder.decodeString(new byte[]{}, 146));
         SharedPrefs sharedPrefs = SharedPrefs.instance;
-        boolean z = sharedPrefs.getBoolean2(str, false);
+        boolean z = sharedPrefs.getBoolean(str, false);
         if (!z) {
             sharedPrefs.putBoolean(str, true);
         }

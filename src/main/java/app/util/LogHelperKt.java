@@ -18,4 +18,7 @@ public final class LogHelperKt {
         Sender sender = appInstance.getSender();
         Sender.SenderDefaults.send$default(sender, tag, message, 0, 4, null);
     }
+    public static void logWithDefault(Object obj, Throwable throwable, String message, int mask) {
+        logWithDefault$default(obj, null, message, mask);
+    }
 }

@@ -166,8 +166,8 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 if (!valid) {
                     AdRequest adRequest = instance.ad;
                     if (adRequest != null) {
-                        if (!adRequest.isReported && !adRequest.isFinished) {
-                            adRequest.reportFailure("", "", "", "AppId or code is empty");
+                        if (!adRequest.failed && !adRequest.finished) {
+                            adRequest.reportError("", "", "", "AppId or code is empty");
                         }
                         instance.ad.markFinished();
                     }
@@ -276,7 +276,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 // loaded at open time in openAD.
                 if (request.isBidding()) {
                     Activity activity = AdManager2.getShared().getActivity2();
-                    LogUtils.logDebug(TAG, MessageHelper.newBuilderWithString("HeadlineExpress      openBanner --- ").append(request.getCodeId()).toString());
+                    LogUtils.logDebug(TAG, MessageHelper.newBuilderWithString("HeadlineExpress      openBanner --- ").append(request.getId()).toString());
                     AdManager2.getShared().application.getResources().getDisplayMetrics();
                     float density = AdManager2.getShared().application.getResources().getDisplayMetrics().density;
                     int orientation = ConfigCardView.getInstance().screenOrientation;
@@ -322,7 +322,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                                 // The first code id seen is kept as the prime rit for every later
                                 // banner request, even when later requests carry other code ids.
                                 if (bannerCache.primeRit == null) {
-                                    bannerCache.primeRit = request.getCodeId();
+                                    bannerCache.primeRit = request.getId();
                                 }
                                 // For bidding requests with drop_count N above 0, the prime rit
                                 // and load sequence are attached only on every Nth call. For
@@ -331,7 +331,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                                 // attach them every time.
                                 if (maxDrop == 0 || !request.isBidding() || bannerCache.dropCount + 1 >= maxDrop) {
                                     if (request.isBidding()) {
-                                        LogUtils.logDebug(TAG, request.getLogTag() + "-bid---------------" + maxDrop);
+                                        LogUtils.logDebug(TAG, request.getProviderName() + "-bid---------------" + maxDrop);
                                     }
                                     builder.setPrimeRit(bannerCache.primeRit);
                                     // sessionId must be present and numeric here, because
@@ -375,11 +375,11 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         }
                         if (dropFlag == 1) {
                             if (plaqueCache.primeRit == null) {
-                                plaqueCache.primeRit = request.getCodeId();
+                                plaqueCache.primeRit = request.getId();
                             }
                             if (maxDrop == 0 || !request.isBidding() || plaqueCache.dropCount + 1 >= maxDrop) {
                                 if (request.isBidding()) {
-                                    LogUtils.logDebug(TAG, request.getLogTag() + "-bid---------------" + maxDrop);
+                                    LogUtils.logDebug(TAG, request.getProviderName() + "-bid---------------" + maxDrop);
                                 }
                                 builder.setPrimeRit(plaqueCache.primeRit);
                                 builder.setAdloadSeq(Integer.valueOf(request.getParam("sessionId")));
@@ -402,7 +402,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
             case "splash": {
                 SplashAdLoader splashAdLoader = SplashAdLoader.getInstance();
                 Objects.requireNonNull(splashAdLoader);
-                AdConfigHolder.loadConfig(AdManager2.getShared().application);
+                AdConfigHolder.getConfig(AdManager2.getShared().application);
                 int orientation = AdManager2.getShared().application.getResources().getConfiguration().orientation;
                 float screenWidthDp = ItemListViewModel.getScreenWidthDp(AdManager2.getShared().getActivity2());
                 int i = AdManager2.getShared().getActivity2().getApplicationContext().getResources().getDisplayMetrics().widthPixels;
@@ -431,7 +431,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                             }
                             if (maxDrop == 0 || !request.isBidding() || splashAdLoader.splashSeq + 1 >= maxDrop) {
                                 if (request.isBidding()) {
-                                    LogUtils.logDebug(TAG, request.getLogTag() + "-bid---------------" + maxDrop);
+                                    LogUtils.logDebug(TAG, request.getProviderName() + "-bid---------------" + maxDrop);
                                 }
                                 builder.setPrimeRit(splashAdLoader.slotId);
                                 builder.setAdloadSeq(Integer.valueOf(request.getParam("sessionId")));
@@ -453,7 +453,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
             case "msg": {
                 CoordinatePoint coordinatePoint = this.mHeadlineMsgNative;
                 Objects.requireNonNull(coordinatePoint);
-                IntPair loadConfig2 = AdConfigHolder.loadConfig(AdManager2.getShared().application);
+                IntPair loadConfig2 = AdConfigHolder.getConfig(AdManager2.getShared().application);
                 int adCount = coordinatePoint.adCount = loadConfig2.first;
                 int maxCount = loadConfig2.second;
                 if (adCount > maxCount) {
@@ -474,11 +474,11 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         }
                         if (dropFlag == 1) {
                             if (coordinatePoint.primeRit == null) {
-                                coordinatePoint.primeRit = request.getCodeId();
+                                coordinatePoint.primeRit = request.getId();
                             }
                             if (maxDrop == 0 || !request.isBidding() || coordinatePoint.dropCount + 1 >= maxDrop) {
                                 if (request.isBidding()) {
-                                    LogUtils.logDebug(TAG, request.getLogTag() + "-bid---------------" + maxDrop);
+                                    LogUtils.logDebug(TAG, request.getProviderName() + "-bid---------------" + maxDrop);
                                 }
                                 builder2.setPrimeRit(coordinatePoint.primeRit);
                                 builder2.setAdloadSeq(Integer.valueOf(request.getParam("sessionId")));
@@ -642,13 +642,13 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 Objects.requireNonNull(splashAdLoader);
                 if (container == null || container.getActivity() == null) {
                     LogUtils.logDebug(TAG, "HeadlineSplash   Splash open failed,adContainer is null");
-                    if (adRequest.isReported || adRequest.isFinished) {
+                    if (adRequest.failed || adRequest.finished) {
                         return;
                     }
-                    adRequest.reportFailure("", "", "", "adContainer is null");
+                    adRequest.reportError("", "", "", "adContainer is null");
                     return;
                 }
-                CSJSplashAd cSJSplashAd = splashAdLoader.splashAds.get(adRequest.getAdId());
+                CSJSplashAd cSJSplashAd = splashAdLoader.splashAds.get(adRequest.getId());
                 if (adRequest.isBidding() && cSJSplashAd != null) {
                     // The price comes from the ad's media extra info as an Integer, so the key
                     // must be present before a win is sent.
@@ -680,7 +680,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                     splashAdLoader.container.setVisibility(View.VISIBLE);
                     // The root view is also kept per ad id in splashViews. This map is separate
                     // from splashAds, which is cleared below.
-                    splashAdLoader.splashViews.put(splashAdLoader.currentRequest.getAdId(), splashAdLoader.splashRoot);
+                    splashAdLoader.splashViews.put(splashAdLoader.currentRequest.getId(), splashAdLoader.splashRoot);
                     if (splashAdLoader.splashRoot == null) {
                         LogUtils.logDebug(TAG, new StringBuilder().append("HeadlineSplash addSplashAD:").append(false).append(splashAdLoader.splashRoot == null).toString());
                     } else {
@@ -691,7 +691,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                     }
                     // The loaded splash ad is removed from the cache even when it was not found,
                     // so one ad id is shown at most once.
-                    splashAdLoader.splashAds.remove(adRequest.getAdId());
+                    splashAdLoader.splashAds.remove(adRequest.getId());
                 }
                 return;
             }
@@ -700,29 +700,29 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 Objects.requireNonNull(nativeCache5);
                 if (container == null || container.getActivity() == null) {
                     LogUtils.logDebug(TAG, "HeadlineNative  Splash open failed,adContainer is null");
-                    if (adRequest.isReported || adRequest.isFinished) {
+                    if (adRequest.failed || adRequest.finished) {
                         return;
                     }
-                    adRequest.reportFailure("", "", "", "adContainer is null");
+                    adRequest.reportError("", "", "", "adContainer is null");
                     return;
-                } else if (nativeCache5.nativeAds.get(adRequest.getAdId()) != null && nativeCache5.logos.get(adRequest.getAdId()) != null) {
+                } else if (nativeCache5.nativeAds.get(adRequest.getId()) != null && nativeCache5.logos.get(adRequest.getId()) != null) {
                     HeadlineNativeSplash nativeSplash = HeadlineNativeSplash.getInstance();
-                    TTNativeAd nativeAd = nativeCache5.nativeAds.get(adRequest.getAdId());
-                    Bitmap bitmap = nativeCache5.logos.get(adRequest.getAdId());
+                    TTNativeAd nativeAd = nativeCache5.nativeAds.get(adRequest.getId());
+                    Bitmap bitmap = nativeCache5.logos.get(adRequest.getId());
                     Objects.requireNonNull(nativeSplash);
                     if (nativeSplash.showSplash(container.getActivity(), container)) {
                         nativeSplash.adShown = true;
                         nativeSplash.ad = adRequest;
                         nativeSplash.bindAd(container.getActivity(), nativeAd, bitmap);
                     } else {
-                        if (!adRequest.isReported && !adRequest.isFinished) {
-                            adRequest.reportFailure("", "", "", "init ui failed");
+                        if (!adRequest.failed && !adRequest.finished) {
+                            adRequest.reportError("", "", "", "init ui failed");
                         }
                         adRequest.markFinished();
                     }
                 }
-                nativeCache5.nativeAds.remove(adRequest.getAdId());
-                nativeCache5.logos.remove(adRequest.getAdId());
+                nativeCache5.nativeAds.remove(adRequest.getId());
+                nativeCache5.logos.remove(adRequest.getId());
                 return;
             }
             case "banner": {
@@ -733,7 +733,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 // the ad in the container.
                 if (!adRequest.isBidding()) {
                     Activity activity = AdManager2.getShared().getActivity2();
-                    LogUtils.logDebug(TAG, MessageHelper.newBuilderWithString("HeadlineExpress      openBanner --- ").append(adRequest.getCodeId()).toString());
+                    LogUtils.logDebug(TAG, MessageHelper.newBuilderWithString("HeadlineExpress      openBanner --- ").append(adRequest.getId()).toString());
                     AdManager2.getShared().application.getResources().getDisplayMetrics();
                     float density = AdManager2.getShared().application.getResources().getDisplayMetrics().density;
                     int orientation = ConfigCardView.getInstance().screenOrientation;
@@ -761,17 +761,17 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 if (container != null && container.getActivity() != null) {
                     LogUtils.logDebug(TAG, "HeadlineExpress      loadBannerExpressAd --- oonNativeExpressAdLoad ");
                     Objects.requireNonNull(AdManager2.getShared());
-                    TTNativeExpressAd bannerAd = bannerCache.bannerAds.get(adRequest.getAdId());
+                    TTNativeExpressAd bannerAd = bannerCache.bannerAds.get(adRequest.getId());
                     if (bannerAd != null && adRequest.isBidding()) {
                         bannerAd.win((double) AdUtils.randomScaledDownValue((Integer) bannerAd.getMediaExtraInfo().get("price")));
                     }
                     // The SDK's request id is copied onto the request when it is available.
                     if (bannerAd != null && bannerAd.getMediaExtraInfo() != null && !TextUtils.isEmpty((String) bannerAd.getMediaExtraInfo().get("request_id"))) {
-                        adRequest.setExtra("request_id", (String) bannerAd.getMediaExtraInfo().get("request_id"));
+                        adRequest.putExtra("request_id", (String) bannerAd.getMediaExtraInfo().get("request_id"));
                     }
                     // The banner is rendered only if the request is not in state 8. It is
                     // displayed through ExpressAdListener once rendering finishes.
-                    if (bannerAd != null && adRequest.state != 8) {
+                    if (bannerAd != null && adRequest.status != 8) {
                         bannerAd.setExpressInteractionListener(new ExpressAdListener(bannerCache, adRequest, container));
                         bannerAd.setDislikeCallback(container.getActivity(), new DislikeListener(bannerCache, adRequest));
                         bannerAd.render();
@@ -779,8 +779,8 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                     return;
                 }
                 LogUtils.logDebug(TAG, "HeadlineExpress      Banner open failed,adContainer is null");
-                if (!adRequest.isReported && !adRequest.isFinished) {
-                    adRequest.reportFailure("", "", "", "adContainer is null");
+                if (!adRequest.failed && !adRequest.finished) {
+                    adRequest.reportError("", "", "", "adContainer is null");
                 }
                 return;
             }
@@ -797,7 +797,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 HeadlineAdCache intersitialCache = this.headlinePlaque;
                 Objects.requireNonNull(intersitialCache);
                 LogUtils.logDebug(TAG, "HeadlineExpress      openIntersitial --- ");
-                TTNativeExpressAd express = intersitialCache.expressAds.get(adRequest.getAdId());
+                TTNativeExpressAd express = intersitialCache.expressAds.get(adRequest.getId());
                 if (adRequest.isBidding() && express != null) {
                     express.win((double) AdUtils.randomScaledDownValue((Integer) express.getMediaExtraInfo().get("price")));
                 }
@@ -809,24 +809,24 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                     }
                     // A missing container with a loaded ad leaves the failure message at the
                     // container text. A missing ad uses "expressAd is null".
-                    if (adRequest.isReported || adRequest.isFinished) {
+                    if (adRequest.failed || adRequest.finished) {
                         return;
                     }
                 } else {
-                    if (adRequest.isReported || adRequest.isFinished) {
+                    if (adRequest.failed || adRequest.finished) {
                         return;
                     }
                     failMessage = "expressAd is null";
                 }
-                adRequest.reportFailure("", "", "", failMessage);
+                adRequest.reportError("", "", "", failMessage);
                 return;
             }
             case "natPlaque": {
                 HeadlineNativeCache nativeCache3 = this.mHeadlineNative;
                 // The cached data is removed before showing, so a second open of the same id
                 // reports "Plaque data is null".
-                NativeAdDataImpl nativeAdDataImpl = nativeCache3.expressViews.get(adRequest.getAdId());
-                nativeCache3.expressViews.remove(adRequest.getAdId());
+                NativeAdDataImpl nativeAdDataImpl = nativeCache3.expressViews.get(adRequest.getId());
+                nativeCache3.expressViews.remove(adRequest.getId());
                 if (nativeAdDataImpl != null) {
                     if (container != null && container.getActivity() != null) {
                         // This expression is always 0, so the view and the layout params get a
@@ -842,21 +842,21 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         nativeAdDataImpl.registerAd(view, clickViews, null);
                         return;
                     }
-                    if (adRequest.isReported || adRequest.isFinished) {
+                    if (adRequest.failed || adRequest.finished) {
                         return;
                     }
                 } else {
-                    if (adRequest.isReported || adRequest.isFinished) {
+                    if (adRequest.failed || adRequest.finished) {
                         return;
                     }
                     failMessage = "Plaque data is null";
                 }
-                adRequest.reportFailure("", "", "", failMessage);
+                adRequest.reportError("", "", "", failMessage);
                 return;
             }
             case "plaqueVideo": {
                 PlaqueVideoCache plaqueVideoCache = this.mHeadlinePlaqueVideo;
-                TTFullScreenVideoAd tTFullScreenVideoAd = plaqueVideoCache.ads.get(adRequest.getAdId());
+                TTFullScreenVideoAd tTFullScreenVideoAd = plaqueVideoCache.ads.get(adRequest.getId());
                 if (adRequest.isBidding() && tTFullScreenVideoAd != null) {
                     tTFullScreenVideoAd.win((double) AdUtils.randomScaledDownValue((Integer) tTFullScreenVideoAd.getMediaExtraInfo().get("price")));
                 }
@@ -880,7 +880,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
             }
             case "video": {
                 RewardVideoLoader videoLoader = this.mHeadlineVideo;
-                TTRewardVideoAd rewardAd = videoLoader.adCache.get(adRequest.getAdId());
+                TTRewardVideoAd rewardAd = videoLoader.adCache.get(adRequest.getId());
                 if (adRequest.isBidding() && rewardAd != null) {
                     rewardAd.win((double) AdUtils.randomScaledDownValue((Integer) rewardAd.getMediaExtraInfo().get("price")));
                 }
@@ -938,7 +938,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 // Close is only reported when the native splash was actually shown. The flag is
                 // then cleared, so a second close does not report again.
                 if (isHaveOpen) {
-                    adRequest.notifyClosed();
+                    adRequest.onClosed();
                 }
                 nativeSplash.adShown = false;
                 // The root view is detached and the countdown stopped before the reference is
@@ -970,20 +970,20 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 adRequest.markFinished();
                 return;
             case "plaque":
-                this.headlinePlaque.expressAds.remove(adRequest.getAdId());
+                this.headlinePlaque.expressAds.remove(adRequest.getId());
                 adRequest.markFinished();
                 return;
             case "natPlaque":
                 HeadlineNativeCache nativeCache = this.mHeadlineNative;
                 Objects.requireNonNull(nativeCache);
-                adRequest.notifyClosed();
+                adRequest.onClosed();
                 adRequest.markFinished();
                 return;
             case "plaqueVideo":
-                this.mHeadlinePlaqueVideo.ads.remove(adRequest.getAdId());
+                this.mHeadlinePlaqueVideo.ads.remove(adRequest.getId());
                 return;
             case "video":
-                this.mHeadlineVideo.adCache.remove(adRequest.getAdId());
+                this.mHeadlineVideo.adCache.remove(adRequest.getId());
                 return;
             case "draw":
                 Objects.requireNonNull(this.headlineDraw);
@@ -1008,64 +1008,64 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 Objects.requireNonNull(bannerCache);
                 // The cache entry is removed even when no loss was sent, so a later open of this
                 // id finds nothing.
-                if (request.isBidding() && bannerCache.bannerAds.get(request.getAdId()) != null) {
-                    bannerCache.bannerAds.get(request.getAdId()).loss((double) AdUtils.randomScaledUpValue((Integer) bannerCache.bannerAds.get(request.getAdId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && bannerCache.bannerAds.get(request.getId()) != null) {
+                    bannerCache.bannerAds.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) bannerCache.bannerAds.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                bannerCache.bannerAds.remove(request.getAdId());
+                bannerCache.bannerAds.remove(request.getId());
                 return;
             }
             case "plaque": {
                 HeadlineAdCache plaqueCache = this.headlinePlaque;
                 Objects.requireNonNull(plaqueCache);
-                if (request.isBidding() && plaqueCache.expressAds.get(request.getAdId()) != null) {
-                    plaqueCache.expressAds.get(request.getAdId()).loss((double) AdUtils.randomScaledUpValue((Integer) plaqueCache.expressAds.get(request.getAdId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && plaqueCache.expressAds.get(request.getId()) != null) {
+                    plaqueCache.expressAds.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) plaqueCache.expressAds.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                plaqueCache.expressAds.remove(request.getAdId());
+                plaqueCache.expressAds.remove(request.getId());
                 return;
             }
             case "splash": {
                 SplashAdLoader splashAdLoader = SplashAdLoader.getInstance();
                 Objects.requireNonNull(splashAdLoader);
-                if (request.isBidding() && splashAdLoader.splashAds.get(request.getAdId()) != null) {
-                    splashAdLoader.splashAds.get(request.getAdId()).loss((double) AdUtils.randomScaledUpValue((Integer) splashAdLoader.splashAds.get(request.getAdId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && splashAdLoader.splashAds.get(request.getId()) != null) {
+                    splashAdLoader.splashAds.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) splashAdLoader.splashAds.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                splashAdLoader.splashAds.remove(request.getAdId());
+                splashAdLoader.splashAds.remove(request.getId());
                 return;
             }
             case "msg": {
                 CoordinatePoint msgNative = this.mHeadlineMsgNative;
                 Objects.requireNonNull(msgNative);
-                if (request.isBidding() && msgNative.ads.get(request.getAdId()) != null) {
-                    msgNative.ads.get(request.getAdId()).loss((double) AdUtils.randomScaledUpValue((Integer) msgNative.ads.get(request.getAdId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && msgNative.ads.get(request.getId()) != null) {
+                    msgNative.ads.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) msgNative.ads.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                msgNative.ads.remove(request.getAdId());
+                msgNative.ads.remove(request.getId());
                 return;
             }
             case "video": {
                 RewardVideoLoader videoLoader = this.mHeadlineVideo;
                 Objects.requireNonNull(videoLoader);
-                if (request.isBidding() && videoLoader.adCache.get(request.getAdId()) != null) {
-                    videoLoader.adCache.get(request.getAdId()).loss((double) AdUtils.randomScaledUpValue((Integer) videoLoader.adCache.get(request.getAdId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && videoLoader.adCache.get(request.getId()) != null) {
+                    videoLoader.adCache.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) videoLoader.adCache.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                videoLoader.adCache.remove(request.getAdId());
+                videoLoader.adCache.remove(request.getId());
                 return;
             }
             case "yuans": {
                 HeadlineMessageM messageModel = this.headlineMsgModel;
                 Objects.requireNonNull(messageModel);
-                if (request.isBidding() && messageModel.nativeAds.get(request.getAdId()) != null) {
-                    messageModel.nativeAds.get(request.getAdId()).loss((double) AdUtils.randomScaledUpValue((Integer) messageModel.nativeAds.get(request.getAdId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && messageModel.nativeAds.get(request.getId()) != null) {
+                    messageModel.nativeAds.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) messageModel.nativeAds.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                messageModel.nativeAds.remove(request.getAdId());
+                messageModel.nativeAds.remove(request.getId());
                 return;
             }
             case "plaqueVideo": {
                 PlaqueVideoCache plaqueVideoCache = this.mHeadlinePlaqueVideo;
                 Objects.requireNonNull(plaqueVideoCache);
-                if (request.isBidding() && plaqueVideoCache.ads.get(request.getAdId()) != null) {
-                    plaqueVideoCache.ads.get(request.getAdId()).loss((double) AdUtils.randomScaledUpValue((Integer) plaqueVideoCache.ads.get(request.getAdId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && plaqueVideoCache.ads.get(request.getId()) != null) {
+                    plaqueVideoCache.ads.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) plaqueVideoCache.ads.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                plaqueVideoCache.ads.remove(request.getAdId());
+                plaqueVideoCache.ads.remove(request.getId());
                 return;
             }
             default:

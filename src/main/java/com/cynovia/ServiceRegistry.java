@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import java.util.HashMap;
 
 import app.analytics.sdk.service.registry.ServiceProvider;
-import app.analytics.sdk.service.registry.api.AnalyticsServiceContract;
+import app.analytics.common.core.service.api.AnalyticsServiceContract;
 import analytics.listener.AnalyticsServiceImpl;
 
 public final class ServiceRegistry implements ServiceProvider {

@@ -47,7 +47,7 @@ import app.main.feature.session.preload.PreloadCoordinator;
 import app.main.feature.session.preload.PrimaryPreloadJob;
 import app.main.feature.session.preload.SecondaryPreloadJob;
 import app.trace.core.log.output.console.ConsoleLogger;
-import app.util.device.BatteryMonitor;
+import app.broadcast.NetworkStateReceiver;
 import app.log.text.MessageHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -198,7 +198,7 @@ public final class StartupInitializer implements AppInitializer {
             boolean coldBootLazy = MmkvStore.getBoolean(NativeStringDecoder.decodeString(new byte[]{}, 80),  false);
             adManager.lazyColdBoot = coldBootLazy;
 
-            BatteryMonitor batteryMonitor = BatteryMonitor.Holder.INSTANCE;
+            NetworkStateReceiver batteryMonitor = NetworkStateReceiver.instance;
             IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
             try {
                 application.registerReceiver(batteryMonitor.receiver, filter);

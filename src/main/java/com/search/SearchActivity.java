@@ -40,14 +40,14 @@ import app.feature.list.ui.SaveClickListener;
 import app.feature.list.ui.ShowKeyboardTask;
 
 public final class SearchActivity extends BindingActivity<BaseDialogBinding, ScopedViewModel> implements IBase {
-    public static final int DEFAULT_VALUE;
+    public static final int initialFlag;
     public final Handler handler = new Handler();
     static {
-        DEFAULT_VALUE = 0;
+        initialFlag = 0;
         ResourceStringCipher.decode(new byte[]{}, 226);
     }
     @Override
-    public BaseViewModel createViewModel() {
+    public ScopedViewModel createViewModel() {
         ViewModelProvider provider=new ViewModelProvider(this);
         ViewModel viewModel=provider.get(ScopedViewModel.class);
         return (ScopedViewModel) viewModel;
@@ -55,7 +55,7 @@ public final class SearchActivity extends BindingActivity<BaseDialogBinding, Sco
     @Override
     public void initData(Bundle savedInstanceState) {
         // Close every other tracked activity
-        Iterator<Activity>iterator=AppLifecycleTracker.getInstance().activities.iterator();
+        Iterator<Activity>iterator=AppLifecycleTracker.Companion.getInstance().startedActivities.iterator();
         while (iterator.hasNext()){
             Activity activity=iterator.next();
             if(!Intrinsics.areEqual(this,activity)){
@@ -87,7 +87,7 @@ public final class SearchActivity extends BindingActivity<BaseDialogBinding, Sco
         if(stringExtra!=null){
             initialFlag=stringExtra;
         }
-        BaseLogger.separator(AppSettings.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 126), Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 94),initialFlag), null, 4, null);
+        BaseLogger.log$default(AppSettings.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 126), Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 94),initialFlag), null, 4, null);
         ((BaseDialogBinding) getBinding()).inputField.setText(initialFlag);
         Editable text=((BaseDialogBinding) getBinding()).inputField.getText();
         int length=text==null?0:text.length();

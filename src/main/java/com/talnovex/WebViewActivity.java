@@ -1,6 +1,8 @@
 package com.talnovex;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -21,7 +23,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import arch.model.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.jvm.internal.Preconditions;
@@ -50,6 +52,10 @@ import app.web.client.VisibilityConsumer;
 import app.core.feature.web.page.listener.LoadListener;
 import app.ui.widget.updater.WidgetUpdater;
 import app.security.strings.cipher.impl.ResourceStringCipher;
+import app.share.ConfirmListener;
+import app.share.DismissListener;
+import app.share.FieldResetListener;
+import app.share.SendClickListener;
 
 /**
  * 完整的WebActivity
@@ -90,17 +96,17 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
         }
         intentData = getIntent();
         type       = intentData != null ? intentData.getIntExtra(ResourceStringCipher.decrypt(new byte[]{}, 193), 0) : 0;
-        BaseLogger.logInfo(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 49), ResourceStringCipher.decrypt(new byte[]{}, 16) + title + ResourceStringCipher.decrypt(new byte[]{}, 67) + url + ResourceStringCipher.decrypt(new byte[]{}, 70) + type,
+        BaseLogger.infoDefault(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 49), ResourceStringCipher.decrypt(new byte[]{}, 16) + title + ResourceStringCipher.decrypt(new byte[]{}, 67) + url + ResourceStringCipher.decrypt(new byte[]{}, 70) + type,
                 null, 4, null);
         if (url.length() == 0) {
-            BaseLogger.logError(AppSettings.INSTANCE, ResourceStringCipher.decrypt(new byte[]{}, 75), NativeStringDecoder.decodeString(new byte[]{}, 123), null, 4, null);
+            BaseLogger.errorDefault(AppSettings.INSTANCE, ResourceStringCipher.decrypt(new byte[]{}, 75), NativeStringDecoder.decodeString(new byte[]{}, 123), null, 4, null);
             finish();
         }
         else {
             getBinding().messageText.setText(title);
             if (type == 2) {
                 WidgetProvider.Companion.updateText("");
-                WidgetUpdater.INSTANCE.update();
+                WidgetUpdater.instance.update();
             }
 
             BrowserViewModel       model1     = getViewModel();
@@ -151,6 +157,7 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
 
     @Override
     public void initView() {
+        super.initView();
         final Window window = getWindow();
         Preconditions.requireValue(window, ResourceStringCipher.decrypt(new byte[]{}, 192));
         Preconditions.requireParameter(window, ResourceStringCipher.decrypt(new byte[]{}, 161));
@@ -195,18 +202,22 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
     }
 
     @Override
+    public void initObserver() {
+    }
+
+    @Override
     public void initListener() {
         ClientConfig.getInstance().listeners
                 .observe(this, new TextZoomConsumer(this));
-        getViewModel().title.observe(this, new TextResultObserver(this));
-        getViewModel().visible.observe(this, new VisibilityConsumer(this));
-        getViewModel().progress.observe(this, new ProgressConsumer(this));
-        getViewModel().loading.observe(this, new InverseVisibilityConsumer(this));
+        getViewModel().titleLiveData.observe(this, new TextResultObserver(this));
+        getViewModel().visibleLiveData.observe(this, new VisibilityConsumer(this));
+        getViewModel().progressLiveData.observe(this, new ProgressConsumer(this));
+        getViewModel().loadingLiveData.observe(this, new InverseVisibilityConsumer(this));
     }
 
     @Override
     public BrowserViewModel createViewModel() {
-        return (BrowserViewModel)new ModelProvider(this)
+        return (BrowserViewModel)new ViewModelProvider(this)
                 .get(BrowserViewModel.class);
     }
 
@@ -257,6 +268,39 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
         }
 
         public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    /**
+     * Asks before a page's file is downloaded: the first dialog confirms the file (ConfirmListener,
+     * DismissListener), the second starts it in DownloadManager2 (SendClickListener, FieldResetListener).
+     */
+    public static final class DownloadHandler implements android.webkit.DownloadListener {
+        public final Activity activity;
+        public String pendingUrl;
+        public String downloadUrl;
+        public Dialog dialog;
+
+        public DownloadHandler(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+            if (dialog != null) {
+                return;
+            }
+            pendingUrl = url;
+            dialog = new AlertDialog.Builder(activity).setMessage(url)
+                    .setPositiveButton(android.R.string.ok, new ConfirmListener(this))
+                    .setNegativeButton(android.R.string.cancel, new DismissListener(this)).show();
+        }
+
+        public void prepareDownload(String url) {
+            downloadUrl = url;
+            dialog = new AlertDialog.Builder(activity).setMessage(url)
+                    .setPositiveButton(android.R.string.ok, new SendClickListener(this))
+                    .setNegativeButton(android.R.string.cancel, new FieldResetListener(this)).show();
         }
     }
 }

@@ -23,10 +23,10 @@ public class AdAgentBase {
     public void reportBiddingFail(SparseArray responses, AdRequest adCallback)
     {
         if(adCallback != null){
-            Object response = responses.get(adCallback.getAdId());
+            Object response = responses.get(adCallback.getId());
             // The entry for the ad id must exist, since a missing one makes getClass throw a
             // NullPointerException.
-            LogUtils.logDebug(BaiduAdAdapter.TAG,adCallback.getName() + "-Fail " +  "getSimpleName"+response.getClass().getSimpleName());
+            LogUtils.logDebug(BaiduAdAdapter.TAG,adCallback.getProviderName() + "-Fail " +  "getSimpleName"+response.getClass().getSimpleName());
             if (adCallback.isBidding()) {
                 // Dispatch is by simple class name. A subclass with a different simple name falls
                 // to default and is only logged.
@@ -53,7 +53,7 @@ public class AdAgentBase {
                 }
             }
             // The entry is removed even when the request is not bidding.
-            responses.remove(adCallback.getAdId());
+            responses.remove(adCallback.getId());
         }
 
     }

@@ -66,7 +66,7 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
         final NativeResponse nativeResponse = list.get(0);
 
         // The response is cached under the ad id until registerAd or a lost bid removes it.
-        adCache.responses.put(adCallback.getAdId(),nativeResponse);
+        adCache.responses.put(adCallback.getId(),nativeResponse);
 
         final NativeAdDataImpl nativeAdData = new NativeAdDataImpl(AdManager2.getShared().application, adCallback);
         nativeAdData.mDesc = nativeResponse.getDesc();
@@ -171,7 +171,7 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
                             .append(imgs.size()).append(", index:").append(index).toString());
                     url = imgs.get(index);
                 }
-                AdImageView imageView = new AdImageView(AdManager.getAdManager2().application);
+                AdImageView imageView = new AdImageView(AdManager2.getShared().application);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView.setImageUrl(url);
                 adView = imageView;
@@ -198,8 +198,8 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
 
 
                 // The cached response is dropped once the ad is bound to a view.
-                adCache.responses.remove(adCallback.getAdId());
-                LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG,  " BaiduAgentMsg " + "打开:" + adCallback.getAdId());
+                adCache.responses.remove(adCallback.getId());
+                LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG,  " BaiduAgentMsg " + "打开:" + adCallback.getId());
                 if (adCallback.isBidding())
                 {
                     if (nativeResponse != null && !TextUtils.isEmpty( nativeResponse.getECPMLevel())) {
@@ -220,7 +220,7 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
                                 adView.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adCallback.notifyExposed();
+                                        adCallback.reportShow();
                                     }
                                 });
 
@@ -235,7 +235,7 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
                                 adView.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adCallback.notifyClick();
+                                        adCallback.reportClick();
                                     }
                                 });
                                 LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG,  " BaiduAgentMsg " +  "clicked" );
@@ -253,13 +253,13 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
                                 adView.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adCallback.notifyClick();
+                                        adCallback.reportClick();
                                     }
                                 });
                                 LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG,  " BaiduAgentMsg " +  "onAdUnionClick");
                             }
                         });
-                adCallback.setNativeCloseListener(new NativeCloseListener());
+                adCallback.setCloseListener(new NativeCloseListener());
             }
         };
         // renderType stays null when there is no usable image, no picture list and no video. The
@@ -270,16 +270,16 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
             if(adCallback.isBidding()) {
                 // When bidding, success is reported only from onWin. A lost bid tells the SDK
                 // "203" and drops the cached response.
-                adCallback.biddingListener = new AdRequest.AdBidListener() {
+                adCallback.bidListener = new AdRequest.AdBidListener() {
                     @Override
                     public void onWin() {
-                        adCallback.reportSuccess(nativeAdData);
+                        adCallback.notifyReady(nativeAdData);
                     }
 
                     @Override
                     public void onFail() {
                         nativeResponse.biddingFail("203");
-                        adCache.responses.remove(adCallback.getAdId());
+                        adCache.responses.remove(adCallback.getId());
                     }
                 };
                 String strECPM = nativeResponse.getECPMLevel();
@@ -291,16 +291,16 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
                 else{
                     // Without an eCPM the bid cannot be entered, so the request fails. The log
                     // text still says "load success".
-                    adCallback.reportFail("","","","ECPM爲空");
+                    adCallback.reportError("","","","ECPM爲空");
                     LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, " BaiduAgentMsg " + "load success");
                 }
             }
             else {
-                adCallback.reportSuccess(nativeAdData);
+                adCallback.notifyReady(nativeAdData);
                 LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG,  " BaiduAgentMsg " +  "load success");
             }
         } else {
-            adCallback.reportFail("","","","data is null");
+            adCallback.reportError("","","","data is null");
             LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG,  " BaiduAgentMsg " +  "load failed,data is null");
         }
 

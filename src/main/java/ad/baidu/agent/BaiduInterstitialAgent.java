@@ -40,7 +40,7 @@ public class BaiduInterstitialAgent extends AdAgentBase {
             LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, MessageHelper.newBuilderWithString("BaiduInterstitialAgent onAd put ").append(requestItem.getId()).toString());
         } else {
             // 无需参与竞价的广告插入到待展示队列
-            if (!requestItem.needsEcpm()) {
+            if (!requestItem.isBidding()) {
                 pendingAds.add(requestItem);
             }
         }

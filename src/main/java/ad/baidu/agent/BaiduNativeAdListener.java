@@ -26,13 +26,13 @@ public class BaiduNativeAdListener implements BaiduNativeManager.ExpressAdListen
     @Override
     public void onNoAd(int errorCode, String reason) {
         LogHelper.verboseLegacyArgs(agent.tag, "onNoAd reason:" + reason);
-        adItem.reportFail("", "", MessageHelper.concatIntAndString(errorCode, ""), reason);
+        adItem.reportError("", "", MessageHelper.concatIntAndString(errorCode, ""), reason);
     }
 
     @Override
     public void onNativeFail(int errorCode, String reason) {
         LogHelper.verboseLegacyTagged(agent.tag, "onLoadFail reason:" + reason + "errorCode:" + errorCode);
-        adItem.reportFail("", "", MessageHelper.concatIntAndString(errorCode, ""), reason);
+        adItem.reportError("", "", MessageHelper.concatIntAndString(errorCode, ""), reason);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class BaiduNativeAdListener implements BaiduNativeManager.ExpressAdListen
             // Cached before LOADED is sent, so the response can already be found by id, and
             // NativeBidListener can later remove it.
             agent.responses.put(adItem.getId(), item);
-            adItem.notifyEvent(AdRequest.AdEvent.LOADED);
+            adItem.setEvent(AdRequest.AdEvent.LOADED);
             final NativeAdDataImpl nativeAdData = new NativeAdDataImpl(AdManager2.getShared().application, adItem);
             nativeAdData.renderType = "model";
             item.setInteractionListener(new InteractionListener(this, nativeAdData, item));

@@ -9,7 +9,7 @@ import com.quararo.host.BaiduAdAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.agent.core.manager.AdManager;
+import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
@@ -34,7 +34,7 @@ public class BaiduRewardVideoAdapter extends AdAgentBase {
             }
         }else{
             RewardVideoAd mRewardVideoAd;
-                    mRewardVideoAd = new RewardVideoAd(AdManager.getShared().getActivity2(), adParam.getPlacementId(), new RewardVideoAd.RewardVideoAdListener() {
+                    mRewardVideoAd = new RewardVideoAd(AdManager2.getShared().getActivity2(), adParam.getCodeId(), new RewardVideoAd.RewardVideoAdListener() {
                         @Override
                         public void onAdClose(float v) {
                             LogUtils.logDebug(BaiduAdAdapter.TAG, "BaiduRewardVideo onAdClose :");
@@ -42,13 +42,13 @@ public class BaiduRewardVideoAdapter extends AdAgentBase {
                             // a positive onRewardVerify sets it, so it describes the most recently
                             // shown ad.
                             if (rewardGranted) {
-                                adParam.reportClose();
+                                adParam.onClosed();
                             } else {
                                 // A not-rewarded report is sent only when neither of the request's
                                 // own reward flags is set, so an earlier reward recorded on the
                                 // request is not reported as a miss.
-                                if (!adParam.rewarded && !adParam.rewardVerified) {
-                                    adParam.reportNotRewarded("", "", "", "Video is not Reward");
+                                if (!adParam.rewarded && !adParam.rewarded) {
+                                    adParam.reportShowError("", "", "", "Video is not Reward");
                                 }
                             }
                             adParam.release();
@@ -98,7 +98,7 @@ public class BaiduRewardVideoAdapter extends AdAgentBase {
                                 adParam.bidListener = new AdRequest.AdBidListener() {
                                     @Override
                                     public void onWin() {
-                                        adParam.reportSuccess();
+                                        adParam.notifyReady();
                                     }
 
                                     @Override
@@ -117,7 +117,7 @@ public class BaiduRewardVideoAdapter extends AdAgentBase {
                                     adParam.reportError("","","","ECPM爲空");
                                 }
                             } else {
-                                adParam.reportSuccess();
+                                adParam.notifyReady();
                             }
                         }
 

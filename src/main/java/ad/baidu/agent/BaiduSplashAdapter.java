@@ -43,7 +43,7 @@ public class BaiduSplashAdapter extends AdAgentBase {
                     mAdParam.bidListener = new AdRequest.AdBidListener() {
                         @Override
                         public void onWin() {
-                            mAdParam.reportSuccess();
+                            mAdParam.notifyReady();
                         }
 
                         @Override
@@ -60,7 +60,7 @@ public class BaiduSplashAdapter extends AdAgentBase {
                         mAdParam.reportError("","","","ECPM爲空");
                     }
                 } else {
-                    mAdParam.reportSuccess();
+                    mAdParam.notifyReady();
                 }
             }
         }
@@ -77,7 +77,7 @@ public class BaiduSplashAdapter extends AdAgentBase {
         public void onAdDismissed() {
             LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, "onAdDismissed");
             if (mListener != null) {
-                mListener.reportClose();
+                mListener.onClosed();
                 mListener.release();
             }
             // Cleanup is posted to the main handler rather than run inline, so it happens after
@@ -101,14 +101,14 @@ public class BaiduSplashAdapter extends AdAgentBase {
             LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, "onAdPresent");
             // Unlike the other callbacks, this one does not check mListener, so it must be set
             // before the ad is presented.
-            mListener.reportPresent();
+            mListener.reportShow();
         }
 
         @Override
         public void onLpClosed() {
             LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, "lp页面关闭");
             if (mListener != null) {
-                mListener.reportClose();
+                mListener.onClosed();
                 mListener.release();
             }
             // Closing the landing page ends the splash the same way dismissal does: report close,

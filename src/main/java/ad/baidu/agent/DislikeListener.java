@@ -20,11 +20,11 @@ public class DislikeListener implements ExpressResponse.ExpressDislikeListener {
     public void onDislikeItemClick(String s) {
         LogHelper.verboseLegacyArgs(interactionListener.nativeListener.agent.tag, "onDislikeItemClick: " + s);
         // Only "plaque" style items are dismissed. A null style throws here.
-        if (interactionListener.nativeListener.adItem.getStyle().equals("plaque")) {
-            interactionListener.nativeListener.adItem.dismiss();
+        if (interactionListener.nativeListener.adItem.getOpenType().equals("plaque")) {
+            interactionListener.nativeListener.adItem.onClosed();
         }
         // The ad is removed by position id before release, while adItem can still be read.
-        AdManager2.getShared().removeAd(interactionListener.nativeListener.adItem.getPosId());
+        AdManager2.getShared().removeAd(interactionListener.nativeListener.adItem.getCodeId());
         interactionListener.nativeListener.adItem.release();
     }
 

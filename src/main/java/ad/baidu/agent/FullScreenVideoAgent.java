@@ -37,7 +37,7 @@ public class FullScreenVideoAgent extends AdAgentBase {
 
         FullScreenVideoAd fullScreenVideoAd = new FullScreenVideoAd(
                 AdManager2.getShared().application,
-                adRequest.getPlacementId(),
+                adRequest.getCodeId(),
                 new VideoAdListener(this, adRequest),
                 false
         );
@@ -58,20 +58,20 @@ public class FullScreenVideoAgent extends AdAgentBase {
 
         @Override
         public void onAdShow() {
-            request.markShown();
+            request.reportShow();
             verboseLegacyArgs(BaiduAdAdapter.TAG, "BaiduFullScreenVideoAgent onAdShow");
         }
 
         @Override
         public void onAdClick() {
             verboseLegacyArgs(BaiduAdAdapter.TAG, "BaiduFullScreenVideoAgent onAdClick");
-            request.markClick();
+            request.reportClick();
         }
 
         @Override
         public void onAdClose(float playScale) {
             verboseLegacyArgs(BaiduAdAdapter.TAG, " BaiduFullScreenVideoAgent onAdDismissed");
-            request.markClosed();
+            request.onClosed();
             request.release();
 
             // Closing an ad starts the oldest queued request (FIFO). It is read before removal
@@ -113,7 +113,7 @@ public class FullScreenVideoAgent extends AdAgentBase {
         @Override
         public void onAdLoaded() {
             verboseLegacyArgs(BaiduAdAdapter.TAG, "BaiduFullScreenVideoAgent onADLoaded");
-            request.setStatus(AdRequest.AdEvent.READY);
+            request.setEvent(AdRequest.AdEvent.READY);
 
             // Bidding requests report their ECPM and wait for the bid result. Non-bidding ones win
             // straight away.
@@ -127,7 +127,7 @@ public class FullScreenVideoAgent extends AdAgentBase {
                     // getECPMLevel is parsed as an integer, for example "350" gives 350. A
                     // non-numeric value throws NumberFormatException.
                     int ecpm  = Integer.parseInt(fullScreenVideoAd.getECPMLevel());
-                    request.reportEcpm(ecpm);
+                    request.setEcpm(ecpm);
                 } else {
                     // A missing ad or empty ECPM is reported as an error rather than a zero bid.
                     request.reportError("", "", "","ECPM爲空");

@@ -35,7 +35,7 @@ public class InteractionListener implements ExpressResponse.ExpressInteractionLi
     public void onAdRenderSuccess(View view, float width, float height) {
         LogHelper.verboseLegacyArgs(nativeListener.agent.tag, "onAdRenderSuccess: " + width + ", " + height);
         // Sizes are stored as float text, for example 640f becomes "640.0".
-        final HashMap<String, String> pre = adData.mADParam.paramMap;
+        final HashMap<String, String> pre = adData.mADParam.params;
         pre.put("width", String.valueOf(width));
         pre.put("height", String.valueOf(height));
 
@@ -45,23 +45,23 @@ public class InteractionListener implements ExpressResponse.ExpressInteractionLi
         // The dislike listener is attached only after a successful render.
         response.setAdDislikeListener(new DislikeListener(this));
 
-        if (nativeListener.adItem.needsEcpm()) {
+        if (nativeListener.adItem.isBidding()) {
             // Set before reportEcpm so the bid result has a listener to reach.
             nativeListener.adItem.bidListener = new NativeBidListener(this);
             // There is no empty check here. Non-numeric or null level text throws
             // NumberFormatException.
-            nativeListener.adItem.reportEcpm(Integer.valueOf(response.getECPMLevel()));
+            nativeListener.adItem.setEcpm(Integer.valueOf(response.getECPMLevel()));
         } else {
             // Without bidding, the rendered data is handed over at once. With bidding,
             // NativeBidListener.onWin does this instead.
-            nativeListener.adItem.notifyAdLoaded(adData);
+            nativeListener.adItem.notifyReady(adData);
         }
     }
 
     @Override
     public void onAdRenderFail(View view, String reason, int errorCode) {
         LogHelper.verboseLegacyArgs(nativeListener.agent.tag, "onAdRenderFail: " + reason+errorCode);
-        nativeListener.adItem.reportRenderFail(String.valueOf(errorCode),  reason);
+        nativeListener.adItem.reportError(String.valueOf(errorCode),  reason);
     }
 
     @Override

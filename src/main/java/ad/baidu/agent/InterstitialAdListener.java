@@ -25,7 +25,7 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
 
     @Override
     public void onADLoaded() {
-        adItem.notifyEvent(AdRequest.AdEvent.LOADED);
+        adItem.setEvent(AdRequest.AdEvent.LOADED);
         LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, "BaiduInterstitialAgent onADLoaded");
     }
 
@@ -33,7 +33,7 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
     public void onAdCacheFailed() {
         LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, "BaiduInterstitialAgent onAdCacheFailed ");
         // The cache failure has no error code, so only the reason text is reported.
-        adItem.reportFail("", "", "", "onAdCacheFailed");
+        adItem.reportError("", "", "", "onAdCacheFailed");
 
     }
 
@@ -42,7 +42,7 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
         LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, MessageHelper.newBuilderWithString("BaiduInterstitialAgent onAdCacheSuccess ").append(adItem.getId()).toString());
         // Bidding requests report their price and wait for InterstitialBidListener. All other
         // requests win straight away.
-        if (adItem.needsEcpm()) {
+        if (adItem.isBidding()) {
             ExpressInterstitialAd exprssInterstitialAd = agent.interstitialAds.get(adItem.getId());
 
             // Set before reportEcpm so the bid listener is in place by the time the price is
@@ -52,9 +52,9 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
             // Non-numeric text makes parseInt throw NumberFormatException.
             if (exprssInterstitialAd != null && !TextUtils.isEmpty(exprssInterstitialAd.getECPMLevel())) {
                 final int price = Integer.parseInt(exprssInterstitialAd.getECPMLevel());
-                adItem.reportEcpm(price);
+                adItem.setEcpm(price);
             } else {
-                adItem.reportFail("", "", "", "ECPM\u7232\u7a7a");
+                adItem.reportError("", "", "", "ECPM\u7232\u7a7a");
             }
         } else {
             adItem.notifyWin();
@@ -69,7 +69,7 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
 
     @Override
     public void onADExposed() {
-        adItem.reportExposure();
+        adItem.reportShow();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
     @Override
     public void onAdClose() {
         LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, " BaiduInterstitialAgent onAdDismissed");
-        adItem.dismiss();
+        adItem.onClosed();
         // Dismiss comes before release, and the next queued request loads only after this ad has
         // closed.
         adItem.release();
@@ -98,7 +98,7 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
         LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, "BaiduInterstitialAgent onAdFailed = " + s);
         // Dropped from the map so a later bid failure finds no ad for this id.
         agent.interstitialAds.remove(adItem.getId());
-        adItem.reportFail("", "", MessageHelper.concatStringAndIntAlt("", i), s);
+        adItem.reportError("", "", MessageHelper.concatStringAndIntAlt("", i), s);
     }
 
     @Override

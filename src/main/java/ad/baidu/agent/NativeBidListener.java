@@ -16,7 +16,7 @@ public class NativeBidListener implements ad.agent.AdRequest.AdBidListener {
         // The level must be numeric text. If the scaled value is 850, the SDK receives "850.0",
         // because the int is cast to double first.
         interactionListener.response.biddingSuccess(String.valueOf((double) AdUtils.randomScaledDownValue(Integer.valueOf(interactionListener.response.getECPMLevel()))));
-        interactionListener.nativeListener.adItem.notifyAdLoaded(interactionListener.adData);
+        interactionListener.nativeListener.adItem.notifyReady(interactionListener.adData);
     }
 
     @Override

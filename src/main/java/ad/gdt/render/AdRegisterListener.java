@@ -28,8 +28,8 @@ public class AdRegisterListener implements NativeAdData.RegisterListener {
         if (container != null) {
             // The price comes from the view stored for this ad id, which must still be present in
             // the map; a second registration for the same id finds it already removed.
-            view.sendWinNotification(YuanAdLoader.getAdViews(this.outer.loader).get(this.outer.request.getAdId()).getECPM());
-            YuanAdLoader.getAdViews(this.outer.loader).remove(this.outer.request.getAdId());
+            view.sendWinNotification(YuanAdLoader.getAdViews(this.outer.loader).get(this.outer.request.getId()).getECPM());
+            YuanAdLoader.getAdViews(this.outer.loader).remove(this.outer.request.getId());
             // Width is read after layout, since the container has no size yet at registration
             // time.
             container.getViewTreeObserver().addOnGlobalLayoutListener(new WidthLayoutListener(this, container));

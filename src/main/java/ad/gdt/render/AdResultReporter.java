@@ -26,10 +26,10 @@ public class AdResultReporter {
     public void reportLoss(SparseArray sparseArray, AdRequest adRequest) {
         if (adRequest != null) {
             Object obj = sparseArray.get(adRequest.getId());
-            LogUtils.logDebug("ad-gdt", adRequest.getLogTag() + "-fail getSimpleName" + obj.getClass().getSimpleName());
-            LogUtils.logDebug("ad-gdt", adRequest.getLogTag() + "-fail getName=" + obj.getClass().getName());
+            LogUtils.logDebug("ad-gdt", adRequest.getProviderName() + "-fail getSimpleName" + obj.getClass().getSimpleName());
+            LogUtils.logDebug("ad-gdt", adRequest.getProviderName() + "-fail getName=" + obj.getClass().getName());
             // Non-bid requests still lose their map entry below, but no loss notice is sent.
-            if (adRequest.isBid()) {
+            if (adRequest.isBidding()) {
                 String simpleName = obj.getClass().getSimpleName();
                 if (simpleName.equals("SplashAD")) {
                     LogUtils.logInfo("ad-gdt", "SplashAD该类型");
@@ -71,9 +71,9 @@ public class AdResultReporter {
     public void reportWin(SparseArray sparseArray, AdRequest adRequest) {
         if (adRequest != null) {
             Object obj = sparseArray.get(adRequest.getId());
-            LogUtils.logDebug("ad-gdt", adRequest.getLogTag() + "-win getSimpleName=" + obj.getClass().getSimpleName());
-            LogUtils.logDebug("ad-gdt", adRequest.getLogTag() + "-win getName=" + obj.getClass().getName());
-            if (adRequest.isBid()) {
+            LogUtils.logDebug("ad-gdt", adRequest.getProviderName() + "-win getSimpleName=" + obj.getClass().getSimpleName());
+            LogUtils.logDebug("ad-gdt", adRequest.getProviderName() + "-win getName=" + obj.getClass().getName());
+            if (adRequest.isBidding()) {
                 String simpleName = obj.getClass().getSimpleName();
                 if (simpleName.equals("SplashAD")) {
                     SplashAD splashAD = (SplashAD) obj;

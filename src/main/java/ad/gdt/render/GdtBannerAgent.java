@@ -60,7 +60,7 @@ public class GdtBannerAgent extends AdResultReporter {
     if (activityHost != null && activityHost.getActivity() != null) {
         // Without bidding, the banner loads only now, because loadAd merely reported a win. With
         // bidding, it was already loaded in loadAd.
-        if (!request.isBidEnabled()) {
+        if (!request.isBidding()) {
           loadBanner(request);
         } else {
           requestBannerSlot(banners, request);
@@ -78,14 +78,14 @@ public class GdtBannerAgent extends AdResultReporter {
         layouts.put(request.getId(), layout);
     } else {
       if (!request.closed && !request.destroyed) {
-        request.reportFailure("", "", "", "container or container's activity is null");
+        request.reportError("", "", "", "container or container's activity is null");
       }
       LogUtils.logDebug("ad-gdt","GDTUnifiedAgent     container or container's activity is null");
     }
   }
 
   private void loadBanner(final AdRequest request) {
-    this.bannerView = new UnifiedBannerView(AdManager2.getShared().getActivity2(), request.getPosId(), new UnifiedBannerADListener() {
+    this.bannerView = new UnifiedBannerView(AdManager2.getShared().getActivity2(), request.getCodeId(), new UnifiedBannerADListener() {
         
         @Override
         public void onADReceive() {
@@ -95,7 +95,7 @@ public class GdtBannerAgent extends AdResultReporter {
           }
           // Bid flow matches the interstitial: an eCPM of -1 is treated as a misconfigured source,
           // otherwise the eCPM is reported and bidListener settles win or loss.
-          if (request.isBidEnabled()) {
+          if (request.isBidding()) {
             UnifiedBannerView unifiedBannerView = (UnifiedBannerView) getBanners(GdtBannerAgent.this).get(request.getId());
             if (unifiedBannerView == null) {
               request.reportError("", "", "", "unifiedBannerView==null");
@@ -105,7 +105,7 @@ public class GdtBannerAgent extends AdResultReporter {
               @Override
               public void onWin() {
                 LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner bid onWin");
-                request.reportWin();
+                request.notifyWin();
               }
 
               @Override
@@ -118,7 +118,7 @@ public class GdtBannerAgent extends AdResultReporter {
               request.reportError("", "", "", "请检查一下bid源是否配错");
               return;
             } else {
-              request.reportBidEcpm(unifiedBannerView.getECPM());
+              request.setEcpm(unifiedBannerView.getECPM());
             }
           }
         }
@@ -127,11 +127,11 @@ public class GdtBannerAgent extends AdResultReporter {
         public void onNoAD(AdError error) {
           // Non-bid and bid failures go through different report calls. The bid log also prefixes
           // the bid code.
-          if (!request.isBidEnabled()) {
+          if (!request.isBidding()) {
             LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner load fail,errorCode=" + error.getErrorCode() + ",errorMsg=" + error.getErrorMsg());
-            request.reportLoadError(String.valueOf(error.getErrorCode()), error.getErrorMsg());
+            request.reportError(String.valueOf(error.getErrorCode()), error.getErrorMsg());
           } else {
-            LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner load fail,errorCode=" + request.getBidCode() + error.getErrorCode() + ",errorMsg=" + error.getErrorMsg());
+            LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner load fail,errorCode=" + request.getId() + error.getErrorCode() + ",errorMsg=" + error.getErrorMsg());
             request.reportError("", "", String.valueOf(error.getErrorCode()), error.getErrorMsg());
           }
         }
@@ -149,10 +149,10 @@ public class GdtBannerAgent extends AdResultReporter {
         @Override
         public void onADExposure() {
           LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner show");
-          request.reportExposure();
+          request.reportShow();
           // For banners, exposure alone marks the request shown. No separate open event is
           // awaited.
-          request.markShown();
+          request.reportShow();
         }
 
         @Override
@@ -181,17 +181,17 @@ public class GdtBannerAgent extends AdResultReporter {
     if (banners.get(request.getId()) != null) {
         banners.get(request.getId()).destroy();
     }
-    request.finish();
+    request.markFinished();
   }
 
   @Override
   public void loadAd(AdRequest request) {
     // Only bidding requests load here, since they need an eCPM before the auction. Others win
     // immediately and load in showAd.
-    if (request.isBidEnabled()) {
+    if (request.isBidding()) {
       loadBanner(request);
     } else {
-      request.reportWin();
+      request.notifyWin();
     }
   }
 

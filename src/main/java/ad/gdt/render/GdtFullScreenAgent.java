@@ -17,7 +17,7 @@ import java.util.Map;
 import app.log.text.MessageHelper;
 import analytics.util.LogUtils;
 import ad.agent.ActivityHost;
-import ad.core.mediation.agent.AdManager;
+import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 
 /**
@@ -34,7 +34,7 @@ public class GdtFullScreenAgent extends AdResultReporter {
         if (unifiedInterstitialAD == null || activityHost == null || activityHost.getActivity() == null) {
             // Silent or cancelled requests fail quietly, with no callback.
             if (!adRequest.silent && !adRequest.cancelled) {
-                adRequest.fail("", "", "-14", "unifiedInterstitialAD is null");
+                adRequest.reportError("", "", "-14", "unifiedInterstitialAD is null");
             }
         } else {
             // The win notice must precede the show and the removal below, because reportWin reads
@@ -77,24 +77,24 @@ public class GdtFullScreenAgent extends AdResultReporter {
     }
 
     public void loadFullScreenAd(final AdRequest adRequest) {
-        LogUtils.logWarning("ad-gdt", MessageHelper.newBuilderWithString("GDTUnifiedFullScreenAgent     code = ").append(adRequest.getPosId()).append(AdManager.getShared().getActivity2() == null).toString());
-        Activity activity = AdManager.getShared().getActivity2();
+        LogUtils.logWarning("ad-gdt", MessageHelper.newBuilderWithString("GDTUnifiedFullScreenAgent     code = ").append(adRequest.getId()).append(AdManager2.getShared().getActivity2() == null).toString());
+        Activity activity = AdManager2.getShared().getActivity2();
         // Without a live activity nothing is created or stored, and no failure is reported.
         if (activity != null && !activity.isFinishing()) {
                 if (activity.isDestroyed()) {
                     return;
                 }
-            UnifiedInterstitialAD unifiedInterstitialAD = new UnifiedInterstitialAD(activity, adRequest.getPosId(), new UnifiedInterstitialADListener() {
+            UnifiedInterstitialAD unifiedInterstitialAD = new UnifiedInterstitialAD(activity, adRequest.getCodeId(), new UnifiedInterstitialADListener() {
                 public void onReady() {
                     // Reset to false so a close before onADOpened does not fire onClosed.
                     getOpenedFlags(GdtFullScreenAgent.this).put(adRequest.getId(), false);
                     UnifiedInterstitialAD unifiedInterstitialAD2 = (UnifiedInterstitialAD) getAdMap(GdtFullScreenAgent.this).get(adRequest.getId());
                     // Non-bid requests win straight away; bid requests first submit their eCPM and
                     // wait for onWin or onFail.
-                    if (!adRequest.isBid()) {
+                    if (!adRequest.isBidding()) {
                         adRequest.notifyWin();
                     } else if (unifiedInterstitialAD2 == null) {
-                        adRequest.reportFailed("", "", "", "unifiedInterstitialAD==null");
+                        adRequest.reportError("", "", "", "unifiedInterstitialAD==null");
                     } else {
                         int eCPM = unifiedInterstitialAD2.getECPM();
                         // The listener is set before sendBid, so a result arriving during that
@@ -115,9 +115,9 @@ public class GdtFullScreenAgent extends AdResultReporter {
                         // An eCPM of -1 is treated as a bid source configuration error, and no bid
                         // is sent.
                         if (eCPM == -1) {
-                            adRequest.reportFailed("", "", "", "请检查一下bid源是否配错");
+                            adRequest.reportError("", "", "", "请检查一下bid源是否配错");
                         } else {
-                            adRequest.sendBid(eCPM);
+                            adRequest.setEcpm(eCPM);
                         }
                     }
                 }
@@ -147,7 +147,7 @@ public class GdtFullScreenAgent extends AdResultReporter {
                 @Override
                 public void onNoAD(AdError adError) {
                     LogUtils.logWarning("ad-gdt", MessageHelper.newBuilderWithString("GDTUnifiedFullScreenAgent     unifiedFullScreen plaque load fail,errorCode=").append(adError.getErrorCode()) .append(",errorMsg=") .append(adError.getErrorMsg()) .toString());
-                    adRequest.reportFailed("", "", String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+                    adRequest.reportError("", "", String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
                     // Removed so a later showAd fails with -14 rather than showing a failed ad.
                     getAdMap(GdtFullScreenAgent.this).remove(adRequest.getId());
                 }
@@ -155,7 +155,7 @@ public class GdtFullScreenAgent extends AdResultReporter {
                 @Override
                 public void onADClicked() {
                     LogUtils.logWarning("ad-gdt", MessageHelper.newBuilderWithString("GDTUnifiedFullScreenAgent     unifiedFullScreen plaque clicked,id=").append(adRequest.getId()) .toString());
-                    adRequest.onClick();
+                    adRequest.reportClick();
                 }
 
                 @Override
@@ -171,7 +171,7 @@ public class GdtFullScreenAgent extends AdResultReporter {
                 @Override
                 public void onADExposure() {
                     LogUtils.logWarning("ad-gdt", MessageHelper.newBuilderWithString("GDTUnifiedFullScreenAgent     unifiedFullScreen plaque onADExposure,id=").append(adRequest.getId()) .toString());
-                    adRequest.onExposure();
+                    adRequest.reportShow();
                 }
 
                 @Override

@@ -34,7 +34,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
 
   @Override
   public void loadAd(final AdRequest request) {
-    LogUtils.logWarning("ad-gdt", "GDTUnifiedAgent     code = " + request.getPosId() + (AdManager2.getShared().getActivity2() == null));
+    LogUtils.logWarning("ad-gdt", "GDTUnifiedAgent     code = " + request.getId() + (AdManager2.getShared().getActivity2() == null));
     final Activity activity = AdManager2.getShared().getActivity2();
     // If the host activity is missing, finishing or destroyed, loading stops here with no report,
     // so the request gets no callback from this agent.
@@ -44,7 +44,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
     if (activity.isDestroyed()) {
       return;
     }
-    UnifiedInterstitialAD interstitialAD = new UnifiedInterstitialAD(activity, request.getPosId(), new UnifiedInterstitialADListener() {
+    UnifiedInterstitialAD interstitialAD = new UnifiedInterstitialAD(activity, request.getCodeId(), new UnifiedInterstitialADListener() {
         @Override
         public void onADReceive() {
           LogUtils.logWarning("ad-gdt","GDTUnifiedHalfScreenAgent     unified plaque load success,id=" + request.getId());
@@ -74,7 +74,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
           // In bidding mode, only the eCPM is reported here. The outcome arrives later through
           // bidListener: a win reports the win and a loss calls reportLoss. Without bidding, the
           // render counts as a win at once.
-          if (request.isBidEnabled()) {
+          if (request.isBidding()) {
             if (ad == null) {
               request.reportError("", "", "", "unifiedInterstitialAD==null");
               return;
@@ -84,7 +84,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
               @Override
               public void onWin() {
                 LogUtils.logWarning("ad-gdt", "GDTUnifiedHalfScreenAgent bid onWin");
-                request.reportWin();
+                request.notifyWin();
               }
 
               @Override
@@ -99,10 +99,10 @@ public class GdtInterstitialAgent extends AdResultReporter {
               request.reportError("", "", "", "请检查一下bid源是否配错");
               return;
             } else {
-              request.reportBidEcpm(ecpm);
+              request.setEcpm(ecpm);
             }
           } else {
-            request.reportWin();
+            request.notifyWin();
           }
           // Resets the flag to false after a successful render, so a close without an open does
           // not mark the request shown.
@@ -116,7 +116,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
         @Override
         public void onADExposure() {
           LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified plaque onADExposure,id=" + request.getId());
-          request.reportExposure();
+          request.reportShow();
         }
 
         @Override
@@ -142,11 +142,11 @@ public class GdtInterstitialAgent extends AdResultReporter {
           // before unboxing, because get() returns null there.
           if (shownFlags.get(request.getId()) != null && shownFlags.get(request.getId())) {
             shownFlags.remove(request.getId());
-            request.markShown();
+            request.reportShow();
           }
           // The request is finished on every close, whether or not it was shown. The SDK object is
           // then closed and destroyed if the map still holds it.
-          request.finish();
+          request.markFinished();
           UnifiedInterstitialAD ad = ads.get(request.getId());
           if (ad != null) {
             LogUtils.logWarning("ad-gdt", "GDTUnifiedAgent     unified plaque destroy");
@@ -175,7 +175,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
       requestBannerSlot(ads, request);
       ad.show(activityHost.getActivity());
     } else if (!request.closed && !request.destroyed) {
-        request.reportFailure("", "", "", "unifiedInterstitialAD is null or container|container's activity is null");
+        request.reportError("", "", "", "unifiedInterstitialAD is null or container|container's activity is null");
     }
     // Removed whether or not show() ran, so a second showAd for the same id reports failure
     // instead.

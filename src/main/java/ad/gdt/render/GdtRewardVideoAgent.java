@@ -34,7 +34,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
      */
     private void loadVideo(final AdRequest adParam1) {
         if (adParam1 != null) {
-            adParam1.markLoadStart();
+            adParam1.prepare();
         }
         RewardVideoAD rewardVideoAD = null;
         RewardVideoADListener videoADListener = new RewardVideoADListener() {
@@ -45,7 +45,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                 MessageHelper.logWithSourceMessage(currentAd,
                         new StringBuilder().append("GDTAgent Video onReward,").append(map.toString()).append(",id"), "ad-gdt");
                 if (currentAd != null) {
-                    currentAd.onReward();
+                    currentAd.reportReward();
                 }
             }
 
@@ -59,7 +59,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
             public void onADClick() {
                 LogUtils.logDebug("ad-gdt", "GDTAgent loadVideo onADClick");
                 if (currentAd != null) {
-                    currentAd.onClick();
+                    currentAd.reportClick();
                 }
             }
 
@@ -70,17 +70,17 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                 // failure during playback, not during loading, so they go to the showing request
                 // and leave the cache and queue untouched.
                 if ((adError.getErrorCode() == 4015 || adError.getErrorCode() == 4014) ||
-                        adParam1.loadState == 5 ||
-                        adParam1.loadState == 6) {
+                        adParam1.status == 5 ||
+                        adParam1.status == 6) {
                     // This SDK message means the ad was already displayed once, so it counts as
                     // rewarded rather than as a play error.
                     if (adError.getErrorMsg().contains("同一条广告不允许多次展示")) {
                         rewarded = true;
                     } else if (currentAd != null) {
-                        currentAd.onPlayError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+                        currentAd.reportShowError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
                     }
                 } else {
-                    adParam1.onLoadFailed("", "", String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+                    adParam1.reportError("", "", String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
                     // Dropping the failed entry frees its ad code, so the first parked request can
                     // pass checkAndLoad instead of being queued again.
                     videoAds.remove(adParam1.getId());
@@ -100,7 +100,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                     if (rewardVideoAD.getExtraInfo() != null && !TextUtils.isEmpty((String) rewardVideoAD.getExtraInfo().get("request_id")))
                         adParam1.putExtra("request_id", (String) rewardVideoAD.getExtraInfo().get("request_id"));
                 }
-                adParam1.onEvent(AdRequest.AdEvent.LOADED);
+                adParam1.setEvent(AdRequest.AdEvent.LOADED);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                 RewardVideoAD rewardVideoAD = videoAds.get(adParam1.getId());
                 if (adParam1.isBidding()) {
                     if (rewardVideoAD == null) {
-                        adParam1.onLoadFailed("","","","videoAD==null");
+                        adParam1.reportError("","","","videoAD==null");
                     } else {
                         // The win or loss outcome arrives later through this listener; only a win
                         // turns the cached video into a successful load.
@@ -117,7 +117,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                             @Override
                             public void onWin() {
                                 LogUtils.logWarning("ad-gdt", "video bid onWin");
-                                adParam1.onLoadSuccess();
+                                adParam1.notifyReady();
                             }
 
                             @Override
@@ -129,13 +129,13 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                         // An eCPM of -1 means the SDK returned no price, which a bidding request
                         // cannot use, so the load is failed instead of sending a bid.
                         if (rewardVideoAD.getECPM() != -1)
-                            adParam1.onBidPrice(rewardVideoAD.getECPM());
+                            adParam1.setEcpm(rewardVideoAD.getECPM());
                         else {
-                            adParam1.onLoadFailed("","","","请检查一下bid源是否配错");
+                            adParam1.reportError("","","","请检查一下bid源是否配错");
                         }
                     }
                 } else {
-                    adParam1.onLoadSuccess();
+                    adParam1.notifyReady();
                 }
             }
 
@@ -148,7 +148,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
             public void onADExpose() {
                 MessageHelper.logWithSourceMessage(currentAd, MessageHelper.newBuilderWithString("GDTAgent loadVideo onADExpose,id"), "ad-gdt");
                 if (currentAd != null)
-                    currentAd.onExpose();
+                    currentAd.reportShow();
             }
 
             @Override
@@ -158,19 +158,19 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                 // counts even if the reward callback never fires.
                 if (rewarded) {
                     if (currentAd != null) {
-                        currentAd.onRewardedClose();
+                        currentAd.onClosed();
                     }
                 }
                 else {
                     // A request already finished or cancelled gets no show failure, so it is not
                     // reported twice.
                     if (currentAd != null && !currentAd.finished && !currentAd.cancelled) {
-                        currentAd.onShowFailed("", "", "", "Video is not complete or reward");
+                        currentAd.reportShowError("", "", "", "Video is not complete or reward");
                     }
                     Toast.makeText(AdManager2.getShared().application, "视频未播放完成,不能获取奖励", Toast.LENGTH_SHORT).show();
                 }
                 if (currentAd != null) {
-                    currentAd.onClose();
+                    currentAd.onClosed();
                 }
                 // Closing the shown ad is the other point where a request parked behind the same
                 // ad code gets loaded.
@@ -182,7 +182,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
             }
         };
 
-        rewardVideoAD = new RewardVideoAD(AdManager2.getShared().application, adParam1.getAdCode(), videoADListener);
+        rewardVideoAD = new RewardVideoAD(AdManager2.getShared().application, adParam1.getCodeId(), videoADListener);
         JSONObject json = new JSONObject();
         try {
             json.put("tradeId", adParam1.getTradeId());
@@ -251,7 +251,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                 }
                 error = "openVideo  unknow error";
             }
-            adParam.onShowFailed("", "", "", error);
+            adParam.reportShowError("", "", "", error);
         }
     }
 
@@ -292,7 +292,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
             int moreAdNum = 0;
             for (int i = 0; i < videoAds.size(); i++) {
                 RewardVideoAD videoAds1 = videoAds.valueAt(i);
-                String adCode = adParam.getAdCode();
+                String adCode = adParam.getCodeId();
                 String interactionExpressCode = findAdCode(videoAds1);
                 if (adCode.equals(interactionExpressCode)) {
                     LogUtils.logDebug("ad-gdt", "GDTAgent Already have one same code ad,put it to the next load");

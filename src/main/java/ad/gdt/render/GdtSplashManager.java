@@ -53,23 +53,23 @@ GdtSplashManager extends AdResultReporter
                     "GDTAgent Splash open failed,adContainer is null");
             // A request already finished or cancelled is not reported again.
             if (!request.finished && !request.cancelled)
-                request.reportFailure("", "", "", "adContainer is null");
+                request.reportError("", "", "", "adContainer is null");
             return;
         }
 
         // A cached ad is shown once: it is removed from pendingSplashAds right after being shown
         // and reported as the win.
-        SplashAD splashAD = pendingSplashAds.get(request.getAdId());
+        SplashAD splashAD = pendingSplashAds.get(request.getId());
         if (splashAD != null)
         {
             showAwakenSplash(host, splashAD, request);
             reportWin(pendingSplashAds, request);
-            pendingSplashAds.remove(request.getAdId());
+            pendingSplashAds.remove(request.getId());
         }
         else
         {
             if (!request.finished && !request.cancelled)
-                request.reportFailure("", "", "", "Splash is null");
+                request.reportError("", "", "", "Splash is null");
         }
     }
 
@@ -77,7 +77,7 @@ GdtSplashManager extends AdResultReporter
     {
 
         final SplashAD splashAD = new SplashAD(AdManager2.getShared().application,
-                request.getPlacementId(), new SplashADListener() {
+                request.getCodeId(), new SplashADListener() {
 
             @Override
             public void onADLoaded(long l)
@@ -86,16 +86,16 @@ GdtSplashManager extends AdResultReporter
 
                 // Looks up the ad by request id rather than using the outer splashAD, which is
                 // null if the SDK calls back before put below runs.
-                SplashAD splashAD = pendingSplashAds.get(request.getAdId());
+                SplashAD splashAD = pendingSplashAds.get(request.getId());
                 if ((splashAD != null) && splashAD.getExtraInfo() != null &&
                         !TextUtils.isEmpty((String)splashAD.getExtraInfo().get("request_id")))
                 {
                     request.putExtra("request_id",
                             (String)splashAD.getExtraInfo().get("request_id"));
                 }
-                request.setStatus(AdRequest.AdEvent.LOADED);
+                request.setEvent(AdRequest.AdEvent.LOADED);
 
-                if (request.isBidRequest())
+                if (request.isBidding())
                 {
                     if (splashAD == null)
                     {
@@ -129,7 +129,7 @@ GdtSplashManager extends AdResultReporter
                         return;
                     }
 
-                    request.reportEcpm(splashAD.getECPM());
+                    request.setEcpm(splashAD.getECPM());
                     return;
                 }
 
@@ -155,7 +155,7 @@ GdtSplashManager extends AdResultReporter
                         adError.getErrorCode() == 4015)
                 {
                     GdtSplashManager.getInstance().closeSplash();
-                    request.reportLoadFailure(
+                    request.reportError(
                             String.valueOf(adError.getErrorCode()),
                             adError.getErrorMsg());
                 }
@@ -169,7 +169,7 @@ GdtSplashManager extends AdResultReporter
             public void onADClicked()
             {
                 LogUtils.logDebug("ad-gdt", "GDTAgent SplashADClicked");
-                request.notifyClicked();
+                request.reportClick();
             }
 
             @Override
@@ -181,7 +181,7 @@ GdtSplashManager extends AdResultReporter
                 // reported once per onADPresent, and to this.request, the request most recently
                 // passed to showAwakenSplash, not to the captured request.
                 if (exposed) {
-                    GdtSplashManager.this.request.notifyPresented();
+                    GdtSplashManager.this.request.reportShow();
                     exposed = false;
                 }
 
@@ -192,7 +192,7 @@ GdtSplashManager extends AdResultReporter
             public void onADExposure()
             {
                 LogUtils.logDebug("ad-gdt", "GDTAgent SplashADExposure");
-                request.notifyExposure();
+                request.reportShow();
             }
 
             @Override
@@ -215,7 +215,7 @@ GdtSplashManager extends AdResultReporter
 
         // Registered after fetchAdOnly, so a synchronous callback would find no entry and, for a
         // bid request, report splashAD==null.
-        pendingSplashAds.put(request.getAdId(), splashAD);
+        pendingSplashAds.put(request.getId(), splashAD);
     }
 
     private boolean exposed = false;
@@ -246,7 +246,7 @@ GdtSplashManager extends AdResultReporter
         if (appId == null || appId.length() == 0 || code == null || code.length() == 0) {
             if (request != null) {
                 if (!request.finished && !request.cancelled)
-                    request.reportFailure("", "", "", "appId or code is null");
+                    request.reportError("", "", "", "appId or code is null");
 
                 request.release();
             }
@@ -310,7 +310,7 @@ GdtSplashManager extends AdResultReporter
                 // With no AdRequest bound, events are reported by placement id; LOADED and SHOWN
                 // are sent together because fetchAndShowIn shows as soon as the ad loads.
                 if (request != null)
-                    request.setStatus(AdRequest.AdEvent.LOADED);
+                    request.setEvent(AdRequest.AdEvent.LOADED);
                 else
                 {
                     AdRequest.reportEvent("gdt", AdRequest.AdEvent.LOADED, placementId);
@@ -344,7 +344,7 @@ GdtSplashManager extends AdResultReporter
                 LogUtils.logDebug("ad-gdt", "GDTSplash   SplashADClicked");
 
                 if (request != null)
-                    request.notifyClicked();
+                    request.reportClick();
                 else
                     AdRequest.reportEvent("gdt", AdRequest.AdEvent.CLICKED, placementId);
             }
@@ -367,7 +367,7 @@ GdtSplashManager extends AdResultReporter
                 LogUtils.logDebug("ad-gdt","GDTSplash   SplashADPresent");
 
                 if (request != null)
-                    request.notifyPresented();
+                    request.reportShow();
                 else
                     AdRequest.reportEvent("gdt", AdRequest.AdEvent.PRESENTED, placementId);
 

@@ -138,7 +138,7 @@ public class HomeFragment {
                             // reported directly by position id. The same split applies to no-ad,
                             // exposure and click events.
                             if (adController != null) {
-                                adController.onAdLoaded();
+                                adController.notifyReady();
                             } else {
                                 AdRequest.reportEvent("gdt", AdRequest.AdEvent.IMAGE_LOADED, posId);
                             }
@@ -164,7 +164,7 @@ public class HomeFragment {
                 LogUtils.logInfo("ad-gdt", "GDTNativeRendererSplash  Renderer splash no ad,errorCode=" + adError.getErrorCode() + ",errorMsg=" + adError.getErrorMsg());
 
                 if (adController != null) {
-                    adController.onLoadFailed("", "", "" + adError.getErrorCode(), adError.getErrorMsg());
+                    adController.reportError("", "", "" + adError.getErrorCode(), adError.getErrorMsg());
                 } else {
                     AdRequest.reportEvent("gdt", AdRequest.AdEvent.NO_AD, posId);
                 }
@@ -221,7 +221,7 @@ public class HomeFragment {
         clickableViews.add(gdtLogo);
 
         if (adController != null) {
-            adController.onAdRender();
+            adController.notifyReady();
         }
 
         // Binding happens after onAdRender so the controller sees render before any exposure or
@@ -234,7 +234,7 @@ public class HomeFragment {
                 // Exposure decides whether finishing is reported as a close or as a show failure.
                 adExposed = true;
                 if (adController != null) {
-                    adController.onAdExposed();
+                    adController.reportShow();
                 } else {
                     AdRequest.reportEvent("gdt", AdRequest.AdEvent.EXPOSED, adPosId);
                 }
@@ -249,14 +249,14 @@ public class HomeFragment {
             @Override
             public void onADError(AdError adError) {
                 if (adController != null) {
-                    adController.onRenderError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+                    adController.reportError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
                 }
             }
 
             @Override
             public void onADClicked() {
                 if (adController != null) {
-                    adController.onAdClicked();
+                    adController.reportClick();
                 } else {
                     AdRequest.reportEvent("gdt", AdRequest.AdEvent.CLICKED, adPosId);
                 }
@@ -274,18 +274,18 @@ public class HomeFragment {
     private void finishSplash(boolean adExposed) {
         if (adController != null) {
             if (adExposed) {
-                adController.onAdClosed();
+                adController.onClosed();
                 // Clears the flag so the next splash starts unexposed; the skip handler reads this
                 // field.
                 this.adExposed = false;
             } else {
-                if (!adController.loadFailed) {
+                if (!adController.failed) {
                     if (!adController.showFailed) {
-                        adController.onShowFailed("", "", "", "");
+                        adController.reportShowError("", "", "", "");
                     }
                 }
             }
-            adController.onFinish();
+            adController.markFinished();
         }
 
         release();

@@ -21,11 +21,11 @@ public class VideoListener implements NativeExpressMediaListener {
      * Logging only; the view is not touched here.
      */
     public void onVideoInit(NativeExpressADView view) {
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoInit,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoInit,id=" + this.outer.request.getId());
     }
 
     public void onVideoLoading(NativeExpressADView view) {
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoLoading,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoLoading,id=" + this.outer.request.getId());
     }
 
     /**
@@ -33,28 +33,28 @@ public class VideoListener implements NativeExpressMediaListener {
      * load time.
      */
     public void onVideoReady(NativeExpressADView view, long videoDuration) {
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoReady,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoReady,id=" + this.outer.request.getId());
     }
 
     public void onVideoStart(NativeExpressADView view) {
 
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoStart,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoStart,id=" + this.outer.request.getId());
     }
 
     public void onVideoPause(NativeExpressADView view) {
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoPause,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoPause,id=" + this.outer.request.getId());
     }
 
     public void onVideoComplete(NativeExpressADView view) {
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoComplete,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoComplete,id=" + this.outer.request.getId());
     }
 
     public void onVideoPageOpen(NativeExpressADView view) {
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoPageOpen,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoPageOpen,id=" + this.outer.request.getId());
     }
 
     public void onVideoPageClose(NativeExpressADView view) {
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoPageClose,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoPageClose,id=" + this.outer.request.getId());
     }
 
     /**
@@ -62,7 +62,7 @@ public class VideoListener implements NativeExpressMediaListener {
      */
     public void onVideoCached(NativeExpressADView view) {
 
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoCached,id=" + this.outer.request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoCached,id=" + this.outer.request.getId());
     }
 
     /**
@@ -72,7 +72,7 @@ public class VideoListener implements NativeExpressMediaListener {
     public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
 
         // The numeric error code is turned into a string to match the reporting signature.
-        this.outer.request.reportVideoError(new StringBuilder().append(adError.getErrorCode()).toString(), adError.getErrorMsg());
-        LogUtils.logDebug("ad-gdt", "loadyuan onVideoError,id=" + this.outer.request.getAdId() + ",errorMsg=" + adError.getErrorMsg() + ",errorCode=" + adError.getErrorCode());
+        this.outer.request.reportShowError(new StringBuilder().append(adError.getErrorCode()).toString(), adError.getErrorMsg());
+        LogUtils.logDebug("ad-gdt", "loadyuan onVideoError,id=" + this.outer.request.getId() + ",errorMsg=" + adError.getErrorMsg() + ",errorCode=" + adError.getErrorCode());
     }
 }

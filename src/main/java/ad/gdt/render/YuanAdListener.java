@@ -45,16 +45,16 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
 
-        LogUtils.logDebug("ad-gdt", "loadyuan  onADLoaded,id=" + request.getAdId());
+        LogUtils.logDebug("ad-gdt", "loadyuan  onADLoaded,id=" + request.getId());
 
         // LOADED is reported before the list is checked, so an empty list produces LOADED followed
         // by an error.
-        request.notifyLoad(AdRequest.Status.LOADED);
+        request.setEvent(AdRequest.AdEvent.LOADED);
         if (list.size() > 0) {
             NativeExpressADView adView = list.get(0);
             // The view must be stored before render so that AdRegisterListener and removeAd can
             // find it by ad id.
-            YuanAdLoader.getAdViews(this.loader).put(request.getAdId(), adView);
+            YuanAdLoader.getAdViews(this.loader).put(request.getId(), adView);
 
             if (adView != null && adView.getExtraInfo() != null && !TextUtils.isEmpty((String) adView.getExtraInfo().get("request_id"))) {
                 request.putExtra("request_id", (String) adView.getExtraInfo().get("request_id"));
@@ -62,7 +62,7 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
             assert adView != null;
             // 2: video ad
             if (adView.getBoundData().getAdPatternType() == 2) {
-                LogUtils.logDebug("ad-gdt", "loadyuan type is video,id=" + request.getAdId());
+                LogUtils.logDebug("ad-gdt", "loadyuan type is video,id=" + request.getId());
                 adView.preloadVideo();
                 adView.setMediaListener(new VideoListener(this));
             }
@@ -102,8 +102,8 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
                     int height = h + layoutParams.topMargin + layoutParams.bottomMargin;
                     HashMap<String, String> extras = adData.mADParam.extras;
                     if (extras != null) {
-                        extras.put("width", String.valueOf(DpUtil.pxToDp(AdManager.getManager().application, width)));
-                        extras.put("height", String.valueOf(DpUtil.pxToDp(AdManager.getManager().application, height)));
+                        extras.put("width", String.valueOf(DpUtil.pxToDp(AdManager2.getShared().application, width)));
+                        extras.put("height", String.valueOf(DpUtil.pxToDp(AdManager2.getShared().application, height)));
                     }
                     info = "wrapMsgModel, width:" + width + ",height:" + height;
                 }else{
@@ -121,7 +121,7 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
         this.adData.mRegisterListener = new AdRegisterListener(this, view);
 
         // Closing the native ad destroys the SDK view.
-        request.setCloseListener(new AdRequest.CloseListener() {
+        request.setCloseListener(new AdRequest.AdCloseListener() {
             @Override
             public void nativeClose() {
                 view.destroy();
@@ -137,7 +137,7 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
                 request.reportError("", "", "", "请检查一下bid源是否配错");
                 return;
             }
-            request.reportEcpm(view.getECPM());
+            request.setEcpm(view.getECPM());
         } else {
             request.notifyReady(this.adData);
         }
@@ -149,7 +149,7 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
 
         LogUtils.logDebug("ad-gdt", "loadyuan  onADExposure");
 
-        request.notifyExposure();
+        request.reportShow();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
 
         LogUtils.logDebug("ad-gdt", "loadyuan onADClicked");
 
-        request.notifyClick();
+        request.reportClick();
     }
 
     @Override
@@ -166,11 +166,11 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
 
         // Only plaque ads get the extra close hook; every ad type is then removed from the manager
         // and recycled.
-        if (request.getAdType().equals("plaque")) {
-            request.onPlaqueClose();
+        if (request.getOpenType().equals("plaque")) {
+            request.onClosed();
         }
-        AdManager2.getShared().removeAd(request.getPosKey());
-        request.recycle();
+        AdManager2.getShared().removeAd(request.getCodeId());
+        request.release();
     }
 
     public void onADLeftApplication(NativeExpressADView nativeExpressADView) {

@@ -59,7 +59,7 @@ public class YuanAdLoader {
         NativeAdDataImpl data = new NativeAdDataImpl(AdManager2.getShared().application, request);
         data.renderType = "model";
 
-        NativeExpressAD nativeExpressAD = new NativeExpressAD(AdManager2.getShared().application, adSize, request.getPosId(), new YuanAdListener(this, request, data));
+        NativeExpressAD nativeExpressAD = new NativeExpressAD(AdManager2.getShared().application, adSize, request.getCodeId(), new YuanAdListener(this, request, data));
         nativeExpressAD.setVideoOption(createVideoOption());
 
         // 设置可以播放的视频最小时长
@@ -79,10 +79,10 @@ public class YuanAdLoader {
     public void removeAd(AdRequest request) {
 
         if (request != null) {
-            if (request.isBidding() && adViews.get(request.getAdId()) != null) {
-                adViews.get(request.getAdId()).sendLossNotification(AdUtils.randomScaledUpValue(adViews.get(request.getAdId()).getECPM()), 1, "2");
+            if (request.isBidding() && adViews.get(request.getId()) != null) {
+                adViews.get(request.getId()).sendLossNotification(AdUtils.randomScaledUpValue(adViews.get(request.getId()).getECPM()), 1, "2");
             }
-            adViews.remove(request.getAdId());
+            adViews.remove(request.getId());
         }
     }
 

@@ -8,7 +8,7 @@ import analytics.util.LogUtils;
 /**
  * On close, frees the stored ad and removes its entry for the request.
  */
-public class AdCloseCallback implements AdRequest.CloseListener {
+public class AdCloseCallback implements AdRequest.AdCloseListener {
 
 	public final ExpressInteractionListener interaction;
 

@@ -3,7 +3,7 @@ package ad.headline.callback;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.cynovia.HeadlineAdAdapter;
 
-import ad.agent.AdManager;
+import app.ad.agent.manager.AdManager;
 import analytics.util.LogUtils;
 
 /**

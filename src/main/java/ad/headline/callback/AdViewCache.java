@@ -29,12 +29,12 @@ public class AdViewCache {
      */
     public void releaseAd(AdRequest adItem) {
         adItem.release();
-        FrameLayout frameLayout = containers.get(adItem.getKey());
+        FrameLayout frameLayout = containers.get(adItem.getProviderName());
         if(frameLayout != null) {
             frameLayout.removeAllViews();
             AdViewHelper.recycle(frameLayout);
         }
-        containers.remove(adItem.getKey());
+        containers.remove(adItem.getProviderName());
         active = false;
     }
 }

@@ -47,7 +47,7 @@ public final class BannerExpressListener implements TTAdNative.NativeExpressAdLi
     @Override
     public void onError(int code, String message) {
         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      loadBannerExpressAd --- onError  code = " + code + "   message = " + message);
-        adSlot.notifyLoadFailed("", "", String.valueOf(code), message);
+        adSlot.reportError("", "", String.valueOf(code), message);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BannerExpressListener implements TTAdNative.NativeExpressAdLi
         // LOADED is reported before the empty check, so a failed load still logs a load event.
         adSlot.reportEvent(AdRequest.AdEvent.LOADED);
         if (ads == null || ads.size() == 0) {
-            adSlot.notifyLoadFailed("", "", "", "Data list is null");
+            adSlot.reportError("", "", "", "Data list is null");
             return;
         }
         final TTNativeExpressAd expressAd = ads.get(0);
@@ -65,7 +65,7 @@ public final class BannerExpressListener implements TTAdNative.NativeExpressAdLi
                 LogUtils.logWarning(HeadlineAdAdapter.TAG, "plaque bid onFail");
                 // Report the lost bid back to the SDK
                 expressAd.loss((double) AdUtils.randomScaledUpValue((Integer) expressAd.getMediaExtraInfo().get("price")), "102", null);
-                bidStore.bannerAds.remove(adSlot.getAdId());
+                bidStore.bannerAds.remove(adSlot.getId());
             }
 
             @Override
@@ -74,9 +74,9 @@ public final class BannerExpressListener implements TTAdNative.NativeExpressAdLi
                 adSlot.notifyReady();
             }
         };
-        adSlot.requestBid((Integer) expressAd.getMediaExtraInfo().get("price"));
+        adSlot.setEcpm((Integer) expressAd.getMediaExtraInfo().get("price"));
         // The banner is stored after requestBid; an onFail that arrives during requestBid runs its
         // remove before this put, so the lost banner would stay stored.
-        bidStore.bannerAds.put(adSlot.getAdId(), ads.get(0));
+        bidStore.bannerAds.put(adSlot.getId(), ads.get(0));
     }
 }

@@ -12,7 +12,7 @@ import analytics.util.LogUtils;
 
 import java.util.List;
 
-import static ad.agent.AdRequest.Event.LOADED;
+import static ad.agent.AdRequest.AdEvent.LOADED;
 import static com.cynovia.HeadlineAdAdapter.TAG;
 
 /**
@@ -34,7 +34,7 @@ public class BannerExpressListener2 implements TTAdNative.NativeExpressAdListene
     public void onError(int code, String message) {
         LogUtils.logDebug(TAG, "HeadlineExpress      loadBannerExpressAd " +
                 "--- onError  code = " + code + "   message = " + message);
-        session.reportLoadError(String.valueOf(code), message);
+        session.reportError(String.valueOf(code), message);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class BannerExpressListener2 implements TTAdNative.NativeExpressAdListene
             // Failure is reported only if the session has not already finished or been cancelled,
             // so it is never reported twice.
             if (!session.finished && !session.cancelled) {
-                session.reportFailure("", "", "", "adContainer is null");
+                session.reportError("", "", "", "adContainer is null");
             }
             return;
         }

@@ -44,11 +44,11 @@ public class BiddingListener implements AdRequest.AdBidListener {
         }
         // On loss, the SDK is told the loss with a price derived from the ad's own price, and the
         // cache entry is always removed, so a loss never leaves a stale ad.
-        if (loadListener.loader.adCache.get(loadListener.adRequest.getRequestId()) != null) {
-            TTClientBidding ttRewardVideoAd = (TTClientBidding) loadListener.loader.adCache.get(loadListener.adRequest.getRequestId());
-            ttRewardVideoAd.loss(AdUtils.randomScaledUpValue((Integer) loadListener.loader.adCache.get(loadListener.adRequest.getRequestId()).getMediaExtraInfo().get("price")), "102", null);
+        if (loadListener.loader.adCache.get(loadListener.adRequest.getId()) != null) {
+            TTClientBidding ttRewardVideoAd = (TTClientBidding) loadListener.loader.adCache.get(loadListener.adRequest.getId());
+            ttRewardVideoAd.loss(AdUtils.randomScaledUpValue((Integer) loadListener.loader.adCache.get(loadListener.adRequest.getId()).getMediaExtraInfo().get("price")), "102", null);
         }
-        loadListener.loader.adCache.remove(loadListener.adRequest.getRequestId());
+        loadListener.loader.adCache.remove(loadListener.adRequest.getId());
         //bidding fail;
     }
 
@@ -57,7 +57,7 @@ public class BiddingListener implements AdRequest.AdBidListener {
         if (fullScreenListener != null) {
             LogUtils.logWarning(TAG, "HeadlinePlaqueVideo bid onWin");
             // A win only finishes the load; the ad stays in fullScreenAds for later use.
-            fullScreenListener.request.finishLoad();
+            fullScreenListener.request.markFinished();
             return;
         }
         //bidding win;

@@ -34,6 +34,6 @@ public class BiddingResultListener implements AdRequest.AdBidListener {
 		// entry was removed.
 		interaction.ad.win((double) AdUtils.randomScaledDownValue((Integer) interaction.ad.getMediaExtraInfo().get("price")));
 		// Readiness is signalled only after the win is reported.
-		interaction.loadListener.request.onAdReady(interaction.adData);
+		interaction.loadListener.request.notifyReady(interaction.adData);
 	}
 }

@@ -25,11 +25,11 @@ public class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
     @Override
     public void onSelected(int position, String value,boolean enforce) {
         // Only "plaque" slots are marked shown here, before the ad is removed and released.
-        if(adItem.getSlotType().equals("plaque")) {
-            adItem.markShown();
+        if(adItem.getOpenType().equals("plaque")) {
+            adItem.reportShow();
         }
-        LogUtils.logDebug("SHLogUtil","adParam.getPositionName() = "+adItem.getPositionName());
-        AdManager2.getShared().removeAd(adItem.getPositionName());
+        LogUtils.logDebug("SHLogUtil","adParam.getPositionName() = "+adItem.getPlacement());
+        AdManager2.getShared().removeAd(adItem.getPlacement());
         adItem.release();
     }
 

@@ -16,7 +16,7 @@ public class DislikeCallback2 implements TTAdDislike.DislikeInteractionCallback 
 
    @Override
    public void onShow() {
-      adRef.notifyShown();
+      adRef.reportShow();
    }
 
    @Override

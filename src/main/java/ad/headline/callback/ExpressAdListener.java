@@ -58,8 +58,8 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
         }
         // The view is cached under the request key only after it is attached, so a render that
         // returns early never leaves a cached view.
-        adItem.markShown();
-        cache.views.put(adItem.getKey(), v);
+        adItem.reportShow();
+        cache.views.put(adItem.getProviderName(), v);
     }
 
     /**

@@ -36,7 +36,7 @@ public class ExpressAdLoader extends BaseAdCache {
 	public SparseArray<TTNativeExpressAd> nativeAds = new SparseArray<>();
 
 	public void loadAd(AdRequest request) {
-		IntPair size = AdConfigHolder.load(AdManager2.getShared().application);
+		IntPair size = AdConfigHolder.getConfig(AdManager2.getShared().application);
 		expressWidth = size.first;
 		int heightPx = size.second;
 		// Clamps the width to the smaller of the two stored dimensions. For example, a pair of
@@ -48,7 +48,7 @@ public class ExpressAdLoader extends BaseAdCache {
 				.setSupportDeepLink(true)
 				.setAdLoadType(TTAdLoadType.PRELOAD)
 				.setAdCount(1);
-		String strategy = request.getExtra("strategy_extra");
+		String strategy = request.getParam("strategy_extra");
 		if (!TextUtils.isEmpty(strategy)) {
 			try {
 				JSONObject jsonObject = new JSONObject(strategy);
@@ -76,8 +76,8 @@ public class ExpressAdLoader extends BaseAdCache {
 						builder.setPrimeRit(primeRit);
 						// Integer.valueOf throws NumberFormatException if "sessionId" is missing
 						// or not numeric. The JSONException catch below does not catch that.
-						builder.setAdloadSeq(Integer.valueOf(request.getExtra("sessionId")));
-						LogUtils.logDebug(HeadlineAdAdapter.TAG, "rit = " + primeRit + "---sessionId = " + request.getExtra("sessionId"));
+						builder.setAdloadSeq(Integer.valueOf(request.getParam("sessionId")));
+						LogUtils.logDebug(HeadlineAdAdapter.TAG, "rit = " + primeRit + "---sessionId = " + request.getParam("sessionId"));
 						dropCounter = 0;
 					}
 				}

@@ -27,19 +27,19 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
 	@Override
 	public void onAdClicked(View view, int type) {
-		loadListener.request.onClick();
+		loadListener.request.reportClick();
 		LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineMessageM     Express Plaque clicked");
 	}
 
 	@Override
 	public void onAdShow(View view, int type) {
-		loadListener.request.onShow();
+		loadListener.request.reportShow();
 		LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineMessageM     Express Plaque open success");
 	}
 
 	@Override
 	public void onRenderFail(View view, String msg, int code) {
-		loadListener.request.onError("", "", String.valueOf(code), msg);
+		loadListener.request.reportError("", "", String.valueOf(code), msg);
 		LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineMessageM     Express Plaque render fail");
 	}
 
@@ -61,14 +61,14 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 		// calls onAdReady. Non-bidding requests are ready at once.
 		if (loadListener.request.isBidding()) {
 			if (ad == null) {
-				loadListener.request.onError("", "", "", "expressAd==null");
+				loadListener.request.reportError("", "", "", "expressAd==null");
 				return;
 			}
 			loadListener.request.bidListener = new BiddingResultListener(this);
 			// Assumes media extra info holds an Integer "price". A null map or value throws here.
-			loadListener.request.requestBid((Integer) ad.getMediaExtraInfo().get("price"));
+			loadListener.request.setEcpm((Integer) ad.getMediaExtraInfo().get("price"));
 		} else {
-			loadListener.request.onAdReady(adData);
+			loadListener.request.notifyReady(adData);
 		}
 	}
 }

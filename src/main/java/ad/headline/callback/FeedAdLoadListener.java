@@ -34,15 +34,15 @@ public class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     @Override
     public void onError(int errCode, String errMsg) {
         LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineNative  load natvie splash Ad error.Msg=" + errMsg);
-        callback.onLoadFailed("", "", String.valueOf(errCode), errMsg);
+        callback.reportError("", "", String.valueOf(errCode), errMsg);
     }
 
     @Override
     public void onFeedAdLoad(List<TTFeedAd> ads) {
-        callback.updateStatus(AdRequest.AdEvent.LOADED);
+        callback.setEvent(AdRequest.AdEvent.LOADED);
         if (ads == null || ads.isEmpty() || ads.get(0) == null) {
             LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineNative  Ad data is null");
-            callback.onLoadFailed("", "", "", "Ad data is null");
+            callback.reportError("", "", "", "Ad data is null");
             return;
         }
         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineNative  " + "natvie splash Ad load success");
@@ -56,20 +56,20 @@ public class FeedAdLoadListener implements TTAdNative.FeedAdListener {
                     if (nativeAd != null) {
                         if (nativeAd.getMediaExtraInfo() != null && !TextUtils.isEmpty((String) nativeAd.getMediaExtraInfo().get("request_id")))
                             callback.putExtra("request_id", (String) nativeAd.getMediaExtraInfo().get("request_id"));
-                        callback.onAdLoaded();
-                        adCache.nativeAds.put(callback.getAdKey(), nativeAd);
-                        adCache.logos.put(callback.getAdKey(), bitmap);
+                        callback.notifyReady();
+                        adCache.nativeAds.put(callback.getId(), nativeAd);
+                        adCache.logos.put(callback.getId(), bitmap);
                     }
                 }
 
                 @Override
                 public void onLoadFail(String failingUrl, String msg) {
                     LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineNative  Splash picture is null");
-                    callback.onLoadFailed("", "", "", "Splash picture load failed");
+                    callback.reportError("", "", "", "Splash picture load failed");
                 }
             });
         } else {
-            callback.onLoadFailed("", "", "", "Image Url is null");
+            callback.reportError("", "", "", "Image Url is null");
         }
     }
 

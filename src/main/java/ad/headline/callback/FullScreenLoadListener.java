@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
 
-import static ad.agent.AdRequest.Event.LOADED;
+import static ad.agent.AdRequest.AdEvent.LOADED;
 import static com.cynovia.HeadlineAdAdapter.TAG;
 
 public class FullScreenLoadListener implements TTAdNative.FullScreenVideoAdListener {
@@ -60,10 +60,10 @@ public class FullScreenLoadListener implements TTAdNative.FullScreenVideoAdListe
                 request.reportError("", "", "", "ttSplashAd==null");
             } else {
                 request.bidListener = new BiddingListener(this);
-                request.requestBid((Integer) ad.getMediaExtraInfo().get("price"));
+                request.setEcpm((Integer) ad.getMediaExtraInfo().get("price"));
             }
         } else {
-            request.finishLoad();
+            request.markFinished();
         }
     }
 

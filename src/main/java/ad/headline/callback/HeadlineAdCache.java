@@ -15,7 +15,7 @@ public class HeadlineAdCache extends BaseAdCache {
    public int adStatus;
 
    public void removeExpressAd(AdRequest adRef) {
-      expressAds.remove(adRef.getSlotId());
+      expressAds.remove(adRef.getId());
       adRef.release();
    }
 }

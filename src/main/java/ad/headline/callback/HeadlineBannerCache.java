@@ -26,10 +26,10 @@ public class HeadlineBannerCache extends BaseAdCache {
 
 
    public void closeBanner(AdRequest adRef) {
-      View bannerView = bannerViews.get(adRef.getSlotId());
+      View bannerView = bannerViews.get(adRef.getId());
       AdViewHelper.removeView(bannerView);
-      bannerViews.remove(adRef.getSlotId());
-      bannerAds.remove(adRef.getSlotId());
+      bannerViews.remove(adRef.getId());
+      bannerAds.remove(adRef.getId());
       adRef.release();
       LogUtils.logDebug(HeadlineAdAdapter.TAG
             , "HeadlineExpress      loadBannerExpressAd --- closeBanner ");

@@ -25,7 +25,7 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
     @Override
     public void onError(int code, String message) {
         LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineExpress      Plaque load failed.errorCode=" + code + ",Msg=" + message);
-        adSlot.notifyLoadFailed("", "", String.valueOf(code), message);
+        adSlot.reportError("", "", String.valueOf(code), message);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
         // Only the first ad of the list is used; an empty list or a null first entry fails the
         // load.
         if (data == null || data.size() <= 0 || data.get(0) == null) {
-            adSlot.notifyLoadFailed("", "", "", "Data is null");
+            adSlot.reportError("", "", "", "Data is null");
             return;
         }
         final TTNativeExpressAd expressAd = data.get(0);
@@ -52,7 +52,7 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                adSlot.notifyClicked();
+                adSlot.reportClick();
                 LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      Express Plaque clicked");
             }
 
@@ -60,14 +60,14 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
             public void onAdShow(View view, int type) {
                 // Marks the ad as shown so the later dismiss is reported as a close, not a show
                 // failure.
-                adStore.shownFlags.put(adSlot.getAdId(), true);
-                adSlot.notifyShown();
+                adStore.shownFlags.put(adSlot.getId(), true);
+                adSlot.reportShow();
                 LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      Express Plaque open success");
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                adSlot.notifyLoadFailed("", "", String.valueOf(code), msg);
+                adSlot.reportError("", "", String.valueOf(code), msg);
                 LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineExpress      Express Plaque render fail");
             }
 
@@ -76,13 +76,13 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
                 LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      Express Plaque render success");
                 // The ad is cached only after a successful render, with its shown flag reset to
                 // false.
-                adStore.expressAds.put(adSlot.getAdId(), expressAd);
-                adStore.shownFlags.put(adSlot.getAdId(), false);
+                adStore.expressAds.put(adSlot.getId(), expressAd);
+                adStore.shownFlags.put(adSlot.getId(), false);
                 // In bidding mode readiness is signalled only once the bid is won
                 if (adSlot.isBidding()) {
                     final TTNativeExpressAd ad = expressAd;
                     if (ad == null) {
-                        adSlot.notifyLoadFailed("", "", "", "expressAd==null");
+                        adSlot.reportError("", "", "", "expressAd==null");
                         return;
                     }
                     // The bid listener is attached before requestBid so the win or loss outcome
@@ -91,11 +91,11 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
                         @Override
                         public void onFail() {
                             LogUtils.logWarning(HeadlineAdAdapter.TAG, "plaque bid onFail");
-                            if (adStore.expressAds.get(adSlot.getAdId()) != null) {
+                            if (adStore.expressAds.get(adSlot.getId()) != null) {
                                 // Report the lost bid back to the SDK
-                                adStore.expressAds.get(adSlot.getAdId()).loss((double) AdUtils.randomScaledUpValue((Integer) adStore.expressAds.get(adSlot.getAdId()).getMediaExtraInfo().get("price")), "102", null);
+                                adStore.expressAds.get(adSlot.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) adStore.expressAds.get(adSlot.getId()).getMediaExtraInfo().get("price")), "102", null);
                             }
-                            adStore.expressAds.remove(adSlot.getAdId());
+                            adStore.expressAds.remove(adSlot.getId());
                         }
 
                         @Override
@@ -104,7 +104,7 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
                             adSlot.notifyReady();
                         }
                     };
-                    adSlot.requestBid((Integer) ad.getMediaExtraInfo().get("price"));
+                    adSlot.setEcpm((Integer) ad.getMediaExtraInfo().get("price"));
                 } else {
                     adSlot.notifyReady();
                 }
@@ -115,14 +115,14 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
                 LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      Express closed");
                 // A dismiss without a prior onAdShow counts as a show failure, unless a failure or
                 // skip was already recorded.
-                if (adStore.shownFlags.get(adSlot.getAdId())) {
-                    adSlot.notifyClosed();
+                if (adStore.shownFlags.get(adSlot.getId())) {
+                    adSlot.onClosed();
                 } else if (!adSlot.showFailed && !adSlot.showSkipped) {
-                    adSlot.notifyShowFailed("", "", "", "ad is not show success");
+                    adSlot.reportShowError("", "", "", "ad is not show success");
                 }
                 // Dismiss clears both the shown flag and the cached ad, so each ad id is used for
                 // one display.
-                adStore.shownFlags.delete(adSlot.getAdId());
+                adStore.shownFlags.delete(adSlot.getId());
                 adStore.removeExpressAd(adSlot);
             }
         });

@@ -63,7 +63,7 @@ public class HeadlineInterstitialLoader extends BaseAdCache {
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .setOrientation(2);//必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL;
 
-        String sessionId = adParam.getExtra("strategy_extra");
+        String sessionId = adParam.getParam("strategy_extra");
         if (!TextUtils.isEmpty(sessionId)) {
             try {
                 JSONObject jsonObject = new JSONObject(sessionId);
@@ -90,15 +90,15 @@ public class HeadlineInterstitialLoader extends BaseAdCache {
                         dropCounter++;
                     } else {
                         if(adParam.isBidding()){
-                            LogUtils.logDebug(TAG, adParam.getLogTag() + "-bid---------------" + dropCount);
+                            LogUtils.logDebug(TAG, adParam.getProviderName() + "-bid---------------" + dropCount);
                         }
 
                         builder.setPrimeRit(primeRit);
                         // The sessionId extra must be a decimal integer. Anything else throws
                         // NumberFormatException, which the JSONException handler does not catch.
-                        builder.setAdloadSeq(Integer.valueOf(adParam.getExtra("sessionId")));
+                        builder.setAdloadSeq(Integer.valueOf(adParam.getParam("sessionId")));
 
-                        LogUtils.logDebug(TAG,"rit = "+primeRit+"---sessionId = "+adParam.getExtra("sessionId"));
+                        LogUtils.logDebug(TAG,"rit = "+primeRit+"---sessionId = "+adParam.getParam("sessionId"));
                         dropCounter = 0;
                     }
                 }

@@ -55,7 +55,7 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                 .append(" load failed.errorCode=").append(code).append(" errorMsg=").append(msg);
         LogUtils.logInfo(HeadlineAdAdapter.TAG, builder.toString());
         // The SDK error code goes on as a string. The first two arguments are always empty here.
-        adRequest.onLoadFailed("", "", String.valueOf(code), msg);
+        adRequest.reportError("", "", String.valueOf(code), msg);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
             final TTFeedAd ttFeedAd = ads.get(0);
             // The ad is cached before LOAD_SUCCESS fires. The win, loss and close callbacks below
             // look it up again by the same key.
-            adCache.feedAds.put(adRequest.getCacheKey(), ttFeedAd);
-            adRequest.onAdEvent(AdRequest.AdEvent.LOAD_SUCCESS);
+            adCache.feedAds.put(adRequest.getId(), ttFeedAd);
+            adRequest.setEvent(AdRequest.AdEvent.LOAD_SUCCESS);
 
             final NativeAdDataImpl adData = new NativeAdDataImpl(AdManager2.getShared().application, adRequest);
             adData.data = ttFeedAd;
@@ -120,7 +120,7 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                     adData.renderType = "SignleImg";
                     break;
                 default:
-                    adRequest.onLoadFailed("", "", "", "Unknown renderType");
+                    adRequest.reportError("", "", "", "Unknown renderType");
                     return;
             }
             ttFeedAd.setDownloadListener(new DownloadAdapter(adData));
@@ -135,9 +135,9 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                     // using a scaled value of the "price" extra, and before interaction is
                     // registered.
                     if (adRequest.isBidding()) {
-                        if (adCache.feedAds.get(adRequest.getCacheKey()) != null) {
-                            final TTFeedAd feedAd = adCache.feedAds.get(adRequest.getCacheKey());
-                            feedAd.win((double) BidPriceUtils.randomScaledDownValue((Integer) adCache.feedAds.get(adRequest.getCacheKey()).getMediaExtraInfo().get("price")));
+                        if (adCache.feedAds.get(adRequest.getId()) != null) {
+                            final TTFeedAd feedAd = adCache.feedAds.get(adRequest.getId());
+                            feedAd.win((double) BidPriceUtils.randomScaledDownValue((Integer) adCache.feedAds.get(adRequest.getId()).getMediaExtraInfo().get("price")));
                         }
                     }
 
@@ -147,45 +147,45 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                         @Override
                         public void onAdClicked(View view, TTNativeAd ad) {
                             final StringBuilder builder = MessageHelper.newBuilderWithString("HeadlineMessageNative")
-                                    .append(adRequest.getAdTypeName())
+                                    .append(adRequest.getType())
                                     .append(" clicked");
                             LogUtils.logDebug(HeadlineAdAdapter.TAG, builder.toString());
-                            adRequest.onAdClicked();
+                            adRequest.reportClick();
                         }
 
                         @Override
                         public void onAdCreativeClick(View view, TTNativeAd ad) {
                             final StringBuilder builder = MessageHelper.newBuilderWithString("HeadlineMessageNative")
-                                    .append(adRequest.getAdTypeName())
+                                    .append(adRequest.getType())
                                     .append(" clicked");
                             LogUtils.logDebug(HeadlineAdAdapter.TAG, builder.toString());
-                            adRequest.onAdClicked();
+                            adRequest.reportClick();
                         }
 
                         @Override
                         public void onAdShow(TTNativeAd ad) {
                             final StringBuilder builder = MessageHelper.newBuilderWithString("HeadlineMessageNative")
-                                    .append(adRequest.getAdTypeName())
+                                    .append(adRequest.getType())
                                     .append(" onAdShow1");
                             LogUtils.logDebug(HeadlineAdAdapter.TAG, builder.toString());
 
                             // For ad type names containing "msg" (in any case), onAdClosed is sent
                             // before onAdShown.
                             if (null != adRequest.getType()) {
-                                if (adRequest.getAdTypeName().toLowerCase().contains("msg")) {
-                                    adRequest.onAdClosed();
+                                if (adRequest.getType().toLowerCase().contains("msg")) {
+                                    adRequest.onClosed();
                                 }
                             }
-                            adRequest.onAdShown();
+                            adRequest.reportShow();
                         }
                     });
                 }
             };
 
-            LogUtils.logDebug(HeadlineAdAdapter.TAG, adRequest.getAdStyle() + "Utils.get_app_type1() =" + DeviceUtils.getDeviceType());
+            LogUtils.logDebug(HeadlineAdAdapter.TAG, adRequest.getOpenType() + "Utils.get_app_type1() =" + DeviceUtils.getDeviceType());
             // An ad style containing "y1y" wraps the media in an inflated layout. At the end of
             // this branch, adData.mediaView is replaced by that wrapper.
-            if (adRequest.getAdStyle().contains("y1y")) {
+            if (adRequest.getOpenType().contains("y1y")) {
                 final View sharkView = LayoutInflater.from(AdManager2.getShared().getActivity2()).inflate(ResourceDrawables.layout.tt_native_shark_view, null);
                 final FrameLayout mediaContainer = (FrameLayout) sharkView.findViewById(ResourceDrawables.id.tt_media_layout);
                 final TextView widgetTv = (TextView) sharkView.findViewById(ResourceDrawables.id.tt_widget_tv);
@@ -206,7 +206,7 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                         imageUrl = adData.mIconUrl;
                     }
 
-                    final UrlImageView imageView = new UrlImageView(AdManager.getInstance().context);
+                    final UrlImageView imageView = new UrlImageView(AdManager.getInstance().appContext);
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     imageView.setImageUrl(imageUrl);
                     mediaView = imageView;
@@ -228,14 +228,14 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                 @Override
                 public void nativeClose() {
                     if (ttFeedAd != null) {
-                        adCache.feedAds.remove(adRequest.getCacheKey());
+                        adCache.feedAds.remove(adRequest.getId());
                         ttFeedAd.destroy();
                     }
                 }
             });
             // request_id is copied only when extra info exists and the id is non-empty.
             if (ttFeedAd.getMediaExtraInfo() != null && !TextUtils.isEmpty((String) (ttFeedAd.getMediaExtraInfo().get("request_id")))) {
-                adRequest.putParam("request_id", (String) (ttFeedAd.getMediaExtraInfo().get("request_id")));
+                adRequest.putExtra("request_id", (String) (ttFeedAd.getMediaExtraInfo().get("request_id")));
             }
             LogUtils.logWarning(HeadlineAdAdapter.TAG, MessageHelper.newBuilderWithString("HeadlineMsg bid ")
                     .append(ttFeedAd.getMediaExtraInfo().get("price")).toString());
@@ -248,29 +248,29 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                     @Override
                     public void onFail() {
                         LogUtils.logWarning(HeadlineAdAdapter.TAG, "Headlinemsg bid onFail");
-                        if (adCache.feedAds.get(adRequest.getCacheKey()) != null) {
-                            final TTFeedAd feedAd = adCache.feedAds.get(adRequest.getCacheKey());
-                            feedAd.loss((double) BidPriceUtils.lossPrice((Integer) adCache.feedAds.get(adRequest.getCacheKey()).getMediaExtraInfo().get("price")), "102", null);
+                        if (adCache.feedAds.get(adRequest.getId()) != null) {
+                            final TTFeedAd feedAd = adCache.feedAds.get(adRequest.getId());
+                            feedAd.loss((double) BidPriceUtils.lossPrice((Integer) adCache.feedAds.get(adRequest.getId()).getMediaExtraInfo().get("price")), "102", null);
                         }
-                        adCache.feedAds.remove(adRequest.getCacheKey());
+                        adCache.feedAds.remove(adRequest.getId());
                     }
 
                     @Override
                     public void onWin() {
                         LogUtils.logWarning(HeadlineAdAdapter.TAG, "Headlinemsg bid onWin");
-                        adRequest.onAdLoaded(adData);
+                        adRequest.notifyReady(adData);
                     }
                 };
-                adRequest.startBid((Integer) ttFeedAd.getMediaExtraInfo().get("price"));
+                adRequest.setEcpm((Integer) ttFeedAd.getMediaExtraInfo().get("price"));
             } else {
-                adRequest.onAdLoaded(adData);
+                adRequest.notifyReady(adData);
             }
 
         } else {
             final StringBuilder builder = MessageHelper.newBuilderWithString("HeadlineMessageNative");
             builder.append("    Message load failed,data is null,id:");
             MessageHelper.logWithSourceMessage(adRequest, builder, HeadlineAdAdapter.TAG);
-            adRequest.onLoadFailed("", "", "", "Message load failed,data is null");
+            adRequest.reportError("", "", "", "Message load failed,data is null");
         }
     }
 

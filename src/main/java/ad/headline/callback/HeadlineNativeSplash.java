@@ -224,7 +224,7 @@ public class HeadlineNativeSplash {
                 // generic event is reported under slotId.
                 adShown = true;
                 if (request != null) {
-                    request.onShow();
+                    request.reportShow();
                 }else {
                     AdRequest.reportEvent("headline", AdRequest.AdEvent.SHOW, slotId);
                 }
@@ -240,7 +240,7 @@ public class HeadlineNativeSplash {
     public static void handleClick(HeadlineNativeSplash hr, AdRequest ad){
         LogUtils.w(HeadlineAdAdapter.TAG, "HeadlineNativeSplash " + "clickedAD");
         if (ad != null) {
-            ad.performClick();
+            ad.reportClick();
         } else {
             AdRequest.reportEvent("headline", AdRequest.AdEvent.CLICK, hr.slotId);
         }
@@ -254,10 +254,10 @@ public class HeadlineNativeSplash {
         AdRequest request = this.ad;
         if (request != null) {
             if (fromUser) {
-                request.close();
+                request.onClosed();
             } else{
                 if (!request.clicked && !request.shown) {
-                    request.report("","","","");
+                    request.reportError("","","","");
                 }
             }
             // The request is released on every path once it has been closed or reported, but the

@@ -36,7 +36,7 @@ public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
     @Override
     public void onFeedAdLoad(List<TTFeedAd> ads) {
         // The REQUEST event is reported on every load callback, including empty results.
-        AdRequest.report("headline", AdRequest.AdEvent.REQUEST, slotId);
+        AdRequest.reportError("headline", AdRequest.AdEvent.REQUEST, slotId);
         // Only the first ad is used; an empty list or a null first element closes the splash as a
         // failure.
         if (ads == null || ads.isEmpty() || ads.get(0) == null) {
@@ -58,7 +58,7 @@ public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
             // SHOW is reported only when the splash has no ad yet, so a second load does not count
             // twice.
             if (null == splashListener.ad) {
-                AdRequest.report("headline", AdRequest.AdEvent.SHOW, slotId);
+                AdRequest.reportError("headline", AdRequest.AdEvent.SHOW, slotId);
             }
         }
     }

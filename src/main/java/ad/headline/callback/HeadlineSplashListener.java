@@ -24,7 +24,7 @@ public class HeadlineSplashListener implements CSJSplashAd.SplashAdListener {
         // Without a current request the event is reported directly with an empty slot id.
         AdRequest req = owner.currentRequest;
         if(null != req){
-            req.onShow();
+            req.reportShow();
             Runnable task = new Runnable() {
                 @Override
                 public void run() {
@@ -33,7 +33,7 @@ public class HeadlineSplashListener implements CSJSplashAd.SplashAdListener {
             };
             MainHandlerHolder.mainHandler.postDelayed(task, 6000L);
         } else{
-            AdRequest.report("headline", AdRequest.AdEvent.IMPRESSION, "");
+            AdRequest.reportError("headline", AdRequest.AdEvent.IMPRESSION, "");
         }
     }
 
@@ -42,9 +42,9 @@ public class HeadlineSplashListener implements CSJSplashAd.SplashAdListener {
         LogUtils.logDebug(HeadlineAdAdapter.TAG,"HeadlineSplash onAdClicked");
         AdRequest req = owner.currentRequest;
         if(null != req){
-            req.onClick();
+            req.reportClick();
         } else{
-            AdRequest.report("headline", AdRequest.AdEvent.CLICK, "");
+            AdRequest.reportError("headline", AdRequest.AdEvent.CLICK, "");
         }
     }
 

@@ -50,12 +50,12 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener {
     public void onNativeAdLoad(List<TTNativeAd> list) {
         // The request is set to LOADED before the list is checked, so an empty result still leaves
         // it in that state.
-        adItem.setState(AdRequest.AdEvent.LOADED);
+        adItem.setEvent(AdRequest.AdEvent.LOADED);
         if(list == null || list.size()<=0 || list.get(0) == null) {
             // A load failure is reported only when the request is neither still loading nor
             // destroyed.
             if(!adItem.loading && !adItem.destroyed) {
-                adItem.reportLoadFail("","","","Native banner load failed,data return empty");
+                adItem.reportError("","","","Native banner load failed,data return empty");
             }
             LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineNative  Native banner load failed,data return empty");
             return;
@@ -82,7 +82,7 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener {
             icon = nativeAd.getImageList().get(0);
         } else {
             if(!adItem.loading && !adItem.destroyed) {
-                adItem.reportLoadFail("","","","Native banner icon url is empty");
+                adItem.reportError("","","","Native banner icon url is empty");
             }
             LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineNative  Native banner icon url is empty");
             return;
@@ -109,7 +109,7 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener {
                     @Override
                     public void onAdShow(TTNativeAd ad) {
                         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineNative  Native banner open");
-                        adItem.markShown();
+                        adItem.reportShow();
                         adItem.reportShow();
                     }
                 });
@@ -161,7 +161,7 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener {
             LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineNative  container is null ");
         }
         // The container is stored under the request key so releaseAd can find and recycle it.
-        cache.containers.put(adItem.getKey(), frameLayout1);
-        adItem.markShown();
+        cache.containers.put(adItem.getProviderName(), frameLayout1);
+        adItem.reportShow();
     }
 }

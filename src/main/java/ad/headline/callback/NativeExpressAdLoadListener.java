@@ -28,7 +28,7 @@ public class NativeExpressAdLoadListener implements TTAdNative.NativeExpressAdLi
     @Override
     public void onError(int code, String message) {
         LogUtils.logWarning(HeadlineAdAdapter.TAG, "HeadlineDraw = " + message);
-        callback.onLoadFailed("", "", MessageHelper.concatIntAndString(code, ""), message);
+        callback.reportError("", "", MessageHelper.concatIntAndString(code, ""), message);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class NativeExpressAdLoadListener implements TTAdNative.NativeExpressAdLi
 
         LogUtils.logWarning(HeadlineAdAdapter.TAG, "HeadlineDraw loadsuccess");
 
-        callback.updateStatus(AdRequest.AdEvent.LOADED);
+        callback.setEvent(AdRequest.AdEvent.LOADED);
         final NativeAdDataImpl adData = new NativeAdDataImpl(AdManager2.getShared().application, callback);
         adData.renderType = "video";
         final TTNativeExpressAd ad = ads.get(0);
@@ -55,12 +55,12 @@ public class NativeExpressAdLoadListener implements TTAdNative.NativeExpressAdLi
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                callback.onAdClicked();
+                callback.reportClick();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                callback.onAdShown();
+                callback.reportShow();
             }
 
             @Override
@@ -80,7 +80,7 @@ public class NativeExpressAdLoadListener implements TTAdNative.NativeExpressAdLi
                         callback.putExtra("request_id", (String) ad.getMediaExtraInfo().get("request_id"));
                     }
                 }
-                callback.onNativeAdLoaded(adData);
+                callback.notifyReady(adData);
             }
         });
         ad.render();

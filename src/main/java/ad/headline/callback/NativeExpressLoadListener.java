@@ -32,7 +32,7 @@ public class NativeExpressLoadListener implements TTAdNative.NativeExpressAdList
 				+ "errorCode=" + code
 				+ ",Msg=" + message);
 		// The code is passed as text. The first two fields are left empty.
-		request.onError("", "", String.valueOf(code), message);
+		request.reportError("", "", String.valueOf(code), message);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class NativeExpressLoadListener implements TTAdNative.NativeExpressAdList
 		// An empty list or a null first element is reported as an error. Only the first ad is
 		// used.
 		if (ads == null || ads.size() <= 0 || ads.get(0) == null) {
-			request.onError("", "", "", "Data list is null");
+			request.reportError("", "", "", "Data list is null");
 			return;
 		}
 

@@ -24,22 +24,22 @@ public class PlaqueVideoListener implements TTFullScreenVideoAd.FullScreenVideoA
 
     @Override
     public void onAdShow() {
-        adRequest.onAdShown();
+        adRequest.reportShow();
     }
 
     @Override
     public void onAdVideoBarClick() {
         // A toast is shown before the click is reported.
         Toast.makeText(AdManager2.getShared().application, "开始下载...", Toast.LENGTH_SHORT).show();
-        adRequest.onAdClicked();
+        adRequest.reportClick();
     }
 
     @Override
     public void onAdClose() {
         LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlinePlaqueVideo  onAdClose");
-        adRequest.onAdClosed();
-        adCache.fullScreenAds.remove(adRequest.getCacheKey());
-        adRequest.onShowFinished();
+        adRequest.onClosed();
+        adCache.fullScreenAds.remove(adRequest.getId());
+        adRequest.onClosed();
     }
 
     @Override

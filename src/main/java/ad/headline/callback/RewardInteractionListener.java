@@ -25,14 +25,14 @@ public class RewardInteractionListener implements TTRewardVideoAd.RewardAdIntera
     @Override
     public void onAdShow() {
         LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineVideo    PlayAgain  onVideo onAdShow");
-        loadListener.adRequest.onShown();
+        loadListener.adRequest.reportShow();
     }
 
     //广告点击
     @Override
     public void onAdVideoBarClick() {
         LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineVideo    PlayAgain  onVideo onAdVideoBarClick");
-        loadListener.adRequest.onClick();
+        loadListener.adRequest.reportClick();
 
     }
 

@@ -42,7 +42,7 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
 
     @Override
     public void onAdShow() {
-        callback.onAdShown();
+        callback.reportShow();
         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineVideo      Video : onAdShow");
         HashMap<String, String> logHashMap = callback.params;
         if (SettingsLoader.loadSettings().debugEnabled) {
@@ -89,20 +89,20 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
         if (rewardAd.getInteractionType() == 3) {
             Toast.makeText(AdManager2.getShared().application, "", Toast.LENGTH_SHORT).show();
         }
-        callback.onAdClicked();
+        callback.reportClick();
     }
 
     @Override
     public void onAdClose() {
         LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineVideo      onVideo close");
         if (cache.rewarded) {
-            callback.onRewardGranted();
+            callback.reportReward();
             cache.rewarded = false;
-        } else if (!callback.failureReported && !callback.finished) {
-            callback.onShowFailed("", "", "", "Video is not Reward");
+        } else if (!callback.failed && !callback.finished) {
+            callback.reportShowError("", "", "", "Video is not Reward");
         }
-        cache.videoAds.remove(callback.getAdKey());
-        callback.onAdClosed();
+        cache.videoAds.remove(callback.getId());
+        callback.onClosed();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineVideo      rewardVerify=" + rewardVerify + ",rewardAmount=" + rewardAmount
                 + ",rewardName=" + rewardName);
         cache.rewarded = rewardVerify;
-        callback.onRewardVerified();
+        callback.reportReward();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
     public void onSkippedVideo() {
         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineVideo      Skip video");
         if (!cache.rewarded) {
-            if (!callback.failureReported && !callback.finished) {
-                callback.onShowFailed("", "", "", "Video skip");
+            if (!callback.failed && !callback.finished) {
+                callback.reportShowError("", "", "", "Video skip");
             }
             Toast.makeText(AdManager2.getShared().application, "视频跳过没有奖励哦", Toast.LENGTH_SHORT).show();
         }

@@ -38,7 +38,7 @@ public class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener
         adRequest.setEvent(AdRequest.AdEvent.LOADED);
         // The ad is cached under the request id before the listener is attached; a null ad is
         // cached too and then throws on the next line.
-        loader.adCache.put(adRequest.getRequestId(), ttRewardVideoAd);
+        loader.adCache.put(adRequest.getId(), ttRewardVideoAd);
 
         ttRewardVideoAd.setRewardPlayAgainInteractionListener(new RewardInteractionListener(this));
 
@@ -56,7 +56,7 @@ public class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener
                 adRequest.bidListener = new BiddingListener(this);
                 // A missing price entry makes this unboxing throw; readiness waits for
                 // BiddingListener.onWin.
-                adRequest.setBidPrice((Integer) ttRewardVideoAd.getMediaExtraInfo().get("price"));
+                adRequest.setEcpm((Integer) ttRewardVideoAd.getMediaExtraInfo().get("price"));
             }
         }else {
             //bidding by server

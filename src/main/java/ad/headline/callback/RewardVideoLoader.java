@@ -53,7 +53,7 @@ public class RewardVideoLoader extends BaseAdCache {
         if (requestCount == 1) {
             // The image size is read once, on the first call, and reused by every later request;
             // imageWidth and imageHeight stay 0 until then.
-            IntPair dimension = AdConfigHolder.fromApplication(AdManager2.getShared().application);
+            IntPair dimension = AdConfigHolder.getConfig(AdManager2.getShared().application);
             imageWidth = dimension.first;
             imageHeight = dimension.second;
 
@@ -89,7 +89,7 @@ public class RewardVideoLoader extends BaseAdCache {
                 .setMediaExtra(jsonObject.toString())//附加参数，可选
                 .setOrientation(orientation)//必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .setAdLoadType(TTAdLoadType.PRELOAD);//推荐使用，用于标注此次的广告请求用途为预加载（当做缓存）还是实时加载，方便后续为开发者优化相关策略
-        String strategyExtra = adRequest.getExtraString("strategy_extra");
+        String strategyExtra = adRequest.getParam("strategy_extra");
         if (!TextUtils.isEmpty(strategyExtra)){
             //配置了提前加载策略的，发起提前加载时需要透传adloadSeq到Sdk
             try {
@@ -119,8 +119,8 @@ public class RewardVideoLoader extends BaseAdCache {
                         // sessionId must be a decimal integer string; a null or non-numeric value
                         // throws NumberFormatException, which the JSONException handler does not
                         // catch.
-                        builder.setAdloadSeq(Integer.valueOf(adRequest.getExtraString("sessionId")));
-                        LogUtils.logDebug(HeadlineAdAdapter.TAG, "rit = " + primeRit + "---sessionId = " + adRequest.getExtraString("sessionId"));
+                        builder.setAdloadSeq(Integer.valueOf(adRequest.getParam("sessionId")));
+                        LogUtils.logDebug(HeadlineAdAdapter.TAG, "rit = " + primeRit + "---sessionId = " + adRequest.getParam("sessionId"));
                         dropCounter = 0;
                     } else {
                         // For bidding requests with dropCount N, the prime rit is attached only on
@@ -133,8 +133,8 @@ public class RewardVideoLoader extends BaseAdCache {
                                 LogUtils.logDebug(HeadlineAdAdapter.TAG, adRequest.getSid() + "-bid---------------" + dropCount);
                             }
                             builder.setPrimeRit(primeRit);
-                            builder.setAdloadSeq(Integer.valueOf(adRequest.getExtraString("sessionId")));
-                            LogUtils.logDebug(HeadlineAdAdapter.TAG, "rit = " + primeRit + "---sessionId = " + adRequest.getExtraString("sessionId"));
+                            builder.setAdloadSeq(Integer.valueOf(adRequest.getParam("sessionId")));
+                            LogUtils.logDebug(HeadlineAdAdapter.TAG, "rit = " + primeRit + "---sessionId = " + adRequest.getParam("sessionId"));
                             dropCounter = 0;
                         }
                     }

@@ -65,7 +65,7 @@ public class SplashAdLoader extends BaseAdCache {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                ViewGroup mRootView = splashViews.get(adRequest.getRequestId());
+                ViewGroup mRootView = splashViews.get(adRequest.getId());
                 LogUtils.logDebug(HeadlineAdAdapter.TAG, MessageHelper.newBuilderWithString("HeadlineSplash mRootView为空").append(mRootView == null).toString());
                 if (mRootView != null) {
                     ViewGroup parent = (ViewGroup) mRootView.getParent();
@@ -74,7 +74,7 @@ public class SplashAdLoader extends BaseAdCache {
                     }
                     // The view is removed from its parent and dropped from the map, so a second
                     // dismissal finds nothing and only resets the flags.
-                    splashViews.remove(adRequest.getRequestId());
+                    splashViews.remove(adRequest.getId());
 
                 }
                 splashShowing = false;
@@ -82,9 +82,9 @@ public class SplashAdLoader extends BaseAdCache {
                     // A pending render is flushed before onDismissed, so the request sees it
                     // first; renderPending is reset even when the request is null.
                     if (renderPending) {
-                        adRequest.flushPendingRender();
+                        adRequest.reportShow();
                     }
-                    adRequest.onDismissed();
+                    adRequest.onClosed();
                 }
                 renderPending = false;
             }

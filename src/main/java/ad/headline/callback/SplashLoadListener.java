@@ -43,7 +43,7 @@ public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
 
         } else {
             // The ad is stored first so the loss callback can find it by request id.
-            splashLoader.splashAds.put(request.getRequestId(), csjSplashAd);
+            splashLoader.splashAds.put(request.getId(), csjSplashAd);
 
             if (csjSplashAd.getMediaExtraInfo()!= null && !TextUtils.isEmpty((String) csjSplashAd.getMediaExtraInfo().get("request_id"))){
                 request.putExtra("request_id", (String) csjSplashAd.getMediaExtraInfo().get("request_id"));
@@ -54,11 +54,11 @@ public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
                 request.bidListener = new AdRequest.AdBidListener() {
                     @Override
                     public void onFail() {
-                        if (splashLoader.splashAds.get(request.getRequestId()) != null) {
-                            TTClientBidding ttClientBidding = (TTClientBidding) splashLoader.splashAds.get(request.getRequestId());
-                            ttClientBidding.loss(AdUtils.randomScaledUpValue((Integer) splashLoader.splashAds.get(request.getRequestId()).getMediaExtraInfo().get("price")), "102", null);
+                        if (splashLoader.splashAds.get(request.getId()) != null) {
+                            TTClientBidding ttClientBidding = (TTClientBidding) splashLoader.splashAds.get(request.getId());
+                            ttClientBidding.loss(AdUtils.randomScaledUpValue((Integer) splashLoader.splashAds.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                         }
-                        splashLoader.splashAds.remove(request.getRequestId());
+                        splashLoader.splashAds.remove(request.getId());
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
                 };
                 // Without a price, no bid price is set, so the bid may never resolve.
                 if (csjSplashAd.getMediaExtraInfo().get("price") != null) {
-                    request.setBidPrice((Integer) csjSplashAd.getMediaExtraInfo().get("price"));
+                    request.setEcpm((Integer) csjSplashAd.getMediaExtraInfo().get("price"));
                 }
             } else {
                 request.notifyReady();

@@ -23,7 +23,7 @@ import app.log.codec.StringDecoder;
  * 信息流视频广告项
  */
 
-public class NativeAdData {
+public class NativeAdData implements app.ad.agent.data.BaseAdData {
 
     public            View                   mediaView;/*媒体素材视图*/
     public            Bitmap                 bigBitmap;/*大图*/
@@ -88,11 +88,11 @@ public class NativeAdData {
 
             Objects.requireNonNull(mADParam);
 
-                mADParam.report(NativeStringDecoder.decodeString(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 105));
+                mADParam.reportError(NativeStringDecoder.decodeString(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 105));
                 LogUtils.logDebug(logTag, logTag + StringDecoder.decode(new byte[]{}, 173));
 
                 mADParam.onRegistered();
-                mADParam.onAdShown();
+                mADParam.reportShow();
         }
     }
 
@@ -117,11 +117,11 @@ public class NativeAdData {
 
             Objects.requireNonNull(mADParam);
 
-                mADParam.report(NativeStringDecoder.decodeString(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 205));
+                mADParam.reportError(NativeStringDecoder.decodeString(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 205));
                 LogUtils.logDebug(logTag, logTag + StringDecoder.decode(new byte[]{}, 236));
 
                 mADParam.onRegistered();
-                mADParam.onAdShown();
+                mADParam.reportShow();
         }
     }
 
@@ -134,7 +134,7 @@ public class NativeAdData {
     public void destroy() {
 
         if (mADParam != null) {
-            mADParam.onDestroy();
+            mADParam.release();
         }
 
         LogUtils.logDebug(StringDecoder.decode(new byte[]{}, 154), NativeStringDecoder.decodeString(new byte[]{}, 184));

@@ -17,7 +17,7 @@ import app.ads.common.core.logging.LogExtensions;
 import app.image.click.MediaCard;
 import app.logging.ViewLogUtils;
 import ad.agent.AdListenerRegistry;
-import ad.agent.AdManager;
+import app.ad.agent.manager.AdManager;
 import ad.agent.AdRequest;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;

@@ -73,7 +73,7 @@ public abstract class AbstractAd extends TagLogger implements AdSlot2 {
             Request2 config = getConfig();
 
             if (item != null) {
-                String source = item.getSource();
+                String source = item.getProviderName();
                 if (source == null) {
                     source = "";
                 } else {
@@ -87,7 +87,7 @@ public abstract class AbstractAd extends TagLogger implements AdSlot2 {
                 Map<String, String> headers = config.headers;
                 if (headers != null) {
                     for (Map.Entry<String, String> entry : headers.entrySet()) {
-                        item.putHeader(entry.getKey(), entry.getValue());
+                        item.putExtra(entry.getKey(), entry.getValue());
                     }
                 }
             }

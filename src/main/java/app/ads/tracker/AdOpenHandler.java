@@ -12,7 +12,7 @@ import app.text.codec.impl.core.TextDecoder;
 
 import androidx.lifecycle.Observer;
 
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.core.ads.placement.manager.AdManager;
 import app.cache.store.ViewHandler;
 import app.log.codec.StringDecoder;

@@ -2,7 +2,7 @@ package app.ads.tracker;
 
 import app.text.codec.impl.core.TextDecoder;
 
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.config.Consumer2;
 import app.analytics.impl.ReporterFacade;
 import app.request.params.TrackerEvent;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.common.ActivityTracker;
+import app.databinding.AdaptInitializer;
 import app.config.AppInfoProvider;
 
 import app.log.codec.StringDecoder;
@@ -26,7 +26,7 @@ public final class DeviceInfoFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AppInfoProvider info = ActivityTracker.Companion.getInstance().appInfo;
+        AppInfoProvider info = AdaptInitializer.Companion.getInstance().appInfoProvider;
 
         Map info2 = new LinkedHashMap<>();
 

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.core.common.ActivityTracker;
+import app.databinding.AdaptInitializer;
 import app.file.crypto.AppContextHolder;
 import app.analytics.impl.AnalyticsHub;
 
@@ -37,7 +37,7 @@ public final class NetworkInfo2 {
                 params.putAll(extraParams);
             }
             params.put(NativeStringDecoder.decode(new byte[]{}, 101),
-                    ActivityTracker.Companion.getInstance().appInfo.getBuildType());
+                    AdaptInitializer.Companion.getInstance().appInfoProvider.getBuildType());
             params.put(NativeStringDecoder.decode(new byte[]{}, 224), getWifiSsid(includeWifi));
         } catch (Exception e) {
             e.printStackTrace();
@@ -48,7 +48,7 @@ public final class NetworkInfo2 {
     public static final String getWifiSsid(boolean readSsid) {
         WifiManager wifiManager;
         String ssidVal;
-        Boolean wifiFlag = ActivityTracker.Companion.getInstance().wifiState.getValue();
+        Boolean wifiFlag = AdaptInitializer.Companion.getInstance().initState.getValue();
         boolean wifiEnabled = wifiFlag == null ? false : wifiFlag;
         if (!wifiEnabled) {
             return "";

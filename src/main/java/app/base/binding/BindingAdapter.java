@@ -10,9 +10,9 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.adapter.ListAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public abstract class BindingAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
+public abstract class BindingAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
 
 
     @Override

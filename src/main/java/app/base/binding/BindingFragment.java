@@ -58,7 +58,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Base
         Intrinsics.checkNotNullParameter(inflated, StringDecoder.decodeString(new byte[]{}, 53));
         T boundBinding = (T) inflated;
         boundBinding.setLifecycleOwner(getViewLifecycleOwner());
-        return boundBinding.oOO00o;
+        return boundBinding.getRoot();
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.Toast;
 
-import app.fragments.HostFragment;
-import app.insets.AppInfo;
-import app.logging.Logger;
+import androidx.fragment.app.Fragment;
+import app.databinding.mapper3.event.LogHelper;
+import android.app.Activity;
 import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ToastsKt {
-    public static AppInfo findHostContext$default(Context initial, Context preferred, int mask) {
+    public static Activity findHostContext$default(Context initial, Context preferred, int mask) {
         int defaultMask = mask & 1;
         return findHostContext(initial, null);
     }
 
-    public static final void showFragmentToast(HostFragment $this$showFragmentToast, CharSequence message) {
+    public static final void showFragmentToast(Fragment $this$showFragmentToast, CharSequence message) {
         Intrinsics.checkNotNullParameter($this$showFragmentToast, NativeStringDecoder.decodeString(new byte[]{}, 126));
         Intrinsics.checkNotNullParameter(message, ResourceStringCipher.decode(new byte[]{}, 196));
         Activity activity = $this$showFragmentToast.getActivity();
@@ -34,7 +34,7 @@ public final class ToastsKt {
     }
 
     // Walks the ContextWrapper chain until a host context is found; stops at Application or Service.
-    public static final AppInfo findHostContext(Context context, Context preferred) {
+    public static final Activity findHostContext(Context context, Context preferred) {
         Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 244));
         if (preferred != null) {
             context = preferred;
@@ -42,8 +42,8 @@ public final class ToastsKt {
         Context w = context;
         while (true) {
             if (w instanceof Context) {
-                if (w instanceof AppInfo) {
-                    return (AppInfo) w;
+                if (w instanceof Activity) {
+                    return (Activity) w;
                 }
                 if (w instanceof Application) {
                     return null;
@@ -56,7 +56,7 @@ public final class ToastsKt {
                 } else {
                     String prefix = NativeStringDecoder.decodeString(new byte[]{}, 105);
                     Class type = w.getClass();
-                    Logger.log(Intrinsics.stringPlus(prefix, type == null ? null : type.getSimpleName()));
+                    LogHelper.log(Intrinsics.stringPlus(prefix, type == null ? null : type.getSimpleName()));
                     w = null;
                 }
             } else {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ActionListBinding extends ActionListLayoutBinding {
+public class ActionListBinding extends ListFooterBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
    public final ConstraintLayout rootLayout;
@@ -80,4 +80,10 @@ public class ActionListBinding extends ActionListLayoutBinding {
       // Always reports no change because no fields are observed.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -22,7 +22,7 @@ import com.jalvenor.eduh.StickyScrollView;
 /**
  * Binding for the main activity; one child binding is included and observed.
  */
-public class ActivityMainBinding extends BaseMainBinding {
+public class ActivityMainBinding extends ToolbarContentBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -30,7 +30,7 @@ public class ActivityMainBinding extends BaseMainBinding {
         // 19 matches the bindings array size passed to the lookup.
         includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         // The included layout sits inside slot 1's view and lands in slot 3.
-        includedLayouts.oO0oOo0O(1
+        includedLayouts.setIncludes(1
             , new String[] {StringDecoder.decode(new byte[] {68, 109, 69, 84, 81, 83, 100, 56, 71, 99, 71, 43, 115, 79, 77, 73, 10}, 69)}
             , new int[] {3}
             , new int[] {R.layout.pdw});
@@ -66,7 +66,7 @@ public class ActivityMainBinding extends BaseMainBinding {
 
     public ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passing includedLayouts makes the lookup build the nested ContainerBinding in slot 3.
-        this(bindingComponent, root, oooo0O0o(bindingComponent, root, 19, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, viewIdMap));
     }
 
     // Views are looked up once and handed to the real constructor
@@ -160,7 +160,7 @@ public class ActivityMainBinding extends BaseMainBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLayout, null);
         }
         // The included binding is updated after this one's own views.
-        includedBinding.ooooO00o();
+        executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -176,8 +176,14 @@ public class ActivityMainBinding extends BaseMainBinding {
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.oooO0o0O(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
         includedBinding.oooO0o0O(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

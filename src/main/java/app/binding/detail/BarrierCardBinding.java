@@ -78,4 +78,10 @@ public class BarrierCardBinding extends ItemLayoutBinding {
         // Nothing is observed, so this never signals a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

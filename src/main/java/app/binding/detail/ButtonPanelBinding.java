@@ -81,4 +81,10 @@ public class ButtonPanelBinding extends BaseDetailBinding {
         // No observable fields are bound, so every change notice is reported as unhandled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

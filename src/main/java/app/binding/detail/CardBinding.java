@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a card layout with no bound variables; it only keeps view references.
  */
-public class CardBinding extends SimpleBinding {
+public class CardBinding extends HomeBinding {
     /**
      * All bits set at start so the first check reports pending work.
      */
@@ -80,5 +80,11 @@ public class CardBinding extends SimpleBinding {
     public boolean onFieldChange(int localFieldId, @Nullable Object observable, int field) {
         // No observed fields, so changes are never reported.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -70,4 +70,10 @@ public class CardImageBinding extends BaseImageBinding {
         // No bound variables, so every notice returns false.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

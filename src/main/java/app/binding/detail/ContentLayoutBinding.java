@@ -85,4 +85,10 @@ public class ContentLayoutBinding extends ItemBaseBinding {
         // No observable fields are tracked, so changes never mark this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

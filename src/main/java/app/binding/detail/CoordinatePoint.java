@@ -76,4 +76,10 @@ public class CoordinatePoint extends ConfirmDialog {
       // No observed fields exist, so this always reports no change.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the detail screen: one included layout (contentBinding) plus views looked up by id; dirty
  * bits track pending rebinding.
  */
-public class DetailScreenBindingImpl extends DetailScreenBinding {
+public class DetailScreenBindingImpl extends BaseDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts IdProvider;
     public static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
         IdProvider = new ViewDataBinding.IncludedLayouts(10);
         // Registers an included layout at slot 1 whose binding lands at index 2, matching the cast
         // of bindings[2] below.
-        IdProvider.oO0oOo0O(1, new String[]{ResourceStringCipher.decode(
+        IdProvider.setIncludes(1, new String[]{ResourceStringCipher.decode(
                 new byte[]{99, 103, 78, 101, 74, 48, 65, 79, 81, 52, 98, 68, 50, 74, 108, 102, 100, 86, 53, 79, 10}, 123)},
                 new int[]{2}, new int[]{R.layout.am6});
         // Maps view ids to indices 3 to 9 of the bindings array; these indices must match the
@@ -113,7 +113,7 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
             dirtyFlags = 0L;
         }
 
-        contentBinding.ooooO00o();
+        executeBindingsOn(contentBinding);
     }
 
 
@@ -149,10 +149,15 @@ public class DetailScreenBindingImpl extends DetailScreenBinding {
 
     @Override
     public void setLifecycleOwner(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.oooO0o0O(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner down so the included layout observes with the same owner.
         contentBinding.oooO0o0O(lifecycleOwner);
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

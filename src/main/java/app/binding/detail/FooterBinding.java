@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-public class FooterBinding extends SessionTokenApplier {
+public class FooterBinding extends ButtonPanelBinding2 {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
@@ -74,4 +74,10 @@ public class FooterBinding extends SessionTokenApplier {
       // No observable fields are bound, so a field change never triggers a rebind.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -72,4 +72,10 @@ public class HeaderBinding extends ItemHeaderBinding2 {
         // No tracked observables, so always false.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -83,4 +83,10 @@ public class ItemBannerBinding extends ImageTextBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

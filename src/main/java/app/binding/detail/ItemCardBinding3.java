@@ -70,4 +70,10 @@ public class ItemCardBinding3 extends ItemCardBinding2 {
         // There are no observed fields, so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -107,7 +107,7 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        o0oOooO(5);
+        notifyPropertyChanged(5);
         requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        o0oOooO(21);
+        notifyPropertyChanged(21);
         requestRebind();
     }
 
@@ -236,4 +236,10 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

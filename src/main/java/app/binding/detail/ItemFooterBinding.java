@@ -15,7 +15,7 @@ import com.jalvenor.eduh.StickyScrollView;
 /**
  * Binding for a footer layout whose views are all fixed.
  */
-public class ItemFooterBinding extends BaseFooterBinding {
+public class ItemFooterBinding extends ItemFooterBinding2 {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -59,7 +59,7 @@ public class ItemFooterBinding extends BaseFooterBinding {
         );
 
         // rootLayout comes from the base class, filled from slot 0.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.hqc, this);
 
         invalidateAll();
@@ -91,5 +91,11 @@ public class ItemFooterBinding extends BaseFooterBinding {
             dirtyBits = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a header item with static views only.
  */
-public class ItemHeaderBinding extends BaseHeaderBinding {
+public class ItemHeaderBinding extends ProfileBaseBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -44,7 +44,7 @@ public class ItemHeaderBinding extends BaseHeaderBinding {
         );
 
         // rootLayout is set by BaseHeaderBinding from slot 0 before this runs.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on the root for later retrieval.
         root.setTag(R.id.hqc, this);
 
@@ -77,5 +77,11 @@ public class ItemHeaderBinding extends BaseHeaderBinding {
             dirtyBits = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -105,4 +105,10 @@ public class ItemSettingsBinding extends CommonBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

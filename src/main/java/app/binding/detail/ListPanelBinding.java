@@ -73,4 +73,10 @@ public class ListPanelBinding extends RecyclerBinding {
       // Nothing is observed, so a field change never requests a rebind.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

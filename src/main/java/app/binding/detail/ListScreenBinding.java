@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public class ListScreenBinding extends ListBaseBinding {
+public class ListScreenBinding extends ListContentBinding {
 
     // Index of each view id in the bindings array
     public static final SparseIntArray sViewsWithIds;
@@ -77,5 +77,11 @@ public class ListScreenBinding extends ListBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so this is always false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

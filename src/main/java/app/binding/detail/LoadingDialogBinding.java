@@ -57,13 +57,13 @@ public class LoadingDialogBinding extends DialogBinding {
     @Override
     public void setLoading(@Nullable androidx.lifecycle.LiveData<Boolean> loading) {
         // Registers the loading observable at local field id 0 so its changes go through oOoooo.
-        this.oOOO0(0, loading);
+        this.updateLiveDataRegistration(0, loading);
         this.mIsLoading = loading;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
 
-        this.o0oOooO(13);
+        this.notifyPropertyChanged(13);
         this.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class LoadingDialogBinding extends DialogBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.o0oOooO(18);
+        this.notifyPropertyChanged(18);
         this.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class LoadingDialogBinding extends DialogBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.o0oOooO(2);
+        this.notifyPropertyChanged(2);
         this.requestRebind();
     }
 
@@ -192,7 +192,13 @@ public class LoadingDialogBinding extends DialogBinding {
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
-        this.o0oOooO(3);
+        this.notifyPropertyChanged(3);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -101,4 +101,10 @@ public class MainBinding extends ItemRowBinding {
         // Always false, since no local fields are observed.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -75,4 +75,10 @@ public class ProfileBinding extends ItemDetailBinding {
         // No observable fields, so nothing is handled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

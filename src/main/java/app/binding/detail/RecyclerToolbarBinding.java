@@ -79,4 +79,10 @@ public class RecyclerToolbarBinding extends RecyclerBinding {
         // No observables are tracked, so changes are never acted on.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -87,4 +87,10 @@ public class ScrollPanelBinding extends BaseItemBinding2 {
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

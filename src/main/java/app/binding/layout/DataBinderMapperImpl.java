@@ -551,4 +551,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static class KeyLookup {
         public static final HashMap<String, Integer> keyToId = new HashMap<>(101);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
+
+    // The single-view lookup for this table is app.binding.DataBindingMapper's, which hands codes 51
+    // to 100 to createBinding here.
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = app.binding.layout.DataBinderMapper.KeyLookup.keyToId.get(tag);
+        return id == null ? 0 : id;
+    }
 }

@@ -226,14 +226,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> mappers = new ArrayList<>(9);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        mappers.add(new app.lifecycle.base.BindingRegistry());
-        mappers.add(new app.common.view.binding.list.LayoutBinderMapper());
         mappers.add(new app.ui.ids.ResIds());
-        mappers.add(new app.binding.base.DataBinderMapperImpl());
-        mappers.add(new app.databinding.LayoutDataBinderMapper());
+        mappers.add(new app.binding.mapper.LayoutBinderMapper());
+        mappers.add(new app.ui.ids.ResIds());
+        mappers.add(new app.binding.layout.DataBinderMapperImpl());
+        mappers.add(new app.ui.main.layout.LayoutDataBinderMapper());
         mappers.add(new app.cache.storage.LayoutMapper());
-        mappers.add(new app.cache.storage.route.DataBinderMapperImpl());
-        mappers.add(new app.cache.storage.binding.DataBinderMapperImpl());
+        mappers.add(new app.binding.layout.DataBinderMapperImpl());
+        mappers.add(new app.binding.layout.DataBinderMapperImpl());
         return mappers;
     }
 
@@ -273,4 +273,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

@@ -105,7 +105,7 @@ public final class ArticleModel extends LifecyclePresenter {
             AdListenerRegistry listenerRegistry = AdListenerRegistry.shared();
             AdRequest adRequest = mediaCard.mediaEntry;
             if (adRequest != null) {
-                listenerRegistry.listenersById.put(adRequest.getKey(), model);
+                listenerRegistry.listenersById.put(adRequest.getProviderName(), model);
             }
 
             try {
@@ -163,7 +163,7 @@ public final class ArticleModel extends LifecyclePresenter {
 
         if (!TextUtils.isEmpty(key)) {
             if (adRequest != null) {
-                listenerRegistry.listenersById.put(adRequest.getKey(), model);
+                listenerRegistry.listenersById.put(adRequest.getProviderName(), model);
 
                 int prefixIndex = key.indexOf(NativeStringDecoder.decodeString(new byte[]{},77));
                 String prefix = key.substring(0, prefixIndex);
@@ -172,7 +172,7 @@ public final class ArticleModel extends LifecyclePresenter {
                 LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{},76), log);
 
                 adRequest.setName(prefix);
-                adRequest.reset();
+                adRequest.prepare();
 
                 adRequest.extras.put(NativeStringDecoder.decodeString(new byte[]{},163),prefix);
                 adRequest.setSourceUrl(request.url);

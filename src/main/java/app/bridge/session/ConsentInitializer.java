@@ -131,7 +131,7 @@ public final class ConsentInitializer implements Consumer2 {
                                     break channel;
                                 }
                                 try {
-                                    orDefault = ConfigQuery.getInstance().getString(NativeStringDecoder.decodeString(new byte[0], 116));
+                                    orDefault = ConfigQuery.getInstance().get(NativeStringDecoder.decodeString(new byte[0], 116));
                                     if (orDefault.startsWith(NativeStringDecoder.decodeString(new byte[0], 98)) && orDefault.endsWith(StringDecoder.decode(new byte[0], 45))) {
                                         orDefault = orDefault.substring(3);
                                         orDefault = orDefault.substring(0, orDefault.length() - 3);

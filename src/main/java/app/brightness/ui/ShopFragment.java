@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base2.BaseBindingFragment;
-import app.base2.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.cache.state.ChartViewModel;
 import app.cache.state.ViewModelFactory;
 import app.feed.parser.CoroutineUtils;

@@ -41,7 +41,7 @@ public final class CoordinatesTextUpdater extends SuspendLambda implements Funct
                 long delay = this.delayMillis;
                 DelayBlock delayBlock = new DelayBlock(this.block, null);
                 this.label = 1;
-                $result = TimeoutKt.o00OoOoO(delay, delayBlock, this);
+                $result = TimeoutKt.withTimeoutOrNull(delay, delayBlock, this);
                 if ($result == suspended) {
                     return suspended;
                 }

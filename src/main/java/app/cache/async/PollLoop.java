@@ -2,7 +2,7 @@ package app.cache.async;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import concurrency.core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;

@@ -11,7 +11,7 @@ import kotlin.text.Charsets;
 import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.request.params.Request2;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.ui.binding5.ContainerBinding;
 import app.util.reflect.calls.ReflectionHelper;
 import app.base.activity.ServiceCallback;

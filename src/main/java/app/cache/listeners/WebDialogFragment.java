@@ -22,7 +22,7 @@ import app.request.params.TrackerEvent;
 import app.ui.host.action.ParentViewHost;
 import app.config.Consumer2;
 import app.ui.binding5.ContainerBinding;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 

@@ -32,7 +32,7 @@ public final class CallbackSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
-        AppComponent component = AppHolder.component;
+        AppComponent component = AppHolder.appComponent;
         ds.setColor(ThemeColors.getThemeColor(component.getApplication()));
         ds.setUnderlineText(true);
     }

@@ -24,6 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConsentDialogFragment extends IntegerDialogFragment {
+    public static ConsentDialogFragment getInstance() {
+        return Companion.newInstance();
+    }
+
     public static final Companion Companion = new Companion(null);
     public LottieLayoutBinding binding;
     public final Lazy viewModel;

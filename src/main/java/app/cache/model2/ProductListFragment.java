@@ -184,5 +184,11 @@ public final class ProductListFragment extends BaseDialogFragment {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
+
+        public static ProductListFragment newInstance(Bundle bundle) {
+            ProductListFragment fragment = new ProductListFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
     }
 }

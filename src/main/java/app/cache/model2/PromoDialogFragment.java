@@ -27,6 +27,10 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoDialogFragment extends IntegerDialogFragment {
+    public static PromoDialogFragment getInstance() {
+        return Companion.newInstance();
+    }
+
     public final Lazy viewModelLazy;
     public DialogBaseBinding binding;
     public static final Factory Companion = new Factory((kotlin.jvm.internal.DefaultConstructorMarker) null);

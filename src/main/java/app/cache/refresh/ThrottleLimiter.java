@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
 import app.work.scheduler.BasePolicy;
-import app.platform.core.util.prefs.Preference;
+import preferences.PreferencesKt;
 import app.config.settings.ConfigStore;
 import app.quota.remote.provider.ConfigProvider;
 import app.feed.parser.CoroutineUtils;
@@ -28,7 +28,7 @@ public final class ThrottleLimiter extends BasePolicy {
     public TimedResult state;
 
     public ThrottleLimiter() {
-        TimedResult timedResult = (TimedResult) Preference.getObject(ResourceStringCipher.decodeString(new byte[0], 255), TimedResult.class);
+        TimedResult timedResult = (TimedResult) PreferencesKt.getObject(ResourceStringCipher.decodeString(new byte[0], 255), TimedResult.class);
         this.state = timedResult == null ? new TimedResult(0L, true) : timedResult;
     }
 
@@ -105,7 +105,7 @@ public final class ThrottleLimiter extends BasePolicy {
         }
         boolean zBooleanValue = (Boolean) obj;
         TimedResult timedResult = throttleLimiter.state = new TimedResult(System.currentTimeMillis(), zBooleanValue);
-        Preference.putObject(NativeStringDecoder.decodeString(new byte[0], 9), timedResult);
+        PreferencesKt.putObject(NativeStringDecoder.decodeString(new byte[0], 9), timedResult);
         return zBooleanValue;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
-import com.shop.core.base.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.metrics.TimedLabel;
 import app.feed.parser.CoroutineUtils;
 

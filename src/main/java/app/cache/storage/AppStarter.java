@@ -50,4 +50,25 @@ public final class AppStarter {
         MutableLiveData<Boolean> agreed = service.isPrivacyAgreed();
         return agreed != null && Boolean.TRUE.equals(agreed.getValue());
     }
+
+    // The ids the request signers send (app id and key, device ids, user id); empty before init.
+    public static String getAppId() {
+        return appInfo == null ? "" : appInfo.getAppId();
+    }
+
+    public static String getAppKey() {
+        return appInfo == null ? "" : appInfo.getAppKey();
+    }
+
+    public static String getDeviceId() {
+        return appInfo == null ? "" : appInfo.getDeviceId();
+    }
+
+    public static String getOaid() {
+        return appInfo == null ? "" : appInfo.getOaid();
+    }
+
+    public static String getUserId() {
+        return appInfo == null ? "" : appInfo.getUuid();
+    }
 }

@@ -56,9 +56,9 @@ public final class CacheMarkerWriter extends kotlin.coroutines.jvm.internal.Susp
     }
 
     public CacheMarkerWriter(File directory, boolean create, Continuation<? super CacheMarkerWriter> continuation) {
+        super(2, (Continuation)continuation);
         this.val$directory = directory;
         this.val$create = create;
-        super(2, (Continuation)continuation);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.mapper3.LayoutBinderMapper;
-import app.lifecycle.base.BindingRegistry;
+import app.ui.ids.ResIds;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.ui.binding.CartBindingImpl;
@@ -55,11 +55,11 @@ public class LayoutMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new BindingRegistry());
+    result.add(new app.ui.ids.ResIds());
     result.add(new LayoutBinderMapper());
     result.add(new ResIds());
     result.add(new app.databinding.mapper2.DataBinderMapperImpl());
-    result.add(new app.databinding.LayoutDataBinderMapper());
+    result.add(new app.ui.main.layout.LayoutDataBinderMapper());
     result.add(new app.databinding.mapper.DataBinderMapperImpl());
     return result;
   }
@@ -152,4 +152,10 @@ public class LayoutMapper extends DataBinderMapper {
       layoutNameToId.put(StringDecoder.decodeString(new byte[] {}, 0), R.layout.ms6);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

@@ -192,6 +192,11 @@ public final class CacheDatabase {
           public final Single<CacheEntry> putBooleanEntryAsync(String key, boolean value) {
                return Single.fromCallable(new FlagLookupCallable(key, value)).subscribeOn(getIoScheduler());
           }
+
+          // Stores the value (a string, or an object kept as its JSON) and reports the written entry.
+          public final Maybe<CacheEntry> putString(String key, Object value) {
+               return Maybe.fromCallable(new ObjectLookupCallable(key, value)).subscribeOn(getIoScheduler());
+          }
      }
 
      public static final class CacheScope {

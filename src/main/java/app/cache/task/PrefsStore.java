@@ -16,6 +16,8 @@ public final class PrefsStore {
     }
 
     public static final PrefsStore instance = new PrefsStore();
+    // The same store under the name some callers use.
+    public static final PrefsStore INSTANCE = instance;
     public static final Lazy prefs = CoroutineUtils.lazyOf(PrefsProvider.instance);
 
     // Booleans are stored as ints (1 or 0).

@@ -2,15 +2,15 @@ package app.calendar.entity;
 
 import java.util.Calendar;
 
-import observe.data.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import runtime.jvm.internal.Preconditions;
 
 public final class CalendarDefaults {
     public static final CalendarDefaults INSTANCE = null;
-    public final static ObservableValue<DateEntity> dateEvents =new ObservableValue<DateEntity>();
-    public final static ObservableValue<String> zodiacText =new ObservableValue<>();
-    public final static ObservableValue<DateEntity> recordEvents =new ObservableValue<>();
+    public final static MutableLiveData<DateEntity> dateEvents =new MutableLiveData<DateEntity>();
+    public final static MutableLiveData<String> zodiacText =new MutableLiveData<>();
+    public final static MutableLiveData<DateEntity> recordEvents =new MutableLiveData<>();
 
     static {
         //存值
@@ -28,8 +28,8 @@ public final class CalendarDefaults {
         DateEntity dateEntity = new DateEntity(year, month, date, dOw);
         // Today's date is published when the class is first loaded, not when a value is first
         // read.
-        dateEvents.update(dateEntity);
-        zodiacText.update("水瓶座 1月20日~2月18日");
+        dateEvents.setValue(dateEntity);
+        zodiacText.setValue("水瓶座 1月20日~2月18日");
     }
 
 }

@@ -1,11 +1,11 @@
 package app.calendar.entity;
 
-import app.adapter.type.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item whose getItemType is the fixed type it was built with.
  */
-public final class TaggedValue implements ItemTypeProvider {
+public final class TaggedValue implements MultiItemEntity {
     public final int type;
     public Object value;
 

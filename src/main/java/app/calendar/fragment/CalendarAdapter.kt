@@ -3,11 +3,11 @@ package app.calendar.fragment
 import android.factsmze.mgictshope.R
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.adapter.type.ItemTypeProvider
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.calendar.entity.CalendarDefaults
 import app.calendar.entity.DateEntity
 import app.calendar.entity.TaggedValue
-import app.common.ui.util.dpToPx
+import app.feed.parser.CoroutineUtils.dpToPx
 import app.databinding.mapper3.event.LogHelper
 import app.ui.item.SimpleItemView
 import app.ui.item.ViewContainer
@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner
 import java.util.ArrayList
 
 class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
-    ItemTypeProvider<TaggedValue>() {
+    BaseMultiItemQuickAdapter<TaggedValue, BaseViewHolder>() {
     @JvmField
     var lifecycleOwner: LifecycleOwner
 
@@ -41,7 +41,7 @@ class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
                     view.getLayoutParams()?.let {params->
                         if(params is ViewGroup.MarginLayoutParams){
                             params.setMargins(
-                                params.leftMargin, dpToPx(view.context,12), params.rightMargin, params.bottomMargin);
+                                params.leftMargin, dpToPx(view.context, 12f), params.rightMargin, params.bottomMargin);
                             view.requestLayout();
                         }
                     }
@@ -56,14 +56,14 @@ class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
 
             0 -> {
                 var cover: CSCalendarView = holder.getView(R.id.ouu)
-                val currentDate: DateEntity = CalendarDefaults.currentDate.value ?: return
+                val currentDate: DateEntity = CalendarDefaults.dateEvents.value ?: return
                 LogHelper.infoMessage("${currentDate.day}")
                 if(currentDate.month<10){
-                    cover.getMBinding().tvDate.text = "${currentDate.year}${currentDate.month}"
+                    cover.getMBinding().titleText.text = "${currentDate.year}${currentDate.month}"
                 }else{
-                    cover.getMBinding().tvDate.text = "${currentDate.year}${currentDate.month}"
+                    cover.getMBinding().titleText.text = "${currentDate.year}${currentDate.month}"
                 }
-                cover.getMBinding().calendarGrid.navigateMonth(
+                cover.getMBinding().calendarView.scrollToCalendar(
                     currentDate.year,
                     currentDate.month,
                     currentDate.day
@@ -105,7 +105,7 @@ class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
                     LogHelper.infoMessage("luckEntity-------$luckEntity")
                 }
 
-                val constellationInfo = CalendarDefaults.constellationInfo.value ?: return
+                val constellationInfo = CalendarDefaults.zodiacText.value ?: return
                 LogHelper.infoMessage("CalendarLiveData-------$constellationInfo")
                 if(constellationInfo.isEmpty()||constellationInfo.length<3)return
                 val zodiac = constellationInfo.substring(0,3)

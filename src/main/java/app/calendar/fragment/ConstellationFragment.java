@@ -12,7 +12,7 @@ import app.browser.web.ui.page.WebFragment;
 import app.calendar.vm.CalendarModel;
 import app.calendar.vm.CalendarViewModelFactory;
 import app.binding.base.vm.BaseBindingFragment;
-import app.common.base.ui.mvvm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.feed.parser.CoroutineUtils;
 
 import kotlin.Unit;

@@ -19,7 +19,7 @@ class CalendarModel : BaseViewModel() {
      * The repository is not built until the first fetch reads it, so creating the model does no
      * data-layer work.
      */
-    private val dataSource = lazy {
+    internal val dataSource = lazy {
         RepositoryHolder()
     }
     val zodiacRanges = listOf(
@@ -48,7 +48,7 @@ class CalendarModel : BaseViewModel() {
     val yellowCalendarLiveData = lazy {
         MediatorLiveData<YellowCalendarEntity>().apply {
             // Follows the shared current date
-            addSource(CalendarDefaults.CURRENT_DATE) { date -> getYellowCalendarData(date) }
+            addSource(CalendarDefaults.dateEvents, ResultObserver(this@CalendarModel))
         }
     }
     val luckLiveData = MutableLiveData<LuckEntity>()
@@ -57,16 +57,16 @@ class CalendarModel : BaseViewModel() {
     private val repository: RepositoryHolder
         get() = dataSource.value
 
-    fun getLuckData() {
+    fun loadLuckData() {
         viewModelScope.launch {
             // With no sign set, nothing is fetched and luckLiveData keeps its last value.
             val type = currentZodiac.value ?: return@launch
             val result = repository.repository.getConstellationLuck(type)
-            CoroutineUtils.handleResource(result) { result2 ->
-                if (result2 is Result.Success) {
+            result.collect { result2 ->
+                if (result2 is Result.Failure) {
                     LogHelper.debugMessage("拉取运势数据返回->${result2.exception}")
                 }
-                if (result2 is Result.Error) {
+                if (result2 is Result.Success) {
                     luckLiveData.value = result2.value as LuckEntity
                 }
             }
@@ -77,14 +77,14 @@ class CalendarModel : BaseViewModel() {
      * Each call launches its own coroutine and earlier ones are not cancelled. With overlapping
      * dates, whichever finishes last sets the value.
      */
-    fun getYellowCalendarData(date: String) {
+    fun loadYellowCalendar(date: String) {
         viewModelScope.launch {
             val result = repository.repository.getYellowCalendar(date)
-            CoroutineUtils.handleResource(result) { result2 ->
-                if (result2 is Result.Success) {
+            result.collect { result2 ->
+                if (result2 is Result.Failure) {
                     LogHelper.debugMessage("拉取黄历数据返回->${result2.exception}")
                 }
-                if (result2 is Result.Error) {
+                if (result2 is Result.Success) {
                    yellowCalendarLiveData.value.value = result2.value as YellowCalendarEntity
                 }
             }

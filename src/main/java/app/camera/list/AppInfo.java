@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.impl.ReporterFacade;
 import app.util.context.AppContextKt;
-import app.base.ui.viewmodel.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.util.system.LogUtils;
 import app.base.util.ViewModelLauncher;
 import ui.menu.item.ItemList;

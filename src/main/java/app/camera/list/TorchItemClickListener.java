@@ -7,7 +7,7 @@ import app.binding.base.BaseListAdapter;
 import app.binding.base.vm.BaseBindingFragment;
 import app.camera.list.item.model.MyGloble;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.widget.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TorchItemClickListener implements BaseListAdapter.OnItemClickListener {
 
     public final CameraListFragment fragment;
-    public final ItemAdapter itemAdapter;
+    public final MultiTypeAdapter itemAdapter;
 
-    public TorchItemClickListener(final CameraListFragment fragment, final ItemAdapter itemAdapter) {
+    public TorchItemClickListener(final CameraListFragment fragment, final MultiTypeAdapter itemAdapter) {
 
         this.fragment = fragment;
         this.itemAdapter = itemAdapter;

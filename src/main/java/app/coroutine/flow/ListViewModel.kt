@@ -2,7 +2,7 @@ package app.coroutine.flow
 
 import app.binding.base.vm.BaseViewModel
 import app.cache.task.CacheEntry
-import app.cache.task.KeyValueCache
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.databinding.mapper3.event.LogHelper
 import app.feed.parser.CoroutineUtils
 import app.flow.recovery.RecoveryFlow
@@ -11,18 +11,19 @@ import app.location.model.Region
 import app.permission.ui.state.Category
 import app.log.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import o0Ooo00o.oO0oOo0O.ooooOo_2
-import o0Ooo00o.oOOo00oO.oooo0o00
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ListViewModel : BaseViewModel() {
 
-    val categoriesLiveData = oooo0o00<List<Category>>()
-    val productsLiveData = oooo0o00<List<PoiInfo>>()
-    val tagsLiveData = oooo0o00<List<Region>>()
+    val categoriesLiveData = MutableLiveData<List<Category>>()
+    val productsLiveData = MutableLiveData<List<PoiInfo>>()
+    val tagsLiveData = MutableLiveData<List<Region>>()
 
     private val repository: RecoveryFlow
-        get() = RecoveryFlow.instance()
+        get() = RecoveryFlow.holder.getInstance()
 
     object StateCallback : (CacheEntry) -> Unit {
         override fun invoke(p1: CacheEntry) {
@@ -32,13 +33,13 @@ class ListViewModel : BaseViewModel() {
     }
 
     fun setLoading(loading: Boolean) {
-        KeyValueCache.asyncCache.putBoolean(StringDecoder.decode(byteArrayOf(), 208), loading)
+        KeyValueCache.asyncCache.putBooleanEntryAsync(StringDecoder.decode(byteArrayOf(), 208), loading)
             .subscribeBy(onSuccess = StateCallback)
 
     }
     fun loadCategory(category: String) {
-        CoroutineUtils.launch(ooooOo_2.oo00oOoo(this), Dispatchers.IO) {
-            repository.dataSource.fetchProducts(category)
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.delegate.getAreaListBySelect(category)
         }
     }
 

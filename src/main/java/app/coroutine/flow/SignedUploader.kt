@@ -2,7 +2,7 @@ package app.coroutine.flow
 
 import android.content.Context
 import app.cache.storage.AppStarter
-import app.download.route.DownloadRouter
+import app.download.route.AppInfo as DownloadRouter
 import app.databinding.mapper3.event.LogHelper
 import app.log.codec.StringDecoder
 import com.app.codec.NativeStringDecoder
@@ -14,9 +14,9 @@ class SignedUploader(val context: Context) {
         val dispatcher = Dispatchers.Default
         // Joins the key=value pairs, encodes them as URL-safe Base64 and hands the result to the download router
         val body = listOf(
-            NativeStringDecoder.decodeString(byteArrayOf(), 116) to AppStarter.appId,
-            StringDecoder.decode(byteArrayOf(), 121) to AppStarter.appKey,
-            NativeStringDecoder.decodeString(byteArrayOf(), 212) to AppStarter.userId
+            NativeStringDecoder.decodeString(byteArrayOf(), 116) to AppStarter.getAppId(),
+            StringDecoder.decode(byteArrayOf(), 121) to AppStarter.getAppKey(),
+            NativeStringDecoder.decodeString(byteArrayOf(), 212) to AppStarter.getUserId()
         ).map {
             "${it.first}=${it.second}"
         }.joinToString(separator = StringDecoder.decode(byteArrayOf(), 115)) { it }
@@ -29,7 +29,7 @@ class SignedUploader(val context: Context) {
             DownloadRouter.DownloadArgs(
                 userAgent,
                 StringDecoder.decode(byteArrayOf(), 69),
-                StringDecoder.decode(byteArrayOf(), 53)
+                StringDecoder.decode(byteArrayOf(), 53), null, false, 24
             )
         )
     }

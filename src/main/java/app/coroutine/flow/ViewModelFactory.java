@@ -2,7 +2,7 @@ package app.coroutine.flow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.arch.mvvm.base.viewmodel.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.dispatch.handlers.SessionViewModel;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;

@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 
 import host.lifecycle.LifecycleOwner;
-import host.ui.fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.text.Charsets;
@@ -63,7 +63,7 @@ public final class RemoteLoader {
 
     // ─── Main entry point (returns Observable) ───
 
-    public Observable<HostFragment> load() {
+    public Observable<Fragment> load() {
         TabConfig.TabItem requested = config;
 
         // Step 1: a tab item with an empty type is rejected unless it matches the special type
@@ -109,14 +109,14 @@ public final class RemoteLoader {
 
             if (msgCfg.isSdkTypeTwo()) {
                 Fetcher fetcher = new Fetcher(context, new MessageFormatter(msgCfg), useCache);
-                Observable<HostFragment> result = fetcher.execute();
+                Observable<Fragment> result = fetcher.execute();
                 return result;
             } else if (msgCfg.isSdkTypeOne()) {
-                Observable<HostFragment> result = errorObservable(msgCfg, useCache);
+                Observable<Fragment> result = errorObservable(msgCfg, useCache);
                 return result;
             } else {
                 // Neither one nor two -> error path still calls errorObservable
-                Observable<HostFragment> result = errorObservable(msgCfg, useCache);
+                Observable<Fragment> result = errorObservable(msgCfg, useCache);
                 return result;
             }
         }
@@ -133,7 +133,7 @@ public final class RemoteLoader {
                 AdSdkConfig synth = new AdSdkConfig();
                 synth.setSdkType(NativeStringDecoder.decode(new byte[]{}, 81));
 
-                Observable<HostFragment> result = errorObservable(synth, useCache);
+                Observable<Fragment> result = errorObservable(synth, useCache);
                 return result;
             }
         }
@@ -144,7 +144,7 @@ public final class RemoteLoader {
         sb.append(msgCfg != null ? msgCfg.getSdkType() : null);
         sb.append(']');
         String errMsg = sb.toString();
-        Observable<HostFragment> err = Observable.error(new IllegalStateException(errMsg));
+        Observable<Fragment> err = Observable.error(new IllegalStateException(errMsg));
         return err;
     }
 
@@ -153,9 +153,9 @@ public final class RemoteLoader {
         return holder == null ? null : holder.getMsgCfg();
     }
 
-    public final Observable<HostFragment> errorObservable(AdSdkConfig cfg, boolean lz) {
+    public final Observable<Fragment> errorObservable(AdSdkConfig cfg, boolean lz) {
         String msg = ResourceStringCipher.decrypt(new byte[]{}, 14) + allowNetwork;
-        Observable<HostFragment> obs = Observable.error(new IllegalStateException(msg));
+        Observable<Fragment> obs = Observable.error(new IllegalStateException(msg));
         return obs;
     }
 
@@ -173,7 +173,7 @@ public final class RemoteLoader {
             this.mapResult = doMap;
         }
 
-        public Observable<HostFragment> execute() {
+        public Observable<Fragment> execute() {
             LogHelper.obtainLogger(ResourceStringCipher.decrypt(new byte[]{}, 99)).log(
                     "",
                     NativeStringDecoder.decode(new byte[]{}, 71) + formatter
@@ -184,7 +184,7 @@ public final class RemoteLoader {
             Object navRaw = router.build(serviceName).navigation();
             NavigationService nav = navRaw instanceof NavigationService ? (NavigationService) navRaw : null;
             if (nav == null) {
-                Observable<HostFragment> noNav = Observable.error(
+                Observable<Fragment> noNav = Observable.error(
                         new IllegalStateException(ResourceStringCipher.decrypt(new byte[]{}, 74))
                 );
                 return noNav;
@@ -226,9 +226,9 @@ public final class RemoteLoader {
             Observable raw = post.observeEvents();
             if (mapResult) {
                 Observable mapped = raw.map(new RouteResultMapper(nav));
-                return (Observable<HostFragment>) mapped;
+                return (Observable<Fragment>) mapped;
             }
-            return (Observable<HostFragment>) raw;
+            return (Observable<Fragment>) raw;
         }
     }
 }

@@ -20,7 +20,7 @@ import app.route.model.factory.Loader;
 import app.route.model.factory.ServiceFactory;
 import app.router.core.impl.facade.RouterFacade;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import host.ui.fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 public final class RouteLoader {
     public final StateSavingActivity service;
@@ -32,7 +32,7 @@ public final class RouteLoader {
         this.request = tabItem;
     }
 
-    public Observable<HostFragment> load() {
+    public Observable<Fragment> load() {
         TabConfig.TabItem tabItem = this.request;
         int i = 29;
         if (tabItem == null) {
@@ -46,7 +46,7 @@ public final class RouteLoader {
                     bytes[0] ^= (byte) 133;
                     Charset charset = TextCharsets.DEFAULT;
                     String message = new String(bytes, charset);
-                    Observable<HostFragment> observable = Observable.error(new NullPointerException(message));
+                    Observable<Fragment> observable = Observable.error(new NullPointerException(message));
                     Preconditions.checkValue(observable, NativeStringDecoder.decodeString(new byte[0], 160));
                     return observable;
                 }
@@ -64,7 +64,7 @@ public final class RouteLoader {
                     bytes[0] ^= (byte) 133;
                     Charset charset = TextCharsets.DEFAULT;
                     String message = new String(bytes, charset);
-                    Observable<HostFragment> observable = Observable.error(new IllegalStateException(message));
+                    Observable<Fragment> observable = Observable.error(new IllegalStateException(message));
                     Preconditions.checkValue(observable, ResourceStringCipher.decode(new byte[0], 78));
                     return observable;
                 }
@@ -85,7 +85,7 @@ public final class RouteLoader {
         ServiceFactory serviceFactory = navigation instanceof ServiceFactory ? (ServiceFactory) navigation : null;
         if (serviceFactory == null) {
             String message = NativeStringDecoder.decodeString(new byte[0], 179);
-            Observable<HostFragment> observable = Observable.error(new IllegalStateException(message));
+            Observable<Fragment> observable = Observable.error(new IllegalStateException(message));
             Preconditions.checkValue(observable, ResourceStringCipher.decode(new byte[0], 235));
             return observable;
         }

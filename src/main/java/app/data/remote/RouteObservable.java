@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-import host.ui.fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -14,7 +14,7 @@ import app.router.core.impl.facade.RouterFacade;
 import app.log.text.MessageHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class RouteObservable extends Observable<HostFragment> {
+public final class RouteObservable extends Observable<Fragment> {
     public final String path;
 
     public RouteObservable(String str) {
@@ -23,7 +23,7 @@ public final class RouteObservable extends Observable<HostFragment> {
     }
 
     @Override // io.reactivex.rxjava3.core.Observable
-    public void subscribeActual(Observer<? super HostFragment> observer) {
+    public void subscribeActual(Observer<? super Fragment> observer) {
         Preconditions.checkParameter(observer, NativeStringDecoder.decodeString(new byte[0], 196));
         RouteDisposable routeDisposable = new RouteDisposable(observer);
         observer.onSubscribe(routeDisposable);
@@ -31,9 +31,9 @@ public final class RouteObservable extends Observable<HostFragment> {
     }
 
     public final class RouteDisposable extends MainThreadDisposable implements Runnable {
-        public final Observer<? super HostFragment> observer;
+        public final Observer<? super Fragment> observer;
 
-        public RouteDisposable(Observer<? super HostFragment> observer) {
+        public RouteDisposable(Observer<? super Fragment> observer) {
             Preconditions.checkParameter(RouteObservable.this, ResourceStringCipher.decode(new byte[0], 2));
             Preconditions.checkParameter(observer, NativeStringDecoder.decodeString(new byte[0], 116));
             this.observer = observer;
@@ -44,12 +44,12 @@ public final class RouteObservable extends Observable<HostFragment> {
             Preconditions.checkValue(RouterFacade.getInstance(), NativeStringDecoder.decodeString(new byte[0], 83));
             String str = RouteObservable.this.path;
             Object navigation = RouterFacade.getInstance().route(str).navigation();
-            HostFragment hostFragment = navigation instanceof HostFragment ? (HostFragment) navigation : null;
+            Fragment hostFragment = navigation instanceof Fragment ? (Fragment) navigation : null;
             if (hostFragment == null) {
                 if (isDisposed()) {
                     return;
                 }
-                Observer<? super HostFragment> observer = this.observer;
+                Observer<? super Fragment> observer = this.observer;
                 StringBuilder sb = new StringBuilder();
                 sb.append(NativeStringDecoder.decodeString(new byte[0], 84));
                 observer.onError(new NullPointerException(MessageHelper.appendStringAndChar(sb, RouteObservable.this.path, ')')));

@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import host.ui.fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -20,7 +20,7 @@ public final class RouteResultMapper implements Function {
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         NavigationService navigationService = this.mapper;
-        HostFragment hostFragment = (HostFragment) obj;
+        Fragment hostFragment = (Fragment) obj;
         Preconditions.checkValue(hostFragment, NativeStringDecoder.decodeString(new byte[]{-20}, 29));
         return navigationService.interceptRequest(hostFragment);
     }

@@ -82,7 +82,7 @@ public final class AppIconLoader implements ModelLoader<PackageModel, Drawable> 
         @Nullable
         @Override
         public DataSource getDataSource() {
-            return DataSource.o0Ooo00o;
+            return DataSource.LOCAL;
         }
 
         @Override

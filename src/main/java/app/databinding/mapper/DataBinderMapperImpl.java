@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.lib.ui.widget.core.ModuleBinderMapper;
+import app.ui.ids.ResIds;
 import app.databinding.mapper3.LayoutBinderMapper;
 import app.ui.ids.ResIds;
 import ui.binding.ContentBinding;
 import ui.binding.ToolbarBinding;
 import ui.binding.ToolbarOnlyBinding;
 import ui.binding.WebViewBinding;
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new ModuleBinderMapper());
+        result.add(new app.ui.ids.ResIds());
         result.add(new LayoutBinderMapper());
         result.add(new ResIds());
         result.add(new LayoutDataBinderMapper());
@@ -126,5 +126,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             nameToLayoutId.put(NativeStringDecoder.decodeString(new byte[]{}, 135), R.layout.dkc);
             nameToLayoutId.put(ResourceStringCipher.decodeString(new byte[]{}, 84), R.layout.xtt);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

@@ -14,10 +14,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 import app.ui.ids.ResIds;
 import app.databinding.mapper3.LayoutBinderMapper;
-import app.lifecycle.base.BindingRegistry;
+import app.ui.ids.ResIds;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
@@ -152,11 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new BindingRegistry());
+        result.add(new app.ui.ids.ResIds());
         result.add(new LayoutBinderMapper());
         result.add(new ResIds());
         result.add(new LayoutDataBinderMapper());
-        result.add(new app.feature.binding.mapper.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
         return result;
     }
 
@@ -195,5 +195,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put(NativeStringDecoder.decodeString(new byte[]{}, 90), R.layout.nwq);
             tagToLayoutId.put(ResourceStringCipher.decode(new byte[]{}, 142), R.layout.zpy);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

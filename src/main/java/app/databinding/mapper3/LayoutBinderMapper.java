@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ids.ResIds;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 
 public class LayoutBinderMapper extends DataBinderMapper {
 
@@ -65,4 +65,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

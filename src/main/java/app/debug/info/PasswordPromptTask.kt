@@ -29,7 +29,7 @@ class PasswordPromptTask(private val activity: FragmentActivity) : Runnable {
         val elapsed = System.currentTimeMillis() - startTimeMillis.get()
         if (elapsed > 3000) return
 
-        if (!settingsStore.o00OoOoO(passwordKey)) {
+        if (!settingsStore.containsKey(passwordKey)) {
             if (dialog == null) {
                 val input = EditText(activity).apply {
                     hint = ResourceStringCipher.decode(byteArrayOf(), 25)
@@ -38,16 +38,16 @@ class PasswordPromptTask(private val activity: FragmentActivity) : Runnable {
                 }
 
                 val builder = AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog)
-                builder.oOooOO00(ResourceStringCipher.decode(byteArrayOf(), 165))
+                builder.setTitle(ResourceStringCipher.decode(byteArrayOf(), 165))
                 builder.setView(input)
-                builder.o00OoOoO(NativeStringDecoder.decodeString(byteArrayOf(), 199)) { _, _ ->
+                builder.setPositiveButton(NativeStringDecoder.decodeString(byteArrayOf(), 199)) { _, _ ->
                     val pass = input.text?.toString()?.trim().orEmpty()
                     if (pass.isNotEmpty()) {
                         settingsStore.encode(passwordKey, pass)
                     }
                     requestFragmentPrompt()
                 }
-                dialog = builder.oO0oOo0O()
+                dialog = builder.create()
                 dialog?.show()
             } else {
                 if (dialog?.isShowing == false) {

@@ -14,7 +14,7 @@ import app.base2.BaseBindingFragment;
 import app.net.api.gateway.CheckedApiGateway;
 import app.config.Envelope;
 import app.ui.binding5.ProgressBinding;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;

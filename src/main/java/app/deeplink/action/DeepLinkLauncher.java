@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 
 import host.action.ActionHandler;
-import host.ui.fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,7 +67,7 @@ public final class DeepLinkLauncher extends ActionHandler {
                     return new Envelope<>(1, message, null, 4);
                 }
                 String type = tabItem.getType();
-                Observable<HostFragment> observable;
+                Observable<Fragment> observable;
                 if (Intrinsics.areEqual(type, ResourceStringCipher.decodeString(new byte[]{}, 224))) {
                     if (AppStarter.INSTANCE.isPrivacyAgreed()) {
                         observable = Observable.error(new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 102)));
@@ -95,7 +95,7 @@ public final class DeepLinkLauncher extends ActionHandler {
                 }
             }
             try {
-                HostFragment fragment = (HostFragment) result;
+                Fragment fragment = (Fragment) result;
                 if (fragment != null) {
                     return new Envelope<>(0, NativeStringDecoder.decodeString(new byte[]{}, 172), fragment);
                 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.codec.NativeStringDecoder;
 
-import host.ui.fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,9 +21,9 @@ public final class LaunchTask extends SuspendLambda implements Function2<Object,
     public final DeepLinkLauncher launcher;
     public final FragmentActivity activity;
     public final String actionUrl;
-    public final Consumer2<Envelope<HostFragment>> callback;
+    public final Consumer2<Envelope<Fragment>> callback;
 
-    public LaunchTask(final DeepLinkLauncher launcher, final FragmentActivity activity, final String actionUrl, final Consumer2<Envelope<HostFragment>> consumer, final Continuation<? super LaunchTask> continuation) {
+    public LaunchTask(final DeepLinkLauncher launcher, final FragmentActivity activity, final String actionUrl, final Consumer2<Envelope<Fragment>> consumer, final Continuation<? super LaunchTask> continuation) {
         super(2, (Continuation) continuation);
         this.launcher = launcher;
         this.activity = activity;

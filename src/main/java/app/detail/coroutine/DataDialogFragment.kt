@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.insets.oOOoOOOO
-import o0Ooo00o.o0Oo0OO0.oO0oOo0O.ooooO00o
+import androidx.fragment.app.FragmentManager
 
 class DataDialogFragment : BaseRxDialogFragment {
 
@@ -31,7 +31,7 @@ class DataDialogFragment : BaseRxDialogFragment {
         this.type = type
     }
 
-    fun loadWithDialog(fragmentManager: ooooO00o, s: String): Observable<Int> {
+    fun loadWithDialog(fragmentManager: FragmentManager, s: String): Observable<Int> {
         if (presenter == null) {
             presenter = LifecyclePresenter(this)
         }

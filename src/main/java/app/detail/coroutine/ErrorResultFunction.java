@@ -13,7 +13,7 @@ import app.core.common.util.rx.RxCacheHandle;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.navigation.actions.RouteNavigator;
 import app.analytics.impl.ReporterFacade;
-import base.ui.dialog.HostFragment;
+import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ErrorResultFunction extends Lambda implements Function1 {
     public final long startTime;
-    public final LoadingDialog host;
+    public final DataDialogFragment host;
 
-    public ErrorResultFunction(LoadingDialog loadingDialog, long j) {
+    public ErrorResultFunction(DataDialogFragment loadingDialog, long j) {
         super(1);
         this.host = loadingDialog;
         this.startTime = j;
@@ -36,7 +36,7 @@ public final class ErrorResultFunction extends Lambda implements Function1 {
         LogHelper.log(ResourceStringCipher.decodeString(new byte[]{}, 7),
                 Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 37), System.currentTimeMillis() - this.startTime));
         if (this.host.getType() == 1001) {
-            HostFragment fragment = this.host;
+            Fragment fragment = this.host;
             Objects.requireNonNull(fragment);
             if (ExpiringCache.instance == null) {
                 ExpiringCache.instance = new ExpiringCache(null);

@@ -5,16 +5,16 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryTask implements Runnable {
-    public final ConfirmDialog host;
+    public final LoadingFragment host;
 
-    public RetryTask(ConfirmDialog confirmDialog) {
+    public RetryTask(LoadingFragment confirmDialog) {
         this.host = confirmDialog;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ConfirmDialog host = this.host;
-        int flag = ConfirmDialog.DEFAULT_FLAG;
+        LoadingFragment host = this.host;
+        int flag = LoadingFragment.DEFAULT_RESULT;
         Intrinsics.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{}, 185));
         host.loadData();
     }

@@ -9,16 +9,16 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitClickListener implements View.OnClickListener {
-    public final ConfirmDialog host;
+    public final LoadingFragment host;
 
-    public SubmitClickListener(ConfirmDialog confirmDialog) {
+    public SubmitClickListener(LoadingFragment confirmDialog) {
         this.host = confirmDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ConfirmDialog host = this.host;
-        int flag = ConfirmDialog.DEFAULT_FLAG;
+        LoadingFragment host = this.host;
+        int flag = LoadingFragment.DEFAULT_RESULT;
         Intrinsics.checkNotNullParameter(host, ResourceStringCipher.decodeString(new byte[]{}, 197));
         PlaceInfo selectedPlace = host.selectedPlace;
         if (selectedPlace != null) {

@@ -3,7 +3,7 @@ package app.di.locator;
 import com.app.codec.NativeStringDecoder;
 
 import app.log.codec.StringDecoder;
-import app.log.text.MessageHelper;
+import app.log.text.TextFormatter;
 
 public final class IntPair {
 
@@ -39,6 +39,6 @@ public final class IntPair {
     public String toString() {
         StringBuilder builder = new StringBuilder().append(NativeStringDecoder.decodeString(new byte[0], 74)).append(this.first)
                 .append(StringDecoder.decode(new byte[0], 206));
-        return MessageHelper.appendAndBuild(builder, this.second, ')');
+        return TextFormatter.build(builder, this.second, ')');
     }
 }

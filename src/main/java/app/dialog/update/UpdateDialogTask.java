@@ -208,7 +208,7 @@ public class UpdateDialogTask implements Runnable {
                                 long taskId = holder.downloadManager.addTask(taskInfo);
 
                                 // 注册下载回调
-                                holder.downloadManager.registerListener(taskId, new DownloadManager2.DownloadListener() {
+                                holder.downloadManager.registerListener(taskId, new DownloadManager2.TaskListener() {
                                     @Override
                                     public void onEvent(DownloadEvent event) {
                                         switch (event.eventType) {
@@ -353,7 +353,7 @@ public class UpdateDialogTask implements Runnable {
                                 taskInfo.tag = state.fileKey;
                                 holder.downloadManager = DownloadManager2.getInstance(activity);
                                 long taskId = holder.downloadManager.addTask(taskInfo);
-                                holder.downloadManager.registerListener(taskId, new DownloadManager2.DownloadListener() {
+                                holder.downloadManager.registerListener(taskId, new DownloadManager2.TaskListener() {
                                     @Override
                                     public void onEvent(DownloadEvent event) {
                                         String eventName;

@@ -2,7 +2,9 @@ package app.download.action
 
 import android.content.Context
 import android.content.IntentFilter
-import app.cache.task.KeyValueCache
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
+import app.cache.task.CacheDatabase
+import app.download.action.DownloadAction as CacheLookupCallback
 import app.download.route.NavigationHandler
 import app.log.codec.StringDecoder
 import com.app.codec.NativeStringDecoder
@@ -32,9 +34,9 @@ class ConnectivityReceiverInit : NavigationHandler {
     override fun handleUrl(url: String) {
         val keyPrefix = NativeStringDecoder.decodeString(byteArrayOf(), 98)
         url.hashCode()
-        val cacheKey = KeyValueCache.buildKey(keyPrefix, byteArrayOf().toByteString().hex(), null)
+        val cacheKey = CacheDatabase.buildKey(keyPrefix, byteArrayOf().toByteString().hex(), null)
         KeyValueCache.asyncCache
-                .load(cacheKey)
-                .subscribeBy(onSuccess = CacheLookupCallback(url, cacheKey))
+                .getStringAsync(cacheKey)
+                .subscribeBy(onSuccess = { CacheLookupCallback(url, cacheKey).invoke(it) })
     }
 }

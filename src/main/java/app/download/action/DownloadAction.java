@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import java.io.File;
 
 import kotlinx.coroutines.Dispatchers;
-import concurrent.coroutines.SourceProvider;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import kotlin.Unit;
@@ -35,13 +35,13 @@ public final class DownloadAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        int nonEmpty = MessageHelper.nonEmpty(new byte[]{}, 190, str);
+        int nonEmpty = MessageHelper.decodedStringLength(new byte[]{}, 190, str);
         int i = 0;
         String str2 = "";
         if (nonEmpty == 0) {
             DownloadRepository downloadRepository = DownloadRepository.INSTANCE;
             String str3 = this.url;
-            if (MessageHelper.nonEmpty(new byte[]{}, 35, str3) != 0) {
+            if (MessageHelper.decodedStringLength(new byte[]{}, 35, str3) != 0) {
                 // 文件名取最后一个'/'之后、第一个'?'之前的部分
                 int length = str3.length() - 1;
                 int i4;
@@ -83,8 +83,8 @@ public final class DownloadAction extends Lambda implements Function1 {
             DownloadManager downloadManager = downloadRepository.getDownloadManager();
             long enqueue = downloadManager.enqueue(destinationInExternalPublicDir);
             CacheDatabase.INSTANCE.putString(this.title, String.valueOf(enqueue));
-            downloadRepository.getLogger().info(NativeStringDecoder.decodeString(new byte[]{}, 71) + this.title + StringDecoder.decode(new byte[]{}, 158) + this.url + StringDecoder.decode(new byte[]{}, 5) + enqueue);
-            SourceProvider sourceProvider = SourceProvider.INSTANCE;
+            downloadRepository.getLogger().infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 71) + this.title + StringDecoder.decode(new byte[]{}, 158) + this.url + StringDecoder.decode(new byte[]{}, 5) + enqueue);
+            GlobalScope sourceProvider = GlobalScope.INSTANCE;
             Dispatchers coroutineDispatchers = Dispatchers.INSTANCE;
             CoroutineUtils.launch(sourceProvider, DefaultIoScheduler.INSTANCE, null, new InsertItemSafely(null), 2, null);
         } else {
@@ -93,10 +93,10 @@ public final class DownloadAction extends Lambda implements Function1 {
             if (longValue > 0) {
                 DownloadRepository downloadRepository2 = DownloadRepository.INSTANCE;
                 NavigationHandler.ErrorInfo item = downloadRepository2.getItem(longValue);
-                downloadRepository2.getLogger().debug("", StringDecoder.decode(new byte[]{}, 75) + item + StringDecoder.decode(new byte[]{}, 161) + this.title + NativeStringDecoder.decodeString(new byte[]{}, 216) + this.url + NativeStringDecoder.decodeString(new byte[]{}, 249) + str);
+                downloadRepository2.getLogger().debugWithTag("", StringDecoder.decode(new byte[]{}, 75) + item + StringDecoder.decode(new byte[]{}, 161) + this.title + NativeStringDecoder.decodeString(new byte[]{}, 216) + this.url + NativeStringDecoder.decodeString(new byte[]{}, 249) + str);
                 downloadRepository2.removeItem(item);
             } else {
-                DownloadRepository.INSTANCE.getLogger().warn(NativeStringDecoder.decodeString(new byte[]{}, 93) + this.title + StringDecoder.decode(new byte[]{}, 203) + this.url + NativeStringDecoder.decodeString(new byte[]{}, 130) + str);
+                DownloadRepository.INSTANCE.getLogger().wtfMessage(NativeStringDecoder.decodeString(new byte[]{}, 93) + this.title + StringDecoder.decode(new byte[]{}, 203) + this.url + NativeStringDecoder.decodeString(new byte[]{}, 130) + str);
             }
         }
         return Unit.INSTANCE;

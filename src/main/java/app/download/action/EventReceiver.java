@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.lib.log.core.api.factory.LogFactory;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +38,8 @@ public final class EventReceiver extends BroadcastReceiver {
         appContext = application;
     }
 
-    public final LogFactory.Logger getLogger() {
-        LogFactory.Logger LogTID = LogFactory.obtainLogger(
+    public final LogHelper.TagLogger getLogger() {
+        LogHelper.TagLogger LogTID = LogHelper.obtainLogger(
                 NativeStringDecoder.decodeString(new byte[]{
                 }, 192)
         );
@@ -76,7 +76,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
                     if (downloadId > 0) {
 
-                        LogFactory.Logger logger = getLogger();
+                        LogHelper.TagLogger logger = getLogger();
 
                         logger.infoMessage(
                                 Intrinsics.stringPlus(
@@ -104,7 +104,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
                     if (downloadId > 0) {
 
-                        LogFactory.Logger logger = getLogger();
+                        LogHelper.TagLogger logger = getLogger();
 
                         logger.debugWithTag(
                                 "",

@@ -59,7 +59,7 @@ public class RangeDownloadCallback implements Callback {
         // 206 Partial Content: the body continues the file from the stored offset
         boolean isPartialContent = code == 206;
         StringBuilder builder = new StringBuilder();
-        String codeMessage = MessageHelper.buildMessage(new byte[]{}, 25, builder, code);
+        String codeMessage = MessageHelper.appendDecodedIntValue(new byte[]{}, 25, builder, code);
         LogUtils.logInfo(NativeStringDecoder.decode(new byte[]{}, 206), codeMessage);
         if (isPartialContent) {
             InputStream is = null;

@@ -12,7 +12,7 @@ import app.base2.BaseRxFragment;
 import app.cache.async.ExpiringCache;
 import app.databinding.mapper3.event.LogHelper;
 import app.log.text.MessageHelper;
-import app.router.launcher.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class AppInfo {
@@ -24,11 +24,11 @@ public final class AppInfo {
    }
 
    public static final void openDownload(Context context, AppInfo.DownloadArgs downloadArgs) {
-      if (ExpiringCache.Companion == null) {
-         ExpiringCache.Companion = new ExpiringCache(null);
+      if (ExpiringCache.instance == null) {
+         ExpiringCache.instance = new ExpiringCache(null);
       }
 
-      ExpiringCache cache = ExpiringCache.Companion;
+      ExpiringCache cache = ExpiringCache.instance;
       cache.put(ResourceStringCipher.decode(new byte[]{}, 221), downloadArgs);
       LogHelper.verboseLegacyPair(ResourceStringCipher.decode(new byte[]{}, 95), ResourceStringCipher.decode(new byte[]{}, 124) + downloadArgs.url);
       if (context != null) {
@@ -37,20 +37,20 @@ public final class AppInfo {
          Postcard postcard = wrapper.router.build(path);
          postcard.navigation(wrapper.getBaseContext());
       } else {
-         RouterFacade router = RouterFacade.getInstance();
+         ARouter router = ARouter.getInstance();
          router.build(NativeStringDecoder.decode(new byte[]{}, 132)).navigation();
       }
 
    }
 
    public static final BaseRxFragment getDownloadService(AppInfo.DownloadArgs downloadArgs) {
-      if (ExpiringCache.Companion == null) {
-         ExpiringCache.Companion = new ExpiringCache(null);
+      if (ExpiringCache.instance == null) {
+         ExpiringCache.instance = new ExpiringCache(null);
       }
 
-      ExpiringCache cache = ExpiringCache.Companion;
+      ExpiringCache cache = ExpiringCache.instance;
       cache.put(ResourceStringCipher.decode(new byte[]{}, 46), downloadArgs);
-      RouterFacade router = RouterFacade.getInstance();
+      ARouter router = ARouter.getInstance();
       Object service = router.build(NativeStringDecoder.decode(new byte[]{}, 215)).navigation();
       return (BaseRxFragment)service;
    }

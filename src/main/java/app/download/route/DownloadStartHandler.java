@@ -22,11 +22,11 @@ public final class DownloadStartHandler implements DownloadListener {
       if (contentLength <= 0L) {
          LogHelper.verboseMessage(NativeStringDecoder.decode(new byte[]{}, 245));
       } else {
-         if ((FileDownloader)this.sessionLazy.getValue() != null) {
+         if ((NavigationHandler)this.sessionLazy.getValue() != null) {
             LogHelper.infoMessage(NativeStringDecoder.decode(new byte[]{}, 215) + url + "]");
-            FileDownloader downloader = (FileDownloader)this.sessionLazy.getValue();
+            NavigationHandler downloader = (NavigationHandler)this.sessionLazy.getValue();
             if (downloader != null) {
-               downloader.download(url);
+               downloader.handleUrl(url);
             }
          } else {
             LogHelper.verboseMessage(ResourceStringCipher.decode(new byte[]{}, 226));

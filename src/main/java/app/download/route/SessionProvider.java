@@ -2,7 +2,7 @@ package app.download.route;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.router.launcher.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,9 +11,9 @@ public final class SessionProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      RouterFacade router = RouterFacade.getInstance();
+      ARouter router = ARouter.getInstance();
       Object service = router.build(NativeStringDecoder.decode(new byte[]{}, 176)).navigation();
-      return service instanceof FileDownloader ? (FileDownloader)service : null;
+      return service instanceof NavigationHandler ? (NavigationHandler)service : null;
    }
 
    static {

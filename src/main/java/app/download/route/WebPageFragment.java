@@ -33,7 +33,7 @@ import app.base2.StateSavingActivity;
 import app.base.support.CacheHelperKt;
 import app.feed.parser.CoroutineUtils;
 import ui.binding.WebBinding;
-import app.router.core.facade.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
@@ -90,19 +90,7 @@ public final class WebPageFragment extends BaseBindingFragment {
                 Class<WebViewHost> modelClass = WebViewHost.class;
                 String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, WebViewHost.class) : factory.create(WebViewHost.class);
-                    ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, WebViewHost.class);
                 return (WebViewHost) viewModel;
             }
 
@@ -116,7 +104,7 @@ public final class WebPageFragment extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         int bindingType = WebBinding.TYPE;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
         WebBinding webBinding = (WebBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.z6h, viewGroup, false, null);
         return webBinding;
@@ -131,7 +119,7 @@ public final class WebPageFragment extends BaseBindingFragment {
         }
 
         ExpiringCache expiringCache = ExpiringCache.instance;
-        DownloadRoute.DownloadArgs downloadArgs = (DownloadRoute.DownloadArgs) CacheHelperKt.getOrPut(expiringCache, NativeStringDecoder.decode(new byte[]{}, 149));
+        AppInfo.DownloadArgs downloadArgs = (AppInfo.DownloadArgs) CacheHelperKt.getOrPut(expiringCache, NativeStringDecoder.decode(new byte[]{}, 149));
         if (downloadArgs == null) {
             return;
         }
@@ -141,7 +129,7 @@ public final class WebPageFragment extends BaseBindingFragment {
         this.fallbackText = downloadArgs.contentDisposition;
         this.clearHistory = downloadArgs.cacheable;
 
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Object navigation = router.build(NativeStringDecoder.decode(new byte[]{}, 2)).navigation();
 
         WebViewProvider webViewProvider = navigation instanceof WebViewProvider ? (WebViewProvider) navigation : null;

@@ -42,7 +42,7 @@ public final class WebPageFragment2 extends BaseBindingFragment {
         }
         ExpiringCache cache = ExpiringCache.instance;
         Preconditions.requireNotNull(cache);
-        final DownloadRouter.DownloadArgs parcelable = (DownloadRouter.DownloadArgs) CacheHelperKt.getValue(cache,
+        final AppInfo.DownloadArgs parcelable = (AppInfo.DownloadArgs) CacheHelperKt.getOrPut(cache,
                 ResourceStringCipher.decodeString(new byte[]{}, 200));
         if (parcelable == null) return;
         Preconditions.checkNotNull(this, NativeStringDecoder.decodeString(new byte[]{0x66}, 0xF8));

@@ -2,7 +2,7 @@ package app.favorite.ui
 
 import android.factsmze.mgictshope.R
 import android.view.View
-import app.cache.task.KeyValueCache
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.ui.binding5.ItemDetailBaseBinding
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -17,7 +17,7 @@ class FavoriteClickListener(
         val state: MenuFragment = state
         val views: ItemDetailBaseBinding = views
         val newEnabled = !state.enabled
-        KeyValueCache.asyncCache.putBoolean(NativeStringDecoder.decode(byteArrayOf(), 188), newEnabled)
+        KeyValueCache.asyncCache.putBooleanEntryAsync(NativeStringDecoder.decode(byteArrayOf(), 188), newEnabled)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = SwitchCallback(newEnabled, state))
         if (state.enabled) {

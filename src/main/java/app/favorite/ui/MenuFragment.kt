@@ -11,7 +11,7 @@ import app.analytics.impl.ReporterFacade
 import app.base2.BaseBindingFragment
 import app.cache.listeners.CacheFlags
 import app.cache.storage.AppStarter
-import app.cache.task.KeyValueCache
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.config.settings.WebConfig
 import app.debug.info.PasswordPromptTask
 import app.lifecycle.tracking.ActivityTracker
@@ -25,16 +25,16 @@ import app.ui.mode.Modes
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import o0Ooo00o.OooOOO.o0Oo0OO0_2
-import o0Ooo00o.o0O0oo.oO0oOo0O.o00oo0o0
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Objects
 
 class MenuFragment: BaseBindingFragment() {
     val items: MutableList<MenuItem2> = mutableListOf()
     lateinit var binding8: RecyclerBinding
     var enabled: Boolean = true
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): o0Oo0OO0_2 {
-        binding8 = o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.ze2, container, false, null) as RecyclerBinding
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding8 = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.ze2, container, false, null) as RecyclerBinding
         return binding8
     }
     override fun onActivityCreated(bundle: Bundle?) {
@@ -86,7 +86,7 @@ class MenuFragment: BaseBindingFragment() {
 
         val adapter = MenuAdapter(requireContext())
         val okHttpClient = (binding as RecyclerBinding).recyclerView
-        val arguments = o00oo0o0(requireContext(), 1, false)
+        val arguments = LinearLayoutManager(requireContext(), 1, false)
         okHttpClient.setLayoutManager(arguments)
         (binding as RecyclerBinding).recyclerView.setAdapter(adapter)
         adapter.oO0oOo0O_4.o00OoOoO(this.items)
@@ -105,8 +105,8 @@ class MenuFragment: BaseBindingFragment() {
             val binding = binding as ItemDetailBaseBinding
             binding.button.setOnClickListener(this)
             binding.setItem(menuItem)
-            binding.oooo0o00()
-            KeyValueCache.asyncCache.getBooleanSingle(
+            binding.executePendingBindings()
+            KeyValueCache.asyncCache.getBooleanAsync(
                 StringDecoder.decodeString(byteArrayOf(), 239), true
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy {
@@ -144,7 +144,7 @@ class MenuFragment: BaseBindingFragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return MenuViewHolder(o0Oo0OO0_2.o0oOOOoo(inflater, R.layout.p5w, parent, false, null) as ItemDetailBaseBinding)
+            return MenuViewHolder(androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.p5w, parent, false, null) as ItemDetailBaseBinding)
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -13,7 +13,7 @@ import app.cache.storage.EventTracker;
 import app.config.settings.ConfigStore;
 import app.config.settings.WebConfig;
 import app.ads.config.ConfigData;
-import app.features.flags.common.FeatureFlags;
+import app.flags.Settings2;
 import app.log.codec.StringDecoder;
 import app.navigation.actions.PermissionRequester;
 import com.app.codec.NativeStringDecoder;
@@ -43,7 +43,7 @@ public final class ConsentFlowAction extends Lambda implements Function1 {
         Objects.requireNonNull(splashActivity);
         Intrinsics.checkNotNullParameter(consumer2, NativeStringDecoder.decodeString(new byte[0], 74));
         if (AppStarter.INSTANCE.isPrivacyAgreed()) {
-            PermissionRequester.INSTANCE.createLogger().backend.logError("", NativeStringDecoder.decodeString(new byte[0], 231), null);
+            PermissionRequester.INSTANCE.createLogger().backend.error("", NativeStringDecoder.decodeString(new byte[0], 231), null);
             consumer2.accept(-1);
         } else {
             WebConfig webConfig = ConfigStore.instance.getConfigHolder();
@@ -53,8 +53,8 @@ public final class ConsentFlowAction extends Lambda implements Function1 {
             if (!(tool == null || tool.length() == 0)) {
                 z = Intrinsics.areEqual(tool, StringDecoder.decodeString(new byte[0], 157));
             } else {
-                PermissionRequester.INSTANCE.createLogger().backend.logInfo("", NativeStringDecoder.decodeString(new byte[0], 40), null);
-                if (!FeatureFlags.isEnabled() && !FeatureFlags.isForced()) {
+                PermissionRequester.INSTANCE.createLogger().backend.info("", NativeStringDecoder.decodeString(new byte[0], 40), null);
+                if (!Settings2.isEnabled() && !Settings2.isForced()) {
                     z = false;
                 }
             }
@@ -76,7 +76,7 @@ public final class ConsentFlowAction extends Lambda implements Function1 {
                     throw null;
                 }
             } else {
-                PermissionRequester.INSTANCE.createLogger().backend.logError("", StringDecoder.decodeString(new byte[0], 49), null);
+                PermissionRequester.INSTANCE.createLogger().backend.error("", StringDecoder.decodeString(new byte[0], 49), null);
             }
             int i = resultRef.element;
             if (i == 0) {

@@ -1,17 +1,17 @@
 package app.flow.callbacks
 
 import android.os.Bundle
-import app.base.log.core.impl.tagged.TaggedLogger
-import app.cache.model2.MainFragment
+import app.databinding.mapper3.event.LogHelper
+import app.cache.model2.ConsentDialogFragment
 import app.cache.model2.ProductListFragment
 import app.databinding.mapper.ThrottleTimer
 import app.flags.Settings2
 import app.navigation.actions.ActivityResultHandler
-import app.navigation.actions.ActivityResultListener
+import app.cache.task.PrefsStore
 import app.navigation.actions.LoggingBooleanConsumer
 import app.navigation.actions.PermissionRequester
-import app.pages.store.ConfigStore
-import app.prefs.store.PrefsStore
+import app.feature.remote.config.pages.store.PageStore
+
 import app.security.strings.cipher.impl.ResourceStringCipher
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Lambda
 class ConsentPrompt(
     private val settings: ThrottleTimer,
     private val activity: SplashActivity
-) : Lambda<Any?>(1), Function1<Continuation<*>, Any?> {
+) : Lambda<Any?>(1), Function1<Continuation<*>, Unit> {
 
-    override fun invoke(continuation: Continuation<*>): Any? {
+    override fun invoke(continuation: Continuation<*>): Unit {
         val callback = ResumeConsumer(continuation)
         val logger = PermissionRequester.createLogger()
         val prefix = ResourceStringCipher.decode(byteArrayOf(), 240)
@@ -33,12 +33,12 @@ class ConsentPrompt(
         )
         val activity = this.activity
         // Only an explicit "false" skips the prompt; a missing config falls through
-        val shouldShow = ConfigStore.ConfigProviderRegistry.getInstance().settings?.isPrivacy() != false
+        val shouldShow = PageStore.companion.getInstance().currentSettings()?.isPrivacy() != false
         if (!shouldShow) {
-            TaggedLogger.forTag(NativeStringDecoder.decodeString(byteArrayOf(), 57))
+            LogHelper.obtainLogger(NativeStringDecoder.decodeString(byteArrayOf(), 57))
                 .printer.warn("", ResourceStringCipher.decode(byteArrayOf(), 107), null)
             callback.accept(true)
-        } else if (PrefsStore.getInstance().mmkv.decodeLong(
+        } else if (PrefsStore.INSTANCE.getLong(
                 ResourceStringCipher.decode(byteArrayOf(), 107), 0L
             ) > 1000L
         ) {
@@ -48,20 +48,20 @@ class ConsentPrompt(
             callback.accept(true)
         } else {
             val wrapped = LoggingBooleanConsumer(callback)
-            if (Settings2.isEnabled) {
+            if (Settings2.isEnabled()) {
                 val dialog = ProductListFragment.Companion.newInstance(Bundle())
-                dialog.showWithDialog(
+                dialog.observe(
                     activity.supportFragmentManager,
                     ResourceStringCipher.decode(byteArrayOf(), 193)
                 ).observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = ActivityResultHandler(wrapped, activity))
             } else {
-                val dialog = MainFragment.Companion.newInstance(Bundle())
-                dialog.showWithDialog(
+                val dialog = ConsentDialogFragment.getInstance()
+                dialog.observe(
                     activity.supportFragmentManager,
                     NativeStringDecoder.decodeString(byteArrayOf(), 20)
                 ).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = ActivityResultListener(wrapped, activity))
+                    .subscribeBy(onNext = ActivityResultHandler(wrapped, activity))
             }
         }
         return Unit

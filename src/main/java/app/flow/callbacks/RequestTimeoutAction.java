@@ -1,12 +1,11 @@
 package app.flow.callbacks;
 
-import app.base.util.common.logging.helper.Logging;
+import app.databinding.mapper3.event.LogHelper;
 import app.config.settings.ConfigStore;
 import app.databinding.mapper.ThrottleTimer;
 import app.databinding.util.common.Lazy;
-import app.flow.common.request.log.DebugLog;
-import app.flow.common.request.queue.RequestQueue;
-import app.cache.store.ViewHandler;
+import app.log.BaseLogger;
+import app.cache.store.ListObserver;
 import app.request.params.Request2;
 import app.ui.common.Defaults;
 import app.navigation.actions.PermissionRequester;
@@ -30,9 +29,9 @@ public final class RequestTimeoutAction extends Lambda implements Function1 {
     public Object invoke(Object arg) {
         Continuation continuation = (Continuation) arg;
         Intrinsics.checkNotNullParameter(continuation, NativeStringDecoder.decodeString(new byte[]{}, 144));
-        Logging.LogHelper logger = PermissionRequester.INSTANCE.createLogger();
+        LogHelper.TagLogger logger = PermissionRequester.INSTANCE.createLogger();
         String prefix = StringDecoder.decode(new byte[]{}, 135);
-        logger.verboseLegacyPair("", prefix + this.pageStore.elapsedSinceLast() + NativeStringDecoder.decodeString(new byte[]{}, 130));
+        logger.log("", prefix + this.pageStore.elapsedSinceLast() + NativeStringDecoder.decodeString(new byte[]{}, 130));
         String key = StringDecoder.decode(new byte[]{}, 75);
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 115));
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 103));
@@ -56,20 +55,20 @@ public final class RequestTimeoutAction extends Lambda implements Function1 {
         Objects.requireNonNull(factory);
         Intrinsics.checkNotNullParameter(resumer, StringDecoder.decode(new byte[]{}, 144));
         factory.newRequest().record(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 182), timeoutMs));
-        Lazy queueLazy = ViewHandler.companion.getLazy();
+        kotlin.Lazy queueLazy = ListObserver.instance;
         String requestName = StringDecoder.decode(new byte[]{}, 38);
         OrdinalFilterConsumer filter = new OrdinalFilterConsumer(factory, resumer);
         Intrinsics.checkNotNullParameter(requestName, StringDecoder.decode(new byte[]{}, 215));
         Intrinsics.checkNotNullParameter(filter, NativeStringDecoder.decodeString(new byte[]{}, 203));
-        Defaults defaults = Defaults.instance;
+        Defaults defaults = Defaults.INSTANCE;
         String tag = NativeStringDecoder.decodeString(new byte[]{}, 181);
         StringBuilder builder = new StringBuilder();
         MessageHelper.appendDecoded(new byte[]{}, 160, builder, requestName);
-        DebugLog.log(defaults, tag,
+        BaseLogger.log(defaults, tag,
                 builder.append(NativeStringDecoder.decodeString(new byte[]{}, 119)).append(timeoutMs).toString(), null, 4, null);
-        RequestQueue queue = (RequestQueue) queueLazy.get();
+        ListObserver queue = (ListObserver) queueLazy.getValue();
         Request2 request = new Request2(requestName, null, null, 0L, 0, 30);
-        request.timeoutMs = timeoutMs;
+        request.delay = timeoutMs;
         queue.offer(request, filter);
         return Unit.INSTANCE;
     }

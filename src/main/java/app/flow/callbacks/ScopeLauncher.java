@@ -11,7 +11,7 @@ import app.feed.parser.CoroutineUtils;
 import app.cache.async.OnceRunnable;
 import app.cache.storage.AppStarter;
 import app.ads.proxy.LazyDelegate;
-import app.data.core.config.providers.registry.ConfigProviders;
+import app.feature.remote.config.pages.store.PageStore;
 import app.databinding.mapper.ThrottleTimer;
 import app.ui.hook.NavigationHook;
 import app.cache.store.RequestConfig;
@@ -38,7 +38,7 @@ public final class ScopeLauncher extends OnceRunnable {
 
     @Override
     public void execute() {
-        PermissionRequester.INSTANCE.createLogger().verboseLegacyPair("", StringDecoder.decode(new byte[]{}, 22)
+        PermissionRequester.INSTANCE.createLogger().log("", StringDecoder.decode(new byte[]{}, 22)
                 + this.pageStore.elapsedSinceLast() + StringDecoder.decode(new byte[]{}, 44));
         LoginFlow flow = LoginFlow.instance.getValue();
         SplashActivity splashActivity = this.activity;
@@ -53,8 +53,8 @@ public final class ScopeLauncher extends OnceRunnable {
         }
         // Only registers the listeners and launches the banner job when the flow was not started yet
         if (!flow.tryStart(StringDecoder.decode(new byte[]{}, 23), false)) {
-            RequestConfig.Companion.getInstance().bus.put(splashActivity, new ResetOnResultConsumer(flow));
-            ConfigProviders.ConfigProviderRegistry.getInstance().providers.put(splashActivity, new ResultConsumer(flow));
+            RequestConfig.Companion.getInstance().pendingHooks.observe(splashActivity, new ResetOnResultConsumer(flow));
+            PageStore.companion.getInstance().primaryFlow.observe(splashActivity, new ResultConsumer(flow));
             flow.job = CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, new SplashBannerContinuation(flow, null), 3, null);
             StringDecoder.decode(new byte[]{}, 85);
             AppStarter appStarter = AppStarter.INSTANCE;

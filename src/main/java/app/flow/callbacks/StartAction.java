@@ -11,7 +11,7 @@ import app.navigation.actions.PendingRequest;
 import app.navigation.actions.PermissionRequester;
 import app.navigation.actions.PromptBannerContinuation;
 import app.navigation.actions.SessionResetConsumer;
-import app.pages.store.ConfigProviders;
+import app.feature.remote.config.pages.store.PageStore;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class StartAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(activity, ResourceStringCipher.decodeString(new byte[]{}, 29));
         Intrinsics.checkNotNullParameter(resumeOnAccept, NativeStringDecoder.decodeString(new byte[]{}, 64));
         value.callback = resumeOnAccept;
-        ConfigProviders.ConfigProviderRegistry.getInstance().store.register(activity, new SessionResetConsumer(value));
+        PageStore.companion.getInstance().primaryFlow.observe(activity, new SessionResetConsumer(value));
         // Runs the prompt job in the activity's lifecycle scope
         value.job = CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PromptBannerContinuation(value, null), 3, null);
         return Unit.INSTANCE;

@@ -25,15 +25,15 @@ import app.data.zip.PackageModel;
 import app.data.zip.ZipModel;
 import app.data.zip.AppIconLoaderFactory;
 import app.data.zip.ZipFileLoaderFactory;
-import ooooOo.oOo00o.oO0oOo0O.oo00ooOo.oOo00oO0.ooooOo_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 public final class ImageGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         try {
             Context applicationContext = context.getApplicationContext();
-            registry.o0oOoO(ZipModel.class, InputStream.class, new ZipFileLoaderFactory());
-            registry.o0oOoO(PackageModel.class, Drawable.class, new AppIconLoaderFactory(applicationContext));
+            registry.append(ZipModel.class, InputStream.class, new ZipFileLoaderFactory());
+            registry.append(PackageModel.class, Drawable.class, new AppIconLoaderFactory(applicationContext));
             if (Build.VERSION.SDK_INT <= 23) {
                 // Older platforms get a dedicated SSL context backed by the default trust store
                 TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -41,7 +41,7 @@ public final class ImageGlideModule extends AppGlideModule {
                 X509TrustManager trustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
                 SSLContext instance2 = SSLContext.getInstance(NativeStringDecoder.oO0oOo0O(new byte[]{}, 8));
                 instance2.init(null, new TrustManager[]{trustManager}, new SecureRandom());
-                registry.ooOoO0Oo(ooooOo_2.class, InputStream.class, new ooooOo.oOo00o.oO0oOo0O.O0OOOO0.oO0oOo0O.oOooOO00.oO0oOo0O(new OkHttpClient.Builder().sslSocketFactory(instance2.getSocketFactory(), trustManager).build()));
+                registry.replace(GlideUrl.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(new OkHttpClient.Builder().sslSocketFactory(instance2.getSocketFactory(), trustManager).build()));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

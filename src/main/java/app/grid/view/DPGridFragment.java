@@ -276,7 +276,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
             if (itemAnimator != null) {
                 // Sets this animator field to 0 for the staggered layout.
-                itemAnimator.oOOOO0O = 0L;
+                itemAnimator.setChangeDuration(0L);
             }
         } else {
             // The non-staggered style takes two columns, with spacing added by a decoration.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.feed.parser.CoroutineUtils;
 import app.databinding.mapper3.event.LogHelper;
-import app.main.base.ui.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.main.data.source.prefs.PageFetchCoroutine;
 import app.network.client.NetworkClient;
 import app.download.CacheDirectory;

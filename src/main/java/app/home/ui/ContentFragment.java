@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import app.navigation.actions.ViewClicks;
 import app.analytics.impl.Messenger;
 import app.binding.base.vm.BaseBindingFragment;
-import app.base.mvvm.binding.core.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.log.codec.StringDecoder;
 import app.chart.adapter.ChartPointAdapter;
 import app.ui.binding11.AbstractRecyclerBinding;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.base.vm.fragment.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmFragment;
 import app.dispatch.handlers.SessionViewModel;
 import app.ui.status.StatusFragment;

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.drarelia.MusicService;
 
 import app.binding.base.vm.BaseBindingFragment;
-import app.common.base.mvvm.core.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.ui.toast.ToastRunnable;
 import app.ui.toast.ToastUtils;
 import app.home.ui.databinding.AbstractDetailBinding;

@@ -1,6 +1,6 @@
 package app.image.click;
 
-import ad.agent.AdManager;
+import app.ad.agent.manager.AdManager;
 import ad.agent.AdStatus;
 import app.cache.store.EntryStore;
 import app.feed.parser.CoroutineUtils;
@@ -35,7 +35,7 @@ public final class RequestEventLogger implements AdManager.AdParamCallback {
             descString.append(NativeStringDecoder.decode(new byte[]{}, 125));
             descString.append(adRequest.getType());
             descString.append(NativeStringDecoder.decode(new byte[]{}, 187));
-            descString.append(adRequest.getName());
+            descString.append(adRequest.getProviderName());
             descString.append(StringDecoder.decode(new byte[]{}, 243));
             String url = adRequest.getUrl();
             java.lang.String urlLowerCase = url.toLowerCase(Locale.ROOT);
@@ -131,7 +131,7 @@ public final class RequestEventLogger implements AdManager.AdParamCallback {
                 NativeStringDecoder.decode(new byte[]{}, 33) + typeGsmOperatorAdInfoJsonGetTypeType, null, 4, null);
 
         String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequest = adRequest == null ? null : adRequest.getId();
-        String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestName = adRequest == null ? null : adRequest.getName();
+        String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestName = adRequest == null ? null : adRequest.getProviderName();
         String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestType = adRequest == null ? null : adRequest.getType();
         if (event == 3 && typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequest != null) {
             if (typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestName != null) {

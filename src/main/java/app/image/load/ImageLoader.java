@@ -63,9 +63,9 @@ public class ImageLoader extends ManagedObject {
 			String message = MessageHelper.buildMessage(new byte[]{}, 180, builder, urlString);
 			LogUtils.logDebug(StringDecoder.decode(new byte[]{}, 170), message);
 			if (memoryCache != null && memoryCache.get(urlString) != null) {
-				ThreadPools pools = ThreadPools.Holder.INSTANCE;
+				ThreadPools pools = ThreadPools.Holder.instance;
 				FileLoadTask task = new FileLoadTask(this, urlString, listener);
-				pools.executor.execute(task);
+				pools.post(task);
 			} else {
 				listener.onLoadFail(urlString, StringDecoder.decode(new byte[]{}, 153));
 			}

@@ -13,6 +13,6 @@ public final class FieldFactory extends Lambda  implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ProvidedValue.INSTANCE;
+        return TabItemViewFactory.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import app.ui.constants.BaseSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.oo00ooOo_2;
+import app.config.TriFunction2;
 
 /**
  * Tab Item 构建类
  */
-public final class TabItemViewFactory implements oo00ooOo_2 {
+public final class TabItemViewFactory implements TriFunction2 {
 
     public static final TabItemViewFactory INSTANCE = new TabItemViewFactory();
 
@@ -20,7 +20,7 @@ public final class TabItemViewFactory implements oo00ooOo_2 {
     public final Object apply(Object rawContext, Object extra, Object rawItem) {
         Context context = (Context) rawContext;
         BaseSource item = (BaseSource) rawItem;
-        LazyRegistry.FieldFactory instance = LazyRegistry.FieldFactory.instance;
+        FieldFactory instance = FieldFactory.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 68));
 
         TabItemView view = new TabItemView(context, null, 0);

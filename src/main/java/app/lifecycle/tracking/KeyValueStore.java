@@ -25,11 +25,11 @@ public final class KeyValueStore {
     }
 
     public final void setTimestamp(long value) {
-        storage.ooOoO0Oo(NativeStringDecoder.decode(new byte[]{}, 225), value);
+        storage.encode(NativeStringDecoder.decode(new byte[]{}, 225), value);
     }
 
     public final long getTimestamp() {
-        return storage.oOOOO0O(StringDecoder.decode(new byte[]{}, 159), 0L);
+        return storage.decodeLong(StringDecoder.decode(new byte[]{}, 159), 0L);
     }
 
     public KeyValueStore(DefaultConstructorMarker marker) {

@@ -1,6 +1,6 @@
 package app.location.rx
 
-import app.cache.task.KeyValueCache
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.lifecycle.rx.Optional
 import app.log.codec.StringDecoder
 import app.log.text.MessageHelper
@@ -9,14 +9,14 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class HistorySubscriber(val topic: String) : Consumer<Any> {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         val mName = topic
         val message = t as HourlySource
         val data = MusicRepository.trackCache
-        data.mValue = Optional.Present(message)
+        data.value = Optional.Present(message)
         // With a topic given, the current value is also stored under a key built from it
         if (MessageHelper.decodedStringLength(byteArrayOf(), 234, mName) > 0) {
-            val optVal = data.mValue
+            val optVal = data.value
             if (optVal != null) {
                 val userItem = optVal.value
                 if (userItem != null) {

@@ -6,9 +6,11 @@ import app.log.codec.StringDecoder
 import app.databinding.mapper3.event.LogHelper
 import app.geo.poi.model.RegeocodeResult
 import app.lifecycle.rx.Optional
-import app.location.client.LocationRepository
+import app.location.client.LocationRepository.INSTANCE as LocationRepository
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
+import app.location.rx.cache as ResultNotifier
 import app.settings.LocationConfig
-import app.location.rx.SharedStateSupplier
+import app.location.rx.reporterSupplier
 import app.weather.model.PlaceInfo
 import com.amap.api.location.AMapLocationClient
 import com.app.codec.NativeStringDecoder
@@ -17,34 +19,34 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.atomic.AtomicBoolean
-import o0Ooo00o.oOOo00oO.oooo0o00
+import androidx.lifecycle.MutableLiveData
 
 object LocationCacheManager {
     @JvmField
     var initialized = AtomicBoolean(false)
     @JvmField
-    val defaultValue = SharedStateSupplier.create(DefaultValueProvider)
+    val defaultValue = lazy(reporterSupplier)
 
     init {
         loadSingle()
-            .subscribeBy(onError = ErrorHandler, onSuccess = EventForwarder)
-        AppStarter.getCache().get(NativeStringDecoder.decodeString(byteArrayOf(), 119))
-            .map(CacheValueMapper)
+            .subscribeBy(onError = { ErrorHandler.INSTANCE.invoke(it) }, onSuccess = { EventForwarder.INSTANCE.invoke(it) })
+        KeyValueCache.asyncCache.getStringAsync(NativeStringDecoder.decodeString(byteArrayOf(), 119))
+            .map { PlaceInfoJsonReader.instance.apply(it) as PlaceInfo }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = ErrorReporter2, onSuccess = EventPostAction)
+            .subscribeBy(onError = { ErrorReporter2.INSTANCE.invoke(it) }, onSuccess = { EventPostAction.instance.invoke(it) })
 
-        AppStarter.getCache().get(NativeStringDecoder.decodeString(byteArrayOf(), 229))
-            .map(StringToModelMapper)
+        KeyValueCache.asyncCache.getStringAsync(NativeStringDecoder.decodeString(byteArrayOf(), 229))
+            .map { StringToModelMapper.INSTANCE.apply(it) as PlaceInfo }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = ErrorReporter, onSuccess = SavedValueHandler)
+            .subscribeBy(onError = { ErrorReporter.INSTANCE.invoke(it) }, onSuccess = SavedValueHandler)
     }
 
     @JvmField
-    val currentItem = oooo0o00<Optional<PlaceInfo>>(Optional.Named(NativeStringDecoder.decodeString(byteArrayOf(), 32), null))
+    val currentItem = MutableLiveData<Optional<PlaceInfo>>(Optional.Named(NativeStringDecoder.decodeString(byteArrayOf(), 32), null))
     @JvmField
-    val currentItems = oooo0o00<Optional<List<PlaceInfo>>>(Optional.Named(NativeStringDecoder.decodeString(byteArrayOf(), 64), null))
+    val currentItems = MutableLiveData<Optional<List<PlaceInfo>>>(Optional.Named(NativeStringDecoder.decodeString(byteArrayOf(), 64), null))
     @JvmField
-    val pendingItem = oooo0o00<Optional<PlaceInfo>>(Optional.Named(NativeStringDecoder.decodeString(byteArrayOf(), 30), null))
+    val pendingItem = MutableLiveData<Optional<PlaceInfo>>(Optional.Named(NativeStringDecoder.decodeString(byteArrayOf(), 30), null))
 
     init {
         StringDecoder.decode(byteArrayOf(), 123)
@@ -55,19 +57,19 @@ object LocationCacheManager {
     }
 
     fun loadSingle(): Single<PlaceInfo> {
-        return AppStarter.getCache().get(NativeStringDecoder.decodeString(byteArrayOf(), 199))
-            .map(ListObserver)
+        return KeyValueCache.asyncCache.getStringAsync(NativeStringDecoder.decodeString(byteArrayOf(), 199))
+            .map { PlaceInfoJsonParser.instance.apply(it) as PlaceInfo }
             .observeOn(AndroidSchedulers.mainThread());
     }
 
     fun fetchItems(context: Context): Flowable<PlaceInfo> {
         // Mode 2 locates with a time limit
         val locationFlow = if(LocationConfig.getMode() == 2)
-            LocationRepository.locateWithTimeout(2000)
+            LocationRepository.locate(2000)
         else
             LocationRepository.locate()
 
-        return locationFlow.flatMap(LocationMapper2).flatMap(PlaceFlatMapper).doOnNext(NoopResultConsumer).doOnComplete(ArticleModel)
+        return locationFlow.flatMap { LocationMapper2.INSTANCE.apply(it) as Flowable<*> }.flatMap { PlaceResolveFunction.instance.apply(it) as Flowable<PlaceInfo> }.doOnNext(NoopResultConsumer.INSTANCE).doOnComplete(ClearSessionAction2.INSTANCE)
     }
 
     fun getItems(context: Context): Flowable<PlaceInfo> {
@@ -75,43 +77,43 @@ object LocationCacheManager {
             fetchItems(context)
         else {
             LogHelper.infoMessage(StringDecoder.decode(byteArrayOf(), 241) + AMapLocationClient.getDeviceId(context))
-            LocationRepository.observeLocations()
+            LocationRepository.requestAMapLocation()
                 .flatMap(LocationReportFunction(context))
         }
     }
 
     fun updateItem(item: PlaceInfo) {
-        pendingItem.OooOOO(Optional.Present(item))
-        pendingItem.o0oOoO()?.value?.let {
-            AppStarter.getCache().save(StringDecoder.decode(byteArrayOf(), 84), it)
-                .subscribeBy(onSuccess = ClearUserAction)
+        pendingItem.setValue(Optional.Present(item))
+        pendingItem.getValue()?.value?.let {
+            KeyValueCache.asyncCache.putObjectAsync(StringDecoder.decode(byteArrayOf(), 84), it)
+                .subscribeBy(onSuccess = ClearUserAction.INSTANCE)
         }
     }
 
     fun syncItem(item: PlaceInfo) {
-        currentItem.OooOOO(Optional.Present(item))
-        currentItem.o0oOoO()?.value?.let {
-            AppStarter.getCache().save(NativeStringDecoder.decodeString(byteArrayOf(), 231) , it)
-                .subscribeBy(onSuccess = FlagSetter)
+        currentItem.setValue(Optional.Present(item))
+        currentItem.getValue()?.value?.let {
+            KeyValueCache.asyncCache.putObjectAsync(NativeStringDecoder.decodeString(byteArrayOf(), 231) , it)
+                .subscribeBy(onSuccess = { FlagSetter.INSTANCE.invoke(it) })
         }
     }
 
     fun addItem(item: PlaceInfo) {
         val items = mutableListOf<PlaceInfo>()
         // Still the initial placeholder: start a new list with this item
-        if (currentItems.o0oOoO()?.isNamed!!) {
+        if (currentItems.getValue()?.isNamed!!) {
             items.add(item)
-            currentItems.OooOOO(Optional.Present(items))
+            currentItems.setValue(Optional.Present(items))
             dispatchItems()
         } else {
-            currentItems.o0oOoO()?.value?.let {
+            currentItems.getValue()?.value?.let {
                 val result = mutableListOf<PlaceInfo>()
                 result.addAll(it)
                 if(result.isEmpty()) {
                     result.add(item)
-                    this.currentItems.OooOOO(Optional.Present(result))
-                    currentItems.o0oOoO()?.value?.let {
-                        AppStarter.getCache().save(StringDecoder.decode(byteArrayOf(), 141), it)
+                    this.currentItems.setValue(Optional.Present(result))
+                    currentItems.getValue()?.value?.let {
+                        KeyValueCache.asyncCache.putObjectAsync(StringDecoder.decode(byteArrayOf(), 141), it)
                             .subscribeBy(onSuccess = ResultNotifier)
                     }
                 } else {
@@ -125,9 +127,9 @@ object LocationCacheManager {
 
                     if(!shouldAdd) {
                         result.add(item)
-                        this.currentItems.OooOOO(Optional.Present(result))
-                        currentItems.o0oOoO()?.value?.let {
-                            AppStarter.getCache().save(StringDecoder.decode(byteArrayOf(), 141), it)
+                        this.currentItems.setValue(Optional.Present(result))
+                        currentItems.getValue()?.value?.let {
+                            KeyValueCache.asyncCache.putObjectAsync(StringDecoder.decode(byteArrayOf(), 141), it)
                                 .subscribeBy(onSuccess = ResultNotifier)
                         }
                     }
@@ -140,20 +142,20 @@ object LocationCacheManager {
 
     // Picks the first address name that differs from the given default, falling back to the district name
     fun resolveValue(defaultValue: String, it: RegeocodeResult): String {
-        val name = it.addressComponent.name as? String
+        val name = it.addressComponent.district as? String
         if (name != null && defaultValue != name) {
             return name
         }
-        val lat = it.addressComponent.lat as? String
+        val lat = it.addressComponent.township as? String
         if (lat != null && lat != name) {
             return lat
         }
-        return it.addressComponent.formatDistrictName
+        return it.addressComponent.cityOrProvince
     }
 
     fun dispatchItems() {
-        currentItems.o0oOoO()?.value?.let {
-            AppStarter.getCache().save(StringDecoder.decode(byteArrayOf(), 141), it)
+        currentItems.getValue()?.value?.let {
+            KeyValueCache.asyncCache.putObjectAsync(StringDecoder.decode(byteArrayOf(), 141), it)
                 .subscribeBy(onSuccess = ResultNotifier)
         }
     }

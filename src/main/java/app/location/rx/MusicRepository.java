@@ -11,17 +11,17 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.app.codec.NativeStringDecoder;
 
-import common.state.StateHolder;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicRepository {
-    public static final StateHolder<Optional<CurrentSource>> artistCache;
-    public static final StateHolder<Optional<SubscriptionEvent>> albumCache;
-    public static final StateHolder<Optional<HourlySource>> trackCache;
-    public static final StateHolder<Optional<WeatherDetails>> playlistCache;
+    public static final MutableLiveData<Optional<CurrentSource>> artistCache;
+    public static final MutableLiveData<Optional<SubscriptionEvent>> albumCache;
+    public static final MutableLiveData<Optional<HourlySource>> trackCache;
+    public static final MutableLiveData<Optional<WeatherDetails>> playlistCache;
     public static final MusicRepository INSTANCE = new MusicRepository();
 
     public final Observable<CurrentSource> queryGenres(String str, String str2, String str3) {
@@ -89,13 +89,13 @@ public final class MusicRepository {
     }
 
     static {
-        StateHolder<Optional<CurrentSource>> mutableStateFlow = new StateHolder<>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 170), null));
+        MutableLiveData<Optional<CurrentSource>> mutableStateFlow = new MutableLiveData<>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 170), null));
         artistCache = mutableStateFlow;
-        StateHolder<Optional<SubscriptionEvent>> mutableStateFlow2 = new StateHolder<>(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 116), null));
+        MutableLiveData<Optional<SubscriptionEvent>> mutableStateFlow2 = new MutableLiveData<>(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 116), null));
         albumCache = mutableStateFlow2;
-        StateHolder<Optional<HourlySource>> mutableStateFlow3 = new StateHolder<>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 216), null));
+        MutableLiveData<Optional<HourlySource>> mutableStateFlow3 = new MutableLiveData<>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 216), null));
         trackCache = mutableStateFlow3;
-        StateHolder<Optional<WeatherDetails>> mutableStateFlow4 = new StateHolder<>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 67), null));
+        MutableLiveData<Optional<WeatherDetails>> mutableStateFlow4 = new MutableLiveData<>(new Optional.Named(ResourceStringCipher.decodeString(new byte[]{}, 67), null));
         playlistCache = mutableStateFlow4;
         ResourceStringCipher.decodeString(new byte[]{}, 134);
         NativeStringDecoder.decodeString(new byte[]{}, 0);

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import core.ui.fragment.HostFragment;
+import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 import core.media.player.CoordinatesTextUpdater;
 import core.media.player.PermissionClickHandler;
@@ -185,7 +185,7 @@ public class MessageHelper {
         return text.toLowerCase(Locale.getDefault()).contains(substring);
     }
 
-    public static String concatWithObject(String prefix, HostFragment fragment, String suffix) {
+    public static String concatWithObject(String prefix, Fragment fragment, String suffix) {
         return prefix + fragment + suffix;
     }
 
@@ -569,7 +569,7 @@ public class MessageHelper {
     }
 
     public static void logWithSourceMessage(AdRequest request, StringBuilder sb, String tag) {
-        sb.append(request.getSource());
+        sb.append(request.getProviderName());
         LogUtils.logDebug(tag, sb.toString());
     }
 
@@ -697,5 +697,61 @@ public class MessageHelper {
 
     public static String concat(String a, String b) {
         return concatPair(a, b);
+    }
+    public static String finishWithStringAndChars(StringBuilder sb, String str, char c1, char c2) {
+        return sb.append(str).append(c1).append(c2).toString();
+    }
+
+    public static String finishWithIntAndChar(StringBuilder sb, int i, char c) {
+        return sb.append(i).append(c).toString();
+    }
+
+    /** Drops {@code head} characters at the start and {@code tail} at the end. */
+    public static String removeEdges(String str, int head, int tail) {
+        return str.substring(head, str.length() - tail);
+    }
+    public static <T> String appendWithSuffix(StringBuilder sb, T value, char suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    // Decoded text followed by the object, as the binding mappers build their tag messages.
+    public static String formatMessage(byte[] data, int key, StringBuilder sb, Object obj) {
+        sb.append(StringDecoder.decode(data, key));
+        sb.append(obj);
+        return sb.toString();
+    }
+
+    public static String composeMessage(byte[] data, int key, StringBuilder sb, Object obj) {
+        return formatMessage(data, key, sb, obj);
+    }
+
+    public static String buildMessage(byte[] data, int key, StringBuilder sb, Object obj) {
+        return formatMessage(data, key, sb, obj);
+    }
+
+    public static String appendAnd(byte[] data, int key, StringBuilder sb, Object obj) {
+        return formatMessage(data, key, sb, obj);
+    }
+
+    public static String appendDialog(byte[] data, int key, StringBuilder sb, Object obj) {
+        return formatMessage(data, key, sb, obj);
+    }
+
+    // The prefix, the separator and the message in one line.
+    public static String join(String prefix, char separator, String message) {
+        return prefix + separator + message;
+    }
+
+    // Decoded label then the value, appended to the builder (ad log lines).
+    public static void appendPair(byte[] data, int key, StringBuilder sb, String value) {
+        sb.append(StringDecoder.decode(data, key)).append(value);
+    }
+
+    public static void appendEntry(byte[] data, int key, StringBuilder sb, String value) {
+        sb.append(StringDecoder.decode(data, key)).append(value);
+    }
+
+    public static String joinToString(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
     }
 }

@@ -1,5 +1,5 @@
 package app.main.page;
 
-import app.main.binding.base.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 
 public final class PageView extends BaseViewModel {}

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.core.binding.base.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.clock3.ClockSource;
 import app.media.MediaItem2;
 import app.data.repo.MediaRepository;

@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.log.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
-import core.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -47,7 +47,7 @@ public final class AccountStatusMenuItem extends ShareTargetAccount {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 122));
     }
 

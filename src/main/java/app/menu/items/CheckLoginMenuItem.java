@@ -16,7 +16,7 @@ import app.base2.AppHolder;
 import app.ui.constants.BaseSource;
 import app.log.codec.StringDecoder;
 import runtime.jvm.internal.Preconditions;
-import core.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -56,7 +56,7 @@ public class CheckLoginMenuItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 228));
     }
 
@@ -80,7 +80,7 @@ public class CheckLoginMenuItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

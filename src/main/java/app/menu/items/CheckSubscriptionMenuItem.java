@@ -12,7 +12,7 @@ import app.ads.config.ConfigData;
 import app.ui.constants.BaseSource;
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import core.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -42,7 +42,7 @@ public final class CheckSubscriptionMenuItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 77));
     }
 
@@ -66,7 +66,7 @@ public final class CheckSubscriptionMenuItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.factsmze.mgictshope.R;
 import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import app.log.codec.StringDecoder;
-import core.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -36,7 +36,7 @@ public final class DefaultMenuItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

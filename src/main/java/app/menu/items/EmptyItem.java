@@ -6,7 +6,7 @@ import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import navigation.core.model.HostFragment;
+import androidx.fragment.app.Fragment;
 
 public final class EmptyItem extends BaseSource {
 
@@ -26,7 +26,7 @@ public final class EmptyItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(NativeStringDecoder.decodeString(
                 new byte[]{}, 54));
     }
@@ -41,7 +41,7 @@ public final class EmptyItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import app.cache.task.PrefsStore;
 import app.data.remote.RouteObservable;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.constants.BaseSource;
-import app.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 import runtime.jvm.internal.Preconditions;
 import com.app.codec.NativeStringDecoder;
 
@@ -30,7 +30,7 @@ public final class FlaggedSendActionItem extends BaseSource {
                 : currentKey;
     }
 
-    @Override public HostFragment getItem() {
+    @Override public Fragment getItem() {
         return null;
     }
 
@@ -41,7 +41,7 @@ public final class FlaggedSendActionItem extends BaseSource {
         ReporterFacade.getMessenger().send(event);
     }
 
-    @Override public Observable<HostFragment> observe() {
+    @Override public Observable<Fragment> observe() {
         PrefsStore.INSTANCE.putBoolean(NativeStringDecoder.decodeString(new byte[]{}, 203), true);
         return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 219));
     }

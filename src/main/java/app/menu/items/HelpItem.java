@@ -8,7 +8,7 @@ import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import navigation.core.model.HostFragment;
+import androidx.fragment.app.Fragment;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class HelpItem extends BaseSource {
@@ -30,7 +30,7 @@ public final class HelpItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 223));
     }
 
@@ -44,7 +44,7 @@ public final class HelpItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import app.cache.storage.AppStarter;
 import app.data.remote.RouteObservable;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.constants.BaseSource;
-import app.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -32,13 +32,13 @@ public final class LoggedInOnlyItem extends BaseSource {
                 : currentKey;
     }
 
-    @Override public HostFragment getItem() {
+    @Override public Fragment getItem() {
         return null;
     }
 
     @Override public void report() {}
 
-    @Override public Observable<HostFragment> observe() {
+    @Override public Observable<Fragment> observe() {
         return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 116));
     }
 }

@@ -7,7 +7,7 @@ import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import navigation.core.model.HostFragment;
+import androidx.fragment.app.Fragment;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class NoticeItem extends BaseSource {
@@ -23,7 +23,7 @@ public final class NoticeItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(NativeStringDecoder.decodeString(
                 new byte[]{}, 86));
     }
@@ -43,7 +43,7 @@ public final class NoticeItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

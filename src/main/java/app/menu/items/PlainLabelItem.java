@@ -5,7 +5,7 @@ import android.factsmze.mgictshope.R;
 import app.data.remote.RouteObservable;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.constants.BaseSource;
-import app.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -26,13 +26,13 @@ public final class PlainLabelItem extends BaseSource {
                 : currentKey;
     }
 
-    @Override public HostFragment getItem() {
+    @Override public Fragment getItem() {
         return null;
     }
 
     @Override public void report() {}
 
-    @Override public Observable<HostFragment> observe() {
+    @Override public Observable<Fragment> observe() {
         return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 68));
     }
 }

@@ -14,7 +14,7 @@ import app.tabs.TabHelper;
 import app.ui.service.PageProvider;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import navigation.core.model.HostFragment;
+import androidx.fragment.app.Fragment;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PrivacyItem extends CheckLoginMenuItem {
@@ -47,7 +47,7 @@ public final class PrivacyItem extends CheckLoginMenuItem {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         PageProvider pageProvider = (PageProvider) NavigationStore.INSTANCE.resolve(ResourceStringCipher.decode(new byte[]{}, 9));
         if (pageProvider != null) {
             pageProvider.setVisible(true);

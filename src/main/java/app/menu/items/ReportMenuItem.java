@@ -9,7 +9,7 @@ import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import core.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -23,7 +23,7 @@ public final class ReportMenuItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 119));
     }
 
@@ -47,7 +47,7 @@ public final class ReportMenuItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

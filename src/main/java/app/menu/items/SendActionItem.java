@@ -6,7 +6,7 @@ import app.analytics.impl.ReporterFacade;
 import app.data.remote.RouteObservable;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.constants.BaseSource;
-import app.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 import runtime.jvm.internal.Preconditions;
 import com.app.codec.NativeStringDecoder;
 
@@ -29,7 +29,7 @@ public final class SendActionItem extends BaseSource {
                 : currentKey;
     }
 
-    @Override public HostFragment getItem() {
+    @Override public Fragment getItem() {
         return null;
     }
 
@@ -39,7 +39,7 @@ public final class SendActionItem extends BaseSource {
         ReporterFacade.getMessenger().send(event);
     }
 
-    @Override public Observable<HostFragment> observe() {
+    @Override public Observable<Fragment> observe() {
         return new RouteObservable(NativeStringDecoder.decodeString(new byte[]{}, 254));
     }
 }

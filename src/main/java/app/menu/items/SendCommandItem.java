@@ -6,7 +6,7 @@ import app.analytics.impl.ReporterFacade;
 import app.data.remote.RouteObservable;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.constants.BaseSource;
-import app.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 import runtime.jvm.internal.Preconditions;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -28,7 +28,7 @@ public final class SendCommandItem extends BaseSource {
                 : currentKey;
     }
 
-    @Override public HostFragment getItem() {
+    @Override public Fragment getItem() {
         return null;
     }
 
@@ -38,7 +38,7 @@ public final class SendCommandItem extends BaseSource {
         ReporterFacade.getMessenger().send(event);
     }
 
-    @Override public Observable<HostFragment> observe() {
+    @Override public Observable<Fragment> observe() {
         return new RouteObservable(ResourceStringCipher.decode(new byte[]{}, 41));
     }
 }

@@ -7,7 +7,7 @@ import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import core.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -21,7 +21,7 @@ public final class ShareMenuItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 42));
     }
 
@@ -45,7 +45,7 @@ public final class ShareMenuItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

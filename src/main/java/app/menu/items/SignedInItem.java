@@ -10,7 +10,7 @@ import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import navigation.core.model.HostFragment;
+import androidx.fragment.app.Fragment;
 
 public final class SignedInItem extends BaseSource {
 
@@ -45,7 +45,7 @@ public final class SignedInItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(NativeStringDecoder.decodeString(
                 new byte[]{}, 85));
     }
@@ -60,7 +60,7 @@ public final class SignedInItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

@@ -8,7 +8,7 @@ import app.data.remote.RouteObservable;
 import app.ui.constants.BaseSource;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import navigation.core.model.HostFragment;
+import androidx.fragment.app.Fragment;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class SupportItem extends BaseSource {
@@ -22,7 +22,7 @@ public final class SupportItem extends BaseSource {
     }
 
     @Override
-    public Observable<HostFragment> observe() {
+    public Observable<Fragment> observe() {
         return new RouteObservable(ResourceStringCipher.decode(
                 new byte[]{}, 14));
     }
@@ -39,7 +39,7 @@ public final class SupportItem extends BaseSource {
     }
 
     @Override
-    public HostFragment getItem() {
+    public Fragment getItem() {
         return null;
     }
 

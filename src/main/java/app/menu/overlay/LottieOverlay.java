@@ -82,7 +82,7 @@ public final class LottieOverlay {
         if (loop) {
             lottieView.setRepeatCount(-1);
         }
-        lottieView.oOo00o();
+        lottieView.playAnimation();
 
         // Convert dp to pixels
         int sizePx = DisplayUtils.dpToPx(sizeDp);

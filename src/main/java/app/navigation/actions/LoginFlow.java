@@ -1,11 +1,11 @@
 package app.navigation.actions;
 
 import app.config.Consumer2;
-import app.prefs.store.PrefsStore;
+import app.cache.store.RequestConfig;
 import app.feed.parser.CoroutineUtils;
 import app.navigation.logging.Logger;
 import app.navigation.timing.StartTimeStore;
-import app.pages.store.ConfigProviderRegistry;
+import app.feature.remote.config.pages.store.PageStore;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
@@ -43,11 +43,11 @@ public final class LoginFlow {
                 builder.append(NativeStringDecoder.decodeString(new byte[]{}, 94)).append(force).toString());
         if (!force) {
             int ready;
-            if (ConfigProviderRegistry.getInstance().provider.getValue() == null) {
+            if (PageStore.companion.getInstance().primaryValue() == null) {
                 Logger.log(NativeStringDecoder.decodeString(new byte[]{}, 231),
                         StringDecoder.decodeString(new byte[]{}, 98));
                 ready = 0;
-            } else if (PrefsStore.getInstance().getStoredValue()
+            } else if (RequestConfig.Companion.getInstance().pendingHooks.getValue()
                     != null) {
                 ready = 1;
             } else {
@@ -86,7 +86,7 @@ public final class LoginFlow {
             PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     StringDecoder.decodeString(new byte[]{}, 223),
                     StringDecoder.decodeString(new byte[]{}, 205));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(property);
             properties[0] = property;
             delegatedProperties = properties;
         }

@@ -10,7 +10,7 @@ import app.cache.task.PrefsStore
 import app.config.Consumer2
 import app.flags.Settings2
 import app.databinding.mapper3.event.LogHelper
-import app.pages.store.ConfigHolder
+import app.feature.remote.config.pages.store.PageStore
 import app.permission.PermissionRequest
 import app.resource.ResourceHelper
 import app.log.codec.StringDecoder
@@ -37,7 +37,7 @@ object PermissionRequester {
                     activity.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 60)
             )
                     .observeOn(AndroidSchedulers.mainThread())
-            single.subscribeBy(onNext = ResultCodeChecker(callback))
+            single.subscribeBy(onNext = ResultCodeChecker(callback) as (Int) -> Unit)
         } else {
             val promoDialog = PromoDialogFragment.getInstance()
             val single = promoDialog.observe(
@@ -45,7 +45,7 @@ object PermissionRequester {
                     StringDecoder.decode(byteArrayOf(), 165)
             )
                     .observeOn(AndroidSchedulers.mainThread())
-            single.subscribeBy(onNext = ToggleResultFunction(callback))
+            single.subscribeBy(onNext = ToggleResultFunction(callback) as (Int) -> Unit)
         }
 
 
@@ -111,7 +111,7 @@ object PermissionRequester {
 
     private fun shouldRequestPermissions(): Boolean {
         // the permission dialog is skipped on suspicious devices
-        if (DeviceSafetyChecker.isSuspiciousDevice()) {
+        if (DeviceSafetyChecker.instance.isSuspiciousDevice()) {
             LogHelper.obtainLogger(StringDecoder.decode(byteArrayOf(), 37))
                     .backend
                     .warn(
@@ -123,9 +123,9 @@ object PermissionRequester {
             return false
         }
 
-        val configProvider = ConfigHolder.ConfigProviderRegistry.getInstance()
+        val configProvider = PageStore.companion.getInstance()
 
-        if (configProvider.settingsFlags?.isPermission != true) {
+        if (configProvider.currentSettings()?.isPermission != true) {
             LogHelper.obtainLogger(NativeStringDecoder.decode(byteArrayOf(), 201))
                     .backend
                     .warn(
@@ -136,7 +136,7 @@ object PermissionRequester {
             return false
         } else {
             if (ResourceHelper.getBoolResource(
-                            AppHolder.getAppComponent().application,
+                            AppHolder.INSTANCE.getAppComponent().application,
                             StringDecoder.decode(byteArrayOf(), 72))) {
                 LogHelper.obtainLogger(NativeStringDecoder.decode(byteArrayOf(), 11))
                         .backend
@@ -148,7 +148,7 @@ object PermissionRequester {
                 return false
             }
             if (AppStarter.isPrivacyAgreed() &&
-                    PrefsStore.getBoolean(
+                    PrefsStore.INSTANCE.getBoolean(
                             NativeStringDecoder.decode(byteArrayOf(), 247), false
                     )
             ) {
@@ -197,7 +197,7 @@ object PermissionRequester {
                     StringDecoder.decode(byteArrayOf(), 77) to NativeStringDecoder.decode(byteArrayOf(), 174),
             )
             )
-            PrefsStore.putBoolean(StringDecoder.decode(byteArrayOf(), 5), true)
+            PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(byteArrayOf(), 5), true)
             completeAction.accept(true)
             return
         }
@@ -210,7 +210,7 @@ object PermissionRequester {
                                             StringDecoder.decode(byteArrayOf(), 136)
                             )
                             )
-                            PrefsStore.putBoolean(StringDecoder.decode(byteArrayOf(), 102), true)
+                            PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(byteArrayOf(), 102), true)
                             completeAction.accept(it)
                         },
                         onError = {
@@ -220,7 +220,7 @@ object PermissionRequester {
                                             NativeStringDecoder.decode(byteArrayOf(), 138)
                             )
                             )
-                            PrefsStore.putBoolean(NativeStringDecoder.decode(byteArrayOf(), 41), false)
+                            PrefsStore.INSTANCE.putBoolean(NativeStringDecoder.decode(byteArrayOf(), 41), false)
                             completeAction.accept(false)
                         }
                 )

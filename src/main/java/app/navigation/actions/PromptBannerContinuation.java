@@ -26,7 +26,7 @@ import app.di.AppComponent;
 
 import app.broadcast.Connectivity;
 
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -65,7 +65,7 @@ public final class PromptBannerContinuation extends SuspendLambda implements Fun
             } else {
                 timeout = 5000;
             }
-            Log2 log = Log2.INSTANCE;
+            Log2 log = Log2.instance;
             Log2.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 42), Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 217), new Long(timeout)));
             this.step = 1;
             if (CoroutineUtils.delay(timeout, this) == suspended) {

@@ -5,11 +5,11 @@ import com.app.codec.NativeStringDecoder;
 import app.config.Envelope;
 import app.log.codec.StringDecoder;
 
-import events.bus.EventObserver;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetOnResultConsumer implements EventObserver {
+public final class ResetOnResultConsumer implements Observer {
 
     public final LoginFlow loginFlow;
 
@@ -19,7 +19,7 @@ public final class ResetOnResultConsumer implements EventObserver {
     }
 
    @Override
-   public final void onEvent(Object o) {
+   public final void onChanged(Object o) {
       LoginFlow loginFlow = this.loginFlow;
       Envelope envelope = (Envelope) o;
       Intrinsics.checkNotNullParameter(loginFlow, StringDecoder.decodeString(new byte[]{}, 133));

@@ -5,11 +5,11 @@ import com.app.codec.NativeStringDecoder;
 import app.net.response.ApiResponse;
 import app.log.codec.StringDecoder;
 
-import events.bus.EventObserver;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionResetConsumer implements EventObserver {
+public final class SessionResetConsumer implements Observer {
 
     public final PendingRequest pendingRequest;
 
@@ -19,7 +19,7 @@ public final class SessionResetConsumer implements EventObserver {
     }
 
    @Override
-   public final void onEvent(Object o) {
+   public final void onChanged(Object o) {
       PendingRequest pendingRequest = this.pendingRequest;
       ApiResponse response = (ApiResponse) o;
       Intrinsics.checkNotNullParameter(pendingRequest, StringDecoder.decodeString(new byte[]{}, 172));

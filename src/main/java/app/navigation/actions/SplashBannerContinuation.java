@@ -26,9 +26,9 @@ import app.di.AppComponent;
 
 import app.broadcast.Connectivity;
 
-import com.main.common.prefs.PrefsStore;
+import app.cache.task.PrefsStore;
 
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -64,13 +64,13 @@ public final class SplashBannerContinuation extends SuspendLambda implements Fun
             // No delay when offline; otherwise 7 s or 3 s depending on a stored value
             long timeout = 0L;
             if (connected) {
-                if (PrefsStore.Companion.getInstance().mmkv.decodeLong(ResourceStringCipher.decodeString(new byte[]{}, 53), 0L) < 1000L) {
+                if (PrefsStore.INSTANCE.getLong(ResourceStringCipher.decodeString(new byte[]{}, 53), 0L) < 1000L) {
                     timeout = 7000L;
                 } else {
                     timeout = 3000L;
                 }
             }
-            Log2 log = Log2.INSTANCE;
+            Log2 log = Log2.instance;
             Log2.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 176), Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 61), new Long(timeout)));
             this.step = 1;
             if (CoroutineUtils.delay(timeout, this) == suspended) {
@@ -79,7 +79,7 @@ public final class SplashBannerContinuation extends SuspendLambda implements Fun
         }
         LoginFlow banner = this.banner;
         String key = NativeStringDecoder.decodeString(new byte[]{}, 152);
-        LoginFlow.LoginFlowCompanion defaults = LoginFlow.defaults;
+        LoginFlow.Companion defaults = LoginFlow.Companion;
         banner.tryStart(key, true);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.base.vm.BaseBindingFragment;
-import app.main.base.mvvm.core.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.analytics.impl.ReporterFacade;
 import app.config.Consumer2;
 import app.ui.fragment.consent.EntryMap;

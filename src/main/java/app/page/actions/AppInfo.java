@@ -17,7 +17,7 @@ public final class AppInfo extends Lambda<Unit> implements Function0<Unit> {
     public Unit invoke() {
         this.binding.titleText.setText(ResourceStringCipher.decode(new byte[]{}, 139));
         LottieAnimationView lottieAnimationView = this.binding.errorAnimation;
-        if (lottieAnimationView.o00ooOoO()) {
+        if (lottieAnimationView.isAnimating()) {
             lottieAnimationView.ooooOo();
         }
         return Unit.INSTANCE;

@@ -21,11 +21,11 @@ public final class ItemLoader extends Lambda<Unit> implements Function0<Unit> {
         if (lottieAnimationView.getProgress() > 0.0f) {
             lottieAnimationView.oOO00o();
         } else {
-            lottieAnimationView.oOo00o();
+            lottieAnimationView.playAnimation();
         }
         LottieAnimationView lottieAnimationView4 = this.binding.loadingAnimation;
-        if (lottieAnimationView4.o00ooOoO()) {
-            lottieAnimationView4.oOooOO00();
+        if (lottieAnimationView4.isAnimating()) {
+            lottieAnimationView4.cancelAnimation();
         }
         return Unit.INSTANCE;
     }

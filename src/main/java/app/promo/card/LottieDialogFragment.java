@@ -162,8 +162,8 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
             throw null;
         }
         LottieAnimationView loadingAnimation = loadingScreenBinding.loadingAnimation;
-        if (loadingAnimation.o00ooOoO()) {
-            loadingAnimation.oOooOO00();
+        if (loadingAnimation.isAnimating()) {
+            loadingAnimation.cancelAnimation();
         }
 
         // Loop indefinitely
@@ -176,7 +176,7 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
         } else {
             loadingAnimation.setAnimation(R.raw.loading_secondary);
         }
-        loadingAnimation.oOo00o();
+        loadingAnimation.playAnimation();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
     }
 
     public final void saveQrCode(int state) {
-        ((DetailViewModel) this.viewModel.getValue()).pending.OooOOO(new Optional.Absent<>(NativeStringDecoder.decodeString(new byte[]{}, 165)));
+        ((DetailViewModel) this.viewModel.getValue()).pending.setValue(new Optional.Absent<>(NativeStringDecoder.decodeString(new byte[]{}, 165)));
         ScreenBinding screenBinding = this.binding;
         if (screenBinding != null) {
             View view = screenBinding.headerLayout;
@@ -112,7 +112,7 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((DetailViewModel) this.viewModel.getValue()).pending.OooOOO(new Optional.Present<>(NativeStringDecoder.decodeString(new byte[]{}, 81)));
+        ((DetailViewModel) this.viewModel.getValue()).pending.setValue(new Optional.Present<>(NativeStringDecoder.decodeString(new byte[]{}, 81)));
     }
 
     @Override

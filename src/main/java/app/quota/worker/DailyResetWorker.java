@@ -8,14 +8,14 @@ import java.util.Calendar;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import async.future.callback.ValueEmitter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-import app.core.common.base.logging.service.impl.LogService;
+import app.databinding.mapper3.event.LogHelper.TagLogger;
 import app.cache.task.CacheDatabase;
 import app.cache.task.CacheEntry;
 import app.feed.parser.CoroutineUtils;
@@ -24,9 +24,9 @@ import app.log.BaseLogger;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class DailyResetWorker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValueEmitter<ListenableWorker.Result> completer;
+    public final Completer<ListenableWorker.Result> completer;
 
-    public DailyResetWorker(ValueEmitter<ListenableWorker.Result> completer, Continuation<? super DailyResetWorker> continuation) {
+    public DailyResetWorker(Completer<ListenableWorker.Result> completer, Continuation<? super DailyResetWorker> continuation) {
         super(2, (Continuation) continuation);
         this.completer = completer;
     }
@@ -50,7 +50,7 @@ public final class DailyResetWorker extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         WorkerBase.Companion companion = WorkerBase.Companion;
-        LogService companionResolveTarget = WorkerBase.Companion.resolveTarget(companion);
+        TagLogger companionResolveTarget = WorkerBase.Companion.resolveTarget(companion);
         String str = ResourceStringCipher.decodeString(new byte[0], 180);
         BaseLogger platformLog = companionResolveTarget.backend;
         Integer numValueOf = null;
@@ -71,12 +71,12 @@ public final class DailyResetWorker extends SuspendLambda implements Function2<O
             calendar3.set(12, 0);
             calendar3.set(13, 1);
             calendar3.set(14, 0);
-            LogService companionResolveTarget2 = WorkerBase.Companion.resolveTarget(companion);
+            TagLogger companionResolveTarget2 = WorkerBase.Companion.resolveTarget(companion);
             String strDateFormatter = WorkScheduler.formatDate(calendar2);
             String str3 = ResourceStringCipher.decodeString(new byte[0], 89);
             String strDateFormatter2 = WorkScheduler.formatDate(calendar3);
             String str4 = ResourceStringCipher.decodeString(new byte[0], 106);
-            companionResolveTarget2.debugMessage("", strDateFormatter + str3 + strDateFormatter2 + str4 + WorkScheduler.formatDate(calendar));
+            companionResolveTarget2.debugWithTag("", strDateFormatter + str3 + strDateFormatter2 + str4 + WorkScheduler.formatDate(calendar));
             if (calendar.after(calendar3)) {
                 WorkerBase.Companion companion2 = WorkerBase.Companion;
                 WorkerBase.Companion.resolveTarget(companion2).infoMessage(NativeStringDecoder.decodeString(new byte[0], 216) + cacheEntryValue.revision + NativeStringDecoder.decodeString(new byte[0], 176) + (cacheEntryValue.revision + 1) + ')');
@@ -88,7 +88,7 @@ public final class DailyResetWorker extends SuspendLambda implements Function2<O
                 WorkerBase.Companion.resolveTarget(companion3).wtfMessage(ResourceStringCipher.decodeString(new byte[0], 0) + cacheEntryValue.revision + ')');
             }
         } else {
-            LogService companionResolveTarget3 = WorkerBase.Companion.resolveTarget(WorkerBase.Companion);
+            TagLogger companionResolveTarget3 = WorkerBase.Companion.resolveTarget(WorkerBase.Companion);
             StringBuilder sb = new StringBuilder(NativeStringDecoder.decodeString(new byte[0], 242));
             if (cacheEntryValue != null) {
                 numValueOf = Integer.valueOf(cacheEntryValue.revision);
@@ -100,13 +100,13 @@ public final class DailyResetWorker extends SuspendLambda implements Function2<O
             ReporterFacade.getInstance().send(strDecodeString3);
             keyValueCache.putInt(str2, 1);
         }
-        this.completer.complete(new ListenableWorker.Result.Success());
+        this.completer.set(new ListenableWorker.Result.Success());
         // Next run: tomorrow at 01:00:01
         Calendar calendar4 = Calendar.getInstance();
         calendar4.set(calendar.get(1), calendar.get(2), calendar.get(5), 1, 0, 1);
         calendar4.add(5, 1);
         long timeInMillis = calendar4.getTimeInMillis() - System.currentTimeMillis();
-        LogService companionResolveTarget4 = WorkerBase.Companion.resolveTarget(WorkerBase.Companion);
+        TagLogger companionResolveTarget4 = WorkerBase.Companion.resolveTarget(WorkerBase.Companion);
         String strDecodeString4 = NativeStringDecoder.decodeString(new byte[0], 103);
         WorkScheduler workScheduler = WorkScheduler.INSTANCE;
         String strDateFormatter3 = WorkScheduler.formatDate(calendar4);

@@ -70,7 +70,7 @@ public final class DelayedReceiverRegistrar {
         BaseLogger.log$default(ProviderNaming.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 24), ResourceStringCipher.decode(new byte[]{}, 121), null, 4, null);
         if (this.registered.compareAndSet(false, true)) {
             final PackageChangeReceiver.Companion companion = PackageChangeReceiver.companion;
-            final Context context = AppContextHolder.getContext();
+            final Context context = AppContextHolder.INSTANCE.getContext();
             final PackageChangeReceiver packageChangeReceiver = this.getReceiver();
             Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decode(new byte[]{}, 129));
             Intrinsics.checkNotNullParameter(packageChangeReceiver, ResourceStringCipher.decode(new byte[]{}, 30));
@@ -90,7 +90,7 @@ public final class DelayedReceiverRegistrar {
         BaseLogger.log$default(ProviderNaming.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 206), ResourceStringCipher.decode(new byte[]{}, 218), null, 4, null);
         if (this.registered.compareAndSet(true, false)) {
             final PackageChangeReceiver.Companion companion = PackageChangeReceiver.companion;
-            final Context context = AppContextHolder.getContext();
+            final Context context = AppContextHolder.INSTANCE.getContext();
             final PackageChangeReceiver packageChangeReceiver = this.getReceiver();
             Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 24));
             Intrinsics.checkNotNullParameter(packageChangeReceiver, NativeStringDecoder.decodeString(new byte[]{}, 80));

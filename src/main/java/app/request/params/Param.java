@@ -60,6 +60,6 @@ public final class Param {
       builder.append(NativeStringDecoder.decodeString(new byte[]{}, 82));
       builder.append(this.type);
       builder.append(NativeStringDecoder.decodeString(new byte[]{}, 88));
-      return MessageHelper.appendAndClose(builder, this.value, ')');
+      return MessageHelper.appendStringAndChar(builder, this.value, ')');
    }
 }

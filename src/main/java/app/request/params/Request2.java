@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.HashMap;
 
-import host.scope.ScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.card.CardItem;
 import ui.card.holder.CardHolder;
@@ -23,16 +23,16 @@ public final class Request2 {
    public CardHolder source;
    public CardHolder parent;
    public final String key;
-   public ScopeOwner owner;
+   public LifecycleOwner owner;
    public long delay;
    public int retries;
    public int attempts;
    public CardItem body;
    
-   public Request2(String key, ScopeOwner owner, CardHolder extra, long delay, int retries, int mask) {
+   public Request2(String key, LifecycleOwner owner, CardHolder extra, long delay, int retries, int mask) {
       Intrinsics.checkNotNull(key, ResourceStringCipher.decrypt(new byte[]{}, 158));
       // Set bits of the mask replace the optional arguments with their defaults.
-      ScopeOwner ownerValue = (mask & 2) != 0 ? null : owner;
+      LifecycleOwner ownerValue = (mask & 2) != 0 ? null : owner;
       CardHolder extraValue = (mask & 4) != 0 ? null : extra;
       long delayValue = (mask & 8) != 0 ? 0L : delay;
       int retriesValue = (mask & 16) != 0 ? 0 : retries;
@@ -76,7 +76,7 @@ public final class Request2 {
       builder.append(NativeStringDecoder.decodeString(new byte[]{}, 168));
       builder.append(this.tag);
       builder.append(ResourceStringCipher.decrypt(new byte[]{}, 22));
-      return MessageHelper.appendNumberAndClose(builder, this.priority, ')');
+      return MessageHelper.appendIntAndChar(builder, this.priority, ')');
    }
    
    @Override

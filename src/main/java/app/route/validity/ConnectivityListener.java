@@ -1,7 +1,7 @@
 package app.route.validity;
 
 import app.log.text.MessageHelper;
-import stream.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs the threshold report and the daily checks when the received value

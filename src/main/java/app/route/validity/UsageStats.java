@@ -1,11 +1,11 @@
 package app.route.validity;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.data.store.local.prefs.task.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.cache.storage.AppStarter;
 import app.analytics.impl.ReporterFacade;
 import app.databinding.AppLifecycleTracker;
-import app.platform.base.work.cache.CacheEntry;
+import app.clock2.TimeOffset;
 import app.clock2.CacheManager;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
@@ -158,7 +158,7 @@ public final class UsageStats {
     }
 
     public final long getInstallTime() {
-        CacheEntry firstOpened = CacheManager.companion.getInstance().getPrimaryEntry();
+        TimeOffset firstOpened = CacheManager.companion.getInstance().getPrimaryEntry();
         Long cfgInstallTime = firstOpened == null ? null : firstOpened.wallStart;
         if (cfgInstallTime == null) {
             String sdkConfig = AppStarter.INSTANCE.getSdkConfig();

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.ui.provider.ProviderMapper;
+import app.ui.ids.ResIds;
 import ui.popup.registry.PopupBehaviorRegistry;
-import app.databinding.LayoutDataBinderMapper;
-import app.lifecycle.base.BindingRegistry;
+import app.ui.main.layout.LayoutDataBinderMapper;
+import app.ui.ids.ResIds;
 import app.ui.ids.ResIds;
 
 import androidx.databinding.DataBinderMapper;
@@ -52,20 +52,20 @@ public class ComponentRegistry extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(14);
-        result.add(new lib.databinding.adapters.base.DataBinderMapperImpl());
-        result.add(new app.databind.base.DataBinderMapperImpl());
-        result.add(new BindingRegistry());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
+        result.add(new app.ui.ids.ResIds());
         result.add(new LayoutDataBinderMapper());
         result.add(new ResIds());
-        result.add(new app.widget.common.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
         result.add(new PopupBehaviorRegistry());
-        result.add(new app.popup.behavior.extra.DataBinderMapperImpl());
-        result.add(new app.page.main.DataBinderMapperImpl());
-        result.add(new app.page.detail.DataBinderMapperImpl());
-        result.add(new app.page.settings.DataBinderMapperImpl());
-        result.add(new app.common.ui.base.DataBinderMapperImpl());
-        result.add(new app.common.ui.dialog.DataBinderMapperImpl());
-        result.add(new ProviderMapper());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
+        result.add(new app.ui.ids.ResIds());
         return result;
     }
 
@@ -80,6 +80,12 @@ public class ComponentRegistry extends DataBinderMapper {
                 throw new RuntimeException(NativeStringDecoder.decode(new byte[]{}, 172));
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
         return null;
     }
 }

@@ -19,6 +19,6 @@ public final class MmkvProvider extends Lambda implements Function0 {
     /** 返回 MMKV 实例。 */
     @Override
     public Object invoke() {
-        return MMKV.oOooOO0O(StringDecoder.decode(new byte[]{}, 14));
+        return MMKV.mmkvWithID(StringDecoder.decode(new byte[]{}, 14));
     }
 }

@@ -55,7 +55,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                     CoroutineUtils.throwOnFailure(result);
                     try {
                         MetaDataReader metaDataReader = MetaDataReader.instance;
-                        AppComponent appComponent = AppHolder.component;
+                        AppComponent appComponent = AppHolder.appComponent;
                         if (appComponent == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[0], 75));
                             throw null;
@@ -133,8 +133,8 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                 String paramName = StringDecoder.decode(new byte[0], 232);
                 info = attributionResponse.getInfo();
                 EventTracker.trackEvent(eventName, CoroutineUtils.mapOf(CoroutineUtils.pairOf(paramName, Intrinsics.areEqual(info == null ? null : info.getResult(), StringDecoder.decode(new byte[0], 251)) ? StringDecoder.decode(new byte[0], 10) : NativeStringDecoder.decodeString(new byte[0], 171))));
-                ActivityTracker activityTracker = ActivityTracker.INSTANCE;
-                activityTracker.getStorage().putString(StringDecoder.decode(new byte[0], 37), ActivityTracker.getGson(activityTracker).toJson(attributionResponse));
+                ConfigStore activityTracker = ConfigStore.instance;
+                activityTracker.getMmkv().putString(StringDecoder.decode(new byte[0], 37), ConfigStore.access$getGson(activityTracker).toJson(attributionResponse));
                 return attributionResponse;
             } catch (Exception e) {
                 failure = e;

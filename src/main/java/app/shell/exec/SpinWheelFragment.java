@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.feed.parser.CoroutineUtils;
-import app.multitype.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.log.codec.StringDecoder;
 import app.binding.base.OnItemClickListener;
-import app.ui.core.base.viewmodel.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.timer.model.BaseDialogFragment;
 import app.timer.model.BaseDialogFragment.LoadingCallback;
 import app.ui.adapter.ScoreAdapter;
@@ -137,25 +137,25 @@ public final class SpinWheelFragment extends BaseDialogFragment {
         }
     }
 
-    public final ItemAdapter getAnimationViewModel() {
-        return (ItemAdapter) this.animationViewModel.getValue();
+    public final MultiTypeAdapter getAnimationViewModel() {
+        return (MultiTypeAdapter) this.animationViewModel.getValue();
     }
 
-    private final class AnimationViewModelInit extends Lambda implements Function0<ItemAdapter> {
+    private final class AnimationViewModelInit extends Lambda implements Function0<MultiTypeAdapter> {
         AnimationViewModelInit() {
             super(0);
         }
 
         @Override // kotlin.jvm.functions.Function0
-        public ItemAdapter invoke() {
+        public MultiTypeAdapter invoke() {
             SpinWheelFragment.this.itemState = new ScoreAdapter();
             ScoreAdapter scoreAdapter = SpinWheelFragment.this.itemState;
             scoreAdapter.itemAdapter = SpinWheelFragment.this.itemAdapter;
-            ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+            MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
             KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SortedKey.class);
             ScoreAdapter scoreAdapter2 = SpinWheelFragment.this.itemState;
             Intrinsics.checkNotNull(scoreAdapter2);
-            itemAdapter.registerItem(orCreateKotlinClass, scoreAdapter2);
+            itemAdapter.register(orCreateKotlinClass, scoreAdapter2);
             return itemAdapter;
         }
     }

@@ -37,7 +37,7 @@ import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 import app.page.adapter.PageAdapter;
 import app.page.model.PageState;
-import app.recycler.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.adapter.ButtonItemAdapter;
 import app.ui.binding7.ItemViews;
 import app.ui.filter.FilteredEntries;
@@ -132,8 +132,8 @@ public final class ProductListFragment extends BaseBindingFragment {
         ViewHandler.createElement(handler, elementName, new ParentViewHost(frameLayout), this, new ItemViews(), 0, 0, new LoadStateObserver(this), 48);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter)this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter)this.adapterLazy.getValue();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ProductListFragment extends BaseBindingFragment {
 
         @Override
         public Object invoke() {
-            ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             KClass consentKClass = Reflection.getOrCreateKotlinClass(BaseConsentView.class);
             BaseListAdapter buttonAdapter = new ButtonItemAdapter();
             ProductListFragment outerFragment = ProductListFragment.this;

@@ -4,7 +4,7 @@ import android.factsmze.mgictshope.R;
 import android.view.View;
 
 import app.binding.base.vm.BaseBindingFragment;
-import app.client.base.mvvm.binding.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.feed.list.holder.ActionCardHolder;
 import app.feed.list.holder.ArticleCardHolder;
 import app.feed.list.holder.PlainCardHolder;

@@ -18,7 +18,7 @@ public final class LottieAnimationHelper {
         if (view.getProgress() > 0.0f) {
             view.oOO00o();
         } else {
-            view.oOo00o();
+            view.playAnimation();
         }
     }
 

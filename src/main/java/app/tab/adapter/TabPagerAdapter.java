@@ -45,7 +45,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
      * @param position 当前实例在集合中的 position
      */
     @Override
-    public Fragment oO0oOo0O(int position) {
+    public Fragment getItem(int position) {
         Fragment observer = items.get(position).observer;
         Intrinsics.checkNotNull(observer);
         return observer;

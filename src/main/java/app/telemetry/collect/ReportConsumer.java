@@ -12,7 +12,7 @@ import app.log.AppLog;
 import app.net.response.ApiResponse;
 import app.sync.timeout.RefreshScheduler;
 import app.log.codec.StringDecoder;
-import app.work.WorkScheduler;
+import app.refresh.throttle.ReflectiveWorker;
 
 public final class ReportConsumer implements Consumer2 {
     public static final ReportConsumer INSTANCE = new ReportConsumer();
@@ -33,7 +33,7 @@ public final class ReportConsumer implements Consumer2 {
             PrefsStore.instance.putObject(NativeStringDecoder.decodeString(new byte[]{}, 106), adReportRecord);
             if (adReportRecord.isAtCounterValid()) {
                 AppLog.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 213), Preconditions.format(NativeStringDecoder.decodeString(new byte[]{}, 158), adReportRecord));
-                WorkScheduler.Companion.schedule(RefreshScheduler.class, 0L);
+                ReflectiveWorker.Companion.schedule(RefreshScheduler.class, 0L);
             }
         }
     }

@@ -52,10 +52,10 @@ public class WechatModuleConfig extends DataBinderMapper {
         // The capacity matches the six mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.lifecycle.base.BindingRegistry());
+        result.add(new app.ui.ids.ResIds());
         result.add(new app.databinding.mapper3.LayoutBinderMapper());
         result.add(new app.ui.ids.ResIds());
-        result.add(new app.databinding.LayoutDataBinderMapper());
+        result.add(new app.ui.main.layout.LayoutDataBinderMapper());
         result.add(new app.databinding.mapper.DataBinderMapperImpl());
         return result;
     }
@@ -81,5 +81,11 @@ public class WechatModuleConfig extends DataBinderMapper {
      */
     public static class KeyIdMap {
         public static final HashMap<String, Integer> map = new HashMap<>(0);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

@@ -26,4 +26,13 @@ public final class Log2 {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decodeString(new byte[0], 222));
         logger.debugWithTag("", Intrinsics.stringPlus(Intrinsics.stringPlus(prefix, " "), message));
     }
+    public static final Log2 INSTANCE = instance;
+
+    public static final void info(String prefix, String message) {
+        logInfo(prefix, message);
+    }
+
+    public static final void log(String prefix, String message) {
+        logDebug(prefix, message);
+    }
 }

@@ -11,15 +11,15 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lifecycle.observer.StateChangeObserver;
-import app.crashreport.Log2;
+import androidx.lifecycle.LifecycleEventObserver;
+import app.timer.countdown.Log2;
 import app.ui.listeners.ConstantsHolder;
 import app.mmkv.store.CacheStore;
 import app.menu.overlay.MenuItemRegistry;
 import ui.popup.registry.model.TypedValue2;
 import app.common.util.text.codec.StringCodec;
 
-public final class ResumeCheckObserver implements StateChangeObserver {
+public final class ResumeCheckObserver implements LifecycleEventObserver {
     public int resumeCount;
     public long lastResumeTime;
     public final AtomicBoolean enabled = new AtomicBoolean(false);

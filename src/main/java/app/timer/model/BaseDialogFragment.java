@@ -3,7 +3,7 @@ package app.timer.model;
 import app.cache.async.TaskQueue;
 import app.feed.parser.CoroutineUtils;
 import app.binding.base.vm.BaseBindingFragment;
-import app.ui.binding.base.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.config.Consumer2;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -42,7 +42,7 @@ public final class EventReporter implements EventSender {
             merged.putAll(extras);
         }
 
-        BaseLogger.logDefault(ProviderName.INSTANCE, StringDecoder.decode(new byte[]{}, 129), MessageHelper.newBuilderWithString(eventName)
+        BaseLogger.log(ProviderName.INSTANCE, StringDecoder.decode(new byte[]{}, 129), MessageHelper.newBuilderWithString(eventName)
                 .append(StringDecoder.decode(new byte[]{}, 177)).append(merged).toString(), null, 4, null);
         AnalyticsDispatcher.getInstance().event(AppContextHolder.INSTANCE.getContext(), eventName, merged);
     }
@@ -54,7 +54,7 @@ public final class EventReporter implements EventSender {
         NetworkInfo2 nfo = NetworkInfo2.PLACEHOLDER;
         HashMap<String, String> merged = NetworkInfo2.collectParams(false);
 
-        BaseLogger.logDefault(ProviderName.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 22), MessageHelper.newBuilderWithString(eventName)
+        BaseLogger.log(ProviderName.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 22), MessageHelper.newBuilderWithString(eventName)
                 .append(StringDecoder.decode(new byte[]{}, 206)).append(merged).toString(), null, 4, null);
         AnalyticsDispatcher.getInstance().event(AppContextHolder.INSTANCE.getContext(), eventName, merged);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Consumer2;
-import app.main.base.binding.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.util.system.CoroutineUtils;
 import app.model.parcel.ActionSpec;
 import app.storage.kv.EventReporter;

@@ -1,6 +1,6 @@
 package app.tutorial.installedapps;
 
-import app.main.base.binding.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 
 public final class InstalledAppsModel extends BaseViewModel {
 }

@@ -31,7 +31,7 @@ public final class SheetCollapseAction extends Lambda implements kotlin.jvm.func
                     Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 19));
                     throw null;
                 }
-                sheet.o00OOOo(4);
+                sheet.setState(4);
             } else {
                 CollectionActivity.showConfirmDialog(this.host, null, null, 3);
             }

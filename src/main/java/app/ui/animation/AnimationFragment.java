@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Consumer2;
-import app.main.base.mvvm.viewmodel.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.storage.kv.EventReporter;
 import app.main.feature.ui.BaseDialogFragment;
 import app.main.feature.ui.BaseDialogFragment.LoadingCallback;
@@ -140,7 +140,7 @@ public class AnimationFragment extends BaseDialogFragment {
                 animationView.setRepeatMode(1);
                 LottieEndListener listener = new LottieEndListener(animationView, consumer2);
                 animationView.OooOOO.ooooOo_4.o00ooOoO.add(listener);
-                animationView.oOo00o();
+                animationView.playAnimation();
             }
         }
     }

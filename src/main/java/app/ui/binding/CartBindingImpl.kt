@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.base.support.core.context.ext.activity.findComponent
-import app.feature.main.ui.generated.callback.click.BindingListener
-import app.feature.main.ui.generated.callback.click.ClickHandler
+import app.core.framework.base.common.app.ext.ContextExt.findActivity as findComponent
+import app.ui.click.ClickHandler.BindingListener
+import app.ui.click.ClickHandler
 import app.debug.info.FactsListFragment
 import app.debug.info.NumberConsumer
 import app.debug.info.ToggleViewModel
@@ -57,7 +57,7 @@ open class CartBindingImpl private constructor(
     @JvmField
     var mCheckedListener: InverseBindingListener? = object : InverseBindingListener {
         override fun onChange() {
-            val checked: Boolean = checkbox.isChecked
+            val checked: Boolean = checkBox.isChecked
             item?.liveData?.value = checked
         }
     }
@@ -100,14 +100,14 @@ open class CartBindingImpl private constructor(
             if (dirtyFlagsAndConstant3 != 0L) {
 
                 // read androidWidgetCheckBoxIsChecked
-                if (checkbox.isChecked != itemIsChecked) {
-                    checkbox.isChecked = itemIsChecked
+                if (checkBox.isChecked != itemIsChecked) {
+                    checkBox.isChecked = itemIsChecked
                 }
             }
         }
         val dirtyFlagsAndConstant = dirtyFlags and 4
         if (dirtyFlagsAndConstant != 0L) {
-            CompoundButtonBindingAdapter.setListeners(checkbox, null, mCheckedListener)
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, mCheckedListener)
             primaryButton.setOnClickListener(mCallback9)
             titleView.setOnClickListener(mCallback10)
         }
@@ -121,6 +121,15 @@ open class CartBindingImpl private constructor(
             mDirtyFlags = 4
         }
         requestRebind()
+    }
+
+    // Variable 20 is the layout's "item".
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        if (variableId == 20) {
+            setItem(value as ToggleViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun setItem(item: ToggleViewModel?) {
@@ -158,14 +167,14 @@ open class CartBindingImpl private constructor(
         override fun onClick(view: View) {
             Objects.requireNonNull(item)
             val ctx = view.context
-            val rootView: FragmentActivity? = findComponent(ctx, null, 1)
+            val rootView = findComponent(ctx, null, 1) as FragmentActivity?
             if (rootView != null) {
                 val bundle = Bundle()
                 val fragment = FactsListFragment()
                 fragment.arguments = bundle
                 val supportFragmentManager = rootView.supportFragmentManager
-                fragment.showIn(supportFragmentManager, NativeStringDecoder.decodeString(byteArrayOf(), 46))
-                    .subscribeBy(onSuccess = NumberConsumer)
+                fragment.observe(supportFragmentManager, NativeStringDecoder.decodeString(byteArrayOf(), 46))
+                    .subscribeBy(onNext = { NumberConsumer.INSTANCE.invoke(it) })
             }
         }
     }
@@ -185,7 +194,7 @@ open class CartBindingImpl private constructor(
     init {
         rootLayout = bindings[0] as ConstraintLayout
         rootLayout.setTag(null)
-        checkbox.setTag(null)
+        checkBox.setTag(null)
         primaryButton.setTag(null)
         secondaryButton.setTag(null)
         titleView.setTag(null)

@@ -107,4 +107,10 @@ public class DetailRowBinding extends DetailRowBase {
         notifyPropertyChanged(11);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -95,4 +95,10 @@ public class ListItemBinding extends ListRowBase {
         notifyPropertyChanged(17);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

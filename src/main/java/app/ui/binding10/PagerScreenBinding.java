@@ -94,4 +94,9 @@ public class PagerScreenBinding extends PagerLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

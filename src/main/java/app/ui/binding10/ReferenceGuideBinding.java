@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Uses ids from ResourceIds.ScanViewIds alongside R.id. Both kinds must resolve to views in the
  * inflated layout, or their slots will be null.
  */
-public class ReferenceGuideBinding extends AdEventCallback {
+public class ReferenceGuideBinding extends LoadingScreenBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -51,14 +51,14 @@ public class ReferenceGuideBinding extends AdEventCallback {
         );
         // rootLayout receives slot 0 through the superclass, so it is ready to use after super
         // returns.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         // Schedules the first bind once all the views are assigned.
-        o0O000oo();
+        invalidateAll();
     }
 
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single dirty bit is used, since this binding has no variables.
                 mDirtyFlags = 0x1L;
@@ -67,7 +67,7 @@ public class ReferenceGuideBinding extends AdEventCallback {
     }
 
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,17 +77,23 @@ public class ReferenceGuideBinding extends AdEventCallback {
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, because none are observed.
         return false;
     }
 
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public class ToolbarScreenBinding extends ToolbarButtonBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -88,4 +88,9 @@ public class ButtonPanelBinding extends AbstractRootBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

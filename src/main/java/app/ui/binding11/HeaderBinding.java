@@ -90,4 +90,9 @@ public class HeaderBinding extends AbstractInfoBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

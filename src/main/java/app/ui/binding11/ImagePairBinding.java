@@ -81,4 +81,9 @@ public class ImagePairBinding extends AbstractImagePairBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

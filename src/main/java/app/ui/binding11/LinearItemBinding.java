@@ -68,4 +68,10 @@ public class LinearItemBinding extends AbstractHolderBinding {
         // No observable fields, so change notices are ignored.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

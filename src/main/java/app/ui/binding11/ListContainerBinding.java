@@ -84,4 +84,9 @@ public class ListContainerBinding extends AbstractListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

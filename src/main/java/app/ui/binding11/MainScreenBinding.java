@@ -95,7 +95,7 @@ public class MainScreenBinding extends AbstractScreenBinding {
             dirtyFlags = 0L;
         }
         // Runs the child's pending bindings after this binding's flags are cleared.
-        viewModel.ooooO00o();
+        executeBindingsOn(viewModel);
     }
 
     @Override
@@ -138,5 +138,11 @@ public class MainScreenBinding extends AbstractScreenBinding {
         // owner.
         super.setLifecycleOwner(lifecycleOwner);
         viewModel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

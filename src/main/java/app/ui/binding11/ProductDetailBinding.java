@@ -104,4 +104,10 @@ public class ProductDetailBinding extends AbstractDetailBinding {
         // No observable fields are tracked, so a change notice never leads to a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

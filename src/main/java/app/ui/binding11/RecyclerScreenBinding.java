@@ -92,4 +92,9 @@ public class RecyclerScreenBinding extends AbstractRecyclerBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -94,4 +94,9 @@ public class ScrollContentBinding extends AbstractFormBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

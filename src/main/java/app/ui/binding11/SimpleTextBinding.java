@@ -79,4 +79,10 @@ public class SimpleTextBinding extends AbstractTitleBinding {
         // Nothing observable is bound, so nothing here triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

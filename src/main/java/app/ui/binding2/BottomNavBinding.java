@@ -66,4 +66,10 @@ public class BottomNavBinding extends NavPanelBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

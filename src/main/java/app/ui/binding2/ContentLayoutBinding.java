@@ -71,4 +71,10 @@ public class ContentLayoutBinding extends ItemPanelBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -22,7 +22,7 @@ public class FrameItemBinding extends FrameConstraintBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         invalidateAll();
     }

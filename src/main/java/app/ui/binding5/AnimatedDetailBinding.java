@@ -96,7 +96,7 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
             // Clearing under the lock keeps changes made during this pass for the next one.
             mDirtyFlags = 0;
         }
-        LinkedTextScreen item = mItem;
+        LinkedTextScreen item = item;
         CharSequence javaLangStringTextPrimaryText = null;
         CharSequence javaLangStringTextSecondaryText = null;
 
@@ -110,7 +110,7 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
                     itemTextPrimaryText = item.primaryText;
                 }
                 // Re-registers slot 0 on the current field, or on nothing when the item is null.
-                oOOO0(0, itemTextPrimaryText);
+                updateLiveDataRegistration(0, itemTextPrimaryText);
 
                 if (itemTextPrimaryText != null) {
                     javaLangStringTextPrimaryText = (CharSequence) itemTextPrimaryText.getValue();
@@ -123,7 +123,7 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
                 if (item != null) {
                     itemTextSecondaryText = item.secondaryText;
                 }
-                oOOO0(1, itemTextSecondaryText);
+                updateLiveDataRegistration(1, itemTextSecondaryText);
 
                 if (itemTextSecondaryText != null) {
                     // A null item or field leaves the text null, which clears the view.
@@ -181,13 +181,18 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
 
     @Override
     public void setItem(LinkedTextScreen Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         // A new item, including null, marks both fields for rereading.
-        o0oOooO(20);
+        notifyPropertyChanged(20);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
  * LinkedTextScreen.
  */
 public abstract class CheckBoxBinding extends ViewDataBinding {
+    public final TextView secondaryTextView;
+    public final TextView primaryTextView;
     public static final int sLayoutVersion = 0;
     public final Button button;
     public final CheckBox checkBox;
@@ -29,6 +31,8 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
 
     public CheckBoxBinding(Object component, View root, int fieldCount, Button button2, CheckBox checkBox2, ConstraintLayout contentLayout, TextView titleView2, Button footerImage, TextView footerText2, TextView secondaryText, TextView secondaryTextView, RecyclerView recyclerListView, RecyclerView primaryRecyclerView2, LinearLayout footerItemsContainer, TextView secondaryTextView2, TextView footerText3, TextView primaryText, NestedScrollView scrollView) {
         super(component, root, fieldCount);
+        this.secondaryTextView = secondaryTextView;
+        this.primaryTextView = primaryText;
         this.button = button2;
         this.checkBox = checkBox2;
         this.titleView = titleView2;

@@ -84,7 +84,7 @@ public class ContentBinding extends LottieLayoutBinding {
                 LiveData itemSecondaryText = linkedTextScreen != null ? linkedTextScreen.secondaryText : null;
                 // Registering even a null value replaces the previous listener, so an old item's
                 // observable stops triggering rebinds.
-                updateRegistration(0, itemSecondaryText);
+                updateLiveDataRegistration(0, itemSecondaryText);
                 if (itemSecondaryText != null) {
                     itemSecondaryTextGet = (CharSequence) itemSecondaryText.getValue();
                 } else {
@@ -98,7 +98,7 @@ public class ContentBinding extends LottieLayoutBinding {
                 if (linkedTextScreen != null) {
                     itemFooterText = linkedTextScreen.footerText;
                 }
-                updateRegistration(1, itemFooterText);
+                updateLiveDataRegistration(1, itemFooterText);
                 if (itemFooterText != null) {
                     itemFooterTextGet = (CharSequence) itemFooterText.getValue();
                 } else {
@@ -170,5 +170,11 @@ public class ContentBinding extends LottieLayoutBinding {
         }
         notifyPropertyChanged(20);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -107,4 +107,10 @@ public class FactDetailBinding extends ItemBinding {
         notifyPropertyChanged(11);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

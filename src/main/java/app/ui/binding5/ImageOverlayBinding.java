@@ -70,4 +70,9 @@ public class ImageOverlayBinding extends ImageOverlayBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

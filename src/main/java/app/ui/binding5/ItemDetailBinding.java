@@ -128,8 +128,13 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
             mDirtyFlags |= 1L;
         }
         // 16 is the field id passed on to change notification for the item.
-        o0oOooO(16);
+        notifyPropertyChanged(16);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -42,8 +42,8 @@ public class ListContentBinding extends RecyclerBinding {
                 (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        mTitle.setTag(null);
-        mSubtitle.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
         view.setTag(R.id.hqc, this);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ListContentBinding extends RecyclerBinding {
         java.lang.CharSequence title = null;
         boolean onCreateCallbackGone = false;
 
-        MenuItem2 item = mItem;
+        MenuItem2 item = item;
 
         // Bit 1 marks a changed item and bit 2 marks a full rebind; either one recomputes the
         // views.
@@ -88,11 +88,11 @@ public class ListContentBinding extends RecyclerBinding {
 
         if ((dirtyFlags & 3) != 0) {
 
-            ViewVisibility.setVisibilityGone(this.mTitle, onCreateCallbackGone);
+            ViewVisibility.setVisibilityGone(this.titleView, onCreateCallbackGone);
             // The label goes into mTitle and the title into mSubtitle; keep this order when
             // renaming.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, title2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
         }
     }
 
@@ -112,13 +112,19 @@ public class ListContentBinding extends RecyclerBinding {
 
     @Override
     public void setItem(MenuItem2 Item) {
-        mItem = Item;
+        item = Item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         // 6 is the field id passed on to change notification for this item; it differs from
         // ItemDetailBinding's 16.
-        o0oOooO(6);
+        notifyPropertyChanged(6);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

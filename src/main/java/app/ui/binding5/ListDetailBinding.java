@@ -98,7 +98,7 @@ public class ListDetailBinding extends CheckBoxBinding {
             // one.
             mDirtyFlags = 0;
         }
-        LinkedTextScreen item = mItem;
+        LinkedTextScreen item = item;
         CharSequence javaLangStringTextPrimaryText = null;
         CharSequence javaLangStringTextSecondaryText = null;
 
@@ -113,7 +113,7 @@ public class ListDetailBinding extends CheckBoxBinding {
                 }
                 // Re-registers slot 0 on the current field; with a null item it stops watching the
                 // old one.
-                oOOO0(0, itemTextPrimaryText);
+                updateLiveDataRegistration(0, itemTextPrimaryText);
 
                 if (itemTextPrimaryText != null) {
                     // A null item or field leaves the text null, which clears the view.
@@ -128,7 +128,7 @@ public class ListDetailBinding extends CheckBoxBinding {
                     itemTextSecondaryText = item.secondaryText;
                 }
                 // Slot 1 must match the case 1 branch in oOoooo.
-                oOOO0(1, itemTextSecondaryText);
+                updateLiveDataRegistration(1, itemTextSecondaryText);
 
                 if (itemTextSecondaryText != null) {
                     javaLangStringTextSecondaryText = (CharSequence) itemTextSecondaryText.getValue();
@@ -187,13 +187,18 @@ public class ListDetailBinding extends CheckBoxBinding {
 
     @Override
     public void setItem(LinkedTextScreen Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         // A new item, including null, sets 0x4, which reruns both reads.
-        o0oOooO(20);
+        notifyPropertyChanged(20);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

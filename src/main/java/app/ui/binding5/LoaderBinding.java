@@ -42,10 +42,10 @@ public class LoaderBinding extends FrameToolbarBinding {
                 , (FrameLayout) bindings[2]
                 , (AdEventCallback) bindings[1]
                 );
-        if (this.includedBinding != null) {
+        if (this.toolbarLayout != null) {
             // Sets this binding as the parent of the included binding so the include can report
             // back to it.
-            setContainedBinding(this.includedBinding);
+            setContainedBinding(this.toolbarLayout);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -61,7 +61,7 @@ public class LoaderBinding extends FrameToolbarBinding {
         }
         // Pending work inside the include counts as pending work here, even when this binding's
         // own flags are zero.
-        if (includedBinding.o00OOOo()) {
+        if (toolbarLayout.o00OOOo()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public class LoaderBinding extends FrameToolbarBinding {
         }
         // Has no variables of its own, so a pass only clears the flags and runs the included
         // binding.
-        includedBinding.ooooO00o();
+        executeBindingsOn(toolbarLayout);
     }
     @Override
     public void invalidateAll() {
@@ -81,7 +81,7 @@ public class LoaderBinding extends FrameToolbarBinding {
             mDirtyFlags = 0x2L;
         }
         // A full refresh also resets the include so it does not keep stale state.
-        includedBinding.o0O000oo();
+        toolbarLayout.o0O000oo();
         requestRebind();
     }
     @Override
@@ -109,7 +109,12 @@ public class LoaderBinding extends FrameToolbarBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must get the same lifecycle owner, or its observers would not follow this
         // screen.
-        includedBinding.oooO0o0O(lifecycleOwner);
+        toolbarLayout.oooO0o0O(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -45,7 +45,7 @@ public class LoadingStatusBinding extends ProgressBinding {
         super(bindingComponent, view, 0, (FrameLayout) bindings[2], (LinearLayout) bindings[3],
                 (ProgressBar) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[0],
                 (StatusBarSpacerView) bindings[1]);
-        mRoot.setTag(null);
+        getRoot().setTag(null);
         // Stores this binding on the root view under R.id.hqc so it can be looked up from the
         // view.
         view.setTag(R.id.hqc, this);
@@ -83,4 +83,9 @@ public class LoadingStatusBinding extends ProgressBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

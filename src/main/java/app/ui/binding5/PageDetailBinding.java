@@ -107,7 +107,7 @@ public class PageDetailBinding extends DialogBaseBinding {
                 }
                 // Registers slot 0 on the current field even when it is null, so a change on an
                 // old item no longer marks this binding.
-                oOOO0(0, itemTextSecondaryText);
+                updateLiveDataRegistration(0, itemTextSecondaryText);
 
                 if (itemTextSecondaryText != null) {
                     // Null item or field leaves the text null, which clears the view.
@@ -122,7 +122,7 @@ public class PageDetailBinding extends DialogBaseBinding {
                     itemText = item.footerText;
                 }
                 // Slot 1 tracks footerText the same way slot 0 tracks secondaryText.
-                oOOO0(1, itemText);
+                updateLiveDataRegistration(1, itemText);
 
                 if (itemText != null) {
                     javaLangStringFooterText = (CharSequence) itemText.getValue();
@@ -186,8 +186,13 @@ public class PageDetailBinding extends DialogBaseBinding {
             mDirtyFlags |= 0x4L;
         }
         // Any new item, including null, sets 0x4 and so reruns both branches.
-        o0oOooO(20);
+        notifyPropertyChanged(20);
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

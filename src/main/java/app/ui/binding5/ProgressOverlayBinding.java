@@ -78,4 +78,9 @@ public class ProgressOverlayBinding extends FrameProgressBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
  * LinkedTextScreen.
  */
 public abstract class RecyclerLottieBinding extends ViewDataBinding {
+    public final TextView secondaryTextView;
+    public final TextView primaryTextView;
     public static final int sLayoutVersion = 0;
     public final LottieAnimationView animationView;
     public final Button actionButton;
@@ -42,6 +44,8 @@ public abstract class RecyclerLottieBinding extends ViewDataBinding {
             TextView secondaryText,
             RecyclerView recyclerListView, RecyclerView primaryRecyclerView2, TextView secondaryTextView, TextView footerText3, TextView primaryText, NestedScrollView scrollView) {
         super(component, root, fieldCount);
+        this.secondaryTextView = secondaryTextView;
+        this.primaryTextView = primaryText;
         this.rootLayout = rootLayout2;
         this.titleView = titleView2;
         this.animationView = animationView2;

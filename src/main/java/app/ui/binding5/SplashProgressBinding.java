@@ -79,4 +79,9 @@ public class SplashProgressBinding extends ContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

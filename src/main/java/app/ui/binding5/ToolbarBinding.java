@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 /**
  * Has no variables, so a pass only clears its flags and always returns false on field changes.
  */
-public class ToolbarBinding extends AdEventCallback {
+public class ToolbarBinding extends ToolbarLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +27,12 @@ public class ToolbarBinding extends AdEventCallback {
 
     private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         root.setTag(R.id.hqc, this);
-        o0O000oo();
+        invalidateAll();
     }
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,13 +41,13 @@ public class ToolbarBinding extends AdEventCallback {
         return false;
     }
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the flag so o00OOOo reports pending work until the next pass clears it.
             mDirtyFlags = 0x1L;
@@ -55,9 +55,14 @@ public class ToolbarBinding extends AdEventCallback {
         requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observes no fields, so no change ever marks this binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

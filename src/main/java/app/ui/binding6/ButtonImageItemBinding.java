@@ -82,4 +82,10 @@ public class ButtonImageItemBinding extends ButtonImageBinding {
     // Has no observables, so it never requests a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

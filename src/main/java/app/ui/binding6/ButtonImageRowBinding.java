@@ -81,4 +81,10 @@ public class ButtonImageRowBinding extends ButtonBadgeBinding {
     // Has no observables, so it never triggers a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

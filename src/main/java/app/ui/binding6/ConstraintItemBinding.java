@@ -51,7 +51,7 @@ public class ConstraintItemBinding extends EventItemBinding {
             flags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        PageText item = this.item;
+        PageText currentItem = this.currentItem;
         boolean isUpdated = (3 & flags) != 0;
         if (isUpdated && item != null) {
             label = item.text;
@@ -76,11 +76,17 @@ public class ConstraintItemBinding extends EventItemBinding {
 
     @Override
     public void bindItem(PageText item) {
-        this.item = item;
+        this.currentItem = currentItem;
         synchronized (this) {
             this.pendingFlags |= 1;
         }
         notifyPropertyChanged(12);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

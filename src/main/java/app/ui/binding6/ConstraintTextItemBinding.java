@@ -79,4 +79,10 @@ public class ConstraintTextItemBinding extends PairTextBinding {
     // Has no observable fields, so no change ever triggers a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -78,4 +78,10 @@ public class DetailLayoutBinding extends BaseDetailBinding {
     public boolean onFieldChange(int localFieldId, Object target, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

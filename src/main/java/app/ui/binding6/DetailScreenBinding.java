@@ -103,4 +103,10 @@ public class DetailScreenBinding extends DetailBinding {
     // There are no observables, so it always returns false.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -78,4 +78,10 @@ public class ExtendedTextBinding extends TextPanelBindingBase {
     // No observed fields, so change notifications are never handled.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -74,4 +74,10 @@ public class FrameBinding extends FrameContentBinding {
     // No observed fields, so change notifications are ignored.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -65,4 +65,10 @@ public class FrameCardBinding extends FrameBinding2 {
     public boolean onFieldChange(int localFieldId, Object target, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -76,4 +76,10 @@ public class ImageCardItemBinding extends TitleSubtitleBinding {
     // Has no observable fields, so it never rebinds.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

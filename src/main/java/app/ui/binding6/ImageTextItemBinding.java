@@ -77,4 +77,10 @@ public class ImageTextItemBinding extends ImageTextBinding {
     // Has no observables, so it returns false.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -142,7 +142,7 @@ public class InputFormBinding extends AbstractListBinding {
       }
       // Registers toastMessages as observed slot 0, even when null, so a replaced item stops
       // feeding updates from the old one.
-      oOOO0(0, toastMessages);
+      updateLiveDataRegistration(0, toastMessages);
       if (toastMessages != null) {
         vModelToastMessages = (CharSequence) toastMessages.getValue();
       } else {
@@ -208,8 +208,13 @@ public class InputFormBinding extends AbstractListBinding {
       // Bit 2 alone refreshes the text from the new item without reinstalling the watcher.
       mDirtyFlags |= 2;
     }
-    o0oOooO(20);
+    notifyPropertyChanged(20);
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -76,4 +76,10 @@ public class LinearTextItemBinding extends TextPairBinding {
     // Has no observed fields, so it always reports no change.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

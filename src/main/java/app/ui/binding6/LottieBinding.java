@@ -78,4 +78,10 @@ public class LottieBinding extends BaseImageBinding {
     // No observed fields exist, so every change notification is ignored.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

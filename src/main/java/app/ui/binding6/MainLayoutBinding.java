@@ -109,4 +109,10 @@ public class MainLayoutBinding extends DetailScreenBinding2 {
     // No observed fields exist, so change notifications are never handled.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -80,4 +80,10 @@ public class PanelTextBinding extends MultiTextBinding {
     // No observed fields, so every change notification is ignored.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

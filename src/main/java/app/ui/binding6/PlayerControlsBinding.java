@@ -91,4 +91,10 @@ public class PlayerControlsBinding extends PlayerControlsBinding2 {
     // No observed fields exist, so every change notification is ignored.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

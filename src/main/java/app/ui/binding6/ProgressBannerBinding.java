@@ -76,4 +76,10 @@ public class ProgressBannerBinding extends ProgressPanelBinding {
     public boolean onFieldChange(int localFieldId, Object target, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -91,4 +91,10 @@ public class RecyclerScreenBinding extends RecyclerListBinding {
     // Has no observable fields, so it always returns false.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

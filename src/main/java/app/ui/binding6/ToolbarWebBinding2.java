@@ -21,7 +21,7 @@ import app.ui.web.WebIds;
 
 import com.webwidgets.view.PageHeaderView;
 
-public class ToolbarWebBinding2 extends WebPageBinding {
+public class ToolbarWebBinding2 extends ToolbarWebBinding {
 
     /**
      * Maps view ids to slots in the bindings array; slots 0 to 2 are absent because those views
@@ -173,4 +173,10 @@ public class ToolbarWebBinding2 extends WebPageBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

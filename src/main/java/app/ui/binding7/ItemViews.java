@@ -43,7 +43,7 @@ public final class ItemViews extends BaseCardHolder {
         ToolbarBinding2 inflated = (ToolbarBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.o1q, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, ResourceStringCipher.decodeString(new byte[0], 152));
         binding = inflated;
-        View root = inflated.oOO00o;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, ResourceStringCipher.decodeString(new byte[0], 184));
         return root;
     }

@@ -38,7 +38,7 @@ public class AnimatedItemBinding extends LottieViewBinding {
         // Link the included layout's binding back to this one
         ItemModel itemModel2 = this.itemModel;
         if (itemModel2 != null) {
-            itemModel2.mContainingBinding = this;
+            setContainedBinding(itemModel2);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
@@ -65,7 +65,7 @@ public class AnimatedItemBinding extends LottieViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.itemModel.executeBindingsInternal();
+        executeBindingsOn(this.itemModel);
     }
 
     @Override
@@ -97,5 +97,11 @@ public class AnimatedItemBinding extends LottieViewBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.itemModel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -130,4 +130,10 @@ public class AppBarBinding extends AppBarBinding2 {
 
         viewIdMap = map;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -45,7 +45,7 @@ public class ButtonBinding extends ButtonPanelBinding {
     // bound there.
     this.actionButton.setTag(null);
     this.titleText.setTag(null);
-    this.rootLayout.setTag(null);
+    this.parentLayout.setTag(null);
     // tags the root view with this binding
     root.setTag(R.id.hqc, this);
     invalidateAll();
@@ -107,4 +107,10 @@ public class ButtonBinding extends ButtonPanelBinding {
           ViewVisibility.setTextColorHighlight(titleText, false);
       }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

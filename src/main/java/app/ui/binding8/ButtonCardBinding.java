@@ -77,4 +77,10 @@ public class ButtonCardBinding extends app.ui.binding8.ButtonImageBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -13,12 +13,14 @@ import androidx.databinding.ViewDataBinding;
  * as fields; the image and value text parameters are accepted but dropped.
  */
 public abstract class ButtonPanelBinding extends ViewDataBinding {
+    public final TextView titleText;
     public final Button actionButton;
     public final TextView btnText;
     public final ConstraintLayout parentLayout;
 
     public ButtonPanelBinding(Object obj, View root, int x, Button actionButton, TextView btnText, ImageView btnImage, ConstraintLayout parentLayout, TextView valueText) {
         super(obj, root, x);
+        this.titleText = valueText;
         this.actionButton = actionButton;
         this.btnText = btnText;
         this.parentLayout = parentLayout;

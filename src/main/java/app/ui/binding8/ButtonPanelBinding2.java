@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ButtonPanelBinding2 extends SeekBarPanelBinding {
+public class ButtonPanelBinding2 extends PlayerControlsBinding {
 
     public static final SparseIntArray viewIdToIndex;
 
@@ -95,4 +95,9 @@ public class ButtonPanelBinding2 extends SeekBarPanelBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -83,4 +83,10 @@ public class CardItemBinding2 extends ImageTextBinding3 {
      * Every bit starts set; the constructor narrows it to 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -74,4 +74,10 @@ public class CardRowBinding extends TwoTextImageBinding {
         sViewsWithIds.put(R.id.nof, 2);
         sViewsWithIds.put(R.id.aju, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

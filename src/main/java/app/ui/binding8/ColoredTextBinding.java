@@ -13,7 +13,7 @@ import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import core.ui.binding.TextViewAdapters;
 
-public class ColoredTextBinding extends  TextIconsBinding{
+public class ColoredTextBinding extends  TextImageCardBinding{
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         ColoredTextBinding.viewIdMap.put(R.id.ppm, 2);
@@ -37,17 +37,17 @@ public class ColoredTextBinding extends  TextIconsBinding{
         
         
         
-        contentLayout.setTag(null);
+        cardLayout.setTag(null);
         this.titleText.setTag(null);
         
         
         view.setTag(R.id.hqc, this);
         
-        o0O000oo();
+        invalidateAll();
     }
     
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ColoredTextBinding extends  TextIconsBinding{
     
     
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,14 +76,20 @@ public class ColoredTextBinding extends  TextIconsBinding{
     }
  
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

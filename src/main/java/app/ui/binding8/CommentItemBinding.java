@@ -80,4 +80,10 @@ public class CommentItemBinding extends AbstractListBinding {
      * Starts fully set and is reset to 0x1 in the constructor.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

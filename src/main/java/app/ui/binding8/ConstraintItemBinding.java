@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with two mapped child views plus the root at slot 0; casts must match the layout.
  */
-public class ConstraintItemBinding extends ImageTextBaseBinding  {
+public class ConstraintItemBinding extends ImageLabelBinding  {
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     // maps view ids to their index in the bindings array

@@ -85,4 +85,10 @@ public class ConstraintRecyclerBinding extends RecyclerSheetBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

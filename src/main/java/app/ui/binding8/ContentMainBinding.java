@@ -87,4 +87,10 @@ public class ContentMainBinding extends ScreenContentBinding  {
         return false;
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

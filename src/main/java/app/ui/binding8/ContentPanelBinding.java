@@ -77,7 +77,7 @@ public class ContentPanelBinding extends LottieSwitchBinding {
             this.dirtyFlags = 0;
         }
         // Clearing must reach the included binding as well, or it would remain pending.
-        itemModel.ooooO00o();
+        executeBindingsOn(itemModel);
     }
 
     @Override
@@ -123,4 +123,10 @@ public class ContentPanelBinding extends LottieSwitchBinding {
 
     // bit 0: included binding changed, bit 1: full rebind
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

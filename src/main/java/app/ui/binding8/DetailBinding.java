@@ -81,14 +81,14 @@ public class DetailBinding extends BaseDetailBinding {
         if (j2 != 0) {
             if ((j & 25) != 0) {
                 LiveData status = cacheCodeViewModel != null ? (MutableLiveData) cacheCodeViewModel.valueState.getValue() : null;
-                oOOO0(0, status);
+                updateLiveDataRegistration(0, status);
                 str = status != null ? (String) status.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 26) != 0) {
                 LiveData levelInt = cacheCodeViewModel != null ? cacheCodeViewModel.getCount() : null;
-                oOOO0(1, levelInt);
+                updateLiveDataRegistration(1, levelInt);
                 int safeUnbox = ViewDataBinding.safeUnbox(levelInt != null ? (Integer) levelInt.getValue() : null);
                 boolean z = safeUnbox == 0;
                 if ((j & 26) != 0) {
@@ -109,7 +109,7 @@ public class DetailBinding extends BaseDetailBinding {
             }
             if ((j & 28) != 0) {
                 LiveData loading = cacheCodeViewModel != null ? (MutableLiveData) cacheCodeViewModel.flagState.getValue() : null;
-                oOOO0(2, loading);
+                updateLiveDataRegistration(2, loading);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if ((j & 28) != 0) {
                     j |= safeUnbox2 ? 1024L : 512L;
@@ -194,7 +194,13 @@ public class DetailBinding extends BaseDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        o0oOooO(7);
+        notifyPropertyChanged(7);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -106,8 +106,13 @@ public class DetailBinding2 extends AbstractDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        super.o0oOooO(11);
+        super.notifyPropertyChanged(11);
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -91,7 +91,7 @@ public class DetailItemBinding extends ProfileBinding2 {
             dirtyFlags = 0L;
         }
 
-        CacheHolder item = selectedItem;
+        CacheHolder item = mItem;
         int iconVisibility = View.VISIBLE;
         int spinnerVisibility = View.VISIBLE;
 
@@ -181,7 +181,7 @@ public class DetailItemBinding extends ProfileBinding2 {
     public void setItem(CacheHolder holder) {
         // Bit 2 marks an item change. notifyPropertyChanged(7) tells property listeners, and the
         // views update on the next rebind.
-        selectedItem = holder;
+        mItem = holder;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -196,5 +196,11 @@ public class DetailItemBinding extends ProfileBinding2 {
         viewIdMap.put(R.id.vxn, 9);
         viewIdMap.put(R.id.ijk, 10);
         viewIdMap.put(R.id.e3c, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -31,11 +31,11 @@ public class DrawableImageBinding extends  TwoImageBinding{
         
         view.setTag(R.id.hqc, this);
         
-        o0O000oo();
+        invalidateAll();
     }
     
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public class DrawableImageBinding extends  TwoImageBinding{
     
     
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             dirtyFlag = this.dirtyFlags;
@@ -63,7 +63,7 @@ public class DrawableImageBinding extends  TwoImageBinding{
     }
  
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -71,7 +71,13 @@ public class DrawableImageBinding extends  TwoImageBinding{
     }
 
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -22,11 +22,11 @@ public class FrameBinding extends  FrameContentBinding2{
         
         view.setTag(R.id.hqc, this);
         
-        o0O000oo();
+        invalidateAll();
     }
     
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -37,7 +37,7 @@ public class FrameBinding extends  FrameContentBinding2{
     
     
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -45,14 +45,20 @@ public class FrameBinding extends  FrameContentBinding2{
     }
  
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

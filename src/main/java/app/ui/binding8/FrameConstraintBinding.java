@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class  FrameConstraintBinding extends BaseFrameBinding3{
+public class  FrameConstraintBinding extends FrameBinding3{
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         FrameConstraintBinding.viewIdMap.put(R.id.nkh, 1);
@@ -36,11 +36,11 @@ public class  FrameConstraintBinding extends BaseFrameBinding3{
         
         view.setTag(R.id.hqc, this);
         
-        o0O000oo();
+        invalidateAll();
     }
     
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class  FrameConstraintBinding extends BaseFrameBinding3{
     
     
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -59,14 +59,20 @@ public class  FrameConstraintBinding extends BaseFrameBinding3{
     }
  
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -53,4 +53,10 @@ public class FrameContainerBinding extends AbstractFrameBinding {
      * Starts fully set; the constructor then replaces it with 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

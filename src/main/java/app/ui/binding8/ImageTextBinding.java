@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class ImageTextBinding extends ImageTextBindingBase {
+public class ImageTextBinding extends TextImageBinding {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -81,4 +81,10 @@ public class ImageTextBinding extends ImageTextBindingBase {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

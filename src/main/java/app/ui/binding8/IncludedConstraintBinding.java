@@ -46,10 +46,10 @@ public class IncludedConstraintBinding extends FrameIncludeBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Register this binding as the container of the included layout's binding
-        ViewDataBinding containedBinding = this.locationPlaceholder;
+        ViewDataBinding containedBinding = this.contentBinding;
         if (containedBinding != null) {
             // Links the child back to this binding so its rebind requests go through this parent.
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
 
         view.setTag(R.id.hqc, this);
@@ -64,7 +64,7 @@ public class IncludedConstraintBinding extends FrameIncludeBinding {
             }
         }
         // This binding is also pending while the included binding still has work.
-        if (locationPlaceholder.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class IncludedConstraintBinding extends FrameIncludeBinding {
             mDirtyFlags = 0;
         }
         // The child's bindings run after this binding clears its own flags, in the same pass.
-        locationPlaceholder.executeBindingsInternal();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class IncludedConstraintBinding extends FrameIncludeBinding {
             mDirtyFlags = 2;
         }
         // Invalidating the child too keeps both views in step on a full rebind.
-        locationPlaceholder.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -116,6 +116,12 @@ public class IncludedConstraintBinding extends FrameIncludeBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding's observers follow the same lifecycle.
-        locationPlaceholder.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -60,11 +60,11 @@ public class IncludedListBinding extends  ProgressBaseBinding{
         
         view.setTag(R.id.hqc, this);
         
-        o0O000oo();
+        invalidateAll();
     }
     
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,14 +78,14 @@ public class IncludedListBinding extends  ProgressBaseBinding{
     
     
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        itemModel.ooooO00o();
+        executeBindingsOn(itemModel);
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // only the included layout (local field 0) is observed
         if (localFieldId != 0) {
             return false;
@@ -99,7 +99,7 @@ public class IncludedListBinding extends  ProgressBaseBinding{
         return false;
     }
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -108,8 +108,14 @@ public class IncludedListBinding extends  ProgressBaseBinding{
     }
 
     @Override
-    public void oooO0o0O(final androidx.lifecycle.LifecycleOwner lifecycle_owner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycle_owner) {
         super.setLifecycleOwner(lifecycle_owner);
         this.itemModel.setLifecycleOwner(lifecycle_owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

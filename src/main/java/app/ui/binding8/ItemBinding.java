@@ -32,7 +32,7 @@ public class ItemBinding extends InfoRowBinding {
     // once super returns.
     super(bindingComponent, root, 0, (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[3], (ImageView) bindings[1], (ConstraintLayout) bindings[0]);
     // Reading rootLayout here relies on super having assigned it.
-    rootLayout.setTag(null);
+    rowLayout.setTag(null);
     // Attaches this binding to its root view.
     root.setTag(R.id.hqc, this);
     invalidateAll();
@@ -68,4 +68,10 @@ public class ItemBinding extends InfoRowBinding {
   public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -62,7 +62,7 @@ public class ItemCardBinding extends CardRootBinding {
                 (TextView) mapBindings[10], (TextView) mapBindings[15], (TextView) mapBindings[21],
                 (TextView) mapBindings[20], (TextView) mapBindings[22], (TextView) mapBindings[1],
                 (TextView) mapBindings[11]);
-        this.rootLayout.setTag(null);
+        this.cardContainer.setTag(null);
         view.setTag(R.id.hqc, this);
         invalidateAll();
     }
@@ -95,5 +95,11 @@ public class ItemCardBinding extends CardRootBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

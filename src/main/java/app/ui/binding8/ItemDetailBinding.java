@@ -170,4 +170,10 @@ public class ItemDetailBinding extends AbstractItemBinding {
 
     // dirty flag
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

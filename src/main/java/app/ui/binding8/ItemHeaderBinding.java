@@ -79,4 +79,10 @@ public class ItemHeaderBinding extends BaseTextBinding  {
         return false;
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -39,7 +39,7 @@ public class ItemImageBinding extends LinearImageBinding {
         // The slot order must match sViewsWithIds: 1 and 3 are images, 2 is the text view, 0 is
         // the root layout.
         super(bindingComponent, view, 0, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[2]);
-        this.contentLayout.setTag(null);
+        this.parentLayout.setTag(null);
 
         // Tags the root view with this binding so later lookups on the view return this instance.
         view.setTag(R.id.hqc, this);
@@ -75,5 +75,11 @@ public class ItemImageBinding extends LinearImageBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

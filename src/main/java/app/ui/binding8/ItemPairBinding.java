@@ -70,4 +70,10 @@ public class ItemPairBinding extends DualTextBinding  {
         return false;
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -71,4 +71,10 @@ public class ItemSimpleTextBinding extends AbstractPlainBinding  {
         return false;
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -74,4 +74,10 @@ public class ItemStatusBinding extends AbstractItemBinding2  {
         return false;
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

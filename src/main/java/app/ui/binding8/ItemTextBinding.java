@@ -68,4 +68,10 @@ public class ItemTextBinding extends TextBindingBase {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et3, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -46,7 +46,7 @@ public class ItemVideoBinding extends LottieBinding  {
         super(bindingComponent, root, 1, (LottieAnimationView) bindings[2], (VideoViewModel) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]
         );
         // Registers the included binding as a child so it receives rebinds and lifecycle changes.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.viewModel);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(R.id.hqc, this);
@@ -62,7 +62,7 @@ public class ItemVideoBinding extends LottieBinding  {
         }
         // This binding counts as pending if the included binding still has work, even when this
         // binding's own flags are clear.
-        if (includedBinding.hasPendingBindings()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class ItemVideoBinding extends LottieBinding  {
         }
         // Runs the child's bindings after this binding's own flags are cleared, so a nested change
         // is applied in the same pass.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(viewModel);
     }
     
     @Override
@@ -86,7 +86,7 @@ public class ItemVideoBinding extends LottieBinding  {
             dirtyFlags = 2L;
         }
         // Invalidates the child as well, otherwise it would keep its stale values.
-        includedBinding.invalidateAll();
+        viewModel.invalidateAll();
         requestRebind();
     }
     
@@ -115,6 +115,12 @@ public class ItemVideoBinding extends LottieBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so that the included layout's LiveData observers follow the same
         // lifecycle.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        viewModel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

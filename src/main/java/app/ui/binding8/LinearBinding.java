@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a LinearLayoutCompat root. No variables are bound and no ids are mapped.
  */
-public class LinearBinding extends BaseLinearBinding {
+public class LinearBinding extends BaseBinding3 {
 
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     public long mDirtyFlags = -1;
@@ -59,5 +59,11 @@ public class LinearBinding extends BaseLinearBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

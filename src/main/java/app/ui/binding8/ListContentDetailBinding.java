@@ -95,4 +95,10 @@ public class ListContentDetailBinding extends ListContentBinding {
      * Starts with every bit set until the constructor resets it to 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -51,7 +51,7 @@ extends ListItemBinding {
     private ListDetailBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 1, (ToolbarLayoutBinding)objectArray[2], (LinearLayout)objectArray[3], (ImageView)objectArray[4], (RecyclerView)objectArray[7], (TextView)objectArray[5], (TextView)objectArray[6], (AutoSizeButton)objectArray[8]);
         // links the included binding back to this one
-        ViewDataBinding itemModel = this.itemModel;
+        ViewDataBinding viewModel = this.viewModel;
         // The include may be absent, so the back-link is set only when present.
         if (itemModel != null) {
             setContainedBinding(itemModel);
@@ -73,7 +73,7 @@ extends ListItemBinding {
         }
         // Also pending when the child binding is, even if this one is clean; it is read outside
         // the lock.
-        if (this.itemModel.hasPendingBindings()) {
+        if (this.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ extends ListItemBinding {
             this.dirtyFlags = 0L;
         }
         // Runs the child's pending bindings after clearing this one's flags.
-        this.itemModel.executePending();
+        this.viewModel.executePending();
     }
 
     @Override
@@ -95,7 +95,7 @@ extends ListItemBinding {
             this.dirtyFlags = 2L;
         }
         // Invalidates the child too, so both rebind together.
-        this.itemModel.invalidateAll();
+        this.viewModel.invalidateAll();
         this.requestRebind();
     }
 
@@ -122,6 +122,12 @@ extends ListItemBinding {
     public void setLifecycleHost(LifecycleOwner lifecycleOwner) {
         super.setLifecycleHost(lifecycleOwner);
         // Passes the same lifecycle host on to the child binding.
-        this.itemModel.setLifecycleHost(lifecycleOwner);
+        this.viewModel.setLifecycleHost(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -34,7 +34,7 @@ public class ListItemBinding4 extends ImageLinearBindingBase {
                 (android.widget.ImageView) bindings[3],
                 (android.widget.TextView) bindings[2]);
         // Clearing the tag stops the view's layout tag from being read as a binding marker later.
-        this.contentLayout.setTag(null);
+        this.linearLayout.setTag(null);
         // Lets the binding be found again from its root view under this tag id.
         rootView.setTag(R.id.hqc, this);
 
@@ -74,4 +74,10 @@ public class ListItemBinding4 extends ImageLinearBindingBase {
     }
     // dirty flag
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -128,7 +128,7 @@ public class LottieCardBinding extends IncludedBinding {
         mDirtyFlags = 0;
     }
     // Nothing local is bound, so running the included layout's pending bindings is the only work.
-    includedBinding.ooooO00o();
+    executeBindingsOn(includedBinding);
   }
 
   // Passes the lifecycle owner on to the included layout as well.
@@ -137,4 +137,10 @@ public class LottieCardBinding extends IncludedBinding {
     super.setLifecycleOwner(lifecycleOwner);
     includedBinding.oooO0o0O(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

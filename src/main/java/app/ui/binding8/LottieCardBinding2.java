@@ -37,7 +37,7 @@ extends ConstraintTextBinding2 {
 
     private LottieCardBinding2(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (TextView)objectArray[5], (TextView)objectArray[4], (TextView)objectArray[3], (ConstraintLayout)objectArray[0], (LottieAnimationView)objectArray[1], (TextView)objectArray[2]);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.hqc, this);
         this.invalidateAll();
@@ -74,5 +74,11 @@ extends ConstraintTextBinding2 {
     @Override
     public boolean onFieldChange(int n, Object object, int n2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -40,9 +40,9 @@ public class LottieCardBinding3 extends AnimationBinding {
 				, (LottieAnimationView) bindings[3]
 				, (TextView) bindings[4]
 		);
-		androidx.databinding.ViewDataBinding model = this.model;
+		androidx.databinding.ViewDataBinding viewModel = this.viewModel;
 		if(model != null ) {
-			setContainedBinding(this.model);
+			setContainedBinding(this.viewModel);
 		}
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
@@ -57,7 +57,7 @@ public class LottieCardBinding3 extends AnimationBinding {
 				return true;
 			}
 		}
-		if (model.o00OOOo()) {
+		if (viewModel.o00OOOo()) {
 			return true;
 		}
 		return false;
@@ -68,7 +68,7 @@ public class LottieCardBinding3 extends AnimationBinding {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		model.ooooO00o();
+		executeBindingsOn(viewModel);
 
 	}
 
@@ -77,7 +77,7 @@ public class LottieCardBinding3 extends AnimationBinding {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		model.o0O000oo();
+		viewModel.o0O000oo();
 		super.requestRebind();
 	}
 
@@ -103,6 +103,12 @@ public class LottieCardBinding3 extends AnimationBinding {
 	@Override
 	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.model.oooO0o0O(lifecycleOwner);
+		this.viewModel.oooO0o0O(lifecycleOwner);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -38,7 +38,7 @@ public class LottieListItemBinding extends LottieFrameBinding {
         // Link the included layout's binding back to this one
         ItemModel innerBinding2 = this.innerBinding;
         if (innerBinding2 != null) {
-            innerBinding2.mContainingBinding = this;
+            setContainedBinding(innerBinding2);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mRootView = constraintLayout;
@@ -65,7 +65,7 @@ public class LottieListItemBinding extends LottieFrameBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.innerBinding.executeBindingsInternal();
+        executeBindingsOn(this.innerBinding);
     }
 
     @Override
@@ -97,5 +97,11 @@ public class LottieListItemBinding extends LottieFrameBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.innerBinding.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

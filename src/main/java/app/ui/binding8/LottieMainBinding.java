@@ -68,7 +68,7 @@ public class LottieMainBinding extends BaseLottieBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        model.ooooO00o();
+        executeBindingsOn(model);
 
     }
 
@@ -104,5 +104,11 @@ public class LottieMainBinding extends BaseLottieBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.model.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -47,7 +47,7 @@ public class LottieStatusBinding extends BaseFrameBinding {
         this.dirtyFlags = -1L;
 
         if (model != null) {
-            model.containingBinding = this;
+            setContainedBinding(model);
         }
         rootLayout = (ConstraintLayout) boundValues[0];
         rootLayout.setTag(null);
@@ -113,4 +113,9 @@ public class LottieStatusBinding extends BaseFrameBinding {
         model.setLifecycleOwner(owner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

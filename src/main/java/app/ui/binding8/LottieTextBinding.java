@@ -34,7 +34,7 @@ extends LottieTextBindingBase {
     private LottieTextBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (TextView)objectArray[3], (ConstraintLayout)objectArray[0], (LottieAnimationView)objectArray[1], (TextView)objectArray[2]);
         // Clears the root's tag; contentLayout is slot 0 as passed to the base constructor.
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         this.invalidateAll();
     }
@@ -69,5 +69,11 @@ extends LottieTextBindingBase {
     @Override
     public boolean onFieldChange(int n, Object object, int n2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

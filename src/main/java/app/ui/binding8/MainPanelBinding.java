@@ -52,7 +52,7 @@ public class MainPanelBinding extends BasePanelBinding {
         this.dirtyFlags = -1L;
 
         if (panelModel != null) {
-            panelModel.containingBinding = this;
+            setContainedBinding(panelModel);
         }
         rootLayout = (ConstraintLayout) boundValues[0];
         rootLayout.setTag(null);
@@ -118,4 +118,9 @@ public class MainPanelBinding extends BasePanelBinding {
         panelModel.setLifecycleOwner(owner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

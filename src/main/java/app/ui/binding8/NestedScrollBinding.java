@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-public class NestedScrollBinding extends  TwoFrameBinding{
+public class NestedScrollBinding extends  app.ui.binding4.SplitBaseBinding{
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	
 	static {
@@ -33,11 +33,11 @@ public class NestedScrollBinding extends  TwoFrameBinding{
 		
 		view.setTag(R.id.hqc, this);
 		
-		o0O000oo();
+		invalidateAll();
 	}
 	
 	@Override
-	public boolean o00OOOo() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -47,7 +47,7 @@ public class NestedScrollBinding extends  TwoFrameBinding{
 	}
 	
 	@Override
-	public void o00Oo0o0() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
@@ -55,7 +55,7 @@ public class NestedScrollBinding extends  TwoFrameBinding{
 	}
 	
 	@Override
-	public void o0O000oo() {
+	public void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1;
 		}
@@ -63,7 +63,13 @@ public class NestedScrollBinding extends  TwoFrameBinding{
 	}
 
 	@Override
-	public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -89,4 +89,10 @@ public class ProgressBinding extends ProgressBinding2 {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -45,11 +45,11 @@ public class ProgressImageBinding2 extends  FrameImageBinding{
         
         view.setTag(R.id.hqc, this);
         
-        o0O000oo();
+        invalidateAll();
     }
     
     @Override
-    public boolean o00OOOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ProgressImageBinding2 extends  FrameImageBinding{
     
     
     @Override
-    public void o00Oo0o0() {
+    public void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             dirtyFlag = this.dirtyFlags;
@@ -81,14 +81,20 @@ public class ProgressImageBinding2 extends  FrameImageBinding{
     }
  
     @Override
-    public void o0O000oo() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         requestRebind();
     }
     @Override
-    public boolean oOoooo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -73,4 +73,10 @@ public class RecyclerConstraintBinding extends RecyclerBinding2 {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -86,4 +86,10 @@ public class RecyclerLinearBinding extends ListPairBindingBase {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

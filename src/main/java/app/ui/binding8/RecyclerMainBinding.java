@@ -61,7 +61,7 @@ public class RecyclerMainBinding extends ListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        viewModel.ooooO00o();
+        executeBindingsOn(viewModel);
 
     }
 
@@ -97,5 +97,11 @@ public class RecyclerMainBinding extends ListBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.viewModel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -121,4 +121,10 @@ public class ScreenBinding extends LottieFrameBinding2 {
     }
     // dirty flag
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

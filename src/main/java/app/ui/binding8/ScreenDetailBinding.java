@@ -18,7 +18,7 @@ import com.talnovex.DualActionView;
  * Detail screen binding. Its root is itself one of the superclass views (contentLayout, slot 0),
  * so this class has no separate rootView field.
  */
-public class ScreenDetailBinding extends WebPageBinding  {
+public class ScreenDetailBinding extends DetailItemBinding2  {
     
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
@@ -88,4 +88,10 @@ public class ScreenDetailBinding extends WebPageBinding  {
         return false;
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class ScrollListBinding extends BaseScrollListBinding {
+public class ScrollListBinding extends FrameRecyclerBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -64,5 +64,11 @@ public class ScrollListBinding extends BaseScrollListBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -74,4 +74,10 @@ extends ShapedImageTextBinding {
         // There are no observed fields, so no change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

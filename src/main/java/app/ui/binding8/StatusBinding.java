@@ -69,7 +69,7 @@ public class StatusBinding extends LottieBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.itemModel.ooooO00o();
+        executeBindingsOn(this.itemModel);
     }
 
     @Override
@@ -103,5 +103,11 @@ public class StatusBinding extends LottieBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.itemModel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

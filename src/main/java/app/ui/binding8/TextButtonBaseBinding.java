@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextButtonBaseBinding
 extends ViewDataBinding {
+    public final TextView titleView;
+    public final TextView messageView;
     public final TextView subtitleText;
     public final TextView titleText;
 
@@ -19,6 +21,8 @@ extends ViewDataBinding {
      */
     public TextButtonBaseBinding(Object object, View view, int n, TextView textView, Button button, Button button2, TextView textView2) {
         super(object, view, n);
+        this.titleView = textView2;
+        this.messageView = textView;
         this.titleText = textView;
         this.subtitleText = textView2;
     }

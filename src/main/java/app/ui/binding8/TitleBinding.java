@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds two text views under a ConstraintLayout root kept here.
  */
 public class TitleBinding
-extends AppInfo {
+extends app.binding.detail.TextPairBinding {
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -67,5 +67,11 @@ extends AppInfo {
     @Override
     public boolean onFieldChange(int n, Object object, int n2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

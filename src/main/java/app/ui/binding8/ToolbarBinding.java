@@ -84,4 +84,10 @@ public class ToolbarBinding extends ToolbarBinding2 {
 
         viewIdMap = map;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

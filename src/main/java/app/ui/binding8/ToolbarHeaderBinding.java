@@ -95,4 +95,10 @@ public class ToolbarHeaderBinding extends TextRecyclerBinding {
      * full-rebind bit.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -74,4 +74,9 @@ public class CardBinding extends TextPairBaseBinding {
             return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -32,7 +32,7 @@ public class ContentPageBinding extends WebBaseBinding {
         }
         // The header is bound after this binding's own flags are cleared so its pending work is
         // done in the same pass.
-        headerLayout.executeBindingsInternal();
+        executeBindingsOn(headerLayout);
     }
 
     @Override
@@ -129,9 +129,15 @@ public class ContentPageBinding extends WebBaseBinding {
         if (header != null) {
             setContainedBinding(header);
         }
-        this.contentLayout.setTag(null);
+        this.containerLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         // Runs after the header link so the first rebind reaches the header.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -64,4 +64,9 @@ public class EditBinding extends BaseDialogBinding {
             return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

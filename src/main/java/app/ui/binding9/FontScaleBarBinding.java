@@ -83,4 +83,10 @@ public class FontScaleBarBinding extends FontScaleBaseBinding {
     public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -67,4 +67,10 @@ public class FontScaleBinding extends AbstractFontScaleBinding {
         root.setTag(R.id.hqc, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

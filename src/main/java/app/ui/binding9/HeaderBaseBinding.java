@@ -10,8 +10,11 @@ public abstract class HeaderBaseBinding extends androidx.databinding.ViewDataBin
 
     public final ConstraintLayout rootLayout;
 
+    public final TextView actionButton;
+
     public HeaderBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = constraintLayout;
+        this.actionButton = textView;
     }
 }

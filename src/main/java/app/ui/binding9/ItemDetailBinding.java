@@ -76,4 +76,9 @@ public class ItemDetailBinding extends FontScaleMarkBaseBinding {
             return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -63,4 +63,9 @@ public class LoadingBinding extends LoadingBindingBase {
             return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

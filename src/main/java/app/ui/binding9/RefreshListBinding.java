@@ -39,7 +39,7 @@ public class RefreshListBinding extends RefreshListBindingBase {
             , (XRecyclerView) bindings[3]
             , (ConstraintLayout) bindings[0]
             );
-            if (this.includedLayout != null) this.includedLayout.oOOo00oO = this;
+            if (this.includedLayout != null) setContainedBinding(this.includedLayout);
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         invalidateAll();
@@ -59,7 +59,7 @@ public class RefreshListBinding extends RefreshListBindingBase {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
-        this.includedLayout.ooooO00o();
+        executeBindingsOn(this.includedLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -96,5 +96,11 @@ public class RefreshListBinding extends RefreshListBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
             this.includedLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -39,7 +39,7 @@ public class RefreshListBinding2 extends RefreshListBaseBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.headerLayout.ooooO00o();
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override 
@@ -99,5 +99,11 @@ public class RefreshListBinding2 extends RefreshListBaseBinding {
         this.containerLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -38,7 +38,7 @@ public class TabPagerBinding extends BasePagerBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.contentBinding.ooooO00o();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override 
@@ -95,5 +95,11 @@ public class TabPagerBinding extends BasePagerBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

@@ -62,4 +62,9 @@ public class TextBinding extends ImageTextBaseBinding {
             return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

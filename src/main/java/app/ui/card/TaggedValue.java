@@ -4,18 +4,18 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.shared.feature.ui.card.params.ParamKind;
+import app.request.params.TrackerEvent;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
 public final class TaggedValue<T> {
         public final T value;
-        public final ParamKind kind;
+        public final TrackerEvent kind;
         public final String key;
 
         public TaggedValue(
                 T value,
-                ParamKind kind,
+                TrackerEvent kind,
                 String key
         ) {
             Intrinsics.checkNotNull(kind, ResourceStringCipher.decodeString(new byte[]{}, 198));

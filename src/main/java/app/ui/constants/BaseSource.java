@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import core.ui.host.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import app.analytics.EventLogger;
 import app.analytics.impl.ReporterFacade;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public abstract class BaseSource {
 
-    public HostFragment observer;
+    public Fragment observer;
     public String key = "";
 
     public boolean isEnabled() {
@@ -29,8 +29,8 @@ public abstract class BaseSource {
         ReportHelper.send(ReporterFacade.COMPANION, NativeStringDecoder.decodeString(new byte[]{}, 28), params);
     }
 
-    public abstract Observable<HostFragment> observe();
-    public abstract HostFragment getItem();
+    public abstract Observable<Fragment> observe();
+    public abstract Fragment getItem();
     public abstract String buildKey();
     public abstract int getType();
     public abstract int getCount();

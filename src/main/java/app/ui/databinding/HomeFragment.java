@@ -119,4 +119,10 @@ public class HomeFragment extends DataBinderMapper {
         }
         return num.intValue();
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

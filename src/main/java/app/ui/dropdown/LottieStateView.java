@@ -66,7 +66,7 @@ public final class LottieStateView extends BaseCardHolder {
         lootieView.setAnimation(R.raw.rxv);
         // A repeat count of -1 makes the Lottie animation loop without end.
         lootieView.setRepeatCount(-1);
-        lootieView.oOo00o();
+        lootieView.playAnimation();
         ViewDataBinding tv = binding;
         if (tv == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

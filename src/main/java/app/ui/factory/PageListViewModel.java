@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.parser.CoroutineUtils;
-import app.ui.base.binding.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.config.LaunchConfig;
 import app.model.parcel.Selection;
 import app.model.parcel.SettingsEntry;

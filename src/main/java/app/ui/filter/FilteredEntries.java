@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.base.mvvm.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.ui.fragment.consent.BaseConsentView;
 import app.ui.fragment.consent.EntryMap;
 

@@ -69,4 +69,10 @@ public class ResIds extends DataBinderMapper {
     public static class ViewIdLookup {
         public static final HashMap<String, Integer> idMap = new HashMap<>(0);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

@@ -85,7 +85,7 @@ public final class AnimatedItemView extends BaseCardHolder {
         LottieAnimationView lottieAnimationView = inflate.animation;
         lottieAnimationView.setAnimation(R.raw.item_animation);
         lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.oOo00o();
+        lottieAnimationView.playAnimation();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
 

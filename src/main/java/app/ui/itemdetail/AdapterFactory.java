@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.parcel.SortedKey;
-import app.multitype.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.adapter.ScoreAdapter;
 
 public final class AdapterFactory extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
     public Object invoke() {
         ScoreAdapter itemAdapter2 = new ScoreAdapter();
         itemAdapter2.showDetails = true;
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         itemAdapter.register(Reflection.getOrCreateKotlinClass(SortedKey.class), itemAdapter2);
         return itemAdapter;
     }

@@ -4,7 +4,7 @@ import android.factsmze.mgictshope.R;
 
 import app.log.text.MessageHelper;
 import app.binding.base.vm.BaseBindingFragment;
-import app.main.common.base.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.ui.binding8.InfoRowBinding;
 import app.lottie.ui.AnimationViewModel;
 import app.lottie.ui.ViewModelFactory;

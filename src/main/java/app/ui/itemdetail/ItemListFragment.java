@@ -26,7 +26,7 @@ import app.lottie.ui.AnimationViewModel;
 import app.lottie.ui.ViewModelFactory;
 import app.log.text.MessageHelper;
 import app.model.parcel.SortedKey;
-import app.multitype.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.promo.dialog.PromoBanner;
 import app.ui.binding8.RecyclerBinding;
 import app.ui.fragment.consent.BaseConsentView;
@@ -87,7 +87,7 @@ public final class ItemListFragment extends BaseBindingFragment {
         Lazy lazy = CoroutineUtils.lazyOf(AdapterFactory.INSTANCE);
         RecyclerView view = ((RecyclerBinding) getMBinding()).listView;
         Lazy adapterLazy = (Lazy) lazy;
-        view.setAdapter((ItemAdapter) adapterLazy.getValue());
+        view.setAdapter((MultiTypeAdapter) adapterLazy.getValue());
         List<SortedKey> arrayList = this.items;
         if (arrayList != null && !arrayList.isEmpty()) {
             List<SortedKey> arrayList2 = this.items;
@@ -97,8 +97,8 @@ public final class ItemListFragment extends BaseBindingFragment {
             if (((ArrayList) value2).size() > 1) {
                 Collections.sort(value2);
             }
-            ((ItemAdapter) adapterLazy.getValue()).setItems(value2);
+            ((MultiTypeAdapter) adapterLazy.getValue()).setItems(value2);
         }
-        ((ItemAdapter) adapterLazy.getValue()).notifyDataSetChanged();
+        ((MultiTypeAdapter) adapterLazy.getValue()).notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.log.text.MessageHelper;
 import app.binding.base.vm.BaseBindingFragment;
-import app.main.common.base.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.ui.binding8.LottieTextBindingBase;
 import app.ui.fragment.consent.EntryMap;
 import app.lottie.ui.AnimationViewModel;
@@ -67,7 +67,7 @@ public final class SplashFragment extends BaseBindingFragment {
         lottieView.setAnimation((int) R.raw.splash_animation);
         lottieView.setSpeed(1.0f);
         lottieView.setRepeatCount(1);
-        lottieView.oOo00o();
+        lottieView.playAnimation();
         ((LottieTextBindingBase) getMBinding()).subtitleText.setText(((AnimationViewModel) getMModel()).getAnimationTrack().title);
         ((LottieTextBindingBase) getMBinding()).titleText.setText(((AnimationViewModel) getMModel()).getAnimationTrack().subtitle);
         boolean modeMatches = false;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.widget.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.codec.NativeStringDecoder;
 import com.bridge.RecordListPage;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +31,13 @@ public final class AdapterObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(items, ResourceStringCipher.decrypt(new byte[]{}, 63));
         target.addAll(items);
         self.updateContent();
-        ItemAdapter a1 = self.primaryAdapter;
+        MultiTypeAdapter a1 = self.primaryAdapter;
         if (a1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decrypt(new byte[]{}, 235));
             throw null;
         }
         a1.setItems(self.records);
-        ItemAdapter a2 = self.secondaryAdapter;
+        MultiTypeAdapter a2 = self.secondaryAdapter;
         if (a2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decrypt(new byte[]{}, 108));
             throw null;

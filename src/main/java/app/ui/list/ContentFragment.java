@@ -19,9 +19,9 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.drawable.shape.ColorRectDrawable;
-import core.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.binding.base.vm.BaseBindingFragment;
-import core.ui.base.mvvm.page.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.ui.item2.ItemAdapter2;
 import app.data.parcel.RecordEntry;
 import app.ui.binding10.ProfileHeaderBinding;
@@ -34,7 +34,7 @@ import kotlin.reflect.KClass;
 
 public final class ContentFragment extends BaseBindingFragment {
     public static final Companion factory = new Companion(null);
-    public final ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public String argument;
     public final List<RecordEntry> items = new ArrayList();
     public final ArrayList<RecordEntry> displayItems = new ArrayList<>();
@@ -114,12 +114,12 @@ public final class ContentFragment extends BaseBindingFragment {
 
     @Override
     public void initView() {
-        ItemAdapter itemAdapter = this.adapter;
+        MultiTypeAdapter itemAdapter = this.adapter;
         KClass recordClass = Reflection.getOrCreateKotlinClass(RecordEntry.class);
         ItemAdapter2 itemAdapter2 = new ItemAdapter2();
         itemAdapter2.clickListener = new ItemClickListener(this);
         itemAdapter2.toggleListener = new ProductListBinding();
-        itemAdapter.bind(recordClass, itemAdapter2);
+        itemAdapter.register(recordClass, itemAdapter2);
         FragmentActivity activity = requireActivity();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         ((ProfileHeaderBinding) getMBinding()).itemsList.setLayoutManager(gridLayoutManager);

@@ -223,20 +223,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.data.PriceObserver.ViewBinderMapper());
-        result.add(new app.feature.module.core.base.ModuleBinderMapper());
-        result.add(new app.feature.module.core.extra.ModuleBinderMapper());
-        result.add(new app.feature.module.core.detail.ModuleBinderMapper());
-        result.add(new app.widget.core.base.ModuleBinderMapper());
-        result.add(new app.widget.core.detail.ModuleBinderMapper());
-        result.add(new app.ui.base.ModuleBinderMapper());
-        result.add(new app.ui.shared.ModuleBinderMapper());
-        result.add(new app.ui.common.ModuleBinderMapper());
-        result.add(new app.ui.pager.ModuleBinderMapper());
-        result.add(new app.ui.view.ModuleBinderMapper());
-        result.add(new app.component.module.base.ModuleBinderMapper());
-        result.add(new app.component.module.detail.ModuleBinderMapper());
-        result.add(new app.component.module.extra.ModuleBinderMapper());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
+        result.add(new app.ui.ids.ResIds());
         return result;
     }
 
@@ -280,5 +280,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(com.app.codec.NativeStringDecoder.decodeString(new byte[]{}, 131), R.layout.d6x);
             sKeys.put(StringDecoder.decodeString(new byte[]{}, 65), R.layout.y45);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

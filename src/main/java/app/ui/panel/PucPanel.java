@@ -46,7 +46,7 @@ public final class PucPanel extends BaseCardHolder {
                 null);
         Intrinsics.checkNotNullExpressionValue(legacyBinding, StringDecoder.decode(new byte[]{}, 195));
         this.binding = legacyBinding;
-        View root = binding.oOO00o;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root,
                 StringDecoder.decode(new byte[]{}, 111));
         return root;

@@ -46,7 +46,7 @@ public final class SvaPanel extends BaseCardHolder {
                 null);
         Intrinsics.checkNotNullExpressionValue(fontScaleBinding, StringDecoder.decode(new byte[]{}, 15));
         this.binding = fontScaleBinding;
-        View root = fontScaleBinding.oOO00o;
+        View root = fontScaleBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 68));
         return root;
     }

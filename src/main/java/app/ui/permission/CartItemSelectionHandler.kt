@@ -2,9 +2,10 @@ package app.ui.permission
 
 import android.view.View
 import app.binding.base.BaseListAdapter
-import app.cache.task.KeyValueCache
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.lifecycle.rx.Optional
 import app.location.rx.LocationCacheManager
+import app.location.rx.cache as ResultNotifier
 import app.log.codec.StringDecoder
 import app.weather.model.PlaceInfo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -12,12 +13,12 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class CartItemSelectionHandler : BaseListAdapter.OnItemClickListener<PlaceInfo> {
     override fun onItemClick(v: View, pos: Int, item: PlaceInfo) {
         val cityInfo = item
-        val currentOptional = LocationCacheManager.pendingItem.loadSingle()
+        val currentOptional = LocationCacheManager.pendingItem.value
         val currentName = (currentOptional?.value as PlaceInfo?)?.getFormattedAddress()
         val clickedAdcode = cityInfo.getAdcode()
         var newList: MutableList<Any?>? = null
         if (cityInfo.getFormattedAddress() != currentName) {
-            val currentListOptional = LocationCacheManager.currentItems.loadSingle()
+            val currentListOptional = LocationCacheManager.currentItems.value
             if (currentListOptional != null) {
                 val list = currentListOptional.value as List<*>?
                 if (list != null) {
@@ -30,15 +31,15 @@ class CartItemSelectionHandler : BaseListAdapter.OnItemClickListener<PlaceInfo> 
         }
         if (newList != null) {
             // Publish the filtered list
-            LocationCacheManager.currentItems.value = Optional.Present(newList)
+            LocationCacheManager.currentItems.value = Optional.Present(newList as List<PlaceInfo>)
             // Also write the new list to the cache.
-            (LocationCacheManager.currentItems.loadSingle() as Optional.Present<*>?)?.let { optional ->
+            (LocationCacheManager.currentItems.value as Optional.Present<*>?)?.let { optional ->
                 val list = optional.value as List<PlaceInfo>?
                 if (list != null) {
                     KeyValueCache.getAsyncCache()
                         .putString(StringDecoder.decodeString(byteArrayOf(), 141), list)
                         .subscribeBy(
-                            onSuccess = LocationCacheManager.ResultNotifier.instance
+                            onSuccess = ResultNotifier
                         )
                 }
             }

@@ -15,7 +15,7 @@ import app.binding.base.vm.BaseViewModel
 import app.binding.detail.CardListBinding
 import app.cache.async.ExpiringCache
 import app.cache.storage.PageStore
-import app.cache.task.KeyValueCache
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.coroutine.flow.StateHolderDefaults
 import app.coroutine.flow.SubscriptionManager
 import app.coroutine.flow.ViewModelFactory
@@ -289,7 +289,7 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
         fun observePermissionToggle(fragment: PermissionFragment) {
             val isPrivacyAgreed = PageStore.AppStarter.isPrivacyAgreed()
             fragment.mModel!!.run {
-                KeyValueCache.getStore().getBooleanAsync(NativeStringDecoder.decodeString(byteArrayOf(), 66), false)
+                KeyValueCache.getAsyncCache().getBooleanAsync(NativeStringDecoder.decodeString(byteArrayOf(), 66), false)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onSuccess = {

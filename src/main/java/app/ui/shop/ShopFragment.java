@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.click.adapter.BaseItemAdapter;
 import app.binding.base.vm.BaseBindingFragment;
-import app.main.base.ui.fragment.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.net.api.gateway.CheckedApiGateway;
 import app.analytics.impl.ReporterFacade;
 import app.ui.binding6.BaseDetailBinding;

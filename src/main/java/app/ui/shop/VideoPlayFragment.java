@@ -27,7 +27,7 @@ import app.config.settings.ConfigStore;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.binding.base.vm.BaseBindingFragment;
-import app.ui.base.fragment.core.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.mmkv.store.EventTracker;
 import app.ui.binding6.ButtonImageBinding;
 import app.download.CacheDirectory;

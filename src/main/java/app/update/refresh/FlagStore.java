@@ -1,6 +1,6 @@
 package app.update.refresh;
 
-import app.common.util.base.storage.prefs.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;

@@ -1,7 +1,7 @@
 package app.update.refresh;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.common.util.base.storage.prefs.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.log.codec.StringDecoder;
 import app.strings.inline.helper.InlineStrings;
 import app.cache.storage.AppStarter;

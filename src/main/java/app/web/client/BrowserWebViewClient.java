@@ -79,7 +79,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 return true;
             }
         }
-        this.owner.currentUrl = str;
+        this.owner.url = str;
         return super.shouldOverrideUrlLoading(webView, str);
     }
 }

@@ -25,8 +25,8 @@ public final class InverseVisibilityConsumer implements Observer {
         WebViewActivity.Companion companion = WebViewActivity.companion;
         Intrinsics.checkNotNullParameter(bindingActivity, StringDecoder.decode(new byte[]{}, 76));
         if (MessageHelper.setBooleanFromDecodedString(new byte[]{31, 107}, 227, isVisible))
-            ((WebBaseBinding) bindingActivity.getBinding()).headerLayout.contentFrame.setVisibility(View.GONE);
+            ((WebBaseBinding) bindingActivity.getBinding()).headerLayout.rootLayout.setVisibility(View.GONE);
         else
-            ((WebBaseBinding) bindingActivity.getBinding()).headerLayout.contentFrame.setVisibility(View.VISIBLE);
+            ((WebBaseBinding) bindingActivity.getBinding()).headerLayout.rootLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import app.module.base.binding.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmActivity;
 import app.ui.list.CloseOnClickListener;
 import app.ui.list.ContentFragment;

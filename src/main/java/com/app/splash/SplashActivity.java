@@ -29,7 +29,7 @@ import app.cache.store.ViewHandler;
 import app.navigation.actions.ViewClicks;
 import app.cache.listeners.IntentLauncher;
 import app.binding.base.vm.BindingVmActivity;
-import com.core.arch.mvvm.base.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.ui.binding6.FrameContentBinding;
 import app.mmkv.store.EventTracker;
 import app.reader.cache.refresh.ShowFragmentRunnable;

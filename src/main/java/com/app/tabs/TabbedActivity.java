@@ -35,17 +35,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.account.Router;
+import app.cache.storage.AppStarter;
 import app.analytics.impl.ReporterFacade;
 import app.binding.base.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmActivity;
 import app.cache.async.ExpiringCache;
 import app.cache.rx.LifecycleMarker;
 import app.rx.once.OnceObserver;
-import app.common.log.DebugLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.common.log.core.AppLogger;
 import app.config.Marker;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.diagnostics.LogConfig;
 import app.effects.StringTable;
 import app.feed.parser.CoroutineUtils;
@@ -94,9 +94,9 @@ import app.registry.TimeoutPump;
 import app.registry.callback.ContainerLoadListener;
 import app.plugin.config.ConfigLoader;
 import app.cache.store.EntryStore;
-import app.request.ParamLookup;
+import app.cache.store.RequestConfig;
 import app.request.params.Param;
-import app.request.params.ParamHolder;
+import app.request.params.ParamSlot;
 import app.speech.tts.base.TtsService;
 import app.tabs.ActivityTracker;
 import app.tabs.PresenterHost;
@@ -105,7 +105,7 @@ import app.tabs.TabSelectListener;
 import app.tabs.TabsPresenter;
 import app.log.codec.StringDecoder;
 import app.ui.constants.BaseSource;
-import app.ui.constants.TabStyle;
+import app.ui.constants.UiConstants;
 import ui.popup.registry.model.ResponseItem;
 import ui.popup.registry.model.ResponseModel;
 import app.ui.screen.main.databinding.BaseTabsBinding;
@@ -192,8 +192,8 @@ public final class TabbedActivity extends BindingVmActivity implements ActivityT
                 ArrayList<BaseSource> pageInfo = new ArrayList<>();
                 for (ResponseItem item : entries) {
                     // show mode 1 hides the tab once privacy is agreed, show mode 2 hides it until then
-                    if (item.getShowMode() == 1 && Router.INSTANCE.isPrivacyAgreed()
-                            || item.getShowMode() == 2 && !Router.INSTANCE.isPrivacyAgreed()) {
+                    if (item.getShowMode() == 1 && AppStarter.INSTANCE.isPrivacyAgreed()
+                            || item.getShowMode() == 2 && !AppStarter.INSTANCE.isPrivacyAgreed()) {
                         continue;
                     }
                     int position = item.getType();
@@ -201,7 +201,7 @@ public final class TabbedActivity extends BindingVmActivity implements ActivityT
                     if (info == null) {
                         continue;
                     }
-                    String key = item.getKey();
+                    String key = item.getName();
                     if (key == null) {
                         key = info.buildKey();
                     }
@@ -276,26 +276,26 @@ public final class TabbedActivity extends BindingVmActivity implements ActivityT
             window.setAttributes(params);
         }
 
-        TabStyle.textSize = 12.0F;
-        TabStyle.textStyle = 0;
-        TabStyle.textColorRes = R.color.tab_text_color;
+        UiConstants.textSize = 12.0F;
+        UiConstants.defaultColor = 0;
+        UiConstants.textColor = R.color.tab_text_color;
         String s = StringDecoder.decode(new byte[]{}, 238);
         ReporterFacade.getInstance().send(s);
 
         TabsPresenter presenter = (TabsPresenter) this.tabController.getValue();
-        TabLayout tabLayout = presenter.view.getTabLayout();
+        TabLayout tabLayout = presenter.tabHost.getTabLayout();
         TabSelectListener listener = presenter.tabListener;
         tabLayout.addOnTabSelectedListener(listener);
 
-        TabLayout tabLayout2 = presenter.view.getTabLayout();
-        ViewPager viewPager = presenter.view.getViewPager();
+        TabLayout tabLayout2 = presenter.tabHost.getTabLayout();
+        ViewPager viewPager = presenter.tabHost.getViewPager();
         tabLayout2.setupWithViewPager(viewPager);
         presenter.loadTabs();
         if (presenter.loadOnStart) {
-            VisibilityStates.INSTANCE.getVisibilityState().observe(presenter.host, new OnceObserver<>(new PresenterHost(presenter)));
+            VisibilityStates.INSTANCE.getVisibilityState().observe(presenter.activity, new OnceObserver<>(new PresenterHost(presenter)));
         }
 
-        Lifecycle lifecycle = presenter.host.getLifecycle();
+        Lifecycle lifecycle = presenter.activity.getLifecycle();
         CoroutineUtils.bindLifecycle(lifecycle, presenter);
         ((BaseTabsBinding) this.getBinding()).pager.setOffscreenPageLimit(10);
 
@@ -317,16 +317,16 @@ public final class TabbedActivity extends BindingVmActivity implements ActivityT
             while (name.hasNext()) {
                 String name2 = name.next();
                 StringTable.create().append(StringDecoder.decode(new byte[]{}, 80) + name2);
-                Param e = ParamLookup.Companion.getInstance().findEntryByType(name2);
+                Param e = RequestConfig.Companion.getInstance().findHook(name2);
                 Param getEntry = null;
                 if (e == null) {
-                    LogConfig.createConfig().logger.logError("", NativeStringDecoder.decodeString(new byte[]{}, 48), null);
+                    LogConfig.createConfig().logger.error("", NativeStringDecoder.decodeString(new byte[]{}, 48), null);
                 }
                 else {
                     getEntry = EntryStore.EMPTY_CHAIN.getInstance().getEntry(e.getType());
                 }
                 if (getEntry == null) {
-                    LogConfig.createConfig().logger.logError("", NativeStringDecoder.decodeString(new byte[]{}, 159), null);
+                    LogConfig.createConfig().logger.error("", NativeStringDecoder.decodeString(new byte[]{}, 159), null);
                 } else {
                     boolean k = ConfigLoader.Companion.getInstance().isEnabled(getEntry.name);
                     AppLogger logger = LogConfig.createConfig();
@@ -347,23 +347,23 @@ public final class TabbedActivity extends BindingVmActivity implements ActivityT
 
     @Override
     public void refresh() {
-        DebugLog.d(NativeStringDecoder.decodeString(new byte[]{}, 118));
+        LogHelper.debugMessage(NativeStringDecoder.decodeString(new byte[]{}, 118));
         ResponseModel model = (ResponseModel) LazyMaps.tabConfig.getValue();
         int tabIndex = -1;
         if (model == null) {
             Log2.logInfo(StringDecoder.decode(new byte[]{}, 70), NativeStringDecoder.decodeString(new byte[]{}, 49));
         }
         else {
-            if (Router.INSTANCE.isPrivacyAgreed()) {
-                tabIndex = model.getTabIndex();
+            if (AppStarter.INSTANCE.isPrivacyAgreed()) {
+                tabIndex = model.getStatus();
             }
             else {
-                tabIndex = model.getCount();
+                tabIndex = model.getCode();
             }
         }
         TabsPresenter presenter = (TabsPresenter) this.tabController.getValue();
-        TabLayout layout = presenter.view.getTabLayout();
-        TabLayout.Tab tab = TabHelper.INSTANCE.findTabPosition(layout, presenter.getLazyTabs().loadOnStart, tabIndex);
+        TabLayout layout = presenter.tabHost.getTabLayout();
+        TabLayout.Tab tab = TabHelper.INSTANCE.findTabPosition(layout, presenter.getLazyTabs().items, tabIndex);
         if (tab != null) {
             tab.select();
         }
@@ -415,12 +415,12 @@ public final class TabbedActivity extends BindingVmActivity implements ActivityT
             String wantedType = StringDecoder.decode(new byte[]{}, 202);
             EntryStore instance = EntryStore.EMPTY_CHAIN.getInstance();
             instance.load();
-            ArrayList<ParamHolder> arylist = new ArrayList<>();
+            ArrayList<ParamSlot> arylist = new ArrayList<>();
 
             // keep the holders whose param has the wanted type
             for (Object element : (Iterable<?>) instance.holders) {
-                if (Intrinsics.areEqual(((ParamHolder) element).param.getType(), wantedType)) {
-                    arylist.add((ParamHolder) element);
+                if (Intrinsics.areEqual(((ParamSlot) element).param.getType(), wantedType)) {
+                    arylist.add((ParamSlot) element);
                 }
             }
             StringBuilder message = new StringBuilder();
@@ -451,7 +451,7 @@ public final class TabbedActivity extends BindingVmActivity implements ActivityT
 
             for (String type : arrayList) {
                 StringTable.create().append(StringDecoder.decode(new byte[]{}, 82) + type);
-                Param found = ParamLookup.Companion.getInstance().findEntryByType(type);
+                Param found = RequestConfig.Companion.getInstance().findHook(type);
                 Param entry;
                 if (found == null) {
                     entry = null;

@@ -4,11 +4,11 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import app.download.handler.core.registry.PriceObserver;
+import app.analytics.sdk.service.registry.ServiceProvider;
 import app.service.AppServiceImpl;
-import app.download.handler.core.registry.lifecycle.AppLifecycleCallbacks;
+import app.ad.common.lib.lifecycle.callback.AppLifecycleCallbacks;
 
-public final class ServiceRegistry implements PriceObserver {
+public final class ServiceRegistry implements ServiceProvider {
 
     public static final HashMap<Class, SparseArray<Object>> serviceMap = new HashMap<>();
 

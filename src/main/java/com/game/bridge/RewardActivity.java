@@ -25,7 +25,7 @@ import app.broadcast.FileUtils;
 import app.broadcast.ThemeColors;
 import lib.router.core.launcher.api.RouterFacade;
 import app.log.codec.StringDecoder;
-import lib.ui.base.binding.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmActivity;
 import app.navigation.actions.ViewClicks;
 import app.crashreport.FragmentNavigator;

@@ -5,14 +5,13 @@ import com.talmetec.bridge.EventTracker;
 
 import java.util.HashMap;
 
-import lib.ads.platform.context.core.AdCore;
 import analytics.util.AdConfigHolder;
 import analytics.util.IntPair;
 import analytics.util.LogUtils;
 import lib.ads.platform.support.util.TaskDispatcher;
 import ad.agent.AdExtras;
 import ad.agent.AdLoadTask;
-import lib.ads.mediation.agent.AdManager;
+import app.ad.agent.manager.AdManager;
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import ad.agent.AdRequestTask;
@@ -32,7 +31,7 @@ public final class SdkBridge {
 
     // 返回广告管理器的状态值
     public static int getSdkState() {
-        return AdManager2.getInstance().state;
+        return AdManager2.getShared().visibleState;
     }
 
     // 按 JSON 参数查找提供方并提交加载任务（返回 1 表示已提交，否则 0）
@@ -46,7 +45,7 @@ public final class SdkBridge {
         }
         boolean valid = hasVal;
         if (valid) {
-            AdManager2 manager = AdManager2.getInstance();
+            AdManager2 manager = AdManager2.getShared();
             manager.getClass();
             String key = StringDecoder.decode(new byte[]{}, 94);
             HashMap<String, String> extraVals = extras.values;
@@ -67,7 +66,7 @@ public final class SdkBridge {
 
     // 返回配置中的两个值，作为字符串映射
     public static HashMap<String, String> getDeviceInfo() {
-        IntPair con = AdConfigHolder.getConfig(AdCore.getInstance().getContext());
+        IntPair con = AdConfigHolder.getConfig(AdManager2.getShared().application);
         java.util.HashMap<String,String> map = new HashMap<>();
         String firstVal = String.valueOf(con.first);
         map.put(StringDecoder.decode(new byte[]{}, 230), firstVal);
@@ -78,26 +77,26 @@ public final class SdkBridge {
 
     // 仅确认广告管理器实例存在
     public static void checkInit(String json) {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         manager.getClass();
     }
 
     // 通知广告结果（成功或失败）
     public static void notifyResult(String jsonMap, boolean success) {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         HashMap<String, String> map = AdUtils.parseJsonToMap(jsonMap);
         AdRequest ad = manager.findAdFromMap(map, false);
         if (ad == null) return;
         if (success) {
             if (ad.adState == 1) {
                 // 结果通知
-                AdRequest.AdBidListener listener = ad.adListener;
+                AdRequest.AdBidListener listener = ad.bidListener;
                 if (listener != null) listener.onWin();
                 ad.resolved = true;
                 ad.setAdState(true);
             }
         } else {
-            AdRequest.AdBidListener listener = ad.adListener;
+            AdRequest.AdBidListener listener = ad.bidListener;
             if (listener != null) listener.onFail();
             ad.setAdState(false);
         }
@@ -105,7 +104,7 @@ public final class SdkBridge {
 
     // 应用参数并提交加载任务
     public static void applyParams(String jsonMap) {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         HashMap<String, String> map = AdUtils.parseJsonToMap(jsonMap);
         AdRequest ad = manager.findAdFromMap(map, true);
         if (ad != null) {
@@ -119,7 +118,7 @@ public final class SdkBridge {
 
     // 提交展示任务
     public static void completeTask(String json) {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         AdRequest ad = manager.findAdFromMap(AdUtils.parseJsonToMap(json), true);
         if (ad != null) {
             synchronized (manager) {
@@ -131,7 +130,7 @@ public final class SdkBridge {
 
     // 丢弃广告并提交清理任务
     public static void discardTask(String json) {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         AdRequest ad = manager.findAdFromMap(AdUtils.parseJsonToMap(json), true);
         if (ad != null) {
             if (!ad.discarded) {
@@ -144,7 +143,7 @@ public final class SdkBridge {
         if (ad == null) {
             return;
         }
-        BaseAdAgent promoter = manager.findProvider(ad.getAgentType());
+        BaseAdAgent promoter = manager.findProvider(ad.getProviderName());
         if (promoter != null) {
             ClearTimeoutTask adAction = new ClearTimeoutTask(manager, promoter, ad);
             TaskDispatcher.post(adAction);
@@ -153,7 +152,7 @@ public final class SdkBridge {
 
     // 从 JSON 参数创建新的广告请求
     public static void createTask(String jsonMap) {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         AdRequest ad = new AdRequest();
         HashMap<String, String> map = AdUtils.parseJsonToMap(jsonMap);
         boolean valid = false;
@@ -173,7 +172,7 @@ public final class SdkBridge {
 
     // 返回指定广告的任务 id，找不到时返回 0
     public static int getTaskId(int index) {
-        AdRequest ad = AdManager2.getInstance().getAd(index);
+        AdRequest ad = AdManager2.getShared().getAd(index);
         int code = 0;
         if (ad != null) {
             String label = NativeStringDecoder.decodeString(new byte[]{}, 226);
@@ -187,7 +186,7 @@ public final class SdkBridge {
 
     // 提交请求任务
     public static void resetTask(String json) {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         AdRequest ad = manager.findAdFromMap(AdUtils.parseJsonToMap(json), true);
         if (ad != null) {
             synchronized (manager) {
@@ -199,7 +198,7 @@ public final class SdkBridge {
 
     // 隐藏全部
     public static void showPanel() {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         manager.hideAll();
     }
 
@@ -213,7 +212,7 @@ public final class SdkBridge {
 
     // 仅确认广告管理器实例存在
     public static void ignoreError(String s, int code) {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         manager.getClass();
     }
 
@@ -229,7 +228,7 @@ public final class SdkBridge {
         try {
             JSONObject mediation = new JSONObject(jsonPart);
             if (mediation.has(StringDecoder.decode(new byte[]{}, 122))) {
-                AdManager2 manager = AdManager2.getInstance();
+                AdManager2 manager = AdManager2.getShared();
                 String idStr = mediation.getString(NativeStringDecoder.decodeString(new byte[]{}, 153));
                 ad = manager.getAd(Integer.valueOf(idStr));
             }
@@ -245,7 +244,7 @@ public final class SdkBridge {
 
     // 显示全部
     public static void refreshAll() {
-        AdManager2 manager = AdManager2.getInstance();
+        AdManager2 manager = AdManager2.getShared();
         manager.showAll();
     }
 

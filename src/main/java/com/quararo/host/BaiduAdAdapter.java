@@ -95,8 +95,8 @@ public class BaiduAdAdapter extends BaseAdAgent {
                                 .addExtra("displayDownloadInfo", "" + true)
                                 .addExtra("use_dialog_frame", "" + false)
                                 .build();
-                        LogHelper.d(TAG, adParam.getPlaceId() + "SDKManager.getInstance().getCurrentActivity()" + (AdManager2.getShared().getActivity2() == null));
-                        SplashAd splashAd = new SplashAd(AdManager2.getShared().getActivity2(), adParam.getPlaceId(), reqParams, adapter.splashListener);
+                        LogHelper.d(TAG, adParam.getId() + "SDKManager.getInstance().getCurrentActivity()" + (AdManager2.getShared().getActivity2() == null));
+                        SplashAd splashAd = new SplashAd(AdManager2.getShared().getActivity2(), adParam.getCodeId(), reqParams, adapter.splashListener);
                         adapter.splashAds.put(adParam.getId(), splashAd);
                         splashAd.load();
                     }
@@ -117,7 +117,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
             case "msg":
                 NativeAdCache nativeAdCache = this.baiduNative;
                 Objects.requireNonNull(nativeAdCache);
-                new BaiduNativeManager(AdManager2.getShared().application, adParam.getPlaceId()).loadFeedAd(new RequestParameters.Builder().downloadAppConfirmPolicy(3).build(), new HomeFragment(nativeAdCache, adParam));
+                new BaiduNativeManager(AdManager2.getShared().application, adParam.getCodeId()).loadFeedAd(new RequestParameters.Builder().downloadAppConfirmPolicy(3).build(), new HomeFragment(nativeAdCache, adParam));
                 break;
             case "plaqueVideo":
                 final AdRequest adParam5 = adParam;
@@ -129,7 +129,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 }, 500);
                 break;
             case "yuans":
-                BaiduNativeManager baiduNativeManager = new BaiduNativeManager(AdManager2.getShared().application, adParam.getPlaceId());
+                BaiduNativeManager baiduNativeManager = new BaiduNativeManager(AdManager2.getShared().application, adParam.getCodeId());
                 ItemLoader itemLoader = this.baiduNativeModel;
                 Objects.requireNonNull(itemLoader);
                 baiduNativeManager.loadExpressAd(new RequestParameters.Builder().downloadAppConfirmPolicy(3).build(), new ArticleModel(itemLoader, adParam));
@@ -156,7 +156,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 if (adContainer == null || adContainer.getActivity() == null) {
                     LogHelper.d(TAG, "Splash open failed,adContainer is null");
                     if (!adParam.closed && !adParam.cancelled) {
-                        adParam.reportFail("", "", "", "adContainer is null");
+                        adParam.reportError("", "", "", "adContainer is null");
                         return;
                     }
                     return;
@@ -166,7 +166,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 if (adapter.splashAd == null) {
                     LogHelper.d(TAG, "Splash open failed,Splash is null");
                     if (!adParam.closed && !adParam.cancelled) {
-                        adParam.reportFail("", "", "", "Splash is null");
+                        adParam.reportError("", "", "", "Splash is null");
                         return;
                     }
                     return;
@@ -189,7 +189,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                     }
                     ad.show(adContainer.getActivity());
                 } else if (!adParam.closed && !adParam.cancelled) {
-                    adParam.reportFail("", "", "-14", "expressInterstitialAd is null");
+                    adParam.reportError("", "", "-14", "expressInterstitialAd is null");
                 }
                 loadWorker.adMap.remove(adParam.getId());
                 return;
@@ -204,7 +204,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                     }
                     videoAd.show();
                 } else if (!adParam.closed && !adParam.cancelled) {
-                    adParam.reportFail("", "", "-14", "fullScreenVideoAd is null");
+                    adParam.reportError("", "", "-14", "fullScreenVideoAd is null");
                 }
                 rewardVideoAdapter.rewardVideoAds.remove(adParam.getId());
                 return;
@@ -221,13 +221,13 @@ public class BaiduAdAdapter extends BaseAdAgent {
                     }
                     fullScreenVideoAd.show();
                 } else if (!adParam.closed && !adParam.cancelled) {
-                    adParam.reportFail("", "", "-14", "fullScreenVideoAd is null or not ready");
+                    adParam.reportError("", "", "-14", "fullScreenVideoAd is null or not ready");
                 }
                 fullScreenVideoAgent.loadedAds.remove(adParam.getId());
                 return;
             default:
                 if (!adParam.closed && !adParam.cancelled) {
-                    adParam.reportFail("", "", "", "baidu doesn't have this type Ad");
+                    adParam.reportError("", "", "", "baidu doesn't have this type Ad");
                     return;
                 }
                 return;

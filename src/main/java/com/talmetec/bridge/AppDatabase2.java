@@ -1,13 +1,13 @@
 package com.talmetec.bridge;
 
-import storage.base.CoordinatesTextUpdater;
+import androidx.room.RoomDatabase;
 
 import app.provider.api.ProviderMarker;
 import app.provider.api.ProviderSecondaryMarker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public abstract class AppDatabase2 extends CoordinatesTextUpdater {
+public abstract class AppDatabase2 extends RoomDatabase {
 
 	public static final Companion Companion = new Companion(null);
 	private static final String DB_NAME = ResourceStringCipher.decodeString(new byte[] {}, 146);

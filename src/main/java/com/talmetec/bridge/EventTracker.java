@@ -50,22 +50,22 @@ public final class EventTracker {
             try {
                 hashMap.put(StringDecoder.decode(new byte[]{},
                                 145),
-                        NativeBridge.query(StringDecoder.decode(new byte[]{},
+                        NativeBridge.processString(StringDecoder.decode(new byte[]{},
                                 25)));
                 try {
                     hashMap.put(NativeStringDecoder.decodeString(new byte[]{},
                                     161),
-                            NativeBridge.query(NativeStringDecoder.decodeString(new byte[]{},
+                            NativeBridge.processString(NativeStringDecoder.decodeString(new byte[]{},
                                     189)));
                     try {
                         hashMap.put(NativeStringDecoder.decodeString(new byte[]{},
                                         157),
-                                NativeBridge.query(StringDecoder.decode(new byte[]{},
+                                NativeBridge.processString(StringDecoder.decode(new byte[]{},
                                         96)));
                         try {
                             hashMap.put(NativeStringDecoder.decodeString(new byte[]{},
                                             186),
-                                    NativeBridge.query(StringDecoder.decode(new byte[]{},
+                                    NativeBridge.processString(StringDecoder.decode(new byte[]{},
                                             110)));
                             AnalyticsDispatcher.getInstance()
                                     .event(AdManager.getInstance()

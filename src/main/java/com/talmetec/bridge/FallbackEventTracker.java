@@ -10,13 +10,13 @@ import com.app.codec.NativeStringDecoder;
 import java.util.HashMap;
 import java.util.Objects;
 
-import analytics.bridge.AnalyticsPlugin;
+import analytics.listener.AnalyticsListener;
 import app.log.text.MessageHelper;
 import app.net.ConfigStore;
 import app.net.report.EventTracker;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public class FallbackEventTracker extends AnalyticsPlugin {
+public class FallbackEventTracker extends AnalyticsListener {
 
 	@Override
 	public boolean init(Context context) {

@@ -15,7 +15,7 @@ import app.broadcast.FileUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.analytics.impl.ReporterFacade;
 import app.main.base.mvvm.BaseItemBinder;
-import app.main.base.mvvm.binding.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmActivity;
 import app.ui.list.FinishOnClickListener;
 import app.ui.list.ItemClickHandler;

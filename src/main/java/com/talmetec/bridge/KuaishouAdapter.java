@@ -207,7 +207,7 @@ public class KuaishouAdapter extends BaseAdAgent {
             case 7:
                 break;
             default:
-                request.reportLoadError("", "", "", ResourceStringCipher.decode(new byte[]{}, 226));
+                request.reportError("", "", "", ResourceStringCipher.decode(new byte[]{}, 226));
                 break;
         }
     }
@@ -268,10 +268,10 @@ public class KuaishouAdapter extends BaseAdAgent {
                 if (i != 3) {
                     if (i == 4) {
                         RewardVideoCache ksVideoAgent = this.ksVideoAgent;
-                        KsRewardVideoAd ad = ksVideoAgent.adCache.get(request.getAdKey());
-                        ksVideoAgent.adCache.remove(request.getAdKey());
+                        KsRewardVideoAd ad = ksVideoAgent.adCache.get(request.getId());
+                        ksVideoAgent.adCache.remove(request.getId());
                         LogUtils.logDebug(TAG, new StringBuilder("KSAgent  ").append(ad != null)
-                                .append("---").append(ad != null && ad.isAdEnable()).append("--").append(request.getAdKey()).toString());
+                                .append("---").append(ad != null && ad.isAdEnable()).append("--").append(request.getId()).toString());
                         if (ad != null && ad.isAdEnable()) {
                             ksVideoAgent.rewardVerified = false;
                             Configuration configuration = AdManager2.getShared().application
@@ -292,16 +292,16 @@ public class KuaishouAdapter extends BaseAdAgent {
                             }
                         } else {
                             LogUtils.logError(TAG, "KSAgent     Video is null or is not enable");
-                            if (!request.closed && !request.errorReported) {
+                            if (!request.closed && !request.failed) {
                                 request.reportShowError("", "", "", "Video is null or is not enable");
                             }
                         }
                     }
                 } else {
                     FullScreenVideoCache ksPlaqueVideoAgent = this.ksPlaqueVideoAgent;
-                    KsFullScreenVideoAd ad = ksPlaqueVideoAgent.adCache.get(request.getAdKey());
-                    ksPlaqueVideoAgent.playCompleted.put(request.getAdKey(), Boolean.FALSE);
-                    ksPlaqueVideoAgent.adCache.remove(request.getAdKey());
+                    KsFullScreenVideoAd ad = ksPlaqueVideoAgent.adCache.get(request.getId());
+                    ksPlaqueVideoAgent.playCompleted.put(request.getId(), Boolean.FALSE);
+                    ksPlaqueVideoAgent.adCache.remove(request.getId());
                     LogUtils.logDebug(TAG, new StringBuilder(" ksFullScreenVideoAd.isAdEnable()")
                             .append(ad != null && ad.isAdEnable()).toString());
                     if (ad != null && ad.isAdEnable()) {
@@ -314,15 +314,15 @@ public class KuaishouAdapter extends BaseAdAgent {
                         ad.showFullScreenVideoAd(container.getActivity(), config);
                     } else {
                         LogUtils.logError(TAG, "KSAgent     Full screen video is null or is not enable");
-                        if (!request.closed && !request.errorReported) {
+                        if (!request.closed && !request.failed) {
                             request.reportShowError("", "", "", "Full screen video is null or is not enable");
                         }
                     }
                 }
             } else {
                 InterstitialAdCache ksPlaqueAgent = this.ksPlaqueAgent;
-                KsInterstitialAd ad = ksPlaqueAgent.adCache.get(request.getAdKey());
-                ksPlaqueAgent.adCache.remove(request.getAdKey());
+                KsInterstitialAd ad = ksPlaqueAgent.adCache.get(request.getId());
+                ksPlaqueAgent.adCache.remove(request.getId());
                 KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().videoSoundEnable(true).build();
                 if (ad != null) {
                     if (request.isBidding()) {
@@ -336,21 +336,21 @@ public class KuaishouAdapter extends BaseAdAgent {
                     }
                 } else {
                     LogUtils.logError(TAG, "KsInterstitialAdAgent    Video is null or is not enable");
-                    if (!request.closed && !request.errorReported) {
+                    if (!request.closed && !request.failed) {
                         request.reportShowError("", "", "", "Video is null or is not enable");
                     }
                 }
             }
         } else {
             SplashAgent ksSpalshAgent = this.ksSpalshAgent;
-            KsSplashScreenAd ad = ksSpalshAgent.adCache.get(request.getAdKey());
-            ksSpalshAgent.adCache.remove(request.getAdKey());
+            KsSplashScreenAd ad = ksSpalshAgent.adCache.get(request.getId());
+            ksSpalshAgent.adCache.remove(request.getId());
             if (ad != null) {
                 if (request.isBidding()) {
                     ad.setBidEcpm(EcpmUtils.toBidEcpm(ad.getECPM()));
                 }
                 SplashAgent.getInstance().showSplash(request, container, ad);
-            } else if (!request.closed && !request.errorReported) {
+            } else if (!request.closed && !request.failed) {
                 request.reportShowError("", "", "", "ksSplashScreenAd is null");
             }
         }
@@ -477,49 +477,49 @@ public class KuaishouAdapter extends BaseAdAgent {
                     if (i != 3) {
                         if (i == 4) {
                             FullScreenVideoCache ksPlaqueVideoAgent = this.ksPlaqueVideoAgent;
-                            KsFullScreenVideoAd ad = ksPlaqueVideoAgent.adCache.get(request.getAdKey());
+                            KsFullScreenVideoAd ad = ksPlaqueVideoAgent.adCache.get(request.getId());
                             if (request.isBidding()) {
                                 ksPlaqueVideoAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ad.getECPM());
                                 ad.reportAdExposureFailed(2, ksPlaqueVideoAgent.failReason);
                             }
-                            ksPlaqueVideoAgent.adCache.remove(request.getAdKey());
+                            ksPlaqueVideoAgent.adCache.remove(request.getId());
                         }
                     } else {
                         RewardVideoCache ksVideoAgent = this.ksVideoAgent;
-                        KsRewardVideoAd ad = ksVideoAgent.adCache.get(request.getAdKey());
+                        KsRewardVideoAd ad = ksVideoAgent.adCache.get(request.getId());
                         if (request.isBidding()) {
                             ksVideoAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ad.getECPM());
                             ad.reportAdExposureFailed(2, ksVideoAgent.failReason);
                         }
-                        ksVideoAgent.adCache.remove(request.getAdKey());
+                        ksVideoAgent.adCache.remove(request.getId());
                     }
                 } else {
                     KsNativeAdCache ksMsgNativeAgent = this.ksMsgNativeAgent;
                     Objects.requireNonNull(ksMsgNativeAgent);
                     if (request.isBidding()) {
-                        ksMsgNativeAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ksMsgNativeAgent.adCache.get(request.getAdKey())
+                        ksMsgNativeAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ksMsgNativeAgent.adCache.get(request.getId())
                                 .getECPM());
-                        ksMsgNativeAgent.adCache.get(request.getAdKey()).reportAdExposureFailed(2, ksMsgNativeAgent.failReason);
+                        ksMsgNativeAgent.adCache.get(request.getId()).reportAdExposureFailed(2, ksMsgNativeAgent.failReason);
                     }
-                    ksMsgNativeAgent.adCache.remove(request.getAdKey());
+                    ksMsgNativeAgent.adCache.remove(request.getId());
                 }
             } else {
                 SplashAgent ksSpalshAgent = this.ksSpalshAgent;
-                KsSplashScreenAd ad = ksSpalshAgent.adCache.get(request.getAdKey());
+                KsSplashScreenAd ad = ksSpalshAgent.adCache.get(request.getId());
                 if (request.isBidding()) {
                     SplashAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ad.getECPM());
                     ad.reportAdExposureFailed(2, SplashAgent.failReason);
                 }
-                ksSpalshAgent.adCache.remove(request.getAdKey());
+                ksSpalshAgent.adCache.remove(request.getId());
             }
         } else {
             InterstitialAdCache ksPlaqueAgent = this.ksPlaqueAgent;
-            KsInterstitialAd ad = ksPlaqueAgent.adCache.get(request.getAdKey());
+            KsInterstitialAd ad = ksPlaqueAgent.adCache.get(request.getId());
             if (request.isBidding()) {
                 ksPlaqueAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ad.getECPM());
                 ad.reportAdExposureFailed(2, ksPlaqueAgent.failReason);
             }
-            ksPlaqueAgent.adCache.remove(request.getAdKey());
+            ksPlaqueAgent.adCache.remove(request.getId());
         }
     }
 

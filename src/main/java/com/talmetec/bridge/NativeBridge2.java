@@ -132,6 +132,44 @@ public final class NativeBridge2 {
 
     public static native void zQlByG(int value);
 
+    // Entry points of the ad engine's native library as the Java side calls them (the library is not
+    // here, so each call ends in UnsatisfiedLinkError; the README follows these paths).
+    public static native void init();
+
+    public static native void loadAllAd();
+
+    public static native boolean isAdReady(String code);
+
+    public static native String fetchAdId(String code, int width, int height, int x, int y, int flags);
+
+    public static native boolean isAdBeOpenInLevel(String code, int level);
+
+    public static native boolean isAdLimit(String code);
+
+    public static native boolean hasAdConfig(String code);
+
+    public static native int loadAdAt(String code, int x, int y);
+
+    public static native int loadAd(String code);
+
+    public static native void reportClick(int id);
+
+    public static native void closeAd(String code);
+
+    public static native boolean isAwakenReady();
+
+    public static native void reportOpenResult(int id, int result);
+
+    public static native void resetState();
+
+    public static native void setBannerVisible(int visible);
+
+    public static native String resolveKey(String name);
+
+    public static native String normalizeUrl(String url);
+
+    public static native void logMessage(String message);
+
     public interface Listener {
 
         void onEvent(int event);

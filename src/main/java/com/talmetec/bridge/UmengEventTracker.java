@@ -13,7 +13,7 @@ import com.umeng.analytics.game.UMGameAgent;
 
 import java.util.HashMap;
 
-import analytics.bridge.AnalyticsPlugin;
+import analytics.listener.AnalyticsListener;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -21,7 +21,7 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 /**
  * 友盟统计的接入
  */
-public class UmengEventTracker extends AnalyticsPlugin {
+public class UmengEventTracker extends AnalyticsListener {
     private static final String TAG = null;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.net.api.gateway.CheckedApiGateway;
 import app.ad.AdData;
-import app.feature.base.binding.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmActivity;
 import app.cache.async.ExpiringCache;
 import app.ui.binding6.FrameBinding2;

@@ -45,7 +45,6 @@ import app.log.text.MessageHelper;
 
 import compat.fragment.core.FragmentManagerWrapper;
 import compat.fragment.core.FragmentTransactionWrapper;
-import compat.fragment.core.HostFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -429,7 +428,7 @@ public class DrawCommentFragment extends ActivityFragment {
             if (commentFragment.supportHost.getFragmentManager() != null) {
                 // The tag is looked up in both the host's own manager and its child manager, since
                 // the panel may have been added through either one.
-                HostFragment removeFragment = commentFragment.supportHost.getFragmentManager()
+                androidx.fragment.app.Fragment removeFragment = commentFragment.supportHost.getFragmentManager()
                         .findFragmentByTag("dp_draw_comment_tag");
                 if (removeFragment != null) {
                     FragmentManagerWrapper fragmentManager = commentFragment.supportHost.getFragmentManager();
@@ -441,7 +440,7 @@ public class DrawCommentFragment extends ActivityFragment {
                 }
             }
             if (commentFragment.supportHost.getChildFragmentManager() != null) {
-                HostFragment removeFragment = commentFragment.supportHost.getChildFragmentManager()
+                androidx.fragment.app.Fragment removeFragment = commentFragment.supportHost.getChildFragmentManager()
                         .findFragmentByTag("dp_draw_comment_tag");
                 if (removeFragment != null) {
                     FragmentManagerWrapper childFragmentManager = commentFragment.supportHost.getChildFragmentManager();

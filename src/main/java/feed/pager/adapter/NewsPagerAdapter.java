@@ -21,7 +21,6 @@ import app.news.presenter.NewsPresenter;
 import app.news.presenter.PageHolder;
 import compat.fragment.core.FragmentManagerWrapper;
 import compat.fragment.core.FragmentTransactionWrapper;
-import compat.fragment.core.HostFragment;
 import compat.fragment.core.HostTransaction;
 import compat.pager.core.BasePagerAdapter;
 
@@ -39,20 +38,20 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
     public final List<ActivityTracker> tabs = new ArrayList();
     public HostTransaction hostTransaction = null;
     public FragmentTransaction transaction = null;
-    public SparseArray<HostFragment> hostFragments = new SparseArray<>();
+    public SparseArray<androidx.fragment.app.Fragment> hostFragments = new SparseArray<>();
     public SparseArray<Fragment> fragments = new SparseArray<>();
     /**
      * Saved state is kept by position after a page is destroyed, so a page recreated at that
      * position resumes where it left off.
      */
-    public SparseArray<HostFragment.SavedState> hostSavedStates = new SparseArray<>();
+    public SparseArray<androidx.fragment.app.Fragment.SavedState> hostSavedStates = new SparseArray<>();
     public SparseArray<Fragment.SavedState> savedStates = new SparseArray<>();
     /**
      * Pages here follow the live fragments: added in instantiateItem, dropped in destroyItem.
      */
     public SparseArray<PageHolder> pages = new SparseArray<>();
     public DPWidgetNewsParams newsParams;
-    public HostFragment currentHostFragment = null;
+    public androidx.fragment.app.Fragment currentHostFragment = null;
     public Fragment currentFragment = null;
     // true when pages are managed by the host fragment manager, false for platform fragments
     public boolean useHostFragments;
@@ -94,9 +93,9 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
             if (this.hostTransaction == null) {
                 this.hostTransaction = new FragmentTransactionWrapper(this.hostFragmentManager);
             }
-            this.hostSavedStates.put(i, this.hostFragmentManager.saveFragmentInstanceState((HostFragment) obj));
+            this.hostSavedStates.put(i, this.hostFragmentManager.saveFragmentInstanceState((androidx.fragment.app.Fragment) obj));
             this.hostFragments.remove(i);
-            this.hostTransaction.remove((HostFragment) obj);
+            this.hostTransaction.remove((androidx.fragment.app.Fragment) obj);
             this.pages.remove(i);
         } else {
             if (this.transaction == null) {
@@ -178,7 +177,7 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         if (this.useHostFragments) {
-            HostFragment hostFragment = this.hostFragments.get(i);
+            androidx.fragment.app.Fragment hostFragment = this.hostFragments.get(i);
             if (hostFragment != null) {
                 return hostFragment;
             }
@@ -188,7 +187,7 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
             PageHolder pageHolder = new PageHolder(this.newsParams);
             // append is cheap when positions arrive in rising order and still correct otherwise.
             this.pages.append(i, pageHolder);
-            HostFragment appFragment = pageHolder.getFragment();
+            androidx.fragment.app.Fragment appFragment = pageHolder.getFragment();
             Bundle arguments = new Bundle();
             // The fragment learns its tab only through this argument; getCategory falls back to
             // "__all__" when the tab entry or its tab is null.
@@ -196,7 +195,7 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
             appFragment.setArguments(arguments);
             // Must be set before the add is committed; a fragment ignores initial saved state once
             // it is added.
-            HostFragment.SavedState infoState = this.hostSavedStates.get(i);
+            androidx.fragment.app.Fragment.SavedState infoState = this.hostSavedStates.get(i);
             if (infoState != null) {
                 appFragment.setInitialSavedState(infoState);
             }
@@ -234,7 +233,7 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        return this.useHostFragments ? ((HostFragment) obj).getView() == view : ((Fragment) obj).getView() == view;
+        return this.useHostFragments ? ((androidx.fragment.app.Fragment) obj).getView() == view : ((Fragment) obj).getView() == view;
     }
 
     /**
@@ -245,13 +244,13 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
     @Override
     public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
         if (this.useHostFragments) {
-            HostFragment appFragment2 = (HostFragment) obj;
+            androidx.fragment.app.Fragment appFragment2 = (androidx.fragment.app.Fragment) obj;
             if (appFragment2 != this.currentHostFragment) {
-                HostFragment appFragment = this.currentHostFragment;
+                androidx.fragment.app.Fragment appFragment = this.currentHostFragment;
                 if (appFragment != null) {
                     appFragment.setMenuVisibility(false);
                     this.currentHostFragment.setUserVisibleHint(false);
-                    HostFragment baseFragment = this.currentHostFragment;
+                    androidx.fragment.app.Fragment baseFragment = this.currentHostFragment;
                     if (baseFragment instanceof Activatable) {
                         ((Activatable) baseFragment).deactivate();
                     }
@@ -336,7 +335,7 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
             if (parcelable != null) {
                 Bundle bundle = (Bundle) parcelable;
                 bundle.setClassLoader(classLoader);
-                SparseArray<HostFragment.SavedState> sparseParcelableArray = bundle.getSparseParcelableArray("states");
+                SparseArray<androidx.fragment.app.Fragment.SavedState> sparseParcelableArray = bundle.getSparseParcelableArray("states");
                 // Old entries are cleared even when the bundle has no "states", so no state from
                 // before the restore survives.
                 this.hostSavedStates.clear();
@@ -350,7 +349,7 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
                     // position 3.
                     if (str.startsWith("f")) {
                         int parseInt = Integer.parseInt(str.substring(1));
-                        HostFragment hostFragment = this.hostFragmentManager.getFragment(bundle, str);
+                        androidx.fragment.app.Fragment hostFragment = this.hostFragmentManager.getFragment(bundle, str);
                         if (hostFragment != null) {
                             // Restored fragments start hidden, as new ones do, until
                             // setPrimaryItem picks the current one.
@@ -402,7 +401,7 @@ public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidi
                 bundle = null;
             }
             for (int i = 0; i < this.hostFragments.size(); i++) {
-                HostFragment appFragment = this.hostFragments.get(this.hostFragments.keyAt(i));
+                androidx.fragment.app.Fragment appFragment = this.hostFragments.get(this.hostFragments.keyAt(i));
                 if (appFragment != null) {
                     if (bundle == null) {
                         bundle = new Bundle();

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.lifecycle.base.BindingRegistry;
+import app.ui.ids.ResIds;
 import app.ui.ids.ResIds;
 import app.databinding.mapper3.LayoutBinderMapper;
 import app.cache.storage.LayoutMapper;
-import app.cache.storage.mapper.DataBinderMapperImpl;
+import app.binding.layout.DataBinderMapperImpl;
 import app.binding.DataBindingMapper;
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class PopupBehaviorRegistry extends DataBinderMapper {
@@ -47,15 +47,15 @@ public class PopupBehaviorRegistry extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(11);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new app.common.binding.DataBinderMapperImpl());
-        arrayList.add(new BindingRegistry());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
+        arrayList.add(new app.ui.ids.ResIds());
         arrayList.add(new LayoutBinderMapper());
         arrayList.add(new ResIds());
-        arrayList.add(new app.feature.ui.binding.DataBinderMapperImpl());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
         arrayList.add(new LayoutDataBinderMapper());
         arrayList.add(new DataBindingMapper());
         arrayList.add(new LayoutMapper());
-        arrayList.add(new app.cache.storage.route.DataBinderMapperImpl());
+        arrayList.add(new app.binding.layout.DataBinderMapperImpl());
         arrayList.add(new DataBinderMapperImpl());
         return arrayList;
     }
@@ -70,5 +70,11 @@ public class PopupBehaviorRegistry extends DataBinderMapper {
 
     public static class TypeIdTable {
         public static final HashMap<String, Integer> ids = new HashMap<>(0);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

@@ -1,5 +1,11 @@
 package app.ad.agent.manager;
 
+import ad.agent.*;
+import ad.agent.AdListenerRegistry.AdListener;
+import ad.agent.AdListenerRegistry.RewardListener;
+import ad.nativead.view.display.AdDisplay;
+import analytics.util.MainHandlerHolder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -11,7 +17,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.talmetec.MsgAdEngine;
 import com.talmetec.NativeUtils;
 import com.talmetec.bridge.NativeBridge2;
 import com.app.codec.NativeStringDecoder;
@@ -31,17 +36,15 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import app.ad.agent.data.BaseAdData;
 import ad.nativead.view.NativeAdData;
 import app.ad.agent.data.host.AdViewHost;
-import app.ad.agent.data.render.MsgAdController;
 import app.ads.AdUtils;
 import app.ads.BitmapLoadCallback;
-import app.ad.base.config.params.ExtrasHelper;
+import app.config.loader.ParamFiller;
 import app.ad.base.config.session.AppSession;
 import app.resources.ConfigQuery;
 import app.image.load.ImageLoader;
 import analytics.base.ManagedObject;
 import analytics.util.AssetDecryptor;
 import analytics.util.AssetReader;
-import app.ad.base.core.util.Constants;
 import analytics.util.LogUtils;
 import analytics.util.PayloadEncoder;
 import app.ad.base.core.view.FloatViews;
@@ -253,8 +256,8 @@ public class AdManager extends ManagedObject {
             }
         }
         String key = "" + activity.hashCode();
-        if (manager.activityKeys.contains(key)) {
-            manager.activityKeys.remove(key);
+        if (manager.layoutCache.containsKey(key)) {
+            manager.layoutCache.remove(key);
         }
     }
 
@@ -295,7 +298,7 @@ public class AdManager extends ManagedObject {
                 Class loadedClass = classLoader.loadClass(className);
                 if (agentClass.isAssignableFrom(loadedClass)) {
                     BaseAdAgent agent = (BaseAdAgent) loadedClass.newInstance();
-                    if (agent.init(manager.getInitConfig())) {
+                    if (agent.init(manager.getActivity2())) {
                         manager.adapterList.add(agent);
                     }
                 }
@@ -346,7 +349,7 @@ public class AdManager extends ManagedObject {
                 }
             }
         };
-        Constants.mainHandler.postDelayed(task, 10L);
+        MainHandlerHolder.mainHandler.postDelayed(task, 10L);
     }
 
     public void onLoadFail(AdRequest adId, AdInfo errorInfo) {
@@ -523,7 +526,7 @@ public class AdManager extends ManagedObject {
             ++this.dialogAdCount;
         }
 
-        if (adRequest != null && !TextUtils.isEmpty(adRequest.getExtra(RsHelper.getDecodedString(new byte[]{}, 86)))) {
+        if (adRequest != null && !TextUtils.isEmpty(adRequest.getParam(RsHelper.getDecodedString(new byte[]{}, 86)))) {
             String type = adRequest.getType();
             if (type.equals(NativeStringDecoder.decode(new byte[]{}, 28))
                     || type.equals(NativeStringDecoder.decode(new byte[]{}, 253))) {
@@ -540,7 +543,7 @@ public class AdManager extends ManagedObject {
                 this.adView = activity.getLayoutInflater().inflate(R.layout.r8x, null);
                 TextView textView = (TextView) this.adView.findViewById(R.id.v__);
                 activity.addContentView(this.adView, params);
-                textView.setText(adRequest.getExtra(RsHelper.getDecodedString(new byte[]{}, 221)));
+                textView.setText(adRequest.getParam(RsHelper.getDecodedString(new byte[]{}, 221)));
             }
         }
     }
@@ -568,27 +571,27 @@ public class AdManager extends ManagedObject {
             listener.onClicked(adRequest);
         }
 
-        if (TextUtils.equals(adRequest.getPlatform(), RsHelper.getDecodedString(new byte[]{}, 14)) && !TextUtils.equals(adRequest.getType(), RsHelper.getDecodedString(new byte[]{}, 230))) {
+        if (TextUtils.equals(adRequest.getProviderName(), RsHelper.getDecodedString(new byte[]{}, 14)) && !TextUtils.equals(adRequest.getType(), RsHelper.getDecodedString(new byte[]{}, 230))) {
             String content = adRequest.getContent();
-            LogUtils.logDebug(RsHelper.getDecodedString(new byte[]{}, 249) + adRequest.getAdUnitId(), NativeStringDecoder.decode(new byte[]{}, 141) + content);
+            LogUtils.logDebug(RsHelper.getDecodedString(new byte[]{}, 249) + adRequest.getId(), NativeStringDecoder.decode(new byte[]{}, 141) + content);
             StringBuilder sb = new StringBuilder(content);
             if (!TextUtils.isEmpty(content) && !content.contains(RsHelper.getDecodedString(new byte[]{}, 206))) {
                 sb.append(NativeStringDecoder.decode(new byte[]{}, 120));
             }
 
             String url = sb.toString();
-            LogUtils.logDebug(RsHelper.getDecodedString(new byte[]{}, 249) + adRequest.getAdUnitId(), NativeStringDecoder.decode(new byte[]{}, 9) + url);
+            LogUtils.logDebug(RsHelper.getDecodedString(new byte[]{}, 249) + adRequest.getId(), NativeStringDecoder.decode(new byte[]{}, 9) + url);
             if (isADReady(url)) {
-                String tag = RsHelper.getDecodedString(new byte[]{}, 143) + adRequest.getAdUnitId();
+                String tag = RsHelper.getDecodedString(new byte[]{}, 143) + adRequest.getId();
                 StringBuilder messageBuilder = new StringBuilder();
                 MessageHelper.appendDecodedStringVoid(new byte[]{}, 128, messageBuilder, content);
                 LogUtils.logDebug(tag, messageBuilder.append(RsHelper.getDecodedString(new byte[]{}, 68)).toString());
                 this.closeAD(content);
                 AdOpenTask openTask = new AdOpenTask(this, adRequest, url);
-                Constants.mainHandler.postDelayed(openTask, 1500L);
+                MainHandlerHolder.mainHandler.postDelayed(openTask, 1500L);
                 return;
             }
-            String tag = NativeStringDecoder.decode(new byte[]{}, 155) + adRequest.getAdUnitId();
+            String tag = NativeStringDecoder.decode(new byte[]{}, 155) + adRequest.getId();
             StringBuilder messageBuilder = new StringBuilder();
             MessageHelper.appendDecodedStringVoid(new byte[]{}, 254, messageBuilder, url);
             LogUtils.logDebug(tag, messageBuilder.append(RsHelper.getDecodedString(new byte[]{}, 207)).toString());
@@ -624,7 +627,7 @@ public class AdManager extends ManagedObject {
                         continue;
                     }
                     if (TextUtils.isEmpty(adData.mIconUrl) && adData.getMediaView() == null && !TextUtils.equals(adData.renderType, RsHelper.getDecodedString(new byte[]{}, 64))) {
-                        adRequest.reportResult(RsHelper.getDecodedString(new byte[]{}, 115), RsHelper.getDecodedString(new byte[]{}, 253), "", "");
+                        adRequest.reportError(RsHelper.getDecodedString(new byte[]{}, 115), RsHelper.getDecodedString(new byte[]{}, 253), "", "");
                     }
                 }
             }
@@ -669,7 +672,7 @@ public class AdManager extends ManagedObject {
 
     public void closeAD(AdRequestInitializer render) {
         if (render != null && render.request != null) {
-            AdManager2.getShared().closeAd(render.request);
+            AdManager2.getShared().updateAd(render.request);
         }
     }
 
@@ -679,13 +682,13 @@ public class AdManager extends ManagedObject {
 
     public void closeMSGAD(AdRequest adRequest) {
         Objects.requireNonNull(AdManager2.getShared());
-        MsgAdEngine engine = AdSdkHolder.getInstance().msgAdEngine;
+        com.adcore.AdManager engine = ConfirmDialog.getInstance().adManager;
         if (engine != null) {
             try {
-                AdRequest cached = AdManager2.getShared().findParamById(adRequest.getId());
+                AdRequest cached = AdManager2.getShared().getAd(adRequest.getId());
                 if (cached != null) {
                     cached.update(adRequest);
-                    MsgAdController controller = engine.controllers.get(adRequest.getId());
+                    AdDisplay controller = engine.shownAds.get(adRequest.getId());
                     if (controller != null) {
                         controller.closeAd();
                     }
@@ -803,18 +806,18 @@ public class AdManager extends ManagedObject {
                 AdRequest request = ad.mADParam;
                 if (request != null) {
                     try {
-                        AdRequest cached = adManager2.findParamById(request.getId());
+                        AdRequest cached = adManager2.getAd(request.getId());
                         HashMap<String, String> extras = request.extras;
-                        if (!request.getPlatform().equals(RsHelper.getDecodedString(new byte[]{}, 92))) {
-                            ExtrasHelper.fill(extras);
+                        if (!request.getProviderName().equals(RsHelper.getDecodedString(new byte[]{}, 92))) {
+                            ParamFiller.addDefaults(extras);
                         }
                         cached.update(request);
-                        if (adManager2.cachedParams.size() > 30) {
-                            adManager2.trimCache();
+                        if (adManager2.ads.size() > 30) {
+                            adManager2.releaseClosedAds();
                         }
                         LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 110), NativeStringDecoder.decode(new byte[]{}, 165) + request);
                         adManager2.cacheParam(request);
-                        MsgAdEngine engine = AdSdkHolder.getInstance().msgAdEngine;
+                        com.adcore.AdManager engine = ConfirmDialog.getInstance().adManager;
                         if (engine == null) {
                             return;
                         }
@@ -857,7 +860,7 @@ public class AdManager extends ManagedObject {
             AdManager2 manager = AdManager2.getShared();
             AdManager2 listenerOwner = AdManager2.getShared();
             Objects.requireNonNull(listenerOwner);
-            manager.openAdNative(param, new DefaultOpenListener(listenerOwner, param));
+            manager.showAd(param, new AdViewWrapper(listenerOwner, param));
             return true;
         }
         LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 207), NativeStringDecoder.decode(new byte[]{}, 176));
@@ -902,7 +905,7 @@ public class AdManager extends ManagedObject {
                     param.extras.put(yKey, "" + y);
                 }
 
-                if (param.getPlatform().equalsIgnoreCase(NativeStringDecoder.decode(new byte[]{}, 53))) {
+                if (param.getProviderName().equalsIgnoreCase(NativeStringDecoder.decode(new byte[]{}, 53))) {
                     String widthKey = NativeStringDecoder.decode(new byte[]{}, 100);
                     param.ensureExtras();
                     param.extras.put(widthKey, String.valueOf(width));
@@ -920,7 +923,7 @@ public class AdManager extends ManagedObject {
                 AdManager2 manager = AdManager2.getShared();
                 AdManager2 listenerOwner = AdManager2.getShared();
                 Objects.requireNonNull(listenerOwner);
-                manager.openAdNative(param, new DefaultOpenListener(listenerOwner, param));
+                manager.showAd(param, new AdViewWrapper(listenerOwner, param));
                 return true;
             }
         }
@@ -932,7 +935,7 @@ public class AdManager extends ManagedObject {
         return false;
     }
 
-    public boolean openAD(String code, int width, int height, int x, int y, OpenListener listener) {
+    public boolean openAD(String code, int width, int height, int x, int y, ActivityHost listener) {
         StringBuilder messageBuilder = new StringBuilder();
         String message = MessageHelper.appendDecodedAndStringReturn(new byte[]{}, 250, messageBuilder, code);
         LogUtils.logDebug(NativeStringDecoder.decode(new byte[]{}, 31), message);
@@ -967,7 +970,7 @@ public class AdManager extends ManagedObject {
                 }
 
                 param.setCode(code);
-                if (param.getPlatform().equalsIgnoreCase(NativeStringDecoder.decode(new byte[]{}, 141))) {
+                if (param.getProviderName().equalsIgnoreCase(NativeStringDecoder.decode(new byte[]{}, 141))) {
                     String widthKey = NativeStringDecoder.decode(new byte[]{}, 11);
                     param.ensureExtras();
                     param.extras.put(widthKey, String.valueOf(width));
@@ -982,7 +985,7 @@ public class AdManager extends ManagedObject {
                     param.extras.put(yKey, String.valueOf(y));
                 }
 
-                AdManager2.getShared().openAdNative(param, listener);
+                AdManager2.getShared().showAd(param, listener);
                 return true;
             }
         }

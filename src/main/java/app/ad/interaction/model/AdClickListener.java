@@ -26,7 +26,7 @@ public final class AdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AdSlot2.ViewBinder holder = this.holder;
         AdSlot2 slot = this.slot;
-        WebViewActivity.Companion companion = WebViewActivity.Companion;
+        WebViewActivity.Companion companion = WebViewActivity.companion;
         Context context = holder.mContext;
         AdData adData = holder.binderAdData;
         String adId = adData.adId;

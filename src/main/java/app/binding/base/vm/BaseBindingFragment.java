@@ -66,8 +66,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public abstract int getLayoutId();
 
     public void initObserver() {
-        getMModel().loadingState.o0Ooo00o(getViewLifecycleOwner(), b -> initObserver$lambda$1(this, b));
-        getMModel().messageEvent.o0Ooo00o(getViewLifecycleOwner(), msg -> initObserver$lambda$2(this, msg));
+        getMModel().loadingState.observe(getViewLifecycleOwner(), b -> initObserver$lambda$1(this, b));
+        getMModel().messageEvent.observe(getViewLifecycleOwner(), msg -> initObserver$lambda$2(this, msg));
     }
 
     private static final void initObserver$lambda$1(BaseBindingFragment this$0, Boolean bool) {
@@ -98,7 +98,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 49));
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        getMBinding().oooO0o0O(getViewLifecycleOwner());
+        getMBinding().setLifecycleOwner(getViewLifecycleOwner());
         initObserver();
         return view;
     }

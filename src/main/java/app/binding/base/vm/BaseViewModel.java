@@ -4,7 +4,7 @@ import app.ui.core.message.Message;
 
 import androidx.lifecycle.MutableLiveData;
 
-public abstract class BaseViewModel extends app.lifecycle.closeable.model.base.scope.impl.BaseViewModel {
+public abstract class BaseViewModel extends app.lifecycle.closeable.BaseViewModel {
 
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<Message> messageEvent;

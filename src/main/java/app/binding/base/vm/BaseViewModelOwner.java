@@ -1,7 +1,7 @@
 package app.binding.base.vm;
 
 import app.feed.parser.CoroutineUtils;
-import app.tracking.marker.MarkerState;
+import app.tracking.marker.Sentinel;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseViewModelOwner extends BaseViewModel {
-    public final MutableLiveData<MarkerState> stateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Sentinel> stateLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> booleanEvent = new MutableLiveData<>();
     public final Lazy viewModelLazy = CoroutineUtils.createLazy(new OwnerViewModelFactory());
 

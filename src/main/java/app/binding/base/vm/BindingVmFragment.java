@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import app.binding.host.ActivityHost;
+import dialog.TipDialog;
 import app.feed.parser.CoroutineUtils;
 
 import androidx.databinding.ViewDataBinding;
@@ -37,7 +37,7 @@ public abstract class BindingVmFragment<T extends ViewDataBinding, VM extends Ba
 
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decodeString(new byte[]{}, 202));
 
-                return new ActivityHost(activity);
+                return new TipDialog(activity);
             }
 
             public ActivityHostFactory() {
@@ -51,7 +51,7 @@ public abstract class BindingVmFragment<T extends ViewDataBinding, VM extends Ba
     public void initObserver() {
 
         BaseViewModelOwner mmodel = (BaseViewModelOwner) getMModel();
-        mmodel.stateLiveData.o0Ooo00o(this, new StateObserver(this));
+        mmodel.stateLiveData.observe(this, new StateObserver(this));
 
         BaseViewModelOwner mmodel2 = (BaseViewModelOwner) getMModel();
         mmodel2.booleanEvent.observe(this, new DismissFragmentObserver(this));

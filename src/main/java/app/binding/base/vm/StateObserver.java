@@ -1,6 +1,6 @@
 package app.binding.base.vm;
 
-import app.tracking.marker.MarkerState;
+import app.tracking.marker.Sentinel;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -20,7 +20,7 @@ public final class StateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BindingVmFragment owner = this.this$0;
-        MarkerState state = (MarkerState) obj;
+        Sentinel state = (Sentinel) obj;
         int i = BindingVmFragment.STATIC_MARKER;
 
         Intrinsics.checkNotNullParameter(owner, StringDecoder.decodeString(new byte[]{}, 225));

@@ -8,7 +8,7 @@ public final class RepositoryHolder {
     /**
      * Created on first access; each holder instance builds its own repository.
      */
-    public final Lazy repository = CoroutineUtils.lazy(RepositoryInitializer.INSTANCE);
+    private final Lazy repository = CoroutineUtils.lazy(RepositoryInitializer.INSTANCE);
 
     public final CalendarDataSource getRepository() {
         return (CalendarDataSource) repository.getValue();

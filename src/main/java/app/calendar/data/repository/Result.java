@@ -49,7 +49,7 @@ public abstract class Result<T> {
     /**
      * Carries a message string rather than a Throwable; the string must not be null.
      */
-    public static final class Failure extends Result {
+    public static final class Failure<T> extends Result<T> {
         public final String exception;
 
         public Failure(String str) {

@@ -1,7 +1,7 @@
 package app.calendar.repo.impl
 
 import app.cache.storage.AppStarter
-import app.cache.task.KeyValueCache
+import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.calendar.network.service.ApiServiceHolder
 import app.calendar.params.PairKeyComparator
 import app.calendar.params.QueryStringBuilder
@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class CalendarImpl : CalendarDataSource {
-    override suspend fun getLuckData(key: String): Flow<Result<LuckEntity>> =
+    override suspend fun getConstellationLuck(key: String): Flow<Result<LuckEntity>> =
         flow {
             // The lookup day comes from the device's default time zone, so the cached entry
             // changes at local midnight.
@@ -38,15 +38,15 @@ class CalendarImpl : CalendarDataSource {
             // through to the network.
             if (kvEntry != null && kvEntry.key.isNotEmpty() && !kv.isNullOrEmpty()) {
                 val luckEntity: LuckEntity = ObjectConverter.fromJson(kv, LuckEntity::class.java)
-                emit(Result.CalendarModelError(luckEntity))
+                emit(Result.Success(luckEntity))
             } else {
                 emit(getLuckDataFromWeb(key))
             }
         }.catch {
-            emit(Result.CalendarModelSuccess("接口异常"))
+            emit(Result.Failure("接口异常"))
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun getYellowCalendarData(key: String): Flow<Result<YellowCalendarEntity>> =
+    override suspend fun getYellowCalendar(key: String): Flow<Result<YellowCalendarEntity>> =
         flow {
             val kvEntry = KeyValueCache.getEntry(
                 CACHE_KEY_CONSTELLATION_YELLOW_CALENDAR + key
@@ -59,12 +59,12 @@ class CalendarImpl : CalendarDataSource {
                 )
                 // A cached entity is returned in the same wrapper as fresh network data, so
                 // callers cannot tell the two apart.
-                emit(Result.CalendarModelError(calendarEntity))
+                emit(Result.Success(calendarEntity))
             } else {
                 emit(getYellowCalendarDataFromWeb(key))
             }
         }.catch {
-            emit(Result.CalendarModelSuccess("农历接口异常"))
+            emit(Result.Failure("农历接口异常"))
         }.flowOn(Dispatchers.IO)
 
     override suspend fun getKnowledgeTips(): Flow<Result<KnowledgeEntity>> =
@@ -92,7 +92,7 @@ class CalendarImpl : CalendarDataSource {
             LogHelper.infoMessage("请求参数-->" + QueryStringBuilder.buildQueryString(mutableMap, false).encodeUtf8().base64Url())
             emit(getKnowledgeTip())
         }.catch {
-            emit(Result.CalendarModelSuccess("接口异常"))
+            emit(Result.Failure("接口异常"))
         }.flowOn(Dispatchers.IO)
 
     suspend fun getYellowCalendarDataFromWeb(key: String):Result<YellowCalendarEntity> {
@@ -113,17 +113,17 @@ class CalendarImpl : CalendarDataSource {
                         CACHE_KEY_CONSTELLATION_YELLOW_CALENDAR + key,
                         calendarEntity
                     )
-                    return Result.CalendarModelError(calendarEntity)
+                    return Result.Success(calendarEntity)
                 }else{
                     LogHelper.verboseLegacyPair(TAG, "---黄历返回数据失败-->")
-                    return Result.CalendarModelSuccess("数据拉取失败")
+                    return Result.Failure("数据拉取失败")
                 }
             }else{
-                return Result.CalendarModelSuccess("数据拉取失败")
+                return Result.Failure("数据拉取失败")
             }
         }catch (throwable: Exception){
             LogHelper.verboseLegacyFormatted(TAG,"getYellowCalendarData--Exception--"+throwable.message)
-            return Result.CalendarModelSuccess("数据拉取失败")
+            return Result.Failure("数据拉取失败")
 
         }
     }
@@ -137,12 +137,12 @@ class CalendarImpl : CalendarDataSource {
             if(knowledgeTip.isSuccess() && knowledgeTip.hasData()){
                 val calendarEntity =
                     knowledgeTip.getData() as KnowledgeEntity
-                return Result.CalendarModelError(calendarEntity)
+                return Result.Success(calendarEntity)
             }else{
-                return Result.CalendarModelSuccess("数据拉取失败")
+                return Result.Failure("数据拉取失败")
             }
         }catch (throwable: Exception){
-            return Result.CalendarModelSuccess("数据拉取失败")
+            return Result.Failure("数据拉取失败")
         }
     }
 
@@ -163,16 +163,16 @@ class CalendarImpl : CalendarDataSource {
                         CACHE_KEY_CONSTELLATION_LUCK + cachekey,
                         luckEntity
                     );
-                    return Result.CalendarModelError(luckEntity)
+                    return Result.Success(luckEntity)
                 }else{
-                    return Result.CalendarModelSuccess("数据拉取失败")
+                    return Result.Failure("数据拉取失败")
                 }
             }else{
-                return Result.CalendarModelSuccess("数据拉取失败")
+                return Result.Failure("数据拉取失败")
             }
         }catch (throwable: Exception){
             LogHelper.verboseLegacyFormatted(TAG,"getLuckData--Exception--"+throwable.message)
-            return Result.CalendarModelSuccess("数据拉取失败")
+            return Result.Failure("数据拉取失败")
         }
     }
 

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 
-import app.databinding.LayoutDataBinderMapper;
-import app.lifecycle.base.binding.mapper.LayoutBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
+import app.binding.mapper.LayoutBinderMapper;
 import app.binding.DataBindingMapper;
-import app.lifecycle.base.BindingRegistry;
-import app.view.binder.ViewBinderMapper;
+import app.ui.ids.ResIds;
+import app.ui.ids.ResIds;
 import app.sdk.provider.ComponentRegistry;
 import app.startup.ProviderRegistry;
 import app.cache.storage.LayoutMapper;
@@ -246,21 +246,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new ViewBinderMapper());
-    result.add(new BindingRegistry());
+    result.add(new app.ui.ids.ResIds());
+    result.add(new app.ui.ids.ResIds());
     result.add(new LayoutBinderMapper());
     result.add(new ResIds());
     result.add(new ComponentRegistry());
     result.add(new PopupBehaviorRegistry());
-    result.add(new app.popup.ui.binding.DataBinderMapperImpl());
-    result.add(new app.core.common.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
     result.add(new LayoutDataBinderMapper());
     result.add(new DataBindingMapper());
-    result.add(new app.core.layout.LayoutBinderMapper());
+    result.add(new app.binding.mapper.LayoutBinderMapper());
     result.add(new ProviderRegistry());
     result.add(new LayoutMapper());
-    result.add(new app.startup.cache.layout.DataBinderMapperImpl());
-    result.add(new app.startup.cache.mapper.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
     return result;
   }
 
@@ -302,4 +302,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put(StringDecoder.decodeString(new byte[] {}, 184), R.layout.text_card);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

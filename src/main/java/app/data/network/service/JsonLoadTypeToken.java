@@ -2,9 +2,9 @@ package app.data.network.service;
 
 import app.net.response.ApiResponse;
 import app.config.settings.QueryRuleConfig;
-import app.support.reflect.type.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-public final class JsonLoadTypeToken extends TypeCapture<ApiResponse<QueryRuleConfig>> {
+public final class JsonLoadTypeToken extends TypeToken<ApiResponse<QueryRuleConfig>> {
     public JsonLoadTypeToken() {
     }
 }

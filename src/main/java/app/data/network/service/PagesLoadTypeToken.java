@@ -2,9 +2,9 @@ package app.data.network.service;
 
 import app.net.response.ApiResponse;
 import app.config.settings.SettingsFlags;
-import app.support.reflect.type.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-public final class PagesLoadTypeToken extends TypeCapture<ApiResponse<SettingsFlags>> {
+public final class PagesLoadTypeToken extends TypeToken<ApiResponse<SettingsFlags>> {
     public PagesLoadTypeToken() {
     }
 }

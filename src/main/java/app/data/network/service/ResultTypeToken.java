@@ -2,8 +2,8 @@ package app.data.network.service;
 
 import app.config.settings.AdReportRecord;
 import app.net.response.ApiResponse;
-import app.util.reflect.JsonTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-public final class ResultTypeToken extends JsonTypeHolder<ApiResponse<AdReportRecord>> {
+public final class ResultTypeToken extends TypeToken<ApiResponse<AdReportRecord>> {
 
 }

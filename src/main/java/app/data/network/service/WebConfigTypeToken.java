@@ -2,9 +2,9 @@ package app.data.network.service;
 
 import app.net.response.ApiResponse;
 import app.config.settings.WebConfig;
-import app.support.reflect.type.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-public final class WebConfigTypeToken extends TypeCapture<ApiResponse<WebConfig>> {
+public final class WebConfigTypeToken extends TypeToken<ApiResponse<WebConfig>> {
     public WebConfigTypeToken() {
     }
 }

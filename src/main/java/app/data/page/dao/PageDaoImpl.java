@@ -139,7 +139,7 @@ public final class PageDaoImpl implements PageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.oOO00o();
+      _statement.release();
     }
   }
 
@@ -198,7 +198,7 @@ public final class PageDaoImpl implements PageDao {
 
       @Override
       public void finalize() {
-        _statement.oOO00o();
+        _statement.release();
       }
     });
   }
@@ -256,7 +256,7 @@ public final class PageDaoImpl implements PageDao {
 
       @Override
       public void finalize() {
-        _statement.oOO00o();
+        _statement.release();
       }
     });
   }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.log.codec.StringDecoder;
 
 import app.tracker.EventTracker;
-import app.detect.core.runtime.AppHolder;
+import account.session.StartupGate;
 
 import app.feed.parser.CoroutineUtils;
 
@@ -51,7 +51,7 @@ public final class GlobalSettingsCheck extends Task {
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineUtils.throwOnFailure(result);
-                Application application = AppHolder.application;
+                Application application = StartupGate.application;
                 if (application == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 248));
                     throw null;
@@ -61,7 +61,7 @@ public final class GlobalSettingsCheck extends Task {
                 String firstName = NativeStringDecoder.decode(new byte[]{}, 32);
                 boolean enabled = false;
                 int firstOn = Settings.Global.getInt(contentResolver, firstName, 0) > 0 ? 1 : 0;
-                Application secondApplication = AppHolder.application;
+                Application secondApplication = StartupGate.application;
                 if (secondApplication == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 248));
                     throw null;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import guard.security.risk.RiskResult;
+import app.security.risk.RiskResult;
 
 public final class StartupBlock extends Lambda implements Function1 {
     public final Continuation continuation;

@@ -18,14 +18,14 @@ import kotlin.collections.CollectionsKt;
 import app.log.codec.StringDecoder;
 
 import app.tracker.EventTracker;
-import app.detect.core.runtime.AppHolder;
+import account.session.StartupGate;
 
 import app.feed.parser.CoroutineUtils;
 
 import app.detect.scan.Task;
 import app.security.risk.RiskCheck;
 import guard.security.risk.RiskCheckStarter;
-import guard.security.risk.RiskResult;
+import app.security.risk.RiskResult;
 
 public final class StartupCheck extends Task {
     static {
@@ -102,7 +102,7 @@ public final class StartupCheck extends Task {
             frame.label = 1;
             SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(frame));
             RiskCheck riskCheck = RiskCheck.INSTANCE;
-            Application application = AppHolder.application;
+            Application application = StartupGate.application;
             if (application == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 248));
                 throw null;
@@ -123,7 +123,7 @@ public final class StartupCheck extends Task {
             }
         }
         RiskResult riskResult = (RiskResult) result;
-        if (riskResult.count <= 0) {
+        if (riskResult.getRiskCount() <= 0) {
             detected = false;
         }
         if (detected) {

@@ -2,7 +2,7 @@ package app.feature.list.ui;
 
 import android.view.View;
 
-import com.talmetec.bridge.SearchActivity;
+import com.search.SearchActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

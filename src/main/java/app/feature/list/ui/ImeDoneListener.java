@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
-import com.talmetec.bridge.SearchActivity;
+import com.search.SearchActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

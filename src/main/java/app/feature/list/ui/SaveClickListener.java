@@ -3,7 +3,7 @@ package app.feature.list.ui;
 import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
-import com.bridge.SearchActivity;
+import com.search.SearchActivity;
 import com.talnovex.WidgetProvider;
 
 import kotlin.jvm.internal.Intrinsics;

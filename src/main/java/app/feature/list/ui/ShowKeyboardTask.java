@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.app.codec.NativeStringDecoder;
-import com.talmetec.bridge.SearchActivity;
+import com.search.SearchActivity;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.main.common.base.ui.BaseBindingActivity;
+import app.base.binding.BindingActivity;
 import app.file.crypto.KeyboardToggleReceiver;
 import app.file.crypto.AppContextHolder;
 import app.ui.binding9.BaseDialogBinding;
@@ -20,14 +20,14 @@ public final class ShowKeyboardTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BaseBindingActivity baseActivity = this.activity;
+        BindingActivity baseActivity = this.activity;
         int i = SearchActivity.initialFlag;
         Preconditions.checkNotNull(baseActivity, StringDecoder.decode(new byte[]{}, 46));
         View editText = ((BaseDialogBinding) baseActivity.getBinding()).inputField;
         Preconditions.checkExpressionNotNull(editText, NativeStringDecoder.decodeString(new byte[]{}, 213));
         Preconditions.checkNotNull(editText, NativeStringDecoder.decodeString(new byte[]{}, 129));
         Preconditions.checkNotNull(editText, NativeStringDecoder.decodeString(new byte[]{}, 154));
-        Object systemService = AppContextHolder.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 48));
+        Object systemService = AppContextHolder.INSTANCE.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 48));
         if (systemService == null) {
             throw new NullPointerException(NativeStringDecoder.decodeString(new byte[]{}, 74));
         }

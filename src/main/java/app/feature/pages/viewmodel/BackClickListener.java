@@ -25,7 +25,7 @@ public final class BackClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       WebPageFragment fragment = this.fragment;
-      WebPageFragment.Companion companion = WebPageFragment.Companion;
+      WebPageFragment.Companion companion = WebPageFragment.companion;
       Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[0], 232));
       WebViewHost host = fragment.getPageViewModel();
       WebView webView = ((ToolbarWebBinding)fragment.getBinding()).webView;

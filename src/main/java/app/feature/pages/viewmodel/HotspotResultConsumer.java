@@ -22,7 +22,7 @@ public final class HotspotResultConsumer implements Observer {
         Preconditions.checkNotNull(result, NativeStringDecoder.decodeString(new byte[]{}, 11));
         if (result instanceof Optional.Present) {
             List hotspots = (List) ((Optional.Present) result).value;
-            this$0.adapter.submitList(hotspots);
+            this$0.adapter.replaceItems(hotspots);
         } else if (result instanceof Optional.Absent) {
             Optional.Absent absent = (Optional.Absent) result;
         } else if (result instanceof Optional.Named) {

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HotspotSuspendContinuation extends ContinuationImpl {
-    public Object L$0;
-    public Object L$1;
-    public int label;
-    public Object result;
-    public Object L$2;
+    public Object tempItems;
+    public Object tempValue;
+    public int resumeLabel;
+    public Object invokeResult;
+    public Object list;
     public final PageViewModel this$0;
 
     public HotspotSuspendContinuation(PageViewModel pageViewModel, Continuation<? super HotspotSuspendContinuation> continuation) {
@@ -19,8 +19,8 @@ public final class HotspotSuspendContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
+        this.invokeResult = result;
+        this.resumeLabel |= Integer.MIN_VALUE;
         return PageViewModel.loadPages(this.this$0, this);
     }
 }

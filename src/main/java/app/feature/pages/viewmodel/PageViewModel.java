@@ -128,7 +128,7 @@ public final class PageViewModel extends BaseViewModel {
                                 long threshold = TimeUnit.HOURS.toMillis(1L);
 
                                 boolean isStale = elapsed > threshold;
-                                List cachedData = oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O.oOooOO00(cacheEntry.value, HotWord.class);
+                                List cachedData = converter.support.ObjectConverter.parseList(cacheEntry.value, HotWord.class);
                                 pageWrapper = new kotlin.Pair<>(cachedData, isStale);
                             } else {
                                 pageWrapper = new kotlin.Pair<>(null, Boolean.TRUE);
@@ -141,8 +141,8 @@ public final class PageViewModel extends BaseViewModel {
 
                             // Cache miss or stale - fetch from network
                             try {
-                                ServiceHolder holder = ServiceHolder.instance;
-                                Object service = ServiceHolder.hotspotService.getValue();
+                                ServiceHolder holder = ServiceHolder.INSTANCE;
+                                Object service = ServiceHolder.hotspotService$delegate.getValue();
                                 Intrinsics.checkNotNullExpressionValue(service, NativeStringDecoder.decodeString(new byte[]{}, 175));
 
                                 Observable<ApiResponse<TopWordsData>> observable = ((HotspotService) service).fetchHotspot();
@@ -152,7 +152,7 @@ public final class PageViewModel extends BaseViewModel {
                                 hsc.list = pageWrapper;
                                 hsc.resumeLabel = 2;
 
-                                result = CoroutineUtils.awaitFirst(observable, o0Oo0OO0.oO0oOo0O.oooooO0.oO0oOo0O.FIRST, null, hsc, 2);
+                                result = CoroutineUtils.awaitFirst(observable, "FIRST", null, hsc, 2);
                             } catch (Exception networkError) {
                                 error = networkError;
                                 break failed;
@@ -176,7 +176,7 @@ public final class PageViewModel extends BaseViewModel {
                         if (words == null || words.isEmpty()) {
                             LogHelper.TagLogger logger = capturedVm.createLogger();
                             String emptyMsg = StringDecoder.decodeString(new byte[]{}, 145);
-                            logger.backend.logVerbose("", emptyMsg, null);
+                            logger.backend.log("", emptyMsg, null);
                             words = EmptyList.INSTANCE;
                             break fetchDone;
                         }
@@ -192,7 +192,7 @@ public final class PageViewModel extends BaseViewModel {
                 // Network error - log it and fall back to the cached data
                 LogHelper.TagLogger logger = vm.createLogger();
                 String errMsg = String.format(NativeStringDecoder.decodeString(new byte[]{}, 191));
-                logger.backend.logError("", errMsg, error);
+                logger.backend.error("", errMsg, error);
                 words = EmptyList.INSTANCE;
             }
 
@@ -242,7 +242,7 @@ public final class PageViewModel extends BaseViewModel {
             }
 
             // Build event parameters
-            androidx.collection.ArrayMap eventParams = MessageHelper.createDecodedHolder(new byte[]{}, 160, normalizedUrl);
+            java.util.HashMap eventParams = MessageHelper.createDecodedHolder(new byte[]{}, 160, normalizedUrl);
             eventParams.put(NativeStringDecoder.decodeString(new byte[]{}, 49), normalizedUrl);
 
             // Report event

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.Consumer2;
 import app.ui.binding.recycler.BindingViewHolder;
 import app.ui.binding6.EventItemBinding;
-import app.ui.list.ListObserver;
+import com.drakeet.multitype.ItemViewBinder;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductAdapter extends ListObserver {
+public final class ProductAdapter extends ItemViewBinder {
     public final Consumer2<PageText> onItemClick;
 
     public ProductAdapter(Consumer2<PageText> onItemClick) {
-        Intrinsics.checkNotNullParameter(onItemClick, NativeStringDecoder.decodeString(new byte[]{}, 84));
         super();
+        Intrinsics.checkNotNullParameter(onItemClick, NativeStringDecoder.decodeString(new byte[]{}, 84));
         this.onItemClick = onItemClick;
     }
 
@@ -48,9 +48,9 @@ public final class ProductAdapter extends ListObserver {
 
     public final class ProductHolder extends BindingViewHolder implements View.OnClickListener {
         public ProductHolder(EventItemBinding binding) {
+            super(binding);
             Intrinsics.checkNotNullParameter(ProductAdapter.this, ResourceStringCipher.decodeString(new byte[]{}, 218));
             Intrinsics.checkNotNullParameter(binding, NativeStringDecoder.decodeString(new byte[]{}, 206));
-            super(binding);
         }
 
         public void bind(PageText item) {

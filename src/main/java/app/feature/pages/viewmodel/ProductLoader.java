@@ -82,14 +82,14 @@ public final class ProductLoader extends SuspendLambda implements Function2<Obje
         if (mutableList != null) {
             androidx.lifecycle.MutableLiveData pageList = this.repository.pageList;
             List list = CollectionsKt.toMutableList(mutableList);
-            pageList.OooOOO(new Optional.Success<>(list));
+            pageList.setValue(new Optional.Present<>(list));
         } else {
-            Optional<List<PageText>> state = this.repository.pageList.o0oOoO();
+            Optional<List<PageText>> state = this.repository.pageList.getValue();
             if (!Intrinsics.areEqual(state != null ? Boolean.valueOf(state.isPresent()) : absent, Boolean.TRUE)) {
                 androidx.lifecycle.MutableLiveData pageList = this.repository.pageList;
                 ArrayList<PageText> arrayList = new ArrayList<>();
                 String decodeString = ResourceStringCipher.decodeString(new byte[]{}, 248);
-                pageList.OooOOO(new Optional.Failure<>(decodeString, arrayList));
+                pageList.setValue(new Optional.Named<>(decodeString, arrayList));
             }
         }
         return Unit.INSTANCE;

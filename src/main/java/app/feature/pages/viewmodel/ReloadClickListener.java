@@ -21,7 +21,7 @@ public final class ReloadClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       WebPageFragment fragment = this.fragment;
-      WebPageFragment.Companion companion = WebPageFragment.Companion;
+      WebPageFragment.Companion companion = WebPageFragment.companion;
       Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[0], 168));
       WebViewHost host = fragment.getPageViewModel();
       WebView webView = ((ToolbarWebBinding)fragment.getBinding()).webView;

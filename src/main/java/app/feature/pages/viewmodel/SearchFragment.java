@@ -66,18 +66,18 @@ public final class SearchFragment extends BaseBindingFragment {
       MultiTypeAdapter itemAdapter = this.adapter;
       KClass pageTextClass = Reflection.getOrCreateKotlinClass(PageText.class);
       ActivityDialogConsumer clickConsumer = new ActivityDialogConsumer(this);
-      itemAdapter.register(pageTextClass, new ProductAdapter(clickConsumer));
+      itemAdapter.register(PageText.class, new ProductAdapter(clickConsumer));
       RecyclerView resultList = ((AbstractListBinding)this.getBinding()).resultList;
       resultList.setLayoutManager(new FlexboxLayoutManager(this.requireContext(), 0, 1));
       Context context = this.requireContext();
       VHolderThumb decoration = new VHolderThumb(context);
       ScreenSize screenSize = ScreenSize.INSTANCE;
       // The spacing is read from resources once and cached.
-      if (ScreenSize.itemSpacing == 0) {
-         ScreenSize.itemSpacing = ScreenSize.getAppContext()
+      if (ScreenSize.cachedSize == 0) {
+         ScreenSize.cachedSize = ScreenSize.getContext()
                  .getResources().getDimensionPixelOffset(android.factsmze.mgictshope.R.dimen.f7b);
       }
-      int spacing = ScreenSize.itemSpacing;
+      int spacing = ScreenSize.cachedSize;
       decoration.spacing = new FixedSpacing(spacing);
       resultList.addItemDecoration(decoration);
       resultList.setClipToPadding(false);
@@ -112,7 +112,7 @@ public final class SearchFragment extends BaseBindingFragment {
          this.getViewModel().toastMessages.setValue(message);
       }
 
-      this.getViewModel().pageList.o0Ooo00o(this.getViewLifecycleOwner(), new HotspotResultConsumer(this));
+      this.getViewModel().pageList.observe(this.getViewLifecycleOwner(), new HotspotResultConsumer(this));
       PageViewModel pageViewModel = this.getViewModel();
       Objects.requireNonNull(pageViewModel);
       CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pageViewModel), null, null, new ProductLoader(pageViewModel, null), 3, null);

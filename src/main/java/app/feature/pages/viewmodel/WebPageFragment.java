@@ -60,8 +60,8 @@ public final class WebPageFragment extends BaseBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 162));
         // Reads that trigger class initialization; the values are unused
-        int staticInitMarker = ToolbarWebBinding.staticInitMarker;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        int staticInitMarker = ToolbarWebBinding.defaultIndex;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ToolbarWebBinding inflate = (ToolbarWebBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.v76, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 96));
         return inflate;
@@ -141,22 +141,7 @@ public final class WebPageFragment extends BaseBindingFragment {
             if (canonicalName != null) {
                 Class<WebViewHost> cls = WebViewHost.class;
                 String concat = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.mMap.get(concat);
-                if (cls.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                        viewModel = ((ViewModelProvider.KeyedFactory) (Object) factory).create(concat, cls);
-                    } else {
-                        viewModel = factory.create(cls);
-                    }
-                    ViewModel put = viewModelStore.mMap.put(concat, viewModel);
-                    if (put != null) {
-                        put.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(concat, WebViewHost.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 25));
                 return (WebViewHost) viewModel;
             }

@@ -85,7 +85,7 @@ public final class ArticleCardHolder extends BaseCardHolder {
 
         ButtonCustomBindingBase binding = this.binding;
         if (binding != null) {
- View root = binding.oOO00o;
+ View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(
 
     root,

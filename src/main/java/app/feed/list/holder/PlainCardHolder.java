@@ -89,7 +89,7 @@ public final class PlainCardHolder extends BaseCardHolder {
 
         ButtonRowBindingBase posUniqueBinding = this.binding;
         if (posUniqueBinding != null) {
-            View root = posUniqueBinding.oOO00o;
+            View root = posUniqueBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(
 
     root,

@@ -188,7 +188,7 @@ public final class CountdownDialogFragment extends IntegerDialogFragment impleme
 
         MmkvHolder mmkvHolder = MmkvHolder.INSTANCE;
         MMKV mmkv = (MMKV) mmkvHolder.mmkv.getValue();
-        mmkv.o0O000O(NativeStringDecoder.decodeString(new byte[]{}, 91), true);
+        mmkv.encode(NativeStringDecoder.decodeString(new byte[]{}, 91), true);
 
         // Apply the stored value and dismiss the dialog.
         FontScale fontScale = FontScale.INSTANCE;

@@ -1,7 +1,7 @@
 package app.reader.cache.refresh;
 
 import android.factsmze.mgictshope.R;
-import app.adapter.multitype.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.query.filter.CityStat;
 import app.query.filter.ProvinceStats;
 
@@ -18,7 +18,7 @@ public final class AdapterBinderFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         StatsHolderFactory provinceBinder = new StatsHolderFactory(R.layout.c30);
         Intrinsics.checkParameterIsNotNull(ProvinceStats.class, "clazz");
         Intrinsics.checkParameterIsNotNull(provinceBinder, "binder");

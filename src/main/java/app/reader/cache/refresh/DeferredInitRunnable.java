@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.cache.page.FragmentProvider;
 import app.config.Envelope;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.log.codec.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

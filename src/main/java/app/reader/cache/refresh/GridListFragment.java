@@ -11,7 +11,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Objects;
 
 import android.factsmze.mgictshope.R;
-import app.adapter.multitype.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.cache.store.ViewHandler;
@@ -76,8 +76,8 @@ public final class GridListFragment extends BaseBindingFragment {
                 .postDelayed(new DeferredInitRunnable(this), 200L);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) adapter$delegate.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapter$delegate.getValue();
     }
 
     @Override

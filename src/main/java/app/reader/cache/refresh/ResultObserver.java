@@ -12,7 +12,7 @@ import com.app.codec.NativeStringDecoder;
 import app.config.Consumer2;
 import app.config.Envelope;
 import app.crashreport.FragmentNavigator;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.ui.binding6.DetailScreenBinding2;

@@ -33,13 +33,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.lifecycle.base.BindingRegistry());
+        result.add(new app.ui.ids.ResIds());
         result.add(new app.databinding.mapper3.LayoutBinderMapper());
         result.add(new app.ui.ids.ResIds());
-        result.add(new app.common.ui.DataBinderMapperImpl());
-        result.add(new app.databinding.LayoutDataBinderMapper());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
+        result.add(new app.ui.main.layout.LayoutDataBinderMapper());
         result.add(new app.cache.storage.LayoutMapper());
-        result.add(new app.route.core.ui.DataBinderMapperImpl());
+        result.add(new app.binding.layout.DataBinderMapperImpl());
         return result;
     }
 
@@ -109,5 +109,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByName.put(NativeStringDecoder.decodeString(new byte[]{}, 23), R.layout.e8v);
             idsByName.put(NativeStringDecoder.decodeString(new byte[]{}, 172), R.layout.dkl);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

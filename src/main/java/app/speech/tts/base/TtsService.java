@@ -1,6 +1,6 @@
 package app.speech.tts.base;
 
-import app.binding.base.vm.common.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 
 public final class TtsService extends BaseViewModel {
 }

@@ -69,4 +69,9 @@ public class ButtonFrameBinding extends ContainerBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

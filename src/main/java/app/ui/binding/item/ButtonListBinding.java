@@ -82,4 +82,9 @@ public class ButtonListBinding extends ButtonPanelBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class ImageStripBinding extends ImageStripBindingBase  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -55,7 +55,7 @@ public class MainLayoutBinding extends MainLayoutBindingBase {
         }
     }
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

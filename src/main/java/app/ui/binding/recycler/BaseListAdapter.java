@@ -27,13 +27,13 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     public static final class DiffItemCallback<T> extends DiffUtil.ItemCallback<T> {
         @Override
-        public boolean o00OoOoO(T t, T t2) {
+        public boolean areItemsTheSame(T t, T t2) {
             return Intrinsics.areEqual(t, t2);
         }
 
         @Override
         @SuppressLint(value = {"DiffUtilEquals"})
-        public boolean oO0oOo0O(T t, T t2) {
+        public boolean areContentsTheSame(T t, T t2) {
             return Intrinsics.areEqual(t, t2);
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
-    public boolean o00OoOoO(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, NativeStringDecoder.decodeString(new byte[]{}, 45));
         Intrinsics.checkNotNullParameter(newItem, NativeStringDecoder.decodeString(new byte[]{}, 2));
         return Intrinsics.areEqual(oldItem, newItem);
@@ -19,7 +19,7 @@ public final class ObjectDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
     @SuppressLint(value = {"DiffUtilEquals"})
-    public boolean oO0oOo0O(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, NativeStringDecoder.decodeString(new byte[]{}, 131));
         Intrinsics.checkNotNullParameter(newItem, NativeStringDecoder.decodeString(new byte[]{}, 146));
         return Intrinsics.areEqual(oldItem, newItem);

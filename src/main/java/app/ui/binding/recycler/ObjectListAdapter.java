@@ -12,23 +12,23 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.list.base.AdapterConfig;
-import app.list.base.ItemAdapter;
-import app.list.base.ViewPool;
+import com.drakeet.multitype.Types;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.MutableTypes;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class ObjectListAdapter extends ItemAdapter {
+public final class ObjectListAdapter extends MultiTypeAdapter {
 
     public final AsyncListDiffer.ListListener<Object> updateCallback = new ListUpdateListener(this);
 
     public AsyncListDiffer<Object> differ;
 
-    private ObjectListAdapter(int multiViewType, ViewPool pool, ObjectDiffCallback callback) {
+    private ObjectListAdapter(int multiViewType, MutableTypes pool, ObjectDiffCallback callback) {
         super(EmptyList.INSTANCE, multiViewType, pool);
         AsyncListDiffer<Object> differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(callback).build());
         this.differ = differ;
-        this.differ.o0oOoO.add(updateCallback);
+        this.differ.addListListener(updateCallback);
         List<Object> list = getItems();
         Intrinsics.checkNotNull(differ);
         differ.submitList(list);
@@ -38,10 +38,10 @@ public final class ObjectListAdapter extends ItemAdapter {
         return (flags & 1) != 0 ? 0 : viewType;
     }
 
-    private static ViewPool resolveConfig(int viewType, int flags) {
-        ViewPool pool = null;
+    private static MutableTypes resolveConfig(int viewType, int flags) {
+        MutableTypes pool = null;
         if ((flags & 2) != 0) {
-            pool = new ViewPool(resolveViewType(viewType, flags), null, 2);
+            pool = new MutableTypes(resolveViewType(viewType, flags), new java.util.ArrayList<>());
         }
         Intrinsics.checkNotNullParameter(pool, NativeStringDecoder.decodeString(new byte[]{}, 138));
         return pool;
@@ -60,7 +60,7 @@ public final class ObjectListAdapter extends ItemAdapter {
     public int getItemCount() {
         AsyncListDiffer<Object> differ = this.differ;
         Intrinsics.checkNotNull(differ);
-        return differ.o0Ooo00o.size();
+        return differ.getCurrentList().size();
     }
 
     @SuppressWarnings("unchecked")
@@ -75,7 +75,7 @@ public final class ObjectListAdapter extends ItemAdapter {
     @Override
     public List<Object> getItems() {
         AsyncListDiffer<Object> differ = this.differ;
-        List<Object> list = differ == null ? null : differ.o0Ooo00o;
+        List<Object> list = differ == null ? null : differ.getCurrentList();
         return list == null ? EmptyList.INSTANCE : list;
     }
 
@@ -90,7 +90,7 @@ public final class ObjectListAdapter extends ItemAdapter {
         this(0, null, null, 7);
     }
 
-    public ObjectListAdapter(int viewType, AdapterConfig config, DiffUtil.ItemCallback itemCallback, int flags) {
+    public ObjectListAdapter(int viewType, Types config, DiffUtil.ItemCallback itemCallback, int flags) {
         this(resolveViewType(viewType, flags), resolveConfig(viewType, flags), resolveCallback(flags));
     }
 }

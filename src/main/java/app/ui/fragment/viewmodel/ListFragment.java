@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.core.ItemAdapter;
 import app.binding.base.vm.BaseBindingFragment;
-import app.ui.base.mvvm.core.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.ui.binding8.RecyclerBinding2;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;

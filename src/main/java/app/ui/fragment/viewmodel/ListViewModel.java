@@ -1,6 +1,6 @@
 package app.ui.fragment.viewmodel;
 
-import app.ui.base.mvvm.core.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 
 public final class ListViewModel extends BaseViewModel {
 }

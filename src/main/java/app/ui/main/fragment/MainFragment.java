@@ -28,7 +28,7 @@ import app.config.Envelope;
 import app.config.settings.ConfigStore;
 import app.config.settings.WebConfig;
 import app.config.settings.message.MsgConfig;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 import app.navigation.actions.ViewClicks;
 import app.player.ui.controls.TimerDialog;
 import app.ui.binding6.StatusCardBinding;

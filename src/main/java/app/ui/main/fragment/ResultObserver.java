@@ -15,7 +15,7 @@ import app.common.util.text.codec.StringCodec;
 import app.config.Consumer2;
 import app.config.Envelope;
 import app.crashreport.FragmentNavigator;
-import app.crashreport.Log2;
+import app.timer.countdown.Log2;
 
 public final class ResultObserver implements Consumer2 {
     public final MainFragment fragment;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.popup.registry.PopupBehaviorRegistry;
-import app.ui.common.base.bitmap.BitmapBinder;
+import app.core.common.base.binding.BitmapBinder;
 import app.ui.ids.ResIds;
 import app.ui.binding.main.MainLayoutBinding;
 import app.log.text.MessageHelper;
@@ -65,21 +65,21 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList standLibraryDependencies = new ArrayList(16);
         standLibraryDependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        standLibraryDependencies.add(new app.media.picker.DataBinderMapperImpl());
-        standLibraryDependencies.add(new app.ui.feature.list.item.DataBinderMapperImpl());
+        standLibraryDependencies.add(new app.binding.layout.DataBinderMapperImpl());
+        standLibraryDependencies.add(new app.binding.layout.DataBinderMapperImpl());
         standLibraryDependencies.add(new BitmapBinder());
-        standLibraryDependencies.add(new app.ui.common.base.core.LayoutBinderMapper());
+        standLibraryDependencies.add(new app.binding.mapper.LayoutBinderMapper());
         standLibraryDependencies.add(new ResIds());
-        standLibraryDependencies.add(new app.ui.binding.DataBinderMapperImpl());
+        standLibraryDependencies.add(new app.binding.layout.DataBinderMapperImpl());
         standLibraryDependencies.add(new PopupBehaviorRegistry());
-        standLibraryDependencies.add(new app.module.settings.DataBinderMapperImpl());
-        standLibraryDependencies.add(new app.module.profile.LayoutDataBinderMapper());
+        standLibraryDependencies.add(new app.binding.layout.DataBinderMapperImpl());
+        standLibraryDependencies.add(new app.ui.main.layout.LayoutDataBinderMapper());
         standLibraryDependencies.add(new app.binding.DataBindingMapper());
-        standLibraryDependencies.add(new app.module.detail.LayoutBinderMapper());
-        standLibraryDependencies.add(new app.content.container.ItemLoader());
+        standLibraryDependencies.add(new app.binding.mapper.LayoutBinderMapper());
+        standLibraryDependencies.add(new app.ui.ids.ResIds());
         standLibraryDependencies.add(new app.cache.storage.LayoutMapper());
-        standLibraryDependencies.add(new app.content.model.gen.DataBinderMapperImpl());
-        standLibraryDependencies.add(new app.content.model.mapper.DataBinderMapperImpl());
+        standLibraryDependencies.add(new app.binding.layout.DataBinderMapperImpl());
+        standLibraryDependencies.add(new app.binding.layout.DataBinderMapperImpl());
         return standLibraryDependencies;
     }
 
@@ -108,5 +108,11 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         static {
             layoutNames.put(NativeStringDecoder.decodeString(new byte[]{}, 138), R.layout.voz);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

@@ -37,6 +37,11 @@ public final class ResponseItem {
         return this.amount;
     }
 
+    // 1: the tab is hidden once privacy is agreed, 2: hidden until then.
+    public final int getShowMode() {
+        return this.value;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -72,6 +77,6 @@ public final class ResponseItem {
         sb.append(NativeStringDecoder.decodeString(new byte[]{}, 108));
         sb.append(this.amount);
         sb.append(NativeStringDecoder.decodeString(new byte[]{}, 243));
-        return MessageHelper.appendAndBuild(sb, this.value, ')');
+        return MessageHelper.appendIntAndChar(sb, this.value, ')');
     }
 }

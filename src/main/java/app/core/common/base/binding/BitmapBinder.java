@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ui.ids.ResIds;
 import app.databinding.mapper3.LayoutBinderMapper;
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -59,5 +59,11 @@ public class BitmapBinder extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException(ResourceStringCipher.decode(new byte[]{}, 63));
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
     }
 }

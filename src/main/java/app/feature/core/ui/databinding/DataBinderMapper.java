@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.mapper.LayoutBinderMapper;
+import app.binding.mapper.LayoutBinderMapper;
 import app.binding.detail.ButtonPanelBinding;
 import app.binding.detail.ConstraintPanelBinding;
 import app.binding.detail.ItemBannerBinding;
@@ -58,7 +58,7 @@ import app.binding.detail.BarrierCardBinding;
 import app.binding.detail.CardImageBinding;
 import app.binding.detail.ItemCardBinding3;
 import app.binding.detail.AnimationBinding2;
-import app.databinding.LayoutDataBinderMapper;
+import app.ui.main.layout.LayoutDataBinderMapper;
 
 public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_BUTTONPANEL = 1;
@@ -533,22 +533,22 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
   public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.view.binder.ViewBinderMapper());
-    result.add(new app.feature.shared.base.lifecycle.BindingRegistryMapper());
-    result.add(new app.feature.shared.base.mapper.LayoutBinderMapper());
     result.add(new app.ui.ids.ResIds());
-    result.add(new app.feature.binding.DataBinderMapperImpl());
+    result.add(new app.ui.ids.ResIds());
+    result.add(new app.binding.mapper.LayoutBinderMapper());
+    result.add(new app.ui.ids.ResIds());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
     result.add(new ui.popup.registry.PopupBehaviorRegistry());
-    result.add(new app.databinding.base.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
     result.add(new LayoutDataBinderMapper());
     result.add(new app.binding.DataBindingMapper());
     result.add(new LayoutBinderMapper());
-    result.add(new app.item.list.registry.ItemBinderRegistry());
+    result.add(new app.ui.ids.ResIds());
     result.add(new app.startup.ProviderRegistry());
     result.add(new app.cache.storage.LayoutMapper());
-    result.add(new app.common.data.route.DataBinderMapperImpl());
-    result.add(new app.common.data.mapper.DataBinderMapperImpl());
-    result.add(new app.widget.binder.ItemBinderMapper());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
+    result.add(new app.binding.layout.DataBinderMapperImpl());
+    result.add(new app.ui.ids.ResIds());
     return result;
   }
 
@@ -614,4 +614,10 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
       layoutIdMap.put(NativeStringDecoder.decodeString(new byte[]{}, 146), R.layout.zcd);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This mapper names no binding variables.
+        return null;
+    }
 }

@@ -15,6 +15,6 @@ public final class MmkvFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MMKV.ooooOo();
+        return MMKV.defaultMMKV();
     }
 }

@@ -61,4 +61,10 @@ public class ItemCardBinding extends ItemCardBindingBase {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -103,4 +103,10 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -91,4 +91,10 @@ public class ItemPhotoWideBinding extends ItemPhotoWideBindingBase {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

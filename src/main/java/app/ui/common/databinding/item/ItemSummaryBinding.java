@@ -90,4 +90,10 @@ public class ItemSummaryBinding extends ItemSummaryBindingBase {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -212,7 +212,7 @@ public final class CSCalendarView extends ConstraintLayout implements View.OnCli
             int month = getMBinding().calendarView.getCurMonth();
             int day = getMBinding().calendarView.getCurDay();
             // Jumps to today using the dates calendarView itself reports as current.
-            getMBinding().calendarView.oOooOO00(year, month, day);
+            getMBinding().calendarView.scrollToCalendar(year, month, day);
         }
     }
 
@@ -245,7 +245,7 @@ public final class CSCalendarView extends ConstraintLayout implements View.OnCli
                 && selectedYear == curYear
                 ? curDay
                 : INITIAL_VALUE + 1;
-        getMBinding().calendarView.oOooOO00(
+        getMBinding().calendarView.scrollToCalendar(
                 selectedYear,
                 selectedMonth, selectedDay
         );

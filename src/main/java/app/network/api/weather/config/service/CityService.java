@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.geo.poi.model.AddressComponent;
-import app.network.api.weather.config.data.ApiResponse;
+import app.geo.poi.model.ApiResponse;
 import app.geo.poi.model.ApiResponse2;
 import app.geo.poi.model.GeocodeResult;
 import app.geo.poi.model.RegeocodeResult;

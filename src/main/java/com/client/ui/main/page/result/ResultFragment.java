@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Objects;
 
 import app.binding.base.vm.BaseBindingFragment;
-import com.client.base.mvvm.core.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.config.Envelope;
 import app.ui.binding6.ProgressPanelBinding;
 import app.log.text.MessageHelper;

@@ -1,6 +1,6 @@
 package com.client.ui.main.page.result;
 
-import com.client.base.mvvm.core.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 
 public final class ResultViewModel extends BaseViewModel {
 }

@@ -1,0 +1,38 @@
+package app.binding.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's fragments: the root view comes from onCreateRootView (by default the layout
+ * that getLayoutRes names), and initLayout runs once the view is created.
+ */
+public abstract class BaseLoadingFragment extends Fragment {
+
+    public abstract int getLayoutRes();
+
+    public void initLayout() {
+    }
+
+    public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(getLayoutRes(), container, false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateRootView(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initLayout();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+}

@@ -1,0 +1,35 @@
+package app.debug.info;
+
+import android.factsmze.mgictshope.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import io.reactivex.rxjava3.core.Maybe;
+
+import app.cache.rx.IntegerDialogFragment;
+import app.ui.binding.ActionRowBase;
+
+/**
+ * The debug panel the version row opens once the password is set: the toggle kept by
+ * ToggleViewModel and the buttons to the fact list (CartBindingImpl binds them).
+ */
+public final class DebugInfoFragment extends IntegerDialogFragment {
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        ActionRowBase binding = DataBindingUtil.inflate(inflater, R.layout.mg, container, false);
+        binding.setItem(new ViewModelProvider(this).get(ToggleViewModel.class));
+        binding.setLifecycleOwner(this);
+        return binding;
+    }
+
+    // Shows the panel; the value it closes with, if any, is reported once.
+    public final Maybe<Integer> showForResult(FragmentManager fragmentManager, String tag) {
+        return observe(fragmentManager, tag).firstElement();
+    }
+}

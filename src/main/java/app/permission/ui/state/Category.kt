@@ -1,0 +1,4 @@
+package app.permission.ui.state
+
+/** One entry of the city picker's category list (ListViewModel.categoriesLiveData). */
+class Category

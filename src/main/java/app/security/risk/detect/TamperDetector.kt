@@ -1,0 +1,4 @@
+package app.security.risk.detect
+
+/** Marks in RiskState that the tamper check ran. */
+class TamperDetector
