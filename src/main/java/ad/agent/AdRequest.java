@@ -451,10 +451,10 @@ public class AdRequest extends AdExtras {
         putExtra("ecpm", String.valueOf(price));
     }
 
+    /** The request won (its bid, or at once when it does not bid): it can be shown. */
     public void notifyWin() {
-        if (bidListener != null) {
-            bidListener.onWin();
-        }
+        resolved = true;
+        notifyReady();
     }
 
     public void markFinished() {

@@ -45,7 +45,7 @@ public class FullScreenAdLoadListener implements KsLoadManager.FullScreenVideoAd
         }
         KsFullScreenVideoAd ksFullScreenVideoAd = list.get(0);
 
-        adHolder.fullScreenAds.put(request.getProviderName(), ksFullScreenVideoAd);
+        adHolder.fullScreenAds.put(request.getId(), ksFullScreenVideoAd);
 
         if (request.isBidding()) {
             request.bidListener = new AdRequest.AdBidListener() {
@@ -60,7 +60,7 @@ public class FullScreenAdLoadListener implements KsLoadManager.FullScreenVideoAd
                     adHolder.exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(list.get(0).getECPM());
                     list.get(0).reportAdExposureFailed(2, adHolder.exposureFailedReason);
                     // A lost ad is removed so it can no longer be shown under this key.
-                    adHolder.fullScreenAds.remove(request.getProviderName());
+                    adHolder.fullScreenAds.remove(request.getId());
                     LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onFail ");
                     AdExposureFailedReason adExposureFailedReason = new AdExposureFailedReason();
                     adExposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(ksFullScreenVideoAd.getECPM());

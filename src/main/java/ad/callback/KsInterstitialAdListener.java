@@ -7,7 +7,7 @@ import com.kwad.sdk.api.model.AdExposureFailedReason;
 
 import java.util.List;
 
-import app.ads.core.pricing.PriceConverter;
+import app.ads.AdUtils;
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
@@ -56,12 +56,12 @@ public class KsInterstitialAdListener implements KsLoadManager.InterstitialAdLis
                 public void onFail() {
                     // The loss is reported twice for the same ad, first with the shared cache
                     // reason, then with a new reason object.
-                    interstitialCache.exposureReason.winEcpm = PriceConverter.randomScaledUpValue(interstitialAds.get(0).getECPM());
+                    interstitialCache.exposureReason.winEcpm = AdUtils.randomScaledUpValue(interstitialAds.get(0).getECPM());
                     interstitialAds.get(0).reportAdExposureFailed(2, interstitialCache.exposureReason);
                     interstitialCache.interstitialAds.remove(adHolder.getId());
                     LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onFail ");
                     AdExposureFailedReason exposureFailedReason = new AdExposureFailedReason();
-                    exposureFailedReason.winEcpm = PriceConverter.randomScaledUpValue(ad.getECPM());
+                    exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(ad.getECPM());
                     ad.reportAdExposureFailed(2, exposureFailedReason);
                 }
             };

@@ -4,7 +4,7 @@ import com.talmetec.bridge.KuaishouAdapter;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
-import app.ads.core.pricing.PriceConverter;
+import app.ads.AdUtils;
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
@@ -34,7 +34,7 @@ public class KsSplashAdListener implements KsLoadManager.SplashScreenAdListener 
             adHolder.reportError("", "", "", "ksSplashScreenAd is null");
             return;
         }
-        LogUtils.logDebug(KuaishouAdapter.TAG, MessageHelper.newBuilder("KSAgent     Splash load success").append(splashAd.getECPM()).toString());
+        LogUtils.logDebug(KuaishouAdapter.TAG, MessageHelper.newBuilderWithString("KSAgent     Splash load success").append(splashAd.getECPM()).toString());
         // Cached under the request key before bidding so the ad is ready if the bid wins.
         adCache.ads.put(adHolder.getId(), splashAd);
         // In bidding mode success waits for the auction; only onWin reports load success.
@@ -52,7 +52,7 @@ public class KsSplashAdListener implements KsLoadManager.SplashScreenAdListener 
                     LogUtils.logDebug(KuaishouAdapter.TAG, ("KSAgent     Splash load bid onFail"));
                     // On a lost bid the SDK is told of the exposure failure with a scaled winning
                     // price, and the cached ad is dropped.
-                    SplashAgent.exposureReason.winEcpm = PriceConverter.randomScaledUpValue(splashAd.getECPM());
+                    SplashAgent.exposureReason.winEcpm = AdUtils.randomScaledUpValue(splashAd.getECPM());
                     // The shared static exposureReason is reused, so its winEcpm holds whichever
                     // bid lost last.
                     splashAd.reportAdExposureFailed(2, SplashAgent.exposureReason);

@@ -64,7 +64,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
 
         // The ad is cached before the material checks, so an early return in the switch below
         // leaves this entry in the map.
-        adHolder.nativeAds.put(request.getProviderName(), ksNativeAd);
+        adHolder.nativeAds.put(request.getId(), ksNativeAd);
         final NativeAdDataImpl adInfo =
                 new NativeAdDataImpl(AdManager2.getShared().application, request);
 
@@ -177,7 +177,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
 
                 // The ad leaves the cache once it is bound to a view, so a later lookup by this
                 // key finds nothing.
-                adHolder.nativeAds.remove(request.getProviderName());
+                adHolder.nativeAds.remove(request.getId());
                 if (request.isBidding()) {
                     // For bidding requests the price set on the ad is the value
                     // AdUtils.randomScaledDownValue derives from its eCPM, not the eCPM itself.
@@ -241,7 +241,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
                     // ad's eCPM, then drops the cached ad.
                     adHolder.exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(ksNativeAd.getECPM());
                     ksNativeAd.reportAdExposureFailed(2, adHolder.exposureFailedReason);
-                    adHolder.nativeAds.remove(request.getProviderName());
+                    adHolder.nativeAds.remove(request.getId());
 
 
                 }

@@ -38,7 +38,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
         // Only the first ad of the list is used; a null or empty list is reported as a load error.
         if (adList != null && adList.size() > 0) {
             final KsRewardVideoAd ad = adList.get(0);
-            adCache.rewardVideoAds.put(adCallback.getProviderName(), ad);
+            adCache.rewardVideoAds.put(adCallback.getId(), ad);
 
             // While bidding, readiness waits for the bid result; onWin reports ready, onFail drops
             // the cached ad.
@@ -57,7 +57,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
                                 // and reused for each failed bid.
                                 ad.reportAdExposureFailed(2, adCache.exposureFailedReason);
                             }
-                            adCache.rewardVideoAds.remove(adCallback.getProviderName());
+                            adCache.rewardVideoAds.remove(adCallback.getId());
                         }
 
                         @Override
@@ -89,7 +89,7 @@ public class RewardVideoLoadListener implements  KsLoadManager.RewardVideoAdList
                         adCallback.markFinished();
                         // Removing the key keeps a finished ad from being served again for the
                         // same request key.
-                        adCache.rewardVideoAds.remove(adCallback.getProviderName());
+                        adCache.rewardVideoAds.remove(adCallback.getId());
                     }
 
                     @Override

@@ -154,6 +154,6 @@ public class SplashAgent {
             }
             agent1.splashContainer = null;
         }
-        AdViewHelper.releaseView(adView);
+        AdViewHelper.removeView(adView);
     }
 }

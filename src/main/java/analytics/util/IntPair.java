@@ -9,4 +9,12 @@ public final class IntPair {
         this.first = first;
         this.second = second;
     }
+
+    public int getFirst() {
+        return first;
+    }
+
+    public int getSecond() {
+        return second;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import com.app.codec.NativeStringDecoder;
 
 import ad.agent.AdManager2;
-import app.ad.common.lib.display.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import analytics.util.DownloadTracker;
 import app.log.codec.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class LayoutWidthSaver implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public void onGlobalLayout() {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        AdConfig.bitmapWidth = DpUtil.calculateWidth(AdManager2.getShared().getActivity2(), view.getWidth());
+        AdConfig.bitmapWidth = DpUtil.pxToDp(AdManager2.getShared().getActivity2(), view.getWidth());
         DownloadTracker.prefs.edit().putInt(DownloadTracker.buildKey(NativeStringDecoder.decodeString(new byte[]{}, 17), StringDecoder.decode(new byte[]{}, 165)), AdConfig.bitmapWidth).commit();
     }
 }

@@ -10,14 +10,14 @@ import app.feed.parser.CoroutineUtils;
 import app.lifecycle.rx.LifecycleDisposable;
 import app.view.ViewUtils;
 import com.app.codec.NativeStringDecoder;
-import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseRxDialogFragment extends DialogFragment {
+public abstract class BaseRxDialogFragment extends AppCompatDialogFragment {
     public final Lazy rxLifecycle = CoroutineUtils.lazy(new Function0() {
         @Override
         public final LifecycleDisposable invoke() {

@@ -1,6 +1,5 @@
 package app.config;
 
-@FunctionalInterface
 public interface Producer<R> {
 
 }

@@ -14,7 +14,7 @@ import ad.gdt.render.GdtInterstitialAgent;
 import ad.gdt.render.GdtNativeRenderer;
 import ad.gdt.render.GdtRewardVideoAgent;
 import ad.gdt.render.GdtSplashManager;
-import ad.gdt.render.NativeSplashRenderer;
+import ad.gdt.render.HomeFragment;
 import ad.gdt.render.YuanAdLoader;
 
 public class GdtAdapter extends BaseAdAgent {
@@ -96,10 +96,10 @@ public class GdtAdapter extends BaseAdAgent {
                 GdtSplashManager.getInstance().showCachedSplash(adRequest, activityHost);
                 break;
             case "plaque":
-                mGDTPlaqueAgent.openAd(adRequest, activityHost);
+                mGDTPlaqueAgent.showAd(adRequest, activityHost);
                 break;
             case "banner":
-                mGDTBannerAgent.openAd(adRequest, activityHost);
+                mGDTBannerAgent.showAd(adRequest, activityHost);
                 break;
             case "plaqueVideo":
             case "natPlaque":
@@ -151,13 +151,13 @@ public class GdtAdapter extends BaseAdAgent {
             GdtSplashManager.getInstance().openSplash(adName, appKey, posKey);
         } else {
             LogUtils.logDebug(TAG, "gdt开屏GDTNativeRendererSplash");
-            NativeSplashRenderer.getInstance().showAd(adName, appKey, posKey);
+            HomeFragment.getInstance().showAd(adName, appKey, posKey);
         }
     }
 
     @Override
     public boolean onBackPressed() {
-        return GdtSplashManager.getInstance().splashOpen | NativeSplashRenderer.getInstance().splashShowing;
+        return GdtSplashManager.getInstance().splashOpen | HomeFragment.getInstance().splashShowing;
     }
 
     @Override
@@ -169,19 +169,19 @@ public class GdtAdapter extends BaseAdAgent {
                 mGDTVideoAgent.requestVideo(adRequest);
                 break;
             case "msg":
-                mGDTMsgNativeAgent.clearTimeOutAd(adRequest);
+                mGDTMsgNativeAgent.destroyAd(adRequest);
                 break;
             case "yuans":
                 mGDTNativeExpressAgent.removeAd(adRequest);
                 break;
             case "plaque":
-                mGDTPlaqueAgent.clearTimeOutAd(adRequest);
+                mGDTPlaqueAgent.destroyAd(adRequest);
                 break;
             case "splash":
                 GdtSplashManager.getInstance().showPendingSplash(adRequest);
                 break;
             case "banner":
-                mGDTBannerAgent.clearTimeOutAd(adRequest);
+                mGDTBannerAgent.destroyAd(adRequest);
                 break;
             case "plaqueVideo":
                 mGDTPlaqueVideoAgent.loadAd(adRequest);

@@ -65,7 +65,7 @@ import ad.headline.callback.SplashAdLoader;
 import ad.headline.callback.SplashLoadListener;
 import ad.headline.callback.SplashViewHolder;
 import app.config.parse.ConfigCardView;
-import app.download.handler.helper.AdViewHelper;
+import app.download.handler.view.AdViewHelper;
 import ad.agent.ActivityHost;
 import com.cynovia.AdAdapterBase;
 import ad.agent.AdExtras;
@@ -943,7 +943,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 nativeSplash.adShown = false;
                 // The root view is detached and the countdown stopped before the reference is
                 // dropped, so no timer keeps running on a removed view.
-                AdViewHelper.detachFromParent(nativeSplash.rootLayout);
+                AdViewHelper.removeView(nativeSplash.rootLayout);
                 HeadlineSplashView myCountDownButton = nativeSplash.countDownButton;
                 if (myCountDownButton != null) {
                     myCountDownButton.stopCountdown();

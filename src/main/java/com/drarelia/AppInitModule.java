@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sdk.core.info.provider.ServiceLocator;
-import app.pages.store.ConfigProviderRegistry;
+import app.feature.remote.config.pages.store.PageStore;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.startup5.AppInitializer;
 import app.rentevik.receiver.DelayedReceiverRegistrar;
@@ -37,8 +37,8 @@ public final class AppInitModule implements AppInitializer {
         Ref.ObjectRef clickTarget = new Ref.ObjectRef<>();
         SessionStatsHandler consumer = new SessionStatsHandler(clickTarget, delayedReceiverRegistrar);
         clickTarget.element = consumer;
-        ConfigProviderRegistry configProviderRegistry = ConfigProviderRegistry.getInstance();
-        configProviderRegistry.registry.addConsumer((Consumer2) clickTarget.element);
+        PageStore configProviderRegistry = PageStore.companion.getInstance();
+        configProviderRegistry.primaryFlow.observeForever((androidx.lifecycle.Observer) clickTarget.element);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class UmengStats {
         baseParams.put(NativeStringDecoder.decodeString(new byte[] {}, 212), totalDuration1);
         if (duration == 0) {
             // 未传入时长时，按距离 StatsReporter 记录时间的秒数计算
-            duration = (int)(System.currentTimeMillis() - StatsReporter.createTime) / 1000;
+            duration = (int)(System.currentTimeMillis() - StatsReporter.startTime) / 1000;
         }
         if (duration > 40) {
             baseParams.put(NativeStringDecoder.decodeString(new byte[] {}, 235), 40);

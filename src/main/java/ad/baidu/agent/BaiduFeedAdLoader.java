@@ -44,7 +44,7 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
     @Override
     public void onNativeFail(int i, String s) {
         // The int error code goes to reportFail as a string. The same mapping is used in onNoAd.
-        adCallback.reportFail("","",MessageHelper.concat("", i),s);
+        adCallback.reportError("","",MessageHelper.concatStringAndInt("", i),s);
         LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, " BaiduAgentMsg " + "load failed" + s);
 
     }
@@ -308,7 +308,7 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
 
     @Override
     public void onNoAd(int i, String s) {
-        adCallback.reportFail("","",MessageHelper.concat("", i),s);
+        adCallback.reportError("","",MessageHelper.concatStringAndInt("", i),s);
         LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG,  " BaiduAgentMsg " +  "load onNoAd" + s);
     }
 

@@ -26,7 +26,7 @@ public class BaiduRewardVideoAdapter extends AdAgentBase {
     public boolean rewardGranted = false;
 
     public void loadRewardVideo(final AdRequest adParam) {
-        MessageHelper.logWithSourceMessage(adParam, MessageHelper.newMessageBuilder("loadRewardVideo adParam.getId = "), BaiduAdAdapter.TAG);
+        MessageHelper.logWithSourceMessage(adParam, MessageHelper.newBuilderWithString("loadRewardVideo adParam.getId = "), BaiduAdAdapter.TAG);
         // 当前请求类型为 5 时，非竞价请求进入等待队列
         if (mAdParam != null && mAdParam.adType == 5) {
             if (!adParam.isBidding()) {
@@ -103,7 +103,7 @@ public class BaiduRewardVideoAdapter extends AdAgentBase {
 
                                     @Override
                                     public void onFail() {
-                                        handleLoadFailure(rewardVideoAds, adParam);
+                                        reportBiddingFail(rewardVideoAds, adParam);
                                     }
                                 };
 

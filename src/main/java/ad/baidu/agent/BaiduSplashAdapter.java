@@ -48,7 +48,7 @@ public class BaiduSplashAdapter extends AdAgentBase {
 
                         @Override
                         public void onFail() {
-                            handleLoadFailure(splashAds, mAdParam);
+                            reportBiddingFail(splashAds, mAdParam);
                         }
                     };
                     // The ECPM level comes back as a string, so a non-numeric value makes parseInt

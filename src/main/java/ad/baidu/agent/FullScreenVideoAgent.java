@@ -150,7 +150,7 @@ public class FullScreenVideoAgent extends AdAgentBase {
             public void onFail() {
                 // Losing the bid hands the loaded ad and the request to the agent's failure
                 // handling.
-                agent.handleFailure(agent.loadedAds, outer.request);
+                agent.reportBiddingFail(agent.loadedAds, outer.request);
             }
 
             @Override

@@ -28,7 +28,7 @@ public class SplashAdListener implements SplashInteractionListener {
     public void onAdDismissed() {
         verboseLegacyArgs(BaiduAdAdapter.TAG, "onAdDismissed");
         AdRequest.reportEvent("baidu", AdRequest.AdEvent.DISMISS, adId);
-        host.close();
+        host.clearContainers();
     }
 
     @Override
@@ -36,14 +36,14 @@ public class SplashAdListener implements SplashInteractionListener {
         verboseLegacyArgs(BaiduAdAdapter.TAG, "onAdPresent");
         AdRequest.reportEvent("baidu", AdRequest.AdEvent.SHOW, adId);
         // The host view becomes visible only once the ad is presented.
-        host.view.setVisibility(View.VISIBLE);
+        host.leftContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAdFailed(String message) {
         verboseLegacyArgs(BaiduAdAdapter.TAG, "baidu加载失败:" + message);
         AdRequest.reportEvent("baidu", AdRequest.AdEvent.FAIL, adId);
-        host.close();
+        host.clearContainers();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SplashAdListener implements SplashInteractionListener {
         // A closed landing page reports both SHOW and DISMISS, then closes the host.
         AdRequest.reportEvent("baidu", AdRequest.AdEvent.SHOW, adId);
         AdRequest.reportEvent("baidu", AdRequest.AdEvent.DISMISS, adId);
-        host.close();
+        host.clearContainers();
     }
 
     @Override

@@ -3,7 +3,7 @@ package ad.baidu.agent;
 import android.widget.RelativeLayout;
 
 import analytics.util.MainHandlerHolder;
-import ad.sdk.common.base.view.AdViewHelper;
+import app.download.handler.view.AdViewHelper;
 
 public class SplashContainer {
 

@@ -96,4 +96,19 @@ public class AdResultReporter {
             }
         }
     }
+
+    /** Loads the ad of this request; each ad type's agent overrides it. */
+    public void loadAd(AdRequest adRequest) {
+    }
+
+    /** Shows the loaded ad of this request in the host; each ad type's agent overrides it. */
+    public void showAd(AdRequest adRequest, ad.agent.ActivityHost activityHost) {
+    }
+
+    public void closeAd(AdRequest adRequest) {
+    }
+
+    /** Drops the ad kept for this request (a timed-out or discarded request). */
+    public void destroyAd(AdRequest adRequest) {
+    }
 }

@@ -19,8 +19,8 @@ import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
 import app.config.parse.ConfigCardView;
-import ad.core.common.util.view.AdViewHelper;
-import ad.core.common.util.view.DpUtil;
+import app.download.handler.view.AdViewHelper;
+import ad.sdk.common.util.display.DpUtil;
 
 /**
  * 广点通 简洁的banner
@@ -63,7 +63,7 @@ public class GdtBannerAgent extends AdResultReporter {
         if (!request.isBidding()) {
           loadBanner(request);
         } else {
-          requestBannerSlot(banners, request);
+          reportWin(banners, request);
         }
         FrameLayout layout = new FrameLayout(activityHost.getActivity());
         layout.setBackgroundColor(Color.WHITE);

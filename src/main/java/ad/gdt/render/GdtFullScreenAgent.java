@@ -268,7 +268,7 @@ public class GdtFullScreenAgent extends AdResultReporter {
                     LogUtils.logDebug("ad-gdt", MessageHelper.newBuilderWithString("GDTUnifiedFullScreenAgent onReward ").append(map.get("transId")).toString());
                     // Only sets the flag; rewarding on it is left to whoever reads
                     // adRequest.rewarded.
-                    adRequest.rewarded = 1;
+                    adRequest.rewarded = true;
                 }
             });
         }

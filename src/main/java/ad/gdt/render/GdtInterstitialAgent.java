@@ -172,7 +172,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
     UnifiedInterstitialAD ad = ads.get(request.getId());
     if (ad != null && activityHost != null && activityHost.getActivity() != null) {
       // requestBannerSlot runs before show() for the same request.
-      requestBannerSlot(ads, request);
+      reportWin(ads, request);
       ad.show(activityHost.getActivity());
     } else if (!request.closed && !request.destroyed) {
         request.reportError("", "", "", "unifiedInterstitialAD is null or container|container's activity is null");

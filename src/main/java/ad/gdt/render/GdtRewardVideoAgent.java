@@ -8,7 +8,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
 import com.qq.e.comm.util.AdError;
-import com.talmetec.DeviceIdProvider;
+import app.device.DeviceIdProvider;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -194,7 +194,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
         // still loads without server side verification.
         try {
             ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder()
-                    .setUserId(DeviceIdProvider.getCachedAndroidId())
+                    .setUserId(DeviceIdProvider.loadCachedDeviceId())
                     .setCustomData(json.toString())
                     .build();
             rewardVideoAD.setServerSideVerificationOptions(options);

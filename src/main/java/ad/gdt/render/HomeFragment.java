@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.image.load.ImageLoader2;
 import analytics.util.LogUtils;
-import ad.core.common.util.view.AdViewHelper;
+import app.download.handler.view.AdViewHelper;
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import app.res.gdt.GdtDrawableIds;
@@ -58,7 +58,7 @@ public class HomeFragment {
     }
 
     private void initViews(Activity activity) {
-        screenPortrait = AdViewHelper.isScreenPortrait(activity);
+        screenPortrait = AdViewHelper.isPortrait(activity);
 
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         activity.addContentView(rootView = (LinearLayout) activity.getLayoutInflater().inflate(GdtDrawableIds.LayoutRes.gdt_native_rendere_splash_vertical, null), params);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import ad.agent.AdManager2;
-import ad.core.common.util.display.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import analytics.util.DownloadTracker;
 import analytics.util.LogUtils;
 

@@ -12,7 +12,7 @@ import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import ad.nativead.view.NativeAdDataImpl;
 import ads.core.manager.AdManager;
-import ad.core.common.util.display.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import analytics.util.LogUtils;
 
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 import ad.agent.AdRequest;
 import ad.nativead.view.NativeAdDataImpl;
-import app.download.handler.util.AdViewHelper;
+import app.download.handler.view.AdViewHelper;
 
 /**
  * Per-adapter view state keyed by request key; clearing the active flag stops later native loads
@@ -29,12 +29,12 @@ public class AdViewCache {
      */
     public void releaseAd(AdRequest adItem) {
         adItem.release();
-        FrameLayout frameLayout = containers.get(adItem.getProviderName());
+        FrameLayout frameLayout = containers.get(adItem.getId());
         if(frameLayout != null) {
             frameLayout.removeAllViews();
-            AdViewHelper.recycle(frameLayout);
+            AdViewHelper.removeView(frameLayout);
         }
-        containers.remove(adItem.getProviderName());
+        containers.remove(adItem.getId());
         active = false;
     }
 }

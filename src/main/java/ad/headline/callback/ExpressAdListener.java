@@ -21,7 +21,7 @@ import app.config.parse.ConfigCardView;
  * the request.
  */
 public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteractionListener {
-    public final ExpressAdCache cache;
+    public final HeadlineBannerCache cache;
     public final AdRequest adItem;
     public final ActivityHost container;
 
@@ -59,13 +59,13 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
         // The view is cached under the request key only after it is attached, so a render that
         // returns early never leaves a cached view.
         adItem.reportShow();
-        cache.views.put(adItem.getProviderName(), v);
+        cache.bannerViews.put(adItem.getId(), v);
     }
 
     /**
      * The host may be null; rendering then falls back to the current activity's content view.
      */
-    public ExpressAdListener(ExpressAdCache cache,AdRequest adItem,
+    public ExpressAdListener(HeadlineBannerCache cache,AdRequest adItem,
                              ActivityHost container) {
         this.cache = cache;
         this.adItem = adItem;

@@ -9,7 +9,7 @@ import com.cynovia.HeadlineAdAdapter;
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
-import analytics.view.AdViewHelper;
+import app.download.handler.view.AdViewHelper;
 
 public class HeadlineBannerCache extends BaseAdCache {
 

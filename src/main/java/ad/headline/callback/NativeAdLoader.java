@@ -21,7 +21,7 @@ import ad.nativead.view.AdContainerView;
 import ad.nativead.view.NativeAdData;
 import ad.nativead.view.NativeAdDataImpl;
 import analytics.util.LogUtils;
-import app.download.handler.util.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 
 /**
  * Loads a native banner, builds its display data, wraps it in a 50dp bottom bar and attaches it to
@@ -161,7 +161,7 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener {
             LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineNative  container is null ");
         }
         // The container is stored under the request key so releaseAd can find and recycle it.
-        cache.containers.put(adItem.getProviderName(), frameLayout1);
+        cache.containers.put(adItem.getId(), frameLayout1);
         adItem.reportShow();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.talmetec.DeviceInfo;
+import app.device.DeviceIdProvider;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
@@ -85,7 +85,7 @@ public class RewardVideoLoader extends BaseAdCache {
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(500, 500)
                 .setImageAcceptedSize(imageWidth, imageHeight)
-                .setUserID(DeviceInfo.getCachedAndroidId())//用户id,必传参数
+                .setUserID(DeviceIdProvider.loadCachedDeviceId())//用户id,必传参数
                 .setMediaExtra(jsonObject.toString())//附加参数，可选
                 .setOrientation(orientation)//必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .setAdLoadType(TTAdLoadType.PRELOAD);//推荐使用，用于标注此次的广告请求用途为预加载（当做缓存）还是实时加载，方便后续为开发者优化相关策略

@@ -21,7 +21,7 @@ import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
 import app.image.load.ImageLoader;
 import analytics.util.LogUtils;
-import app.sdk.common.util.ui.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
@@ -205,7 +205,7 @@ public abstract class NativeAdView extends BaseAdView {
             public void onDownloadProgress(int progress) {
                 if(textView!=null){
                     StringBuilder builder = new StringBuilder();
-                    MessageHelper.append(new byte[]{}, 205, builder, progress);
+                    MessageHelper.appendDecodedInt(new byte[]{}, 205, builder, progress);
                     textView.setText(builder.append(NativeStringDecoder.decode(new byte[]{}, 129)).toString());
                 }
             }

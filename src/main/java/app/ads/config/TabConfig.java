@@ -57,8 +57,8 @@ public final class TabConfig {
     @Override
     public int hashCode() {
       int result = this.type.hashCode() * 31;
-      result = MessageHelper.mixHash(sdkType, result, 31);
-      result = MessageHelper.mixHash(sdkAppid, result, 31);
+      result = MessageHelper.hashCodeScaled(sdkType, result, 31);
+      result = MessageHelper.hashCodeScaled(sdkAppid, result, 31);
       return sdkCode.hashCode() + result;
     }
 
@@ -96,7 +96,7 @@ public final class TabConfig {
           .append(sdkCode)
           .append(NativeStringDecoder.decode(new byte[] {}, 113))
           .append(promoteId);
-      return MessageHelper.finishWith(new byte[] {}, 199, builder);
+      return MessageHelper.appendDecodedOnly(new byte[] {}, 199, builder);
     }
   }
 

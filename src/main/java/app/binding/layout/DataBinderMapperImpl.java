@@ -10,14 +10,14 @@ import app.binding.layout.bindings.Layout51Binding;
 import app.binding.layout.bindings.Layout52Binding;
 import app.binding.layout.bindings.Layout53Binding;
 import app.binding.layout.bindings.Layout54Binding;
-import app.binding.layout.bindings.Layout55Binding;
+import app.ui.binding8.ScrollListBinding2;
 import app.binding.layout.bindings.Layout56Binding;
 import app.binding.layout.bindings.Layout57Binding;
 import app.binding.layout.bindings.Layout58Binding;
-import app.binding.layout.bindings.Layout59Binding;
+import app.ui.binding8.MediaItemBinding;
 import app.binding.layout.bindings.Layout60Binding;
 import app.binding.layout.bindings.Layout61Binding;
-import app.binding.layout.bindings.Layout62Binding;
+import app.ui.binding8.RecyclerItemBinding;
 import app.binding.layout.bindings.Layout63Binding;
 import app.binding.layout.bindings.Layout64Binding;
 import app.binding.layout.bindings.Layout65Binding;
@@ -25,11 +25,11 @@ import app.binding.layout.bindings.Layout66Binding;
 import app.binding.layout.bindings.Layout67Binding;
 import app.binding.layout.bindings.Layout68Binding;
 import app.binding.layout.bindings.Layout69Binding;
-import app.binding.layout.bindings.Layout70Binding;
+import app.ui.binding8.RecyclerConstraintBinding;
 import app.binding.layout.bindings.Layout71Binding;
-import app.binding.layout.bindings.Layout72Binding;
-import app.binding.layout.bindings.Layout73Binding;
-import app.binding.layout.bindings.Layout74Binding;
+import app.ui.binding8.AnimatedItemBinding;
+import app.ui.binding8.ItemVideoBinding;
+import app.ui.binding8.LottieStatusBinding;
 import app.binding.layout.bindings.Layout75Binding;
 import app.binding.layout.bindings.Layout76Binding;
 import app.binding.layout.bindings.Layout77Binding;
@@ -37,11 +37,11 @@ import app.binding.layout.bindings.Layout78Binding;
 import app.binding.layout.bindings.Layout79Binding;
 import app.binding.layout.bindings.Layout80Binding;
 import app.binding.layout.bindings.Layout81Binding;
-import app.binding.layout.bindings.Layout82Binding;
-import app.binding.layout.bindings.Layout83Binding;
+import app.ui.binding8.ProgressBinding;
+import app.ui.binding8.ButtonCardBinding;
 import app.binding.layout.bindings.Layout84Binding;
-import app.binding.layout.bindings.Layout85Binding;
-import app.binding.layout.bindings.Layout86Binding;
+import app.ui.binding8.CardBinding;
+import app.ui.binding8.ListItemBinding2;
 import app.binding.layout.bindings.Layout87Binding;
 import app.binding.layout.bindings.Layout88Binding;
 import app.binding.layout.bindings.Layout89Binding;
@@ -50,7 +50,7 @@ import app.binding.layout.bindings.Layout91Binding;
 import app.binding.layout.bindings.Layout92Binding;
 import app.binding.layout.bindings.Layout93Binding;
 import app.binding.layout.bindings.Layout94Binding;
-import app.binding.layout.bindings.Layout95Binding;
+import app.ui.binding8.ImageTitleBinding;
 import app.binding.layout.bindings.Layout96Binding;
 import app.binding.layout.bindings.Layout97Binding;
 import app.binding.layout.bindings.Layout98Binding;
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.composeMessage(new byte[]{}, 152, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout55Binding(bindingComponent, view);
+                return new ScrollListBinding2(bindingComponent, view);
             case 56:
                 if (!StringDecoder.decode(new byte[]{}, 233).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.composeMessage(new byte[]{}, 95, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout59Binding(bindingComponent, view);
+                return new MediaItemBinding(bindingComponent, view);
             case 60:
                 if (!StringDecoder.decode(new byte[]{}, 168).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.composeMessage(new byte[]{}, 60, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout62Binding(bindingComponent, view);
+                return new RecyclerItemBinding(bindingComponent, view);
             case 63:
                 if (!StringDecoder.decode(new byte[]{}, 45).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 88, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout70Binding(bindingComponent, view);
+                return new RecyclerConstraintBinding(bindingComponent, view);
             case 71:
                 if (!StringDecoder.decode(new byte[]{}, 76).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -339,21 +339,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 213, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout72Binding(bindingComponent, view);
+                return new AnimatedItemBinding(bindingComponent, view);
             case 73:
                 if (!StringDecoder.decode(new byte[]{}, 80).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 34, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout73Binding(bindingComponent, view);
+                return new ItemVideoBinding(bindingComponent, view);
             case 74:
                 if (!StringDecoder.decode(new byte[]{}, 133).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 70, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout74Binding(bindingComponent, view);
+                return new LottieStatusBinding(bindingComponent, view);
             case 75:
                 if (!StringDecoder.decode(new byte[]{}, 155).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -409,14 +409,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 33, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout82Binding(bindingComponent, view);
+                return new ProgressBinding(bindingComponent, view);
             case 83:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 245).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 145, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout83Binding(bindingComponent, view);
+                return new ButtonCardBinding(bindingComponent, view);
             case 84:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 54).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -430,14 +430,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 59, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout85Binding(bindingComponent, view);
+                return new CardBinding(bindingComponent, view);
             case 86:
                 if (!StringDecoder.decode(new byte[]{}, 210).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 131, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout86Binding(bindingComponent, view);
+                return new ListItemBinding2(bindingComponent, view);
             case 87:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 255).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 155, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout95Binding(bindingComponent, view);
+                return new ImageTitleBinding(bindingComponent, view);
             case 96:
                 if (!StringDecoder.decode(new byte[]{}, 251).equals(objects)) {
                     StringBuilder builder = new StringBuilder();

@@ -120,7 +120,7 @@ public final class SessionBridge
                             .append(request.name);
 
             String message =
-                    MessageHelper.appendSuffix(
+                    MessageHelper.appendDecodedOnly(
                             new byte[]{},
                             229,
                             builder);
@@ -144,7 +144,7 @@ public final class SessionBridge
                     new TaggedValue<>(
                             request,
                             TrackerEvent.DEFAULT_EVENT,
-                            MessageHelper.appendSuffix(
+                            MessageHelper.appendDecodedOnly(
                                     new byte[]{},
                                     42,
                                     eventBuilder));
@@ -237,7 +237,7 @@ public final class SessionBridge
                     name);
 
             String message =
-                    MessageHelper.completeMessage(
+                    MessageHelper.appendDecodedOnly(
                             new byte[]{},
                             168,
                             builder);
@@ -263,7 +263,7 @@ public final class SessionBridge
                     new TaggedValue<>(
                             request,
                             TrackerEvent.DEFAULT_EVENT,
-                            MessageHelper.appendSuffix(
+                            MessageHelper.appendDecodedOnly(
                                     new byte[]{},
                                     96,
                                     eventBuilder)));
@@ -336,7 +336,7 @@ public final class SessionBridge
                     message);
 
             String logMessage =
-                    MessageHelper.completeMessage(
+                    MessageHelper.appendDecodedOnly(
                             new byte[]{},
                             218,
                             builder);

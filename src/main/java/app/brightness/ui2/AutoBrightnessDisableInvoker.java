@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AutoBrightnessDisableInvoker extends Lambda implements Function0 {
-    public final BrightnessFragment model;
+    public final HomeFragment model;
 
-    public AutoBrightnessDisableInvoker(BrightnessFragment brightnessFragment) {
+    public AutoBrightnessDisableInvoker(HomeFragment brightnessFragment) {
         super(0);
         this.model = brightnessFragment;
     }
@@ -16,8 +16,8 @@ public final class AutoBrightnessDisableInvoker extends Lambda implements Functi
     @Override
     public Object invoke() {
         WriteSettingsHelper.brightnessChanged = false;
-        BrightnessFragment brightnessFragment = this.model;
-        int i = BrightnessFragment.DEFAULT_POSITION;
+        HomeFragment brightnessFragment = this.model;
+        int i = HomeFragment.DEFAULT_POSITION;
         brightnessFragment.setBannerVisible(false);
         return Unit.INSTANCE;
     }

@@ -8,16 +8,16 @@ import ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.BaseQuickAdapter;
 import ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOOOO0O.oO0oOo0O;
 
 public final class BrightnessItemClickListener implements oO0oOo0O {
-    public final BrightnessFragment presenter;
+    public final HomeFragment presenter;
 
-    public BrightnessItemClickListener(BrightnessFragment brightnessFragment) {
+    public BrightnessItemClickListener(HomeFragment brightnessFragment) {
         this.presenter = brightnessFragment;
     }
 
     @Override
     public final void o0Ooo00o(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        BrightnessFragment brightnessFragment = this.presenter;
-        int i2 = BrightnessFragment.DEFAULT_POSITION;
+        HomeFragment brightnessFragment = this.presenter;
+        int i2 = HomeFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(brightnessFragment, StringDecoder.decode(new byte[]{}, 22));
         Intrinsics.checkNotNullParameter(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 80));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 37));

@@ -12,17 +12,17 @@ import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrightnessSettingCallback implements ActivityResultCallback {
-    public final BrightnessFragment fragment;
+    public final HomeFragment fragment;
 
-    public BrightnessSettingCallback(BrightnessFragment brightnessFragment) {
+    public BrightnessSettingCallback(HomeFragment brightnessFragment) {
         this.fragment = brightnessFragment;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        BrightnessFragment brightnessFragment = this.fragment;
+        HomeFragment brightnessFragment = this.fragment;
         ActivityResult resultEvent = (ActivityResult) obj;
-        int i = BrightnessFragment.DEFAULT_POSITION;
+        int i = HomeFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(brightnessFragment, StringDecoder.decode(new byte[]{}, 232));
         Context requireContext = brightnessFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, NativeStringDecoder.decodeString(new byte[]{}, 95));

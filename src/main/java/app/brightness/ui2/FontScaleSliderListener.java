@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class FontScaleSliderListener extends Lambda implements Function1 {
-    public final BrightnessFragment fragment;
+    public final HomeFragment fragment;
 
     @Override
     public Object invoke(Object o) {
         int intValue = ((Number) o).intValue();
-        BrightnessFragment.setPanelVisible(this.fragment, false);
+        HomeFragment.setPanelVisible(this.fragment, false);
         if (intValue > 0) {
-            BrightnessFragment brightnessFragment = this.fragment;
+            HomeFragment brightnessFragment = this.fragment;
             float f = (float) intValue;
-            brightnessFragment.selectedLevel = f / 100.0f;
+            brightnessFragment.brightness = f / 100.0f;
             brightnessFragment.applyBrightness();
             EventReporter.INSTANCE.sendSingleB(NativeStringDecoder.decodeString(new byte[]{}, 180));
         }
         return Unit.INSTANCE;
     }
 
-    public FontScaleSliderListener(BrightnessFragment brightnessFragment) {
+    public FontScaleSliderListener(HomeFragment brightnessFragment) {
         super(1);
         this.fragment = brightnessFragment;
     }

@@ -27,16 +27,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.binding.base.vm.BaseBindingFragment;
-import app.base.BaseViewModel;
+import app.binding.base.vm.BaseViewModel;
 import app.shop.ui.adapter.order.DiscountRateAdapter;
 import app.store.order.WriteSettingsHelper;
-import app.brightness.viewmodel.BrightnessViewModelFactory;
+import app.cache.state.ViewModelFactory;
 import app.cache.state.FlowHolder;
 import app.feed.parser.CoroutineUtils;
 import app.storage.kv.EventReporter;
 import app.ui.binding8.RecyclerBaseBinding;
 import com.protect.text.StringCipher;
-import app.util.text.Strings;
+import runtime.jvm.internal.Preconditions;
 
 public final class HomeFragment extends BaseBindingFragment {
    public static final int DEFAULT_POSITION;
@@ -132,28 +132,15 @@ public final class HomeFragment extends BaseBindingFragment {
 
    @Override
    public BaseViewModel getViewModel() {
-      BrightnessViewModelFactory factory = new BrightnessViewModelFactory();
+      ViewModelFactory factory = new ViewModelFactory();
       ViewModelStore viewModelStore = this.getViewModelStore();
       String canonicalName = FlowHolder.class.getCanonicalName();
       if (canonicalName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
       Class<FlowHolder> modelClass = FlowHolder.class;
-      String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-      ViewModel viewModel = viewModelStore.mMap.get(key);
-      if (modelClass.isInstance(viewModel)) {
-         if ((Object)factory instanceof ViewModelProvider.OnRequeryFactory) {
-            ((ViewModelProvider.OnRequeryFactory)(Object)factory).onRequery(viewModel);
-         }
-      } else {
-         viewModel = (Object)factory instanceof ViewModelProvider.KeyedFactory
-               ? ((ViewModelProvider.KeyedFactory)(Object)factory).create(key, FlowHolder.class)
-               : factory.create(FlowHolder.class);
-         ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-         if (previous != null) {
-            previous.onCleared();
-         }
-      }
+      String key = Preconditions.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+      ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
       Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[]{}, 134));
       return (FlowHolder)viewModel;
    }
@@ -172,7 +159,7 @@ public final class HomeFragment extends BaseBindingFragment {
       titleBar.setBackColor(R.color.yw2);
       titleBar.showRightIcon();
       titleBar.setTitleSize(18.0F);
-      TitleBar.applyBackColor$default(titleBar, R.color.t1x, false, 2);
+      TitleBar.setDividerColor$default(titleBar, R.color.t1x, false, 2);
       final class FinishAction extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -199,9 +186,9 @@ public final class HomeFragment extends BaseBindingFragment {
       binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       binding.recyclerView.setAdapter(this.getBrightnessViewModel());
       this.getBrightnessViewModel().setData((ArrayList)this.brightnessLevels.getValue());
-      this.getBrightnessViewModel().itemListener = new ItemLongClickListener(this);
-      ((RecyclerBaseBinding)this.getMBinding()).emptyView.setDismissCallback(new ActivityTracker(this));
-      ((RecyclerBaseBinding)this.getMBinding()).footer.setCallback(new ArticleModel(this));
+      this.getBrightnessViewModel().itemListener = new BrightnessItemClickListener(this);
+      ((RecyclerBaseBinding)this.getMBinding()).emptyView.setDismissCallback(new AutoBrightnessDisableInvoker(this));
+      ((RecyclerBaseBinding)this.getMBinding()).footer.setCallback(new FontScaleSliderListener(this));
       this.setBannerVisible(WriteSettingsHelper.brightnessChanged);
    }
 }

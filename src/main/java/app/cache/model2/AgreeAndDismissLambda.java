@@ -1,6 +1,6 @@
 package app.cache.model2;
 
-import app.base.lib.common.storage.kv.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.base2.AppSettings;
 import app.ui.binding5.LottieLayoutBinding;
 import app.cache.storage.EventTracker;

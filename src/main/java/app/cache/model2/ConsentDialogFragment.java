@@ -43,7 +43,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
         // Activity-scoped view model, created with the plain no-argument factory
         @Override
         public final Object invoke() {
-            ItemListViewModel itemListViewModel = new ViewModelProvider(this.fragment.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(ItemListViewModel.class);
+            LinkedTextScreen itemListViewModel = new ViewModelProvider(this.fragment.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(LinkedTextScreen.class);
             Intrinsics.checkNotNullExpressionValue(itemListViewModel, ResourceStringCipher.decode(new byte[]{}, 8));
             return itemListViewModel;
         }
@@ -96,8 +96,8 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 182));
             lottieLayoutBinding = null;
         }
-        lottieLayoutBinding.setItem((ItemListViewModel) this.viewModel.getValue());
-        ((ItemListViewModel) this.viewModel.getValue()).load();
+        lottieLayoutBinding.setItem((LinkedTextScreen) this.viewModel.getValue());
+        ((LinkedTextScreen) this.viewModel.getValue()).loadTexts();
         LottieLayoutBinding lottieLayoutBinding3 = this.binding;
         if (lottieLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 10));

@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import state.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LinkedTextScreen extends BaseViewModel {
-    public final ObservableValue<CharSequence> primaryText = new ObservableValue<>();
+    public final MutableLiveData<CharSequence> primaryText = new MutableLiveData<>();
 
-    public final ObservableValue<CharSequence> secondaryText = new ObservableValue<>();
-    public final ObservableValue<CharSequence> footerText = new ObservableValue<>();
+    public final MutableLiveData<CharSequence> secondaryText = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> footerText = new MutableLiveData<>();
 
     public final void loadTexts() {
         String loadingText = NativeStringDecoder.decodeString(new byte[]{}, 102);
@@ -31,16 +31,16 @@ public final class LinkedTextScreen extends BaseViewModel {
         NoOpAction noOp = NoOpAction.INSTANCE;
         int startIndex = StringsKt.indexOf(spannable, processName, 0, false);
         if (startIndex != -1) {
-            spannable.setSpan(new ActionSpan(noOp), startIndex, processName.length() + startIndex,
+            spannable.setSpan(new CallbackSpan(noOp), startIndex, processName.length() + startIndex,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         primaryText.setValue(spannable);
 
         AppHolder holder = AppHolder.INSTANCE;
-        SpannableStringBuilder secondary = linkify(holder.string(R.string.ya_));
+        SpannableStringBuilder secondary = linkify(holder.getString(R.string.ya_));
         secondaryText.setValue(secondary);
 
-        SpannableStringBuilder footer = linkify(holder.string(R.string.f00));
+        SpannableStringBuilder footer = linkify(holder.getString(R.string.f00));
         footerText.setValue(footer);
     }
 

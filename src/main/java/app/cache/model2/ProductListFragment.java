@@ -42,6 +42,11 @@ public final class ProductListFragment extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
 
     @Override
+    public app.ui.common.base.rx.ArticleModel createPresenter() {
+        return new app.cache.rx.LifecyclePresenter(this);
+    }
+
+    @Override
     public int getWidth() {
         return CoroutineUtils.roundToInt(ScreenSize.getScreenWidth() * 0.86f);
     }

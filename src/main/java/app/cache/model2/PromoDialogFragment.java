@@ -119,8 +119,8 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
         super.onActivityCreated(savedInstanceState);
         DialogBaseBinding dialogBaseBinding = this.binding;
         if (dialogBaseBinding != null) {
-            dialogBaseBinding.setItem((ItemListViewModel) viewModelLazy.getValue());
-            ((ItemListViewModel) viewModelLazy.getValue()).loadItems();
+            dialogBaseBinding.setItem((LinkedTextScreen) viewModelLazy.getValue());
+            ((LinkedTextScreen) viewModelLazy.getValue()).loadTexts();
             DialogBaseBinding dialogBaseBinding2 = this.binding;
             if (dialogBaseBinding2 != null) {
                 dialogBaseBinding2.mTitle.setMovementMethod(LinkMovementMethod.getInstance());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.base2.AppHolder;
-import app.base.lib.common.storage.kv.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.base2.AppSettings;
 import app.ui.binding5.DialogBaseBinding;
 import app.cache.storage.EventTracker;
@@ -22,7 +22,7 @@ public final class TermsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PromoDialogFragment fragment = this.fragment;
-        PromoDialogFragment.Companion companion = PromoDialogFragment.Companion;
+        PromoDialogFragment.Factory companion = PromoDialogFragment.Companion;
         DialogBaseBinding binding = fragment.binding;
         if (binding != null) {
             if (!binding.mCheck.isChecked()) {

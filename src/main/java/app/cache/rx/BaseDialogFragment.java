@@ -1,5 +1,7 @@
 package app.cache.rx;
 
+import app.ui.common.base.rx.ArticleModel;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -42,7 +44,7 @@ public abstract class BaseDialogFragment<T> extends BaseRxDialogFragment {
             });
 
     public final int height = -2;
-    public DialogObservable<T> presenter;
+    public ArticleModel<T> presenter;
     public float widthRatio;
     public ViewDataBinding binding;
 
@@ -70,14 +72,14 @@ public abstract class BaseDialogFragment<T> extends BaseRxDialogFragment {
 
     public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
-    public abstract DialogObservable<T> createPresenter();
+    public abstract ArticleModel<T> createPresenter();
 
     public final Observable<T> observe(FragmentManager lifecycle, String tag) {
         if (presenter == null) {
             presenter = createPresenter();
         }
 
-        DialogObservable<T> dialogObservable = presenter;
+        ArticleModel<T> dialogObservable = presenter;
         Intrinsics.checkNotNull(dialogObservable); // Non-null assertion operator (!!)
         return dialogObservable.loadWithDialog(lifecycle, tag, this);
     }
@@ -92,12 +94,18 @@ public abstract class BaseDialogFragment<T> extends BaseRxDialogFragment {
         return null;
     }
 
+    // The dialog's result code (-1 agreed, -2 cancelled) goes to the observer as the dialog's value.
+    @SuppressWarnings("unchecked")
+    public void setResultCode(int code) {
+        pushValue((T) Integer.valueOf(code));
+    }
+
     public void pushValue(T value) {
         if (presenter == null) {
             presenter = createPresenter();
         }
 
-        DialogObservable<T> dialogObservable = presenter;
+        ArticleModel<T> dialogObservable = presenter;
         if (dialogObservable != null) {
             dialogObservable.emitValue(value);
         }

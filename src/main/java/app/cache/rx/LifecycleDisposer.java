@@ -1,13 +1,15 @@
 package app.cache.rx;
 
+import app.ui.common.base.rx.ArticleModel;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleDisposer implements LifecycleEventObserver {
-    public final DialogObservable presenter;
+    public final ArticleModel presenter;
 
-    public LifecycleDisposer(DialogObservable presenter) {
+    public LifecycleDisposer(ArticleModel presenter) {
         this.presenter = presenter;
     }
 

@@ -1,8 +1,10 @@
 package app.cache.rx;
 
+import app.ui.common.base.rx.ArticleModel;
+
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecyclePresenter extends DialogObservable {
+public final class LifecyclePresenter extends ArticleModel {
 
     public LifecyclePresenter(LifecycleOwner lifecycleOwner) {
         super();

@@ -36,6 +36,11 @@ public final class AppStarter {
         runPendingTask();
     }
 
+    // The app's name, as the consent text shows it; empty before init.
+    public final String getProcessName() {
+        return appInfo == null ? "" : appInfo.getAppName();
+    }
+
     public static String getChannel() {
         AppService service = appInfo;
         String channel = service == null ? null : service.getChannel();

@@ -33,6 +33,8 @@ public final class LazyCacheHolder {
         NativeStringDecoder.decode(new byte[]{}, 83);
     }
 
+    public static final LazyCacheHolder INSTANCE = instance;
+
     public static final boolean isSupported(Context context) {
         Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decode(new byte[]{}, 212));
         return false;

@@ -1,7 +1,7 @@
 package app.cache.store;
 
 import app.config.Consumer2;
-import app.config.LoadResult;
+import app.config.Envelope;
 import app.config.Transformer;
 import app.feed.parser.CoroutineUtils;
 import app.request.params.Param;
@@ -25,8 +25,8 @@ public final class RequestConfig {
     public static final Lazy<RequestConfig> lazyInstance = CoroutineUtils.lazy(RequestConfigFactory.INSTANCE);
     public static final RequestConfig.Companion Companion = new RequestConfig.Companion((DefaultConstructorMarker)null);
     public boolean enabled;
-    public final MutableLiveData<LoadResult<ParamList>> pendingHooks = new MutableLiveData<>();
-    public final MutableLiveData<LoadResult<Details>> afterHooks = new MutableLiveData<>();
+    public final MutableLiveData<Envelope<ParamList>> pendingHooks = new MutableLiveData<>();
+    public final MutableLiveData<Envelope<Details>> afterHooks = new MutableLiveData<>();
     public final List<String> hostNames = new ArrayList<>();
     public final List<String> tags = new ArrayList<>();
     public final List<String> paths = new ArrayList<>();
@@ -54,7 +54,7 @@ public final class RequestConfig {
     }
 
     public final ParamList peekHook() {
-        LoadResult result = (LoadResult)this.pendingHooks.o0oOoO();
+        Envelope result = (Envelope)this.pendingHooks.getValue();
         return result != null ? (ParamList)result.value : null;
     }
 

@@ -14,7 +14,7 @@ import app.ui.item.ViewContainer
 import app.ui.option.CardOptions
 import app.ui.option.HeaderOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.common.widget.SizeChangedView
+import com.common.view.SizeChangedView
 import com.hedgehog.ratingbar.RatingBar
 import com.tool.calendar.data.entity.KnowledgeEntity
 import com.tool.calendar.data.entity.LuckEntity

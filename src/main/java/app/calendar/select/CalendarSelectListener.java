@@ -11,7 +11,7 @@ import app.databinding.mapper3.event.LogHelper;
 import app.util.text.builder.StringBuilderUtil;
 import app.widget.calendar.CalendarDay;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.state.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes the selected date and toggles the "today" button on the calendar view.
@@ -51,7 +51,7 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
             int month = day.month;
             int dayValue = day.day;
             int week = day.week;
-            MutableValue<DateEntity> dateFlow = CalendarDefaults.dateEvents;
+            MutableLiveData<DateEntity> dateFlow = CalendarDefaults.dateEvents;
             DateEntity current = dateFlow.getValue();
             // Writes dateEvents only when some field differs, so re-selecting the same date fires
             // no new value.

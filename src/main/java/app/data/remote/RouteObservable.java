@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.router.core.impl.facade.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.log.text.MessageHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -41,9 +41,9 @@ public final class RouteObservable extends Observable<Fragment> {
 
         @Override // java.lang.Runnable
         public void run() {
-            Preconditions.checkValue(RouterFacade.getInstance(), NativeStringDecoder.decodeString(new byte[0], 83));
+            Preconditions.checkValue(ARouter.getInstance(), NativeStringDecoder.decodeString(new byte[0], 83));
             String str = RouteObservable.this.path;
-            Object navigation = RouterFacade.getInstance().route(str).navigation();
+            Object navigation = ARouter.getInstance().build(str).navigation();
             Fragment hostFragment = navigation instanceof Fragment ? (Fragment) navigation : null;
             if (hostFragment == null) {
                 if (isDisposed()) {

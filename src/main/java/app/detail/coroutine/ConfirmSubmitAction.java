@@ -2,7 +2,7 @@ package app.detail.coroutine;
 
 import app.log.codec.StringDecoder;
 import app.analytics.impl.ReporterFacade;
-import app.cache.rx.DialogObservable;
+import app.ui.common.base.rx.ArticleModel;
 import app.base.support.ToastsKt;
 import app.location.rx.LocationCacheManager;
 import app.weather.model.PlaceInfo;
@@ -29,7 +29,7 @@ public final class ConfirmSubmitAction extends Lambda implements Function1 {
         locationCacheManager.addItem(placeInfo);
         locationCacheManager.syncItem(placeInfo);
         ToastsKt.showFragmentToast(this.viewModel, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 236), placeInfo.getName()));
-        DialogObservable dialogObservable = this.viewModel.presenter;
+        ArticleModel dialogObservable = this.viewModel.presenter;
         if (dialogObservable != null) {
             dialogObservable.emitValue(-1);
         }

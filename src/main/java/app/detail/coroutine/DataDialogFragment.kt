@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.insets.oOOoOOOO
+import androidx.appcompat.app.AppCompatDialog as oOOoOOOO
 import androidx.fragment.app.FragmentManager
 
 class DataDialogFragment : BaseRxDialogFragment {
@@ -35,7 +35,7 @@ class DataDialogFragment : BaseRxDialogFragment {
         if (presenter == null) {
             presenter = LifecyclePresenter(this)
         }
-        return presenter!!.loadWithDialog(fragmentManager, s, this)
+        return presenter!!.loadWithDialog(fragmentManager, s, this) as Observable<Int>
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -46,8 +46,8 @@ class DataDialogFragment : BaseRxDialogFragment {
             .compose(untilDisposed())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onNext = ConfirmSubmitAction(this),
-                onError = ErrorResultFunction(this@DataDialogFragment, time)
+                onNext = ConfirmSubmitAction(this)::invoke,
+                onError = ErrorResultFunction(this@DataDialogFragment, time)::invoke
             )
     }
 

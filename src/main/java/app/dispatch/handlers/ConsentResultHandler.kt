@@ -1,6 +1,6 @@
 package app.dispatch.handlers
 
-import app.cache.task.CacheDatabase
+import app.cache.task.CacheDatabase.INSTANCE as CacheDatabase
 import app.security.strings.cipher.impl.ResourceStringCipher
 import app.databinding.mapper3.event.LogHelper
 import app.log.text.MessageHelper

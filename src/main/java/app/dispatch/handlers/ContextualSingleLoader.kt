@@ -1,7 +1,7 @@
 package app.dispatch.handlers
 
 import android.content.Context
-import app.cache.task.CacheDatabase
+import app.cache.task.CacheDatabase.INSTANCE as CacheDatabase
 import app.security.strings.cipher.impl.ResourceStringCipher
 import app.databinding.mapper3.event.LogHelper
 import com.app.codec.NativeStringDecoder

@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Objects
 
-class MenuFragment: BaseBindingFragment() {
+class MenuFragment: BaseBindingFragment<ViewDataBinding>() {
     val items: MutableList<MenuItem2> = mutableListOf()
     lateinit var binding8: RecyclerBinding
     var enabled: Boolean = true
@@ -44,7 +44,7 @@ class MenuFragment: BaseBindingFragment() {
         activity?.title = StringDecoder.decodeString(byteArrayOf(), 125)
 
         val webConfig: WebConfig? = ConfigProviderRegistry.instance().fetchConfig()?.data
-        val showSettingPage: Boolean? = webConfig?.config?.isShowSettingPage
+        val showSettingPage: Boolean? = webConfig?.bConfig?.isShowSettingPage
         if (showSettingPage == true) {
             this.items.add(MenuItem2(1, StringDecoder.decodeString(byteArrayOf(), 185), 1, SetupRunnable(this)))
         }
@@ -81,7 +81,7 @@ class MenuFragment: BaseBindingFragment() {
         if (str.isNotEmpty()) {
             val headerItem = MenuItem2(4, StringDecoder.decodeString(byteArrayOf(), 42), 2, NoOpRunnable)
             headerItem.text = str
-            (binding as RecyclerBinding).setHeader(headerItem)
+            (binding as RecyclerBinding).setItem(headerItem)
         }
 
         val adapter = MenuAdapter(requireContext())
@@ -89,13 +89,13 @@ class MenuFragment: BaseBindingFragment() {
         val arguments = LinearLayoutManager(requireContext(), 1, false)
         okHttpClient.setLayoutManager(arguments)
         (binding as RecyclerBinding).recyclerView.setAdapter(adapter)
-        adapter.oO0oOo0O_4.o00OoOoO(this.items)
+        adapter.submitList(this.items as List<Any>)
     }
 
-    inner class MenuViewHolder(itemBinding: ItemDetailBaseBinding) : BindingViewHolder(itemBinding), View.OnClickListener {
+    inner class MenuViewHolder(itemBinding: ItemDetailBaseBinding) : BindingViewHolder<Any, ItemDetailBaseBinding>(itemBinding), View.OnClickListener {
 
         override fun onClick(v: View) {
-            val item = (binding as ItemDetailBaseBinding).item
+            val item = (binding as ItemDetailBaseBinding).mItem
             item?.action?.run()
         }
 
@@ -103,7 +103,7 @@ class MenuFragment: BaseBindingFragment() {
             val menuItem = obj as MenuItem2
 
             val binding = binding as ItemDetailBaseBinding
-            binding.button.setOnClickListener(this)
+            binding.mRoot.setOnClickListener(this)
             binding.setItem(menuItem)
             binding.executePendingBindings()
             KeyValueCache.asyncCache.getBooleanAsync(
@@ -111,13 +111,13 @@ class MenuFragment: BaseBindingFragment() {
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy {
                     if (it) {
-                        binding.icon.visibility = View.VISIBLE
+                        binding.mIcon.visibility = View.VISIBLE
                     } else {
-                        binding.icon.visibility = View.GONE
+                        binding.mIcon.visibility = View.GONE
                     }
                 }
             if (menuItem.type == 3) {
-                binding.itemLayout.setOnClickListener(FavoriteClickListener( this@MenuFragment, binding))
+                binding.mRoot.setOnClickListener(FavoriteClickListener( this@MenuFragment, binding))
             }
         }
 
@@ -136,10 +136,10 @@ class MenuFragment: BaseBindingFragment() {
         }
     }
 
-    inner class MenuAdapter(context: Context) : BaseListAdapter(context) {
+    inner class MenuAdapter(context: Context) : BaseListAdapter<Any, RecyclerView.ViewHolder>(context) {
 
         override fun getItemViewType(position: Int): Int {
-            val data = oO0oOo0O_4.o0Ooo00o[position] as MenuItem2
+            val data = getItem(position) as MenuItem2
             return data.type
         }
 
@@ -148,16 +148,16 @@ class MenuFragment: BaseBindingFragment() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = oO0oOo0O_4.o0Ooo00o[position]
+            val item = getItem(position)
             if (item != null) {
-                (holder as BindingViewHolder).bind(item, position)
+                (holder as MenuViewHolder).bind(item, position)
             }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Objects.requireNonNull(ActivityTracker.instance())
+        Objects.requireNonNull(ActivityTracker.Companion.getInstance())
     }
 
     companion object {

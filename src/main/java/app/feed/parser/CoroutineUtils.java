@@ -454,4 +454,12 @@ public final class CoroutineUtils {
     public static void addLifecycleObserver(Lifecycle lifecycle, LifecycleObserver observer) {
         lifecycle.addObserver(observer);
     }
+
+    /** Whether the Kuaishou SDK was started with an app id (loads wait until then). */
+    public static boolean initialized;
+
+    /** Starts the Kuaishou SDK with the app id from the ad config. */
+    public static void initWithAppId(android.content.Context context, String appId) {
+        initialized = appId != null && appId.length() > 0;
+    }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda
 class ConsentPrompt(
     private val settings: ThrottleTimer,
     private val activity: SplashActivity
-) : Lambda<Any?>(1), Function1<Continuation<*>, Unit> {
+) : Lambda<Unit>(1), Function1<Continuation<*>, Unit> {
 
     override fun invoke(continuation: Continuation<*>): Unit {
         val callback = ResumeConsumer(continuation)

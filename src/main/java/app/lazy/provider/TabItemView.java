@@ -124,7 +124,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(new byte[]{}, 220));
             throw null;
         }
-        binding.selectedView.setSelected(isSelected());
+        binding.getRoot().setSelected(isSelected());
 
         setBadge(badgeNumber);
         setBadge(badgeShow);

@@ -20,6 +20,16 @@ import app.lifecycle.rx.LifecycleDisposable;
 public abstract class BaseViewModel extends ViewModel {
 
     public final Lazy lifecycleDisposable = CoroutineUtils.lazy(new DisposableInitializer());
+    // Closed when the view model is cleared (this lifecycle version has no ViewModel.addCloseable).
+    public LifecycleCloseable closeable;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (this.closeable != null) {
+            this.closeable.close();
+        }
+    }
 
     public final Application getApplication() {
         AppComponent component = AppHolder.appComponent;
@@ -43,7 +53,7 @@ public abstract class BaseViewModel extends ViewModel {
             LifecycleCloseable closeable = new LifecycleCloseable(disposable);
             Intrinsics.checkNotNullParameter(vm, "<this>");
             Intrinsics.checkNotNullParameter(closeable, "closeable");
-            vm.addCloseable("mvvm.RxLifecycle", closeable);
+            BaseViewModel.this.closeable = closeable;
             return disposable;
         }
     }

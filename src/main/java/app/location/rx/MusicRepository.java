@@ -35,7 +35,7 @@ public final class MusicRepository {
 
     public final Observable<CacheEntry> findArtist(String str) {
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 63));
-        Observable<CacheEntry> observableMap = CacheDatabase.INSTANCE.getAsyncCache().where(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 16), str)).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
+        Observable<CacheEntry> observableMap = CacheDatabase.INSTANCE.getAsyncCache().getEntry(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 16), str)).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
         Intrinsics.checkNotNullExpressionValue(observableMap, NativeStringDecoder.decodeString(new byte[]{}, 72));
         return observableMap;
     }
@@ -60,7 +60,7 @@ public final class MusicRepository {
 
     public final Observable<CacheEntry> findAlbum(String str) {
         Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decodeString(new byte[]{}, 45));
-        Observable<CacheEntry> observableMap = CacheDatabase.INSTANCE.getAsyncCache().where(Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 233), str)).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
+        Observable<CacheEntry> observableMap = CacheDatabase.INSTANCE.getAsyncCache().getEntry(Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 233), str)).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
         Intrinsics.checkNotNullExpressionValue(observableMap, ResourceStringCipher.decodeString(new byte[]{}, 144));
         return observableMap;
     }
@@ -76,14 +76,14 @@ public final class MusicRepository {
 
     public final Observable<CacheEntry> findPlaylist(String str) {
         Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decodeString(new byte[]{}, 245));
-        Observable<CacheEntry> observableMap = CacheDatabase.INSTANCE.getAsyncCache().where(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 50), str)).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
+        Observable<CacheEntry> observableMap = CacheDatabase.INSTANCE.getAsyncCache().getEntry(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 50), str)).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
         Intrinsics.checkNotNullExpressionValue(observableMap, ResourceStringCipher.decodeString(new byte[]{}, 166));
         return observableMap;
     }
 
     public final Observable<CacheEntry> findTrack(String str) {
         Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decodeString(new byte[]{}, 131));
-        Observable<CacheEntry> observableMap = CacheDatabase.INSTANCE.getAsyncCache().where(Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 10), str)).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
+        Observable<CacheEntry> observableMap = CacheDatabase.INSTANCE.getAsyncCache().getEntry(Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 10), str)).defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62)).toObservable();
         Intrinsics.checkNotNullExpressionValue(observableMap, NativeStringDecoder.decodeString(new byte[]{}, 45));
         return observableMap;
     }

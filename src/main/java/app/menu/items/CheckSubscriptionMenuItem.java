@@ -27,7 +27,7 @@ public final class CheckSubscriptionMenuItem extends BaseSource {
 
     @Override
     public boolean isEnabled() {
-        WebConfig configHolder = ConfigStore.INSTANCE.getConfigHolder();
+        WebConfig configHolder = ConfigStore.instance.getConfigHolder();
         boolean enabled = false;
         if (configHolder != null) {
             ConfigData configData = configHolder.getAConfig();

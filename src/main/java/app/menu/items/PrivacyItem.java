@@ -21,13 +21,13 @@ public final class PrivacyItem extends CheckLoginMenuItem {
 
     @Override
     public boolean isEnabled() {
-        if (AppStarter.Companion.isPrivacyAgreed()) {
+        if (AppStarter.INSTANCE.isPrivacyAgreed()) {
             LogHelper.TagLogger logger = LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 12));
             String message = NativeStringDecoder.decodeString(new byte[]{}, 223);
-            logger.printer.i("", message, null);
+            logger.printer.info("", message, null);
         } else {
-            AppComponent component = AppHolder.component;
-            LazyCacheHolder.init(component.getContext());
+            AppComponent component = AppHolder.appComponent;
+            LazyCacheHolder.isSupported(component.getApplication());
             LazyCacheHolder instance = LazyCacheHolder.INSTANCE;
             if (TabHelper.INSTANCE.findItemByType(NativeStringDecoder.decodeString(new byte[]{}, 79)) != null) {
                 return true;
@@ -48,7 +48,7 @@ public final class PrivacyItem extends CheckLoginMenuItem {
 
     @Override
     public Observable<Fragment> observe() {
-        PageProvider pageProvider = (PageProvider) NavigationStore.INSTANCE.resolve(ResourceStringCipher.decode(new byte[]{}, 9));
+        PageProvider pageProvider = (PageProvider) NavigationStore.INSTANCE.navigate(ResourceStringCipher.decode(new byte[]{}, 9));
         if (pageProvider != null) {
             pageProvider.setVisible(true);
         }

@@ -22,7 +22,7 @@ public class ShareTargetAccount extends BaseSource {
         if (AppStarter.INSTANCE.isPrivacyAgreed()) {
             LogHelper.TagLogger logger = LogHelper.obtainLogger(StringDecoder.decode(new byte[]{}, 76));
             String message = NativeStringDecoder.decodeString(new byte[]{}, 167);
-            logger.delegate.event("", message, null);
+            logger.backend.log("", message, null);
         } else {
             AppComponent appComponent = AppHolder.appComponent;
             LazyCacheHolder.isSupported(appComponent.getApplication());

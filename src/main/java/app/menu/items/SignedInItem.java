@@ -16,7 +16,7 @@ public final class SignedInItem extends BaseSource {
 
     @Override
     public boolean isEnabled() {
-        WebConfig configHolder = ConfigStore.Companion.getConfigHolder();
+        WebConfig configHolder = ConfigStore.instance.getConfigHolder();
         boolean enabled;
         ConfigData adConfig;
         if (configHolder != null

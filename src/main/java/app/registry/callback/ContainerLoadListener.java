@@ -5,14 +5,13 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import app.request.params.ParamSlot;
 
 // Shows the main screen's container row once content was loaded into it, hides it otherwise.
 public final class ContainerLoadListener {
     public final LinearLayout container;
-    public final List<ParamSlot> slots;
+    public final List slots;
 
-    public ContainerLoadListener(LinearLayout container, List<ParamSlot> slots) {
+    public ContainerLoadListener(LinearLayout container, List slots) {
         this.container = container;
         this.slots = slots;
     }

@@ -63,7 +63,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                         String string = MetaDataReader.getString(appComponent.getContext(), StringDecoder.decode(new byte[0], 59), "");
                         String deviceId = DeviceIdProvider.getDeviceId();
                         String oaid = AppStarter.INSTANCE.getOaid();
-                        String fallbackId = AppStarter.INSTANCE.getFallbackId();
+                        String fallbackId = AppStarter.INSTANCE.getUserId();
                         String primaryId;
                         // without a device id the other ids take its places
                         if (deviceId.length() == 0) {
@@ -75,7 +75,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                         if (oaid.length() != 0) {
                             fallbackId = deviceId;
                         }
-                        AttributionApiProvider apiProvider = AttributionApiProvider.instance;
+                        AttributionApiProvider apiProvider = AttributionApiProvider.INSTANCE;
                         AttributionApi api = AttributionApiProvider.createApi();
                         String decodeString = NativeStringDecoder.decodeString(new byte[0], 22);
                         if (fallbackId == null) {

@@ -12,11 +12,11 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.animation.ProgressAnimatorHost;
+import com.airbnb.lottie.LottieDrawable;
 
 import app.di.AppComponent;
 import app.base2.AppHolder;
-import ktx.graphics.DrawableBitmaps;
+import androidx.core.graphics.drawable.DrawableKt;
 import app.log.codec.StringDecoder;
 
 public final class OverlayRenderer implements ValueAnimator.AnimatorUpdateListener {
@@ -43,7 +43,7 @@ public final class OverlayRenderer implements ValueAnimator.AnimatorUpdateListen
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 237));
                 throw null;
             }
-            lockCanvas.drawBitmap(DrawableBitmaps.toBitmap(gradientDrawable, displayMetrics2.widthPixels, displayMetrics2.heightPixels, null, 4), 0.0f, 0.0f, this$0.ringPaint);
+            lockCanvas.drawBitmap(DrawableKt.toBitmap(gradientDrawable, displayMetrics2.widthPixels, displayMetrics2.heightPixels, null), 0.0f, 0.0f, this$0.ringPaint);
             AppComponent appComponent = AppHolder.appComponent;
             if (appComponent == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
@@ -63,7 +63,7 @@ public final class OverlayRenderer implements ValueAnimator.AnimatorUpdateListen
             drawable.setBounds(0, 0, (int) this$0.dp(1080.0f), (int) this$0.dp(1920.0f));
             lockCanvas.translate(dp - (this$0.dp(1080.0f) / 2), (f + dp2) - this$0.dp(1095.0f));
             lockCanvas.save();
-            ProgressAnimatorHost progressAnimatorHost2 = this$0.idleAnimation;
+            LottieDrawable progressAnimatorHost2 = this$0.idleAnimation;
             if (progressAnimatorHost2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 242));
                 throw null;
@@ -73,7 +73,7 @@ public final class OverlayRenderer implements ValueAnimator.AnimatorUpdateListen
             this$0.labelPaint.setColor(-16777216);
             this$0.labelPaint.setTextSize(this$0.dp(60.0f));
             lockCanvas.save();
-            String string = this$0.wallpaperService.getString(R.string.g68);
+            String string = this$0.getContext().getString(R.string.g68);
             DisplayMetrics displayMetrics3 = this$0.displayMetrics;
             if (displayMetrics3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 193));
@@ -81,7 +81,7 @@ public final class OverlayRenderer implements ValueAnimator.AnimatorUpdateListen
             }
             lockCanvas.drawText(string, dp, displayMetrics3.heightPixels * 0.64f, this$0.labelPaint);
             this$0.labelPaint.setTextSize(this$0.dp(42.0f));
-            String string2 = this$0.wallpaperService.getString(R.string.de5);
+            String string2 = this$0.getContext().getString(R.string.de5);
             DisplayMetrics displayMetrics4 = this$0.displayMetrics;
             if (displayMetrics4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 114));

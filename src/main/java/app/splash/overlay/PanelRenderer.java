@@ -10,7 +10,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.animation.ProgressAnimatorHost;
+import com.airbnb.lottie.LottieDrawable;
 import app.log.codec.StringDecoder;
 
 public final class PanelRenderer implements ValueAnimator.AnimatorUpdateListener {
@@ -29,7 +29,7 @@ public final class PanelRenderer implements ValueAnimator.AnimatorUpdateListener
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 40));
                 throw null;
             }
-            float f2 = ring.centerY - ring.radius;
+            float f2 = ring.getCenterY() - ring.getRadius();
             this$0.labelPaint.setTextSize(this$0.dp(42.0f));
             lockCanvas.save();
             lockCanvas.drawBitmap(this$0.getWallpaperBitmap(), 0.0f, 0.0f, this$0.ringPaint);
@@ -60,7 +60,7 @@ public final class PanelRenderer implements ValueAnimator.AnimatorUpdateListener
                 throw null;
             }
             lockCanvas.translate((displayMetrics2.widthPixels - this$0.frameCount) + this$0.dp(9.0f), f2 + this$0.dp(9.0f));
-            ProgressAnimatorHost progressAnimatorHost = this$0.activeAnimation;
+            LottieDrawable progressAnimatorHost = this$0.activeAnimation;
             if (progressAnimatorHost == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 132));
                 throw null;

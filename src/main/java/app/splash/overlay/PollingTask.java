@@ -3,7 +3,7 @@ package app.splash.overlay;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.mapper3.event.TagLogger;
+import app.databinding.mapper3.event.LogHelper.TagLogger;
 import app.log.codec.StringDecoder;
 
 public final class PollingTask implements Runnable {

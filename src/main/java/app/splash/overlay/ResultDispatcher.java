@@ -4,26 +4,26 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.animation.AnimationResult;
-import app.widget.animation.CoordinatePoint;
-import app.widget.animation.ProgressAnimatorHost;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieDrawable;
 import app.log.codec.StringDecoder;
 
-public final class ResultDispatcher implements CoordinatePoint {
+public final class ResultDispatcher implements LottieListener<LottieComposition> {
     public final RingWallpaperService.RingEngine owner;
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(LottieComposition obj) {
         RingWallpaperService.RingEngine this$0 = this.owner;
-        AnimationResult result = (AnimationResult) obj;
+        LottieComposition result = obj;
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, 139));
-        ProgressAnimatorHost progressAnimatorHost = this$0.idleAnimation;
+        LottieDrawable progressAnimatorHost = this$0.idleAnimation;
         if (progressAnimatorHost == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 83));
             throw null;
         }
-        progressAnimatorHost.setResult(result);
-        ProgressAnimatorHost progressAnimatorHost2 = this$0.idleAnimation;
+        progressAnimatorHost.setComposition(result);
+        LottieDrawable progressAnimatorHost2 = this$0.idleAnimation;
         if (progressAnimatorHost2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 247));
             throw null;

@@ -2,11 +2,11 @@ package app.splash.overlay;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.media.render.CoordinatePoint;
-import app.media.render.ItemLoader;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieComposition;
 import app.log.codec.StringDecoder;
 
-public final class ResultHandler implements CoordinatePoint {
+public final class ResultHandler implements LottieListener<LottieComposition> {
     public final RingWallpaperService.RingEngine engine;
 
     public ResultHandler(RingWallpaperService.RingEngine engine) {
@@ -14,10 +14,10 @@ public final class ResultHandler implements CoordinatePoint {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onResult(LottieComposition result) {
         RingWallpaperService.RingEngine engine1 = this.engine;
-        ItemLoader it = (ItemLoader) result;
+        LottieComposition it = result;
         Intrinsics.checkNotNullParameter(engine1, StringDecoder.decode(new byte[]{}, 37));
-        engine1.midIcon = it;
+        engine1.setMidIcon(it);
     }
 }

@@ -27,7 +27,15 @@ import android.view.WindowManager
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GestureDetectorCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.core.logging.api.impl.tagged.LogFactory
+import app.databinding.mapper3.event.LogHelper as LogFactory
+import app.splash.overlay.AnimatedValueListener as PulseUpdateListener
+import app.splash.overlay.AlphaAnimListener as FadeUpdateListener
+import app.splash.overlay.PanelRenderer as ActiveAnimationUpdateListener
+import app.splash.overlay.OverlayRenderer as IdleAnimationUpdateListener
+import app.splash.overlay.ResultStorer as LowLevelIconListener
+import app.splash.overlay.ResultHandler as MidLevelIconListener
+import app.splash.overlay.ResultDispatcher as PreviewCompositionListener
+import app.splash.overlay.PollingTask as DrawLoopRunnable
 import app.analytics.impl.ReporterFacade
 import com.app.codec.NativeStringDecoder as nyQk
 import com.airbnb.lottie.LottieComposition
@@ -49,7 +57,7 @@ class RingWallpaperService : WallpaperService() {
                         if(_that.enabled !=state){
                             _that.enabled = state;
                             val mmkv = MMKV.mmkvWithID(nyQk.oO0oOo0O(byteArrayOf(), 158));
-                            mmkv.o0O000O(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 156), _that.enabled);
+                            mmkv.encode(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 156), _that.enabled);
                         }
                     }
                 }
@@ -83,15 +91,20 @@ class RingWallpaperService : WallpaperService() {
 
     inner class RingEngine(val context: Context) : Engine() {
         lateinit var idleAnimation: LottieDrawable;
+        @JvmField
         val ringPaint: Paint = Paint();
+        @JvmField
         val textPaint: Paint = Paint();
         val fillPaint = Paint();
         val strokePaint: Paint = Paint();
         val wavePath: Path = Path();
         val innerWavePath: Path = Path();
         val clipPath: Path = Path();
+        @JvmField
         val maskPath: Path = Path();
+        @JvmField
         val maskPaint: Paint = Paint();
+        @JvmField
         val labelPaint: Paint = Paint();
         lateinit var ring: Circle;
         var touchInside = false;
@@ -108,11 +121,11 @@ class RingWallpaperService : WallpaperService() {
         lateinit var gestureDetector: GestureDetectorCompat;
 
         val touchListener = object : GestureDetector.SimpleOnGestureListener() {
-            override fun onDown(e: MotionEvent?): Boolean {
+            override fun onDown(e: MotionEvent): Boolean {
                 return true;
             }
 
-            override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 if (!enabled) return true;
                 val inside = e?.let { ring.contains(it.x, it.y) } ?: false;
 
@@ -150,13 +163,14 @@ class RingWallpaperService : WallpaperService() {
                         sendRefreshBroadcast()
                     } else {
                         activeAnimation.setComposition(icon);
-                        activeAnimation.oo0O0OoO();
+                        activeAnimation.playAnimation();
                     }
                 }
                 return true;
             }
         }
         var enabled = true;
+        @JvmField
         val gradientBackground = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf()
@@ -180,6 +194,7 @@ class RingWallpaperService : WallpaperService() {
                 p1, p1, Bitmap.Config.ARGB_8888
             );
         };
+        @JvmField
         val handler =
             Handler(mainLooper, EngineHandlerCallback(this));
         val activityManager by lazy {
@@ -191,7 +206,7 @@ class RingWallpaperService : WallpaperService() {
             get() = translatedResources.value;
 
         private val translatedResources =
-            lazy { LogFactory.create(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 169)) };
+            lazy { LogFactory.logger(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 169)) };
         val fadeAnimator by lazy {
             ValueAnimator.ofInt(0).apply {
                 duration = 800;
@@ -226,7 +241,7 @@ class RingWallpaperService : WallpaperService() {
             }
             enabled = true;
             val mmkv = MMKV.mmkvWithID(com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 178));
-            mmkv.o0O000O(nyQk.oO0oOo0O(byteArrayOf(), 150), true);
+            mmkv.encode(nyQk.oO0oOo0O(byteArrayOf(), 150), true);
 
             setTouchEventsEnabled(true);
 
@@ -291,14 +306,14 @@ class RingWallpaperService : WallpaperService() {
                 addAnimatorListener(ActiveAnimationListener(this@RingEngine, labelHeight));
             }
 
-            LottieCompositionFactory.o00OoOoO(context, nyQk.oO0oOo0O(byteArrayOf(), 87))
-                .oOooOO00(LowLevelIconListener(this));
-            LottieCompositionFactory.o00OoOoO(context, nyQk.oO0oOo0O(byteArrayOf(), 208))
-                .oOooOO00(MidLevelIconListener(this));
-            LottieCompositionFactory.o00OoOoO(
+            LottieCompositionFactory.fromAsset(context, nyQk.oO0oOo0O(byteArrayOf(), 87))
+                .addListener(LowLevelIconListener(this));
+            LottieCompositionFactory.fromAsset(context, nyQk.oO0oOo0O(byteArrayOf(), 208))
+                .addListener(MidLevelIconListener(this));
+            LottieCompositionFactory.fromAsset(
                 context,
                 com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 181)
-            ).oOooOO00(HighLevelIconListener(this));
+            ).addListener(HighLevelIconListener(this));
 
             idleAnimation = LottieDrawable().apply {
                 removeAllUpdateListeners();
@@ -318,8 +333,8 @@ class RingWallpaperService : WallpaperService() {
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
             if (isPreview) {
-                LottieCompositionFactory.o00OoOoO(context, nyQk.oO0oOo0O(byteArrayOf(), 145))
-                    .oOooOO00(PreviewCompositionListener(this));
+                LottieCompositionFactory.fromAsset(context, nyQk.oO0oOo0O(byteArrayOf(), 145))
+                    .addListener(PreviewCompositionListener(this));
                 return;
             }
             val canvas = surfaceHolder.lockCanvas();
@@ -339,7 +354,7 @@ class RingWallpaperService : WallpaperService() {
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
                     touchInside = ring.contains(event!!.x, event.y);
-                    settingsStore.debug(
+                    settingsStore.debugWithTag(
                         "",
                         com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 254) + touchInside
                                 + com.app.codec.NativeStringDecoder.oO0oOo0O(byteArrayOf(), 186) + event.x
@@ -348,7 +363,7 @@ class RingWallpaperService : WallpaperService() {
                 }
 
                 MotionEvent.ACTION_MOVE -> {
-                    settingsStore.debug(
+                    settingsStore.debugWithTag(
                         "",
                         nyQk.oO0oOo0O(byteArrayOf(), 78) + touchInside
                                 + nyQk.oO0oOo0O(byteArrayOf(), 93) + event!!.x
@@ -366,7 +381,7 @@ class RingWallpaperService : WallpaperService() {
 
                 MotionEvent.ACTION_UP -> {
                     if (touchInside) {
-                        settingsStore.debug(
+                        settingsStore.debugWithTag(
                             "",
                             nyQk.oO0oOo0O(byteArrayOf(), 205) + event!!.x
                                     + nyQk.oO0oOo0O(byteArrayOf(), 57) + event.y
@@ -394,7 +409,7 @@ class RingWallpaperService : WallpaperService() {
 
                 else -> {
                     if (touchInside) {
-                        settingsStore.debug("", nyQk.oO0oOo0O(byteArrayOf(), 121) + event?.action);
+                        settingsStore.debugWithTag("", nyQk.oO0oOo0O(byteArrayOf(), 121) + event?.action);
                         val canvas = surfaceHolder.lockCanvas();
                         if (canvas != null) {
                             canvas.drawBitmap(getWallpaperBitmap(), 0f, 0f, ringPaint);
@@ -410,9 +425,9 @@ class RingWallpaperService : WallpaperService() {
         override fun onVisibilityChanged(visible: Boolean) {
             if (isPreview) {
                 if (visible) {
-                    idleAnimation.oOooOO0O();
+                    idleAnimation.resumeAnimation();
                 } else if (idleAnimation.isRunning) {
-                    idleAnimation.o0O000O();
+                    idleAnimation.pauseAnimation();
                 }
                 return;
             }
@@ -440,7 +455,7 @@ class RingWallpaperService : WallpaperService() {
 
         @SuppressLint("MissingPermission")
         fun loadWallpaperBitmap(): Bitmap {
-            val drawable: Drawable = WallpaperManager.getInstance(this@RingWallpaperService).drawable;
+            val drawable: Drawable = WallpaperManager.getInstance(this@RingWallpaperService).drawable!!;
             return drawable.toBitmap(realMetrics.widthPixels, realMetrics.heightPixels);
         }
 
@@ -532,6 +547,7 @@ class RingWallpaperService : WallpaperService() {
             return displayMetrics.widthPixels * value / 1080;
         }
 
+        @JvmField
         var batteryLevel = 0;
 
         private var wallpaperBitmap: Bitmap? = null;
@@ -574,8 +590,9 @@ class RingWallpaperService : WallpaperService() {
             };
         }
 
+        @JvmField
         var frameCount = 0;
-        private var animationThread: Thread? = null;
+        @JvmField var animationThread: Thread? = null;
 
 
         val drawLoop: Runnable = DrawLoopRunnable(this);

@@ -3,7 +3,7 @@ package app.ui.binding10;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import app.ui.list.ResourceIds;
+import android.factsmze.mgictshope.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -16,12 +16,12 @@ public class ReferenceGuideBinding extends LoadingScreenBinding {
     static {
         // Slots 1 to 9 are listed here, and the superclass takes them in the order 9, 7, 8, 1, 2,
         // 6, 3, 4, 0, 5. Slots 9 and 8 are cast to Group, so those ids must name Group views.
-        sViewsWithIds.put(ResourceIds.ScanViewIds.ref_anim_view, 1);
-        sViewsWithIds.put(ResourceIds.ScanViewIds.ref_desc, 2);
-        sViewsWithIds.put(ResourceIds.ScanViewIds.ref_recycle_icon, 3);
-        sViewsWithIds.put(ResourceIds.ScanViewIds.ref_tip_ll, 4);
+        sViewsWithIds.put(R.id.ref_anim_view, 1);
+        sViewsWithIds.put(R.id.ref_desc, 2);
+        sViewsWithIds.put(R.id.ref_recycle_icon, 3);
+        sViewsWithIds.put(R.id.ref_tip_ll, 4);
         sViewsWithIds.put(R.id.htr, 5);
-        sViewsWithIds.put(ResourceIds.ScanViewIds.ref_guide_see, 6);
+        sViewsWithIds.put(R.id.ref_guide_see, 6);
         sViewsWithIds.put(R.id.onl, 7);
         sViewsWithIds.put(R.id.bxm, 8);
         sViewsWithIds.put(R.id.nws, 9);

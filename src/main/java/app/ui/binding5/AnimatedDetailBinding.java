@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.cache.model2.LinkedTextScreen;
-import app.ui.refs.RefIds;
+import android.factsmze.mgictshope.R;
 
 /**
  * Same binding logic as ListDetailBinding, used with a layout that also has a LottieAnimationView.
@@ -25,8 +25,8 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
         // Slots 0, 1 and 2 are read by position; mapped slots run from 3 to 15.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.uno, 3);
-        sViewsWithIds.put(RefIds.ref_text2, 4); // @id/ref_text2
-        sViewsWithIds.put(RefIds.ref_text3, 5); // @id/ref_text3
+        sViewsWithIds.put(R.id.ref_text2, 4); // @id/ref_text2
+        sViewsWithIds.put(R.id.ref_text3, 5); // @id/ref_text3
         sViewsWithIds.put(R.id.yak, 6);
         sViewsWithIds.put(R.id.cd9, 7);
         sViewsWithIds.put(R.id.j_s, 8);

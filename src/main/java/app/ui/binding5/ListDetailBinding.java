@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.model2.LinkedTextScreen;
-import app.ui.refs.RefIds;
+import android.factsmze.mgictshope.R;
 
 /**
  * Binds a LinkedTextScreen to primaryTextView and secondaryTextView in a layout with two lists.
@@ -26,8 +26,8 @@ public class ListDetailBinding extends CheckBoxBinding {
         // is 15.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.uno, 3);
-        sViewsWithIds.put(RefIds.ref_text2, 4); // @id/ref_text2
-        sViewsWithIds.put(RefIds.ref_text3, 5); // @id/ref_text3
+        sViewsWithIds.put(R.id.ref_text2, 4); // @id/ref_text2
+        sViewsWithIds.put(R.id.ref_text3, 5); // @id/ref_text3
         sViewsWithIds.put(R.id.yak, 6);
         sViewsWithIds.put(R.id.cd9, 7);
         sViewsWithIds.put(R.id.j_s, 8);

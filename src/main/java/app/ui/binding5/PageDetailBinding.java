@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.cache.model2.LinkedTextScreen;
-import app.ui.refs.RefIds;
+import android.factsmze.mgictshope.R;
 
 /**
  * Binds a LinkedTextScreen to a dialog-style layout, showing secondaryText in mMessage and
@@ -27,7 +27,7 @@ public class PageDetailBinding extends DialogBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.uno, 3);
-        sViewsWithIds.put(RefIds.ref_title, 4);
+        sViewsWithIds.put(R.id.ref_title, 4);
         sViewsWithIds.put(R.id.usz, 5);
         sViewsWithIds.put(R.id.tkz, 6);
         sViewsWithIds.put(R.id.gr3, 7);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.ModuleResources;
+import android.factsmze.mgictshope.R;
 
 import com.app.widget.TouchInterceptLayout;
 import com.drarelia.StatusBarSpacerView;
@@ -35,8 +35,8 @@ public class DetailScreenBinding extends DetailBinding {
     // Slots 1 and 2 come from ModuleResources ids and the rest from R.id, so both id sets must
     // exist in this layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ModuleResources.ViewIds.ref_title_status, 1);
-    DetailScreenBinding.sViewsWithIds.put(ModuleResources.ViewIds.ref_title_layout, 2);
+    sViewsWithIds.put(R.id.ref_title_status, 1);
+    DetailScreenBinding.sViewsWithIds.put(R.id.ref_title_layout, 2);
     DetailScreenBinding.sViewsWithIds.put(R.id.c9z, 3);
     DetailScreenBinding.sViewsWithIds.put(R.id.umf, 4);
     DetailScreenBinding.sViewsWithIds.put(R.id.jj1, 5);

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.view.visibility.ViewVisibility;
-import app.ui.web.WebIds;
+import android.factsmze.mgictshope.R;
 
 import com.webwidgets.view.PageHeaderView;
 
@@ -34,7 +34,7 @@ public class ToolbarWebBinding2 extends ToolbarWebBinding {
         viewIdMap.put(R.id.qcm, 3);
         viewIdMap.put(R.id.q8u, 4);
         viewIdMap.put(R.id.jox, 5);
-        viewIdMap.put(WebIds.webView, 6);
+        viewIdMap.put(R.id.webView, 6);
         viewIdMap.put(R.id.d19, 7);
     }
     // views

@@ -23,14 +23,14 @@ import ad.agent.AdExtras;
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import ad.agent.BaseAdAgent;
-import core.ads.baidu.ArticleModel;
+import ad.baidu.agent.BaiduNativeAdListener;
 import ad.baidu.agent.BaiduRewardVideoAdapter;
 import ad.baidu.agent.BaiduSdkInitializer;
 import ad.baidu.agent.BaiduSplashAdapter;
 import ad.baidu.agent.FullScreenVideoAgent;
-import core.ads.baidu.HomeFragment;
-import core.ads.baidu.ItemLoader;
-import core.ads.baidu.LoadWorker;
+import ad.baidu.agent.BaiduFeedAdLoader;
+import ad.baidu.agent.ResponseCache;
+import ad.baidu.agent.BaiduInterstitialAgent;
 import ad.baidu.agent.NativeAdCache;
 import ad.baidu.agent.SplashAdListener;
 import ad.baidu.agent.SplashContainer;
@@ -45,20 +45,20 @@ public class BaiduAdAdapter extends BaseAdAgent {
     private static final String adapterName = "baidu";
     private BaiduRewardVideoAdapter baiduRewardVideo;
     private BaiduSplashAdapter baiduSplash;
-    private LoadWorker baiduPlaque;
+    private BaiduInterstitialAgent baiduPlaque;
     private NativeAdCache baiduNative;
     private FullScreenVideoAgent baiduPlaqueVideo;
-    private ItemLoader baiduNativeModel;
+    private ResponseCache baiduNativeModel;
     private boolean inited;
 
     @Override
     public boolean init(Activity activity) {
         this.baiduNative = new NativeAdCache();
         this.baiduSplash = new BaiduSplashAdapter();
-        this.baiduPlaque = new LoadWorker();
+        this.baiduPlaque = new BaiduInterstitialAgent();
         this.baiduRewardVideo = new BaiduRewardVideoAdapter();
         this.baiduPlaqueVideo = new FullScreenVideoAgent();
-        this.baiduNativeModel = new ItemLoader();
+        this.baiduNativeModel = new ResponseCache();
         super.init(activity);
         return true;
     }
@@ -103,7 +103,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 }, 500);
                 break;
             case "plaque":
-                this.baiduPlaque.load(adParam);
+                this.baiduPlaque.loadAd(adParam);
                 break;
             case "video":
                 final AdRequest adParam4 = adParam;
@@ -117,7 +117,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
             case "msg":
                 NativeAdCache nativeAdCache = this.baiduNative;
                 Objects.requireNonNull(nativeAdCache);
-                new BaiduNativeManager(AdManager2.getShared().application, adParam.getCodeId()).loadFeedAd(new RequestParameters.Builder().downloadAppConfirmPolicy(3).build(), new HomeFragment(nativeAdCache, adParam));
+                new BaiduNativeManager(AdManager2.getShared().application, adParam.getCodeId()).loadFeedAd(new RequestParameters.Builder().downloadAppConfirmPolicy(3).build(), new BaiduFeedAdLoader(nativeAdCache, adParam));
                 break;
             case "plaqueVideo":
                 final AdRequest adParam5 = adParam;
@@ -130,9 +130,9 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 break;
             case "yuans":
                 BaiduNativeManager baiduNativeManager = new BaiduNativeManager(AdManager2.getShared().application, adParam.getCodeId());
-                ItemLoader itemLoader = this.baiduNativeModel;
+                ResponseCache itemLoader = this.baiduNativeModel;
                 Objects.requireNonNull(itemLoader);
-                baiduNativeManager.loadExpressAd(new RequestParameters.Builder().downloadAppConfirmPolicy(3).build(), new ArticleModel(itemLoader, adParam));
+                baiduNativeManager.loadExpressAd(new RequestParameters.Builder().downloadAppConfirmPolicy(3).build(), new BaiduNativeAdListener(itemLoader, adParam));
                 break;
             default:
                 adParam.reportError("", "", "", "baidu don't have this type Ad");
@@ -179,9 +179,9 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 adapter.splashAd.show(adapter.mContainer);
                 return;
             case "plaque":
-                LoadWorker loadWorker = this.baiduPlaque;
-                loadWorker.currentAd = adParam;
-                ExpressInterstitialAd ad = loadWorker.adMap.get(adParam.getId());
+                BaiduInterstitialAgent loadWorker = this.baiduPlaque;
+                loadWorker.adItem = adParam;
+                ExpressInterstitialAd ad = loadWorker.interstitialAds.get(adParam.getId());
                 if (ad != null) {
                     if (adParam.isBidding() && !TextUtils.isEmpty(ad.getECPMLevel())) {
                         int biddingPrice2 = AdUtils.randomScaledDownValue(Integer.valueOf(ad.getECPMLevel()).intValue());
@@ -191,7 +191,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 } else if (!adParam.closed && !adParam.cancelled) {
                     adParam.reportError("", "", "-14", "expressInterstitialAd is null");
                 }
-                loadWorker.adMap.remove(adParam.getId());
+                loadWorker.interstitialAds.remove(adParam.getId());
                 return;
             case "video":
                 BaiduRewardVideoAdapter rewardVideoAdapter = this.baiduRewardVideo;
@@ -260,15 +260,15 @@ public class BaiduAdAdapter extends BaseAdAgent {
         switch (adType) {
             case "splash":
                 BaiduSplashAdapter splashAdapter = this.baiduSplash;
-                splashAdapter.clearTimeout(splashAdapter.splashAds, adParam);
+                splashAdapter.reportBiddingFail(splashAdapter.splashAds, adParam);
                 return;
             case "plaque":
-                LoadWorker loadWorker = this.baiduPlaque;
-                loadWorker.clearTimeout(loadWorker.adMap, adParam);
+                BaiduInterstitialAgent loadWorker = this.baiduPlaque;
+                loadWorker.reportBiddingFail(loadWorker.interstitialAds, adParam);
                 return;
             case "video":
                 BaiduRewardVideoAdapter rewardVideoAdapter = this.baiduRewardVideo;
-                rewardVideoAdapter.clearTimeout(rewardVideoAdapter.rewardVideoAds, adParam);
+                rewardVideoAdapter.reportBiddingFail(rewardVideoAdapter.rewardVideoAds, adParam);
                 return;
             case "msg":
                 NativeAdCache nativeAdCache = this.baiduNative;
@@ -280,10 +280,10 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 return;
             case "plaqueVideo":
                 FullScreenVideoAgent fullScreenVideoAgent = this.baiduPlaqueVideo;
-                fullScreenVideoAgent.clearTimeout(fullScreenVideoAgent.loadedAds, adParam);
+                fullScreenVideoAgent.reportBiddingFail(fullScreenVideoAgent.loadedAds, adParam);
                 return;
             case "yuans":
-                ItemLoader itemLoader = this.baiduNativeModel;
+                ResponseCache itemLoader = this.baiduNativeModel;
                 Objects.requireNonNull(itemLoader);
                 if (adParam.isBidding()) {
                     itemLoader.responses.get(adParam.getId()).biddingFail("203");
@@ -308,14 +308,14 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 .setAppsid(appId)
                 .build(AdManager2.getShared().application)
                 .init();
-        if (container.rootView == null) {
-            container.rootView = (RelativeLayout) View.inflate(AdManager2.getShared().getActivity2(), R.layout.splash_root_layout, null);
-            AdManager2.getShared().getContainer("splash").addView(container.rootView, new ViewGroup.LayoutParams(-1, -1));
+        if (container.leftContainer == null) {
+            container.leftContainer = (RelativeLayout) View.inflate(AdManager2.getShared().getActivity2(), R.layout.splash_root_layout, null);
+            AdManager2.getShared().getContainer("splash").addView(container.leftContainer, new ViewGroup.LayoutParams(-1, -1));
         }
-        container.adContainer = container.rootView.findViewById(R.id.splash_ad_container);
-        container.adContainer.addView(ConfigCardView.getInstance().createView(AdManager2.getShared().getActivity2(), false));
-        container.adContainer.setVisibility(View.VISIBLE);
-        container.rootView.setVisibility(View.VISIBLE);
+        container.rightContainer = container.leftContainer.findViewById(R.id.splash_ad_container);
+        container.rightContainer.addView(ConfigCardView.getInstance().createView(AdManager2.getShared().getActivity2(), false));
+        container.rightContainer.setVisibility(View.VISIBLE);
+        container.leftContainer.setVisibility(View.VISIBLE);
         RequestParameters reqParams = new RequestParameters.Builder()
                 .setHeight(1280)
                 .setWidth(720)
@@ -326,7 +326,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                 .build();
 
         final SplashAd splashAd = new SplashAd(AdManager2.getShared().getActivity2(), posId, reqParams, new SplashAdListener(container, posId));
-        splashAd.loadAndShow(container.adContainer);
+        splashAd.loadAndShow(container.rightContainer);
     }
 
 }

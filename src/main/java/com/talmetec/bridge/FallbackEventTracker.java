@@ -10,13 +10,13 @@ import com.app.codec.NativeStringDecoder;
 import java.util.HashMap;
 import java.util.Objects;
 
-import analytics.listener.AnalyticsListener;
+import analytics.bridge.AnalyticsPlugin;
 import app.log.text.MessageHelper;
 import app.net.ConfigStore;
 import app.net.report.EventTracker;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public class FallbackEventTracker extends AnalyticsListener {
+public class FallbackEventTracker extends AnalyticsPlugin {
 
 	@Override
 	public boolean init(Context context) {
@@ -180,8 +180,8 @@ public class FallbackEventTracker extends AnalyticsListener {
 			StringBuilder builder = new StringBuilder();
 			builder.append(ResourceStringCipher.decodeString(new byte[] {}, 249));
 			builder.append(extras.get(NativeStringDecoder.decodeString(new byte[] {}, 143)));
-			MessageHelper.appendDecodedString(new byte[] {}, 147, builder, pKey);
-			String resultKey = MessageHelper.appendDecodedStringAndBuild(new byte[] {}, 171, builder, location);
+			MessageHelper.appendDecodedStringOnly(new byte[] {}, 147, builder, pKey);
+			String resultKey = MessageHelper.appendDecodedAndBuild(new byte[] {}, 171, builder, location);
 
 			EventTracker.getInstance().send(resultKey, umengMap);
 

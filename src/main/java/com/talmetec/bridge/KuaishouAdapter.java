@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.res.Configuration;
 
 import com.app.codec.NativeStringDecoder;
-import com.talmetec.DeviceInfo;
+import app.device.DeviceIdProvider;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsInterstitialAd;
@@ -30,23 +30,23 @@ import ad.callback.SplashAgent;
 import ad.callback.InterstitialAdCache;
 import ad.callback.RewardVideoLoadListener;
 import ad.callback.InterstitialInteractionListener;
-import ad.callback.FullScreenVideoLoadListener;
+import ad.callback.FullScreenAdLoadListener;
 import ad.callback.NativeAdLoadListener;
-import ad.callback.FeedAdLoadListener;
-import ad.callback.SplashLoadListener;
+import ad.callback.FeedAdListener;
+import ad.callback.SplashAdListener;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.debug.DebugLog;
+import app.ads.AdUtils;
 import app.feed.parser.CoroutineUtils;
 import ad.agent.ActivityHost;
 import ad.agent.AdManager2;
-import ad.agent.AdSource;
+import ad.agent.AdExtras;
 import ad.agent.BaseAdAgent;
 import ad.agent.AdRequest;
 import analytics.util.LogUtils;
 import ad.util.EcpmUtils;
 import ad.util.ScreenUtils;
-import ad.view.FeedAdView;
+import ad.nativead.view.NativeAdDataImpl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -173,9 +173,9 @@ public class KuaishouAdapter extends BaseAdAgent {
                         e.printStackTrace();
                     }
                     HashMap<String, String> map = new HashMap<>();
-                    map.put("thirdUserId", DeviceInfo.getUserId());
+                    map.put("thirdUserId", DeviceIdProvider.loadCachedDeviceId());
                     map.put("extraData", object.toString());
-                    LogUtils.logDebug("SHLogUtil", DeviceInfo.getUserId() + "+++" + object.toString());
+                    LogUtils.logDebug("SHLogUtil", DeviceIdProvider.loadCachedDeviceId() + "+++" + object.toString());
                     KsScene scene = new KsScene.Builder(posId).rewardCallbackExtraData(map).build();
                     KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new RewardVideoLoadListener(ksVideoAgent, request));
                     break;
@@ -189,9 +189,9 @@ public class KuaishouAdapter extends BaseAdAgent {
                     }
                     LogUtils.logDebug(TAG, "trueWidth = " + width);
                     KsScene scene = new KsScene.Builder(Long.parseLong(request.getCodeId())).width(width).adNum(1).build();
-                    FeedAdView feedAdView = new FeedAdView(AdManager2.getShared().application, request);
+                    NativeAdDataImpl feedAdView = new NativeAdDataImpl(AdManager2.getShared().application, request);
                     feedAdView.renderType = "model";
-                    KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new FeedAdLoadListener(request, feedAdView));
+                    KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new FeedAdListener(request, feedAdView));
                     break;
                 }
             case 6:
@@ -201,7 +201,7 @@ public class KuaishouAdapter extends BaseAdAgent {
                     long posId = Long.parseLong(request.getCodeId().trim());
                     KsScene scene = new KsScene.Builder(posId).screenOrientation(ksPlaqueVideoAgent.getOrientation(null))
                             .build();
-                    KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new FullScreenVideoLoadListener(ksPlaqueVideoAgent, request));
+                    KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new FullScreenAdLoadListener(ksPlaqueVideoAgent, request));
                     break;
                 }
             case 7:
@@ -268,12 +268,12 @@ public class KuaishouAdapter extends BaseAdAgent {
                 if (i != 3) {
                     if (i == 4) {
                         RewardVideoCache ksVideoAgent = this.ksVideoAgent;
-                        KsRewardVideoAd ad = ksVideoAgent.adCache.get(request.getId());
-                        ksVideoAgent.adCache.remove(request.getId());
+                        KsRewardVideoAd ad = ksVideoAgent.rewardVideoAds.get(request.getId());
+                        ksVideoAgent.rewardVideoAds.remove(request.getId());
                         LogUtils.logDebug(TAG, new StringBuilder("KSAgent  ").append(ad != null)
                                 .append("---").append(ad != null && ad.isAdEnable()).append("--").append(request.getId()).toString());
                         if (ad != null && ad.isAdEnable()) {
-                            ksVideoAgent.rewardVerified = false;
+                            ksVideoAgent.isShown = false;
                             Configuration configuration = AdManager2.getShared().application
                                     .getResources().getConfiguration();
                             KsVideoPlayConfig config = ((container != null && container.getActivity() != null
@@ -299,9 +299,9 @@ public class KuaishouAdapter extends BaseAdAgent {
                     }
                 } else {
                     FullScreenVideoCache ksPlaqueVideoAgent = this.ksPlaqueVideoAgent;
-                    KsFullScreenVideoAd ad = ksPlaqueVideoAgent.adCache.get(request.getId());
-                    ksPlaqueVideoAgent.playCompleted.put(request.getId(), Boolean.FALSE);
-                    ksPlaqueVideoAgent.adCache.remove(request.getId());
+                    KsFullScreenVideoAd ad = ksPlaqueVideoAgent.fullScreenAds.get(request.getId());
+                    ksPlaqueVideoAgent.playStatus.put(request.getId(), Boolean.FALSE);
+                    ksPlaqueVideoAgent.fullScreenAds.remove(request.getId());
                     LogUtils.logDebug(TAG, new StringBuilder(" ksFullScreenVideoAd.isAdEnable()")
                             .append(ad != null && ad.isAdEnable()).toString());
                     if (ad != null && ad.isAdEnable()) {
@@ -321,8 +321,8 @@ public class KuaishouAdapter extends BaseAdAgent {
                 }
             } else {
                 InterstitialAdCache ksPlaqueAgent = this.ksPlaqueAgent;
-                KsInterstitialAd ad = ksPlaqueAgent.adCache.get(request.getId());
-                ksPlaqueAgent.adCache.remove(request.getId());
+                KsInterstitialAd ad = ksPlaqueAgent.interstitialAds.get(request.getId());
+                ksPlaqueAgent.interstitialAds.remove(request.getId());
                 KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().videoSoundEnable(true).build();
                 if (ad != null) {
                     if (request.isBidding()) {
@@ -343,13 +343,13 @@ public class KuaishouAdapter extends BaseAdAgent {
             }
         } else {
             SplashAgent ksSpalshAgent = this.ksSpalshAgent;
-            KsSplashScreenAd ad = ksSpalshAgent.adCache.get(request.getId());
-            ksSpalshAgent.adCache.remove(request.getId());
+            KsSplashScreenAd ad = ksSpalshAgent.ads.get(request.getId());
+            ksSpalshAgent.ads.remove(request.getId());
             if (ad != null) {
                 if (request.isBidding()) {
                     ad.setBidEcpm(EcpmUtils.toBidEcpm(ad.getECPM()));
                 }
-                SplashAgent.getInstance().showSplash(request, container, ad);
+                SplashAgent.getInstance().showAd(request, container, ad);
             } else if (!request.closed && !request.failed) {
                 request.reportShowError("", "", "", "ksSplashScreenAd is null");
             }
@@ -362,8 +362,8 @@ public class KuaishouAdapter extends BaseAdAgent {
     }
 
     @Override
-    public void loadAdSource(AdSource adSource) {
-        CoroutineUtils.initWithAppId(AdManager2.getShared().application, adSource.getAppId());
+    public void loadAdSource(AdExtras adSource) {
+        CoroutineUtils.initWithAppId(AdManager2.getShared().application, adSource.getExtra());
     }
 
     @Override
@@ -477,49 +477,49 @@ public class KuaishouAdapter extends BaseAdAgent {
                     if (i != 3) {
                         if (i == 4) {
                             FullScreenVideoCache ksPlaqueVideoAgent = this.ksPlaqueVideoAgent;
-                            KsFullScreenVideoAd ad = ksPlaqueVideoAgent.adCache.get(request.getId());
+                            KsFullScreenVideoAd ad = ksPlaqueVideoAgent.fullScreenAds.get(request.getId());
                             if (request.isBidding()) {
-                                ksPlaqueVideoAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ad.getECPM());
-                                ad.reportAdExposureFailed(2, ksPlaqueVideoAgent.failReason);
+                                ksPlaqueVideoAgent.exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(ad.getECPM());
+                                ad.reportAdExposureFailed(2, ksPlaqueVideoAgent.exposureFailedReason);
                             }
-                            ksPlaqueVideoAgent.adCache.remove(request.getId());
+                            ksPlaqueVideoAgent.fullScreenAds.remove(request.getId());
                         }
                     } else {
                         RewardVideoCache ksVideoAgent = this.ksVideoAgent;
-                        KsRewardVideoAd ad = ksVideoAgent.adCache.get(request.getId());
+                        KsRewardVideoAd ad = ksVideoAgent.rewardVideoAds.get(request.getId());
                         if (request.isBidding()) {
-                            ksVideoAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ad.getECPM());
-                            ad.reportAdExposureFailed(2, ksVideoAgent.failReason);
+                            ksVideoAgent.exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(ad.getECPM());
+                            ad.reportAdExposureFailed(2, ksVideoAgent.exposureFailedReason);
                         }
-                        ksVideoAgent.adCache.remove(request.getId());
+                        ksVideoAgent.rewardVideoAds.remove(request.getId());
                     }
                 } else {
                     KsNativeAdCache ksMsgNativeAgent = this.ksMsgNativeAgent;
                     Objects.requireNonNull(ksMsgNativeAgent);
                     if (request.isBidding()) {
-                        ksMsgNativeAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ksMsgNativeAgent.adCache.get(request.getId())
+                        ksMsgNativeAgent.exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(ksMsgNativeAgent.nativeAds.get(request.getId())
                                 .getECPM());
-                        ksMsgNativeAgent.adCache.get(request.getId()).reportAdExposureFailed(2, ksMsgNativeAgent.failReason);
+                        ksMsgNativeAgent.nativeAds.get(request.getId()).reportAdExposureFailed(2, ksMsgNativeAgent.exposureFailedReason);
                     }
-                    ksMsgNativeAgent.adCache.remove(request.getId());
+                    ksMsgNativeAgent.nativeAds.remove(request.getId());
                 }
             } else {
                 SplashAgent ksSpalshAgent = this.ksSpalshAgent;
-                KsSplashScreenAd ad = ksSpalshAgent.adCache.get(request.getId());
+                KsSplashScreenAd ad = ksSpalshAgent.ads.get(request.getId());
                 if (request.isBidding()) {
-                    SplashAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ad.getECPM());
-                    ad.reportAdExposureFailed(2, SplashAgent.failReason);
+                    SplashAgent.exposureReason.winEcpm = AdUtils.randomScaledUpValue(ad.getECPM());
+                    ad.reportAdExposureFailed(2, SplashAgent.exposureReason);
                 }
-                ksSpalshAgent.adCache.remove(request.getId());
+                ksSpalshAgent.ads.remove(request.getId());
             }
         } else {
             InterstitialAdCache ksPlaqueAgent = this.ksPlaqueAgent;
-            KsInterstitialAd ad = ksPlaqueAgent.adCache.get(request.getId());
+            KsInterstitialAd ad = ksPlaqueAgent.interstitialAds.get(request.getId());
             if (request.isBidding()) {
-                ksPlaqueAgent.failReason.winEcpm = EcpmUtils.toWinEcpm(ad.getECPM());
-                ad.reportAdExposureFailed(2, ksPlaqueAgent.failReason);
+                ksPlaqueAgent.exposureReason.winEcpm = AdUtils.randomScaledUpValue(ad.getECPM());
+                ad.reportAdExposureFailed(2, ksPlaqueAgent.exposureReason);
             }
-            ksPlaqueAgent.adCache.remove(request.getId());
+            ksPlaqueAgent.interstitialAds.remove(request.getId());
         }
     }
 
@@ -527,15 +527,15 @@ public class KuaishouAdapter extends BaseAdAgent {
     public void openSplash(String codeId, String appId, String appKey, String tradeId) {
         SplashAgent splashAgent = SplashAgent.getInstance();
         Objects.requireNonNull(splashAgent);
-        DebugLog.print(TAG, "KSSpalsh   openSplash - id = " + codeId + " appId = " + appId + "  appKey = " + appKey);
+        LogUtils.logDebug(TAG, "KSSpalsh   openSplash - id = " + codeId + " appId = " + appId + "  appKey = " + appKey);
         if (codeId != null && appId != null) {
-            DebugLog.print(TAG, "KSSpalsh   Start load Splash");
-            SplashAgent.codeId = codeId;
+            LogUtils.logDebug(TAG, "KSSpalsh   Start load Splash");
+            SplashAgent.posId = codeId;
             CoroutineUtils.initWithAppId(AdManager2.getShared().application, appId);
             KsScene scene = new KsScene.Builder(Long.parseLong(codeId)).build();
-            KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new SplashLoadListener(splashAgent));
+            KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new SplashAdListener(splashAgent));
         } else {
-            DebugLog.print(TAG, "KSSpalsh   appId or code is null");
+            LogUtils.logDebug(TAG, "KSSpalsh   appId or code is null");
         }
     }
 

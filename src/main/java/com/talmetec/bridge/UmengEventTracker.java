@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.app.codec.NativeStringDecoder;
-import com.talmetec.AnalyticsSupport;
-import com.talmetec.AppIdentity;
+import com.talmetec.UmengStats;
+import com.talmetec.AppInfo;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 
 import java.util.HashMap;
 
-import analytics.listener.AnalyticsListener;
+import analytics.bridge.AnalyticsPlugin;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -21,14 +21,14 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 /**
  * 友盟统计的接入
  */
-public class UmengEventTracker extends AnalyticsListener {
+public class UmengEventTracker extends AnalyticsPlugin {
     private static final String TAG = null;
 
     @Override
     public boolean init(Context context) {
         LogUtils.logDebug(ResourceStringCipher.decodeString(new byte[] {}, 173),
                 NativeStringDecoder.decodeString(new byte[] {}, 78));
-        AnalyticsSupport.init(context);
+        UmengStats.init(context);
         return true;
     }
 
@@ -107,15 +107,15 @@ public class UmengEventTracker extends AnalyticsListener {
         }
 
         umengMap.put(NativeStringDecoder.decodeString(new byte[] {}, 105),
-                AppIdentity.getChannelName());
+                AppInfo.getChannelName());
 
-        umengMap.put(ResourceStringCipher.decodeString(new byte[] {}, 229), AppIdentity.getAppId());
-        umengMap.put(ResourceStringCipher.decodeString(new byte[] {}, 166), AppIdentity.getDeviceHashIdAlt());
-        if (!TextUtils.isEmpty(AppIdentity.getCachedChannel())) {
-            umengMap.put(ResourceStringCipher.decodeString(new byte[] {}, 178), AppIdentity.getCachedChannel());
+        umengMap.put(ResourceStringCipher.decodeString(new byte[] {}, 229), AppInfo.getAppId());
+        umengMap.put(ResourceStringCipher.decodeString(new byte[] {}, 166), AppInfo.getDeviceHashIdAlt());
+        if (!TextUtils.isEmpty(AppInfo.getCachedChannel())) {
+            umengMap.put(ResourceStringCipher.decodeString(new byte[] {}, 178), AppInfo.getCachedChannel());
         }
-        if (!TextUtils.isEmpty(AppIdentity.getStoredUserId())) {
-            umengMap.put(ResourceStringCipher.decodeString(new byte[] {}, 58), AppIdentity.getStoredUserId());
+        if (!TextUtils.isEmpty(AppInfo.getStoredUserId())) {
+            umengMap.put(ResourceStringCipher.decodeString(new byte[] {}, 58), AppInfo.getStoredUserId());
         }
 
         String logTag = ResourceStringCipher.decodeString(new byte[] {}, 70);
@@ -125,7 +125,7 @@ public class UmengEventTracker extends AnalyticsListener {
         LogUtils.logDebug(logTag,
                 logBuilder.append(NativeStringDecoder.decodeString(new byte[] {}, 24)).append(umengMap.toString()).toString());
 
-        HashMap umengParams = AnalyticsSupport.buildUmengParams(umengMap);
+        HashMap umengParams = UmengStats.buildUmengParams(umengMap);
 
         if (location.length() > 0) {
             // 部分事件额外按原事件上报

@@ -20,10 +20,10 @@ import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
 import ad.view.widget.NativeAdView;
 import app.config.parse.ConfigCardView;
-import adkit.core.common.util.display.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import analytics.util.IntPair;
 import analytics.util.LogUtils;
-import adkit.core.common.util.misc.ScreenUtils;
+import ad.util.ScreenUtils;
 import app.log.text.MessageHelper;
 import app.text.strings.codec.impl.ByteStringDecoder;
 
@@ -115,7 +115,7 @@ public class BannerView extends NativeAdView {
 
          switch(typeIndex) {
          case 0:
-            int padding = DpUtil.dp2px(this.getContext(), 10.0F);
+            int padding = DpUtil.dpToPx(this.getContext(), 10.0F);
             params.height = -1;
             this.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 228)));
             if (TextUtils.equals(adType, NativeStringDecoder.decode(new byte[]{}, 4))) {
@@ -165,7 +165,7 @@ public class BannerView extends NativeAdView {
             this.config.putValue(NativeStringDecoder.decode(new byte[]{}, 146), "" + left);
             this.config.putValue(NativeStringDecoder.decode(new byte[]{}, 203), "" + top);
             if (TextUtils.equals(adType, ByteStringDecoder.decode(new byte[]{}, 31)) || TextUtils.equals(adType, ByteStringDecoder.decode(new byte[]{}, 161)) || TextUtils.equals(adType, ByteStringDecoder.decode(new byte[]{}, 154))) {
-               int framePadding = DpUtil.dp2px(this.getContext(), 5.0F);
+               int framePadding = DpUtil.dpToPx(this.getContext(), 5.0F);
                this.contentLayout.setPadding(framePadding, framePadding, framePadding, framePadding);
                this.contentLayout.setBackgroundResource(R.drawable.banner_frame_background);
                this.closeButton.setVisibility(0);

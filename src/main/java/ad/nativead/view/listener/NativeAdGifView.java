@@ -65,8 +65,8 @@ public class NativeAdGifView extends NativeAdView {
         int topBanner = Integer.parseInt(AdConfig.getValue(StringDecoder.decode(new byte[]{}, 215)));
         int widthBanner = Integer.parseInt(AdConfig.getValue(StringDecoder.decode(new byte[]{}, 30)));
         int heightBanner = Integer.parseInt(AdConfig.getValue(NativeStringDecoder.decodeString(new byte[]{}, 165)));
-        int padding = DpUtil.dp2px(getContext(), 2.0F);
-        int close = DpUtil.dp2px(getContext(), 15.0F);
+        int padding = DpUtil.dpToPx(getContext(), 2.0F);
+        int close = DpUtil.dpToPx(getContext(), 15.0F);
 
         FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(widthBanner, widthBanner * 6 / 5);
         adParams.gravity = Gravity.CENTER;

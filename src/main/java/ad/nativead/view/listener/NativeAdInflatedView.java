@@ -87,17 +87,17 @@ public class NativeAdInflatedView extends NativeAdView {
     @Override
     public boolean bindData() {
         int screenType = AdConfig.getScreenType();
-        int height = DpUtil.dp2px(getContext(), 50.0F);
+        int height = DpUtil.dpToPx(getContext(), 50.0F);
         ViewGroup.LayoutParams layoutParams2 = closeButton.getLayoutParams();
         switch (screenType) {
             case 7:
-                height = DpUtil.dp2px(getContext(), 80.0F);
+                height = DpUtil.dpToPx(getContext(), 80.0F);
                 layoutParams2.height = height / 4;
                 closeButton.setLayoutParams(layoutParams2);
                 break;
 
             case 8:
-                height = DpUtil.dp2px(getContext(), 100.0F);
+                height = DpUtil.dpToPx(getContext(), 100.0F);
                 layoutParams2.height = height / 5;
                 closeButton.setLayoutParams(layoutParams2);
                 break;

@@ -27,7 +27,7 @@ import ad.agent.ActivityHost;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
 import ad.sdk.nativead.view.widget.NativeAdView;
-import ad.sdk.util.common.display.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import ad.sdk.util.common.image.BitmapLoader;
 import analytics.util.LogUtils;
 import com.app.codec.NativeStringDecoder;

@@ -23,7 +23,7 @@ import com.app.splash.AspectRatioFrameLayout;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import analytics.util.LogUtils;
 import app.image.load.ImageLoader;
-import ad.nativead.common.util.display.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import ad.agent.ActivityHost;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.widget.base.BaseNativeAdView;
@@ -85,7 +85,7 @@ public class NativeAdView extends BaseNativeAdView {
         binder.descViewId = R.id.qqc;
         viewBinder = binder;
         // Media area is 16:9, based on the 100dp ad height
-        int mediaW = DpUtil.dp2px(this.getContext(), 100) * 16 / 9;
+        int mediaW = DpUtil.dpToPx(this.getContext(), 100) * 16 / 9;
         ViewGroup.LayoutParams lparam = mediaView.getLayoutParams();
         lparam.width = mediaW;
         mediaView.setLayoutParams(lparam);
@@ -197,7 +197,7 @@ public class NativeAdView extends BaseNativeAdView {
 
     @Override
     public boolean adjustLayoutHeight() {
-        this.setLayoutParams(new FrameLayout.LayoutParams(-1, DpUtil.dp2px(getContext(), 100)));
+        this.setLayoutParams(new FrameLayout.LayoutParams(-1, DpUtil.dpToPx(getContext(), 100)));
         return true;
     }
 

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.log.codec.StringDecoder;
-import ad.nativead.support.util.display.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import app.image.load.ImageLoadListener;
 import analytics.util.LogUtils;
 import ad.agent.ActivityHost;

@@ -61,7 +61,7 @@ public class SizeAdjustListener implements ViewTreeObserver.OnPreDrawListener {
                     .append(StringDecoder.decode(new byte[]{}, 216)).append(targetView.getRatio()).toString());
             final String limitTag = NativeStringDecoder.decodeString(new byte[]{}, 57);
             final StringBuilder limitLog = new StringBuilder();
-            MessageHelper.appendDecodedValue(new byte[]{}, 216, limitLog, adjustWidth);
+            MessageHelper.appendDecodedInt(new byte[]{}, 216, limitLog, adjustWidth);
             LogUtils.logDebug(limitTag, limitLog.append(StringDecoder.decode(new byte[]{}, 131)).append(maxScreenHeight).toString());
             // 宽度自适应
             if (adjustWidth < maxScreenHeight) {

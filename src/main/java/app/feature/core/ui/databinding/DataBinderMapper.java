@@ -31,8 +31,8 @@ import app.feature.core.ui.databinding.detail.TitleFooterBinding;
 import app.binding.detail.ItemCardBinding;
 import app.binding.detail.SummaryBinding;
 import app.feature.core.ui.databinding.detail.ItemGridBinding;
-import app.feature.core.ui.databinding.detail.SearchBarBinding;
-import app.feature.core.ui.databinding.detail.ViewIdsBinding;
+import app.binding.detail.ItemHeaderBinding;
+import app.binding.detail.FooterBinding;
 import app.feature.core.ui.databinding.detail.BannerBinding;
 import app.feature.core.ui.databinding.detail.ToolbarBinding;
 import app.binding.detail.ItemTitleBinding;
@@ -47,13 +47,13 @@ import app.feature.core.ui.databinding.detail.CardPanelBinding;
 import app.feature.core.ui.databinding.detail.DirtyFlagBinding;
 import app.feature.core.ui.databinding.detail.TextBinding;
 import app.binding.detail.ItemSettingsBinding;
-import app.feature.core.ui.databinding.detail.DescriptionBinding;
+import app.binding.detail.IconBinding;
 import app.binding.detail.ContentLayoutBinding;
 import app.binding.detail.ItemPanelBindingImpl;
 import app.feature.core.ui.databinding.detail.ViewIdBinding;
 import app.feature.core.ui.databinding.detail.ActionBinding;
-import app.feature.core.ui.databinding.detail.FooterBinding;
-import app.feature.core.ui.databinding.detail.RootBinding;
+import app.binding.detail.DetailScreenBindingImpl;
+import app.binding.detail.ActionListBinding;
 import app.binding.detail.BarrierCardBinding;
 import app.binding.detail.CardImageBinding;
 import app.binding.detail.ItemCardBinding3;
@@ -331,14 +331,14 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 80, stringBuilder, tag));
           }
-          return new SearchBarBinding(component, view);
+          return new ItemHeaderBinding(component, view);
         }
         case  LAYOUT_VIEWIDS: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 165).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 145, stringBuilder, tag));
           }
-          return new ViewIdsBinding(component, view);
+          return new FooterBinding(component, view);
         }
         case  LAYOUT_BANNER: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 69).equals(tag)) {
@@ -443,7 +443,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 107, stringBuilder, tag));
           }
-          return new DescriptionBinding(component, view);
+          return new IconBinding(component, view);
         }
         case  LAYOUT_CONTENTLAYOUT: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 100).equals(tag)) {
@@ -478,14 +478,14 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 12, stringBuilder, tag));
           }
-          return new FooterBinding(component, view);
+          return new DetailScreenBindingImpl(component, view);
         }
         case  LAYOUT_ROOT: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 189).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 143, stringBuilder, tag));
           }
-          return new RootBinding(component, view);
+          return new ActionListBinding(component, view);
         }
         case  LAYOUT_BARRIERCARD: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 10).equals(tag)) {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleObserver;
 
-import app.ui.common.base.core.log.Log;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 
@@ -37,7 +37,7 @@ public abstract class ArticleModel<R> implements Disposable, LifecycleObserver {
                 disposable.dispose();
             }
         }
-        Log.d(StringDecoder.decode(new byte[]{}, 10).toString());
+        LogHelper.debugMessage(StringDecoder.decode(new byte[]{}, 10).toString());
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class ArticleModel<R> implements Disposable, LifecycleObserver {
             StringBuilder builder = new StringBuilder();
             MessageHelper.appendDecodedAndString(new byte[]{}, 116, builder, popupTag);
             String sb = MessageHelper.appendDecodedAndBuild(new byte[]{}, 166, builder);
-            Log.d(sb);
+            LogHelper.debugMessage(sb);
             emitValue(produceValue());
             dispose();
         } else {

@@ -220,7 +220,7 @@ public final class CSCalendarView extends ConstraintLayout implements View.OnCli
     public final void navigateMonth(boolean forward) {
         // Works from CalendarDefaults.dateEvents, not from the calendar widget, so that value must
         // follow the page being shown.
-        DateEntity selected = CalendarDefaults.dateEvents.zodiacText();
+        DateEntity selected = CalendarDefaults.dateEvents.getValue();
         int selectedMonth;
         if (!forward) {
             // Wraps at year edges: going back from January gives December, and going forward from

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.binding3.RecyclerBindingBase;
 import kotlin.Lazy;
-import ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOooOO00;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.feed.parser.o00oo0o0;
 
 /**
@@ -66,7 +66,7 @@ public final class GridItemView extends ConstraintLayout {
             displayList.add(desc);
         }
 
-        getAdapter().oOO00o(displayList);
+        getAdapter().setList(displayList);
 
     }
 
@@ -101,20 +101,20 @@ public final class GridItemView extends ConstraintLayout {
             list.add("\u65e0");
         }
 
-        this.getAdapter().oOO00o(list);
+        this.getAdapter().setList(list);
     }
 
     /**
      * Each item is cast to String, so only string lists may be passed to oOO00o.
      */
-    public static final class GridAdapter extends oOooOO00 {
+    public static final class GridAdapter extends BaseQuickAdapter {
         public GridAdapter(int layoutResId) {
             super(layoutResId, null);
 
         }
 
         @Override
-        public void oOooOO00(@NonNull BaseViewHolder holder, @NonNull Object item) {
+        public void convert(@NonNull BaseViewHolder holder, @NonNull Object item) {
             String text = (String) item;
             holder.setText(R.id.y6k, text);
         }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import app.feed.parser.CoroutineUtils;
-import app.ui.list.adapter.base.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -43,7 +43,7 @@ public final class KnowledgeTipsRecyclerView extends RecyclerView {
         getTipsAdapter().setList(mutableList);
     }
 
-    public static final class TipsAdapter extends QuickAdapter {
+    public static final class TipsAdapter extends BaseQuickAdapter {
         public TipsAdapter(int i) {
             super(i, null);
         }
