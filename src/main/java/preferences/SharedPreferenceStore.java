@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.log.BaseLogger;
-import app.core.common.util.logging.LogExtensions;
+import app.ui.common.Defaults;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
@@ -109,12 +109,12 @@ public final class SharedPreferenceStore implements PreferenceStore {
             putString(key, str);
             return;
         }
-        BaseLogger instance = BaseLogger.INSTANCE;
+        BaseLogger instance = Defaults.INSTANCE;
         String tag = NativeStringDecoder.decodeString(new byte[]{}, 190);
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.StringDecoder(new byte[]{}, 214))
                 .append(value);
-        LogExtensions.header$default(instance, tag, MessageHelper.appendDecodedOnly(new byte[]{}, 8, builder), null, 4, null);
+        BaseLogger.errorDefault(instance, tag, MessageHelper.appendDecodedOnly(new byte[]{}, 8, builder), null, 4, null);
     }
 
 }

@@ -19,7 +19,7 @@ import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
-import ad.nativead.view.RegisterViewListener;
+import ad.nativead.view.NativeAdData.RegisterViewListener;
 import app.ads.AdUtils;
 import app.log.text.MessageHelper;
 

@@ -2,7 +2,7 @@ package airquality.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class DateRecord extends Timeline.Entry {
+public final class DateRecord {
     @SerializedName("date")
     private String date = "";
 }

@@ -32,6 +32,11 @@ public final class Pollution {
         public final float getChn() {
             return this.chn;
         }
+
+        // The index by the Chinese standard, the one the app shows.
+        public final float getValue() {
+            return this.chn;
+        }
     }
 
     public static final class Description {

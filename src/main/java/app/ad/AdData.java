@@ -27,6 +27,14 @@ public class AdData implements Parcelable {
     public String brand;
     public String packageName;
     public String sourceTag = ResourceStringCipher.decode(new byte[]{}, 135);
+    public String landingUrl;
+    public String author;
+    public String updateTime;
+    public boolean needDownloadApp;
+    public String logoUrl;
+    public String hotWord;
+    public boolean clickable;
+    public String ctaText;
 
     public final int getType() {
         return this.type;

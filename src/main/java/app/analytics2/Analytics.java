@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.codec.NativeStringDecoder;
 
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class Analytics {
     }
 
     public final void sendEvent(String str) {
-        HashMap paramsMap = MessageHelper.createDecodedHolder(new byte[]{}, 104, str);
+        ArrayMap paramsMap = MessageHelper.createDecodedHolder(new byte[]{}, 104, str);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[]{}, 173), str);
         String category = NativeStringDecoder.decodeString(new byte[]{}, 243);
         Intrinsics.checkNotNullParameter(category, NativeStringDecoder.decodeString(new byte[]{}, 228));

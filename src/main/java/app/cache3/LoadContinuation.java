@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public int savedIndex;
-    public int label;
-    public Object pendingValue;
+    public int succeeded;
+    public int flags;
+    public Object target;
     public final RemoteSync owner;
     public Object result;
     public LoadContinuation(RemoteSync repository, Continuation<? super LoadContinuation> continuation) {
@@ -16,7 +16,7 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.label |= Integer.MIN_VALUE;
+        this.flags |= Integer.MIN_VALUE;
         return RemoteSync.refreshIfStale(this.owner, this);
     }
 }

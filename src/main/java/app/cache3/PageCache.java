@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageCache {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final Lazy<PageCache> instanceLazy = CoroutineUtils.lazy(PageCacheFactory.INSTANCE);
 
     static {

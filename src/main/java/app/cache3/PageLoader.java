@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PageLoader {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final Lazy<PageLoader> instanceLazy = CoroutineUtils.lazy(PageLoaderFactory.INSTANCE);
     public final Lazy pageCacheLazy = CoroutineUtils.lazy(CpuAdLoaderFactory.INSTANCE);
 

@@ -66,17 +66,17 @@ public final class RemoteSync {
   // Reloads the account unless the stored one is still fresh; resolves to true only when a new account was stored.
   public static final Object refreshIfStale(RemoteSync remoteSync, Continuation continuation) {
     RemoteSync target = remoteSync;
-    OnFailContinuation state;
+    LoadContinuation state;
     resume: {
-      if (continuation instanceof OnFailContinuation) {
-        state = (OnFailContinuation) continuation;
+      if (continuation instanceof LoadContinuation) {
+        state = (LoadContinuation) continuation;
         int flags = state.flags;
         if ((flags & 0x80000000) != 0) {
           state.flags = flags - Integer.MIN_VALUE;
           break resume;
         }
       }
-      state = new OnFailContinuation(remoteSync, continuation);
+      state = new LoadContinuation(remoteSync, continuation);
     }
     Object result = state.result;
     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -107,7 +107,7 @@ public final class RemoteSync {
                 NativeStringDecoder.decode(new byte[]{}, 188),
                 null, 4, null);
             remoteSync.refreshing.set(true);
-            String accountId = PageCache.Companion.getInstance().getCurrentAccountId();
+            String accountId = PageCache.Companion.getInstance().getTag();
             long age = new Date().getTime()
                 - PreferencesKt.getLong(NativeStringDecoder.decode(new byte[]{}, 20), 0L);
             long timeoutMillis = RemoteConfig.getInstance().timeoutMillis;
@@ -133,7 +133,7 @@ public final class RemoteSync {
           }
           List items = (List) result;
           if (items == null || items.isEmpty()) {
-            BaseLogger.logError(AppSettings.INSTANCE,
+            BaseLogger.errorDefault(AppSettings.INSTANCE,
                 NativeStringDecoder.decode(new byte[]{}, 5),
                 StringDecoder.decode(new byte[]{}, 201), null, 4, null);
             break stored;
@@ -149,7 +149,7 @@ public final class RemoteSync {
         }
         AdSlotBase loadedAccount = (AdSlotBase) result;
         if (loadedAccount == null) {
-          BaseLogger.logError(AppSettings.INSTANCE,
+          BaseLogger.errorDefault(AppSettings.INSTANCE,
               StringDecoder.decode(new byte[]{}, 62),
               NativeStringDecoder.decode(new byte[]{}, 120), null, 4, null);
         } else {
@@ -215,7 +215,7 @@ public final class RemoteSync {
         return suspended;
       }
     }
-    return (AdSlotBase) ((Envelope) result).data;
+    return (AdSlotBase) ((Envelope) result).value;
   }
 
   public final Object loadItems(int page, String accountId, Continuation<? super List<StringPair>> continuation) {
@@ -272,13 +272,13 @@ public final class RemoteSync {
       PageCache cache = PageCache.Companion.getInstance();
       state.owner = this;
       state.label = 1;
-      result = cache.getStore().fetchItems(page, state);
+      result = cache.getDataSource().loadTabs(page, state);
       if (result == suspended) {
         return suspended;
       }
       owner = this;
     }
-    items = (List) ((Envelope) result).data;
+    items = (List) ((Envelope) result).value;
     if (items != null && !items.isEmpty()) {
       owner.cachedItems = items;
     }

@@ -10,5 +10,9 @@ import app.tracker.api.ComponentProvider;
 public final class SdkState {
     public static ComponentProvider appInstance;
     public static final SdkState isInitialized = null;
+    // The same (unused) holder under the names its callers use.
+    public static final SdkState Companion = isInitialized;
+    public static final SdkState instance = isInitialized;
+    public static final SdkState INSTANCE = isInitialized;
     public static final AtomicBoolean initializedFlag = new AtomicBoolean(false);
 }

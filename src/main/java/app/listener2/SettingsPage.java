@@ -19,7 +19,7 @@ import app.debug.info.BaseListFragment;
 import app.di.AppComponent;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
-import app.pages.store.PageRegistry;
+import app.feature.remote.config.pages.store.PageStore;
 import app.resource.ResourceHelper;
 import app.startup3.SyncState;
 import app.ui.binding.CheckableRowBase;
@@ -135,7 +135,7 @@ public final class SettingsPage extends BaseListFragment {
         @Override
         public Object resolve(WebConfig webConfig, AdConfig obj, Continuation continuation) {
             String string;
-            QueryRuleConfig ruleConfig = PageRegistry.ConfigProviderRegistry.getInstance().getRuleConfig();
+            QueryRuleConfig ruleConfig = PageStore.companion.getInstance().currentQueryRules();
             String enable = ruleConfig == null ? null : ruleConfig.getEnable();
             if (enable == null) {
                 AppComponent appComponent = AppHolder.INSTANCE.appComponent;
@@ -163,7 +163,7 @@ public final class SettingsPage extends BaseListFragment {
 
         @Override
         public Object resolve(WebConfig webConfig, AdConfig obj, Continuation continuation) {
-            QueryRuleConfig ruleConfig = PageRegistry.ConfigProviderRegistry.getInstance().getRuleConfig();
+            QueryRuleConfig ruleConfig = PageStore.companion.getInstance().currentQueryRules();
             return Preconditions.selectOrDefault(Preconditions.areEqual(ruleConfig == null ? null : ruleConfig.getEnable(), ResourceStringCipher.decodeString(new byte[]{}, 222)) ? ResourceStringCipher.decodeString(new byte[]{}, 154) : NativeStringDecoder.decodeString(new byte[]{}, 254), ResourceStringCipher.decodeString(new byte[]{}, 1));
         }
     }
@@ -246,7 +246,7 @@ public final class SettingsPage extends BaseListFragment {
 
         @Override
         public Object resolve(WebConfig webConfig, AdConfig obj, Continuation continuation) {
-            QueryRuleConfig ruleConfig = PageRegistry.ConfigProviderRegistry.getInstance().getRuleConfig();
+            QueryRuleConfig ruleConfig = PageStore.companion.getInstance().currentQueryRules();
             Object ruleOutList = ruleConfig == null ? null : ruleConfig.getRuleOutList();
             if (ruleOutList == null) {
                 ruleOutList = "";

@@ -86,6 +86,11 @@ public class BaseLogger {
         log$default(baseLogger, tag, msg, throwable, mask, obj);
     }
 
+    // The same default-argument form under the name the remote config store calls.
+    public static void logDefault(BaseLogger baseLogger, String tag, String msg, Throwable throwable, int mask, Object obj) {
+        log$default(baseLogger, tag, msg, throwable, mask, obj);
+    }
+
     public void log(String tag, String msg, Throwable throwable) {
         RootLogger.companion.getInstance().println(3, getTag(), MessageHelper.concatWithChar(tag, ',', msg), throwable);
     }

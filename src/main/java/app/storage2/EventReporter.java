@@ -11,7 +11,7 @@ import app.di.AppComponent;
 import app.log.text.MessageHelper;
 import app.analytics.impl.ReporterFacade;
 import app.log.codec.StringDecoder;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 public final class EventReporter {
     public static final EventReporter instance = new EventReporter();
@@ -27,7 +27,7 @@ public final class EventReporter {
     }
 
     public final void reportScreen(String str) {
-        HashMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[0], 148, str);
+        ArrayMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[0], 148, str);
         createDecodedHolderAlt.put(StringDecoder.decode(new byte[0], 178), str);
         String decodeString = NativeStringDecoder.decodeString(new byte[0], 135);
         Intrinsics.checkNotNullParameter(decodeString, NativeStringDecoder.decodeString(new byte[0], 228));
@@ -36,7 +36,7 @@ public final class EventReporter {
     }
 
     public final void reportSearch(String str) {
-        HashMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[0], 232, str);
+        ArrayMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[0], 232, str);
         createDecodedHolderAlt.put(NativeStringDecoder.decodeString(new byte[0], 130), str);
         String decodeString = NativeStringDecoder.decodeString(new byte[0], 192);
         Intrinsics.checkNotNullParameter(decodeString, NativeStringDecoder.decodeString(new byte[0], 228));
@@ -45,7 +45,7 @@ public final class EventReporter {
     }
 
     public final void reportPurchase(String str) {
-        HashMap createDecodedHolder = MessageHelper.createDecodedHolder(new byte[0], 59, str);
+        ArrayMap createDecodedHolder = MessageHelper.createDecodedHolder(new byte[0], 59, str);
         createDecodedHolder.put(StringDecoder.decode(new byte[0], 113), str);
         String decode = StringDecoder.decode(new byte[0], 57);
         Intrinsics.checkNotNullParameter(decode, NativeStringDecoder.decodeString(new byte[0], 228));
@@ -54,7 +54,7 @@ public final class EventReporter {
     }
 
     public final void reportClick(String str) {
-        HashMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[0], 171, str);
+        ArrayMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[0], 171, str);
         createDecodedHolderAlt.put(StringDecoder.decode(new byte[0], 247), str);
         String decode = StringDecoder.decode(new byte[0], 205);
         Intrinsics.checkNotNullParameter(decode, NativeStringDecoder.decodeString(new byte[0], 228));
@@ -63,7 +63,7 @@ public final class EventReporter {
     }
 
     public final void reportAction(String str) {
-        HashMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[0], 245, str);
+        ArrayMap createDecodedHolderAlt = MessageHelper.createDecodedHolderAlt(new byte[0], 245, str);
         createDecodedHolderAlt.put(NativeStringDecoder.decodeString(new byte[0], 136), str);
         String decode = StringDecoder.decode(new byte[0], 196);
         Intrinsics.checkNotNullParameter(decode, NativeStringDecoder.decodeString(new byte[0], 228));

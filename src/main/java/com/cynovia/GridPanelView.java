@@ -24,7 +24,7 @@ import app.log.codec.StringDecoder;
 import app.weather.ui.main.common.helper.StringUtils;
 import app.toolkit.feature.panel.grid.databinding.GridPanelBinding;
 import app.speech.ui.TextItem;
-import app.toolkit.data.remote.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.feed.parser.CoroutineUtils;
 
 public final class GridPanelView extends RelativeLayout {

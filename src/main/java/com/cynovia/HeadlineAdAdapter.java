@@ -276,7 +276,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 // loaded at open time in openAD.
                 if (request.isBidding()) {
                     Activity activity = AdManager2.getShared().getActivity2();
-                    LogUtils.logDebug(TAG, MessageHelper.newBuilderWithString("HeadlineExpress      openBanner --- ").append(request.getId()).toString());
+                    LogUtils.logDebug(TAG, MessageHelper.newBuilderWithString("HeadlineExpress      openBanner --- ").append(request.getCodeId()).toString());
                     AdManager2.getShared().application.getResources().getDisplayMetrics();
                     float density = AdManager2.getShared().application.getResources().getDisplayMetrics().density;
                     int orientation = ConfigCardView.getInstance().screenOrientation;
@@ -322,7 +322,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                                 // The first code id seen is kept as the prime rit for every later
                                 // banner request, even when later requests carry other code ids.
                                 if (bannerCache.primeRit == null) {
-                                    bannerCache.primeRit = request.getId();
+                                    bannerCache.primeRit = request.getCodeId();
                                 }
                                 // For bidding requests with drop_count N above 0, the prime rit
                                 // and load sequence are attached only on every Nth call. For
@@ -375,7 +375,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         }
                         if (dropFlag == 1) {
                             if (plaqueCache.primeRit == null) {
-                                plaqueCache.primeRit = request.getId();
+                                plaqueCache.primeRit = request.getCodeId();
                             }
                             if (maxDrop == 0 || !request.isBidding() || plaqueCache.dropCount + 1 >= maxDrop) {
                                 if (request.isBidding()) {
@@ -474,7 +474,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         }
                         if (dropFlag == 1) {
                             if (coordinatePoint.primeRit == null) {
-                                coordinatePoint.primeRit = request.getId();
+                                coordinatePoint.primeRit = request.getCodeId();
                             }
                             if (maxDrop == 0 || !request.isBidding() || coordinatePoint.dropCount + 1 >= maxDrop) {
                                 if (request.isBidding()) {
@@ -733,7 +733,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 // the ad in the container.
                 if (!adRequest.isBidding()) {
                     Activity activity = AdManager2.getShared().getActivity2();
-                    LogUtils.logDebug(TAG, MessageHelper.newBuilderWithString("HeadlineExpress      openBanner --- ").append(adRequest.getId()).toString());
+                    LogUtils.logDebug(TAG, MessageHelper.newBuilderWithString("HeadlineExpress      openBanner --- ").append(adRequest.getCodeId()).toString());
                     AdManager2.getShared().application.getResources().getDisplayMetrics();
                     float density = AdManager2.getShared().application.getResources().getDisplayMetrics().density;
                     int orientation = ConfigCardView.getInstance().screenOrientation;

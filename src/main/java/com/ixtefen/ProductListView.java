@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import kotlin.LazyKt;
 import app.binding.model.DefaultIconProvider;
-import app.feature.data.model.entity.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.detail.BaseListBinding;
 import app.binding.detail.ItemDetailBinding;
 import app.weather.ui.main.common.helper.IconBinder;

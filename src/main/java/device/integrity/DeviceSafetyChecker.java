@@ -15,7 +15,7 @@ import app.broadcast.Connectivity;
 import app.cache.storage.AppStarter;
 import app.di.AppComponent;
 import app.databinding.mapper3.event.LogHelper;
-import app.flags.reflect.Reflector;
+import app.reflect.dispatch.Reflector;
 import app.reflect.dispatch.CommandRunner;
 import app.resource.ResourceHelper;
 import app.log.codec.StringDecoder;

@@ -1,9 +1,9 @@
-// Stand-in for Bigkoo Android-PickerView (com.bigkoo.pickerview): written from this app's callers only.
+// Stand-in for Android-PickerView (com.bigkoo.pickerview, not served by a registry here): written from this app's callers only.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-/** Lets the app set up the picker's custom layout once it is inflated. */
+/** Told the picker's own layout once it is inflated, to wire its buttons. */
 public interface CustomListener {
     void customLayout(View v);
 }

@@ -57,4 +57,8 @@ public class AdAgentBase {
         }
 
     }
+
+    /** Loads the ad of this request; each Baidu ad type's agent overrides it. */
+    public void loadAd(AdRequest adRequest) {
+    }
 }

@@ -131,7 +131,7 @@ public class GdtBannerAgent extends AdResultReporter {
             LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner load fail,errorCode=" + error.getErrorCode() + ",errorMsg=" + error.getErrorMsg());
             request.reportError(String.valueOf(error.getErrorCode()), error.getErrorMsg());
           } else {
-            LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner load fail,errorCode=" + request.getId() + error.getErrorCode() + ",errorMsg=" + error.getErrorMsg());
+            LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner load fail,errorCode=" + request.getCodeId() + error.getErrorCode() + ",errorMsg=" + error.getErrorMsg());
             request.reportError("", "", String.valueOf(error.getErrorCode()), error.getErrorMsg());
           }
         }

@@ -77,7 +77,7 @@ public class GdtFullScreenAgent extends AdResultReporter {
     }
 
     public void loadFullScreenAd(final AdRequest adRequest) {
-        LogUtils.logWarning("ad-gdt", MessageHelper.newBuilderWithString("GDTUnifiedFullScreenAgent     code = ").append(adRequest.getId()).append(AdManager2.getShared().getActivity2() == null).toString());
+        LogUtils.logWarning("ad-gdt", MessageHelper.newBuilderWithString("GDTUnifiedFullScreenAgent     code = ").append(adRequest.getCodeId()).append(AdManager2.getShared().getActivity2() == null).toString());
         Activity activity = AdManager2.getShared().getActivity2();
         // Without a live activity nothing is created or stored, and no failure is reported.
         if (activity != null && !activity.isFinishing()) {

@@ -34,7 +34,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
 
   @Override
   public void loadAd(final AdRequest request) {
-    LogUtils.logWarning("ad-gdt", "GDTUnifiedAgent     code = " + request.getId() + (AdManager2.getShared().getActivity2() == null));
+    LogUtils.logWarning("ad-gdt", "GDTUnifiedAgent     code = " + request.getCodeId() + (AdManager2.getShared().getActivity2() == null));
     final Activity activity = AdManager2.getShared().getActivity2();
     // If the host activity is missing, finishing or destroyed, loading stops here with no report,
     // so the request gets no callback from this agent.

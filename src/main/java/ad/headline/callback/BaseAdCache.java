@@ -1,4 +1,8 @@
 package ad.headline.callback;
 
 public class BaseAdCache {
+    /** The first code id bid on, kept as the prime rit of later bidding requests. */
+    public String primeRit;
+    /** Bidding requests let through since the last prime-rit request. */
+    public int dropCount;
 }

@@ -41,7 +41,7 @@ public final class ConfigFetchCoroutine extends SuspendLambda implements Functio
             if (request == null) {
                 return new Envelope<>(1, NativeStringDecoder.decodeString(new byte[]{}, 196), null, 4);
             }
-            AdRequest.CodeAppId codeAppId = request.codeAppId;
+            AdRequest.CodeAppId codeAppId = request.authCode;
             if (codeAppId == null) {
                 return new Envelope<>(1, NativeStringDecoder.decodeString(new byte[]{}, 217), null, 4);
             }

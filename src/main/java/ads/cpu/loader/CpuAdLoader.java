@@ -30,8 +30,8 @@ public final class CpuAdLoader {
         Objects.requireNonNull(loader);
         SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(continuation));
         CpuAdRequest builder = new CpuAdRequest(StringDecoder.decode(new byte[]{}, 64));
-        builder.pair = adType;
-        NativeCPUManager manager = new NativeCPUManager(AppContextHolder.INSTANCE.getContext(), appId, builder.new LoadListener(new PriceObserver<>(safeContinuation)));
+        builder.holder = adType;
+        NativeCPUManager manager = new NativeCPUManager(AppContextHolder.INSTANCE.getContext(), appId, builder.new CpuAdListener(new PriceObserver<>(safeContinuation)));
         CPUAdRequest.Builder builder2 = new CPUAdRequest.Builder();
         builder2.setDownloadAppConfirmPolicy(1);
         String userId = PreferencesKt.getString(StringDecoder.decode(new byte[]{}, 172), "");

@@ -34,7 +34,7 @@ import app.config2.AppSettings;
 import app.ad.AdRequest;
 import app.ad.StringPair;
 import app.log.BaseLogger;
-import app.module.common.base.storage.Prefs;
+import preferences.PreferencesKt;
 import app.config.Envelope;
 import app.file.crypto.AppContextHolder;
 import app.feed.parser.CoroutineUtils;
@@ -118,16 +118,16 @@ public final class CpuAdLoader2 implements MsgDataSource {
                             this.label = 1;
                             SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(this));
                             CpuAdRequest cpuAdRequest = new CpuAdRequest(NativeStringDecoder.decode(new byte[]{}, 224));
-                            cpuAdRequest.params = stringPair;
-                            NativeCPUManager nativeCPUManager = new NativeCPUManager(AppContextHolder.getContext(), appId, cpuAdRequest.new AdListener(new ContinuationAdapter<>(safeContinuation)));
+                            cpuAdRequest.holder = stringPair;
+                            NativeCPUManager nativeCPUManager = new NativeCPUManager(AppContextHolder.INSTANCE.getContext(), appId, cpuAdRequest.new CpuAdListener(new ContinuationAdapter<>(safeContinuation)));
                             CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
                             builder.setDownloadAppConfirmPolicy(1);
-                            String string2 = Prefs.getString(NativeStringDecoder.decode(new byte[]{}, 136), "");
+                            String string2 = PreferencesKt.getString(NativeStringDecoder.decode(new byte[]{}, 136), "");
                             if (string2.length() == 0) {
                                 // First use: derive a 16-character user id from a random UUID and persist it
                                 String uuid = UUID.randomUUID().toString();
                                 string2 = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, 167), "", false).substring(0, 16);
-                                Prefs.putString(StringDecoder.decode(new byte[]{}, 64), string2);
+                                PreferencesKt.putString(StringDecoder.decode(new byte[]{}, 64), string2);
                             }
                             builder.setCustomUserId(string2);
                             FontScale fontScale = FontScale.INSTANCE;
@@ -138,7 +138,7 @@ public final class CpuAdLoader2 implements MsgDataSource {
                             String tag = NativeStringDecoder.decode(new byte[]{}, 107);
                             StringBuilder messageBuilder = new StringBuilder();
                             MessageHelper.appendDecoded(new byte[]{}, 232, messageBuilder, appId);
-                            BaseLogger.logDefault(appSettings, tag, MessageHelper.appendDecodedAndBuild(new byte[]{}, 144, messageBuilder, firstCodeId), null, 4, null);
+                            BaseLogger.log$default(appSettings, tag, MessageHelper.appendDecodedAndBuild(new byte[]{}, 144, messageBuilder, firstCodeId), null, 4, null);
                             builder.setSubChannelId(firstCodeId);
                             nativeCPUManager.setRequestParameter(builder.build());
                             nativeCPUManager.setRequestTimeoutMillis(10000);

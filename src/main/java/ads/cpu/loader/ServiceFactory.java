@@ -16,7 +16,7 @@ public final class ServiceFactory extends Lambda implements kotlin.jvm.functions
     @Override
     public Object invoke() {
         NetworkClient networkClient = NetworkClient.instance;
-        String baseUrl = ClientConfig.getConfig().baseUrl;
+        String baseUrl = ClientConfig.getInstance().baseUrl;
         return (FileDownloadService) networkClient.createService(baseUrl, FileDownloadService.class, null);
     }
 }

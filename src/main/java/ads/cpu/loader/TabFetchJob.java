@@ -35,7 +35,7 @@ public final class TabFetchJob extends SuspendLambda implements Function2<Object
         if (label == 0) {
             CoroutineUtils.throwOnFailure(obj);
 
-            AdRequest adRequest = ClientConfig.getConfig().getCurrentEntry();
+            AdRequest adRequest = ClientConfig.getInstance().getCurrentEntry();
             if (adRequest == null) {
                 String message = NativeStringDecoder.decodeString(new byte[]{}, 205);
                 int code = 1 & 1;

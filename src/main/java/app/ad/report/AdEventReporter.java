@@ -10,7 +10,7 @@ import app.log.text.MessageHelper;
 import app.base2.AppHolder;
 import app.di.AppComponent;
 
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -27,7 +27,7 @@ public final class AdEventReporter {
     }
 
     public final void reportEvent(final String event) {
-        HashMap params = MessageHelper.createDecodedHolderAlt(new byte[]{}, 29, event);
+        ArrayMap params = MessageHelper.createDecodedHolderAlt(new byte[]{}, 29, event);
         params.put(NativeStringDecoder.decodeString(new byte[]{}, 216), event);
         final String name = NativeStringDecoder.decodeString(new byte[]{}, 97);
         Preconditions.checkNotNullValue(name, NativeStringDecoder.decodeString(new byte[]{}, 228));

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Хранит дополнительные параметры, которые добавляются к параметрам аналитики.
  */
 public final class AnalyticsHub {
 
-  public final Map<String, String> extraParams = new HashMap<>();
+  public final Map<String, String> extraParams = new ArrayMap<>();
 
     public static final AnalyticsHub.Companion COMPANION = new Companion(null);
     public static final Lazy<AnalyticsHub> lazyInstance = CoroutineUtils.lazy(AnalyticsHubFactory.INSTANCE);

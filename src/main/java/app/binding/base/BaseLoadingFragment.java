@@ -33,6 +33,17 @@ public abstract class BaseLoadingFragment extends Fragment {
         initLayout();
     }
 
+    // What is loading (null when nothing is): screens read it to show or hide their busy state.
+    public String loadingTag;
+
+    public void showLoading(String tag) {
+        this.loadingTag = tag;
+    }
+
+    public void hideLoading() {
+        this.loadingTag = null;
+    }
+
     public void _$_clearFindViewByIdCache() {
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.layouts.insets.InsetsLayout;
+import com.ui.layout.InsetsLayout;
 import com.valvorix.widget.StateLayout;
 import com.jalvenor.eduh.StickyScrollView;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.log.codec.StringDecoder;
 
-import com.layout.panel.PanelView;
+import com.uikit.panel.PanelView;
 import com.layout.views.OverlayLayout;
 import com.views.bar.StatusBarView;
 import com.valvorix.widget.StateLayout;

@@ -3,7 +3,7 @@ package app.binding.detail;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.sizing.view.SizeChangedView;
+import com.common.view.SizeChangedView;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -19,7 +19,7 @@ public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBindi
         , StateLayout dialog
         , ConstraintLayout headerLayout
         , FrameLayout content
-        , ContainerView buttonOffset
+        , com.ui.layout.InsetsLayout buttonOffset
         , FrameLayout pullOffset
         , FrameLayout mask
         , FrameLayout pullIndicatorSize

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
 import com.label.text.LabelTextView;

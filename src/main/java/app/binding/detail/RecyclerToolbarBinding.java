@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.layouts.insets.InsetsLayout;
+import com.ui.layout.InsetsLayout;
 import com.uikit.progress.ProgressBarView;
 
 import androidx.databinding.DataBindingComponent;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.custom.widget.ActionItemView;
 
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import androidx.databinding.ViewDataBinding;
 
 /**

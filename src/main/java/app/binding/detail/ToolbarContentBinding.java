@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.custom.views.ToolbarView;
+
 public abstract class ToolbarContentBinding extends ViewDataBinding {
     public final com.component.common.StatusView statusView;
     public final android.widget.LinearLayout rootLayout;

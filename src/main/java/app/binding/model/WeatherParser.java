@@ -19,7 +19,7 @@ import app.weather.model.HourlySource;
 import app.weather.model.TimedValue;
 import app.weather.model.ValueWrapper;
 import app.weather.model.WeatherDetails;
-import airquality.model.AirQuality;
+import airquality.model.AqiResponse;
 import airquality.model.AppInfo;
 import airquality.model.AqiSummary;
 import airquality.model.ColdEntry;
@@ -164,7 +164,7 @@ public final class WeatherParser {
                     entryA.setWindLevel(fmt.beaufortScale(windSpeed));
                     Observation obs2 = (Observation) obs.getAvg();
                     entryA.setWindDirection(fmt.directionFromDegrees(obs2.getDirection()));
-                    AirQuality airQuality = source.getAirQuality();
+                    AqiResponse airQuality = source.getAirQuality();
                     if (airQuality != null) {
                         List<?> aqiList = airQuality.getAqi();
                         if (aqiList != null) {
@@ -390,7 +390,7 @@ public final class WeatherParser {
                     entry.setWindLevel(fmt.beaufortScale(speedVal));
                     Observation obs2 = (Observation) obsPair.getAvg();
                     entry.setWindDirection(fmt.directionFromDegrees(obs2.getDirection()));
-                    AirQuality airQuality = source.getAirQuality();
+                    AqiResponse airQuality = source.getAirQuality();
                     if (airQuality != null) {
                         List<?> aqiList = airQuality.getAqi();
                         if (aqiList != null) {

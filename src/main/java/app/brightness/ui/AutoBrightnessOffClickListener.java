@@ -7,18 +7,18 @@ import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoBrightnessOffClickListener implements View.OnClickListener {
-    public final app.brightness.ui.LoadResult model;
+    public final DetailFragment model;
 
-    public AutoBrightnessOffClickListener(app.brightness.ui.LoadResult loadResult) {
+    public AutoBrightnessOffClickListener(DetailFragment loadResult) {
         this.model = loadResult;
     }
 
     @Override
     public final void onClick(View view) {
-        app.brightness.ui.LoadResult loadResult = this.model;
-        int i = LoadResult.DEFAULT_POSITION;
+        DetailFragment loadResult = this.model;
+        int i = DetailFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(loadResult, StringDecoder.decode(new byte[]{}, 1));
         ((ChartViewModel) loadResult.getMModel()).setFlag(false);
-        ((ChartViewModel) loadResult.getMModel()).refresh();
+        ((ChartViewModel) loadResult.getMModel()).toggleCount();
     }
 }

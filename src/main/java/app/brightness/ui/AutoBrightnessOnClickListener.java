@@ -16,7 +16,7 @@ public final class AutoBrightnessOnClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         app.brightness.ui.ShopFragment shopFragment = this.presenter;
-        int i = ShopFragment.DEFAULT_POSITION;
+        int i = ShopFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(shopFragment, NativeStringDecoder.decodeString(new byte[]{}, 62));
         ((ChartViewModel) shopFragment.getMModel()).setFlag(true);
     }

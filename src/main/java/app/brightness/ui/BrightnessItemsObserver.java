@@ -5,7 +5,7 @@ import android.view.View;
 import app.cache.state.ChartViewModel;
 import app.log.codec.StringDecoder;
 import app.shop.ui.adapter.order.OrderHeaderAdapter;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.ui.binding8.BaseDetailBinding;
 import com.app.codec.NativeStringDecoder;
 
@@ -20,18 +20,18 @@ import kotlin.collections.CollectionsKt;
  */
 public final class BrightnessItemsObserver implements Observer {
     public final BaseDetailBinding binding;
-    public final app.brightness.ui.LoadResult model;
+    public final DetailFragment model;
 
-    public BrightnessItemsObserver(BaseDetailBinding baseDetailBinding, app.brightness.ui.LoadResult loadResult) {
+    public BrightnessItemsObserver(BaseDetailBinding baseDetailBinding, DetailFragment loadResult) {
         this.binding = baseDetailBinding;
         this.model = loadResult;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        app.brightness.ui.LoadResult loadResult = this.model;
+        DetailFragment loadResult = this.model;
         List list = (List) obj;
-        int i = LoadResult.DEFAULT_POSITION;
+        int i = DetailFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.binding, NativeStringDecoder.decodeString(new byte[]{}, 255));
         Intrinsics.checkNotNullParameter(loadResult, NativeStringDecoder.decodeString(new byte[]{}, 93));
         Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 206));
@@ -43,11 +43,11 @@ public final class BrightnessItemsObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(view2, NativeStringDecoder.decodeString(new byte[]{}, 245));
         view2.setVisibility(!z ? 8 : 0);
         if (z) {
-            OrderRepository orderRepository = OrderRepository.INSTANCE;
+            AppInfoReader orderRepository = AppInfoReader.INSTANCE;
             List aggregates = kotlin.collections.MapsKt.toList(orderRepository.groupByCategory(list));
-            ((OrderHeaderAdapter) loadResult.adapterLiveData.getValue()).setItems(aggregates);
-            loadResult.total = orderRepository.sumAmounts(list).doubleValue();
-            ((ChartViewModel) loadResult.getMModel()).setValue(loadResult.total);
+            ((OrderHeaderAdapter) loadResult.listAdapter.getValue()).setList(aggregates);
+            loadResult.ratio = orderRepository.sumAmounts(list).doubleValue();
+            ((ChartViewModel) loadResult.getMModel()).setValue(loadResult.ratio);
         }
     }
 }

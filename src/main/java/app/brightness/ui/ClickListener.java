@@ -2,7 +2,7 @@ package app.brightness.ui;
 
 import android.view.View;
 
-import app.base2.BaseBindingFragment;
+import app.binding.base.vm.BaseBindingFragment;
 import app.cache.state.ChartViewModel;
 import app.log.codec.StringDecoder;
 
@@ -14,9 +14,9 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseBindingFragment fragment = this.fragment;
-        int initialState = DetailFragment.INITIAL_STATE;
+        int initialState = DetailFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 182));
-        ((ChartViewModel) fragment.getMModel()).setActive(false);
+        ((ChartViewModel) fragment.getMModel()).setFlag(false);
     }
 
     public ClickListener(DetailFragment detailFragment) {

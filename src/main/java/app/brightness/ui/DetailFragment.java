@@ -13,12 +13,12 @@ import app.binding.base.vm.BaseViewModel;
 import app.cache.state.ChartViewModel;
 import app.cache.state.ViewModelFactory;
 import app.log.codec.StringDecoder;
-import app.common.text.Strings;
+import runtime.jvm.internal.Preconditions;
 import kotlin.LazyKt;
 import app.shop.ui.adapter.order.OrderHeaderAdapter;
 import app.shop.ui.adapter.order.SummaryAdapter;
 import app.storage.kv.EventReporter;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.ui.binding8.BaseDetailBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,21 +47,8 @@ public final class DetailFragment extends BaseBindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ChartViewModel> modelClass = ChartViewModel.class;
-        String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChartViewModel.class)
-                    : factory.create(ChartViewModel.class);
-            ViewModel oldViewModel = viewModelStore.oO0oOo0O.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.ooooOo();
-            }
-        }
+        String key = Preconditions.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 147));
         return (ChartViewModel) viewModel;
     }
@@ -77,7 +64,7 @@ public final class DetailFragment extends BaseBindingFragment {
 
     @Override
     public void initData() {
-        OrderRepository.INSTANCE.loadItems();
+        AppInfoReader.INSTANCE.loadItems();
     }
 
     @Override
@@ -85,7 +72,7 @@ public final class DetailFragment extends BaseBindingFragment {
         super.initObserver();
         final BaseDetailBinding binding = (BaseDetailBinding) getMBinding();
 
-        OrderRepository.INSTANCE.getBrightnessItems().observe(this, new BrightnessItemsObserver(binding, this));
+        AppInfoReader.INSTANCE.getItemsSource().observe(this, new BrightnessItemsObserver(binding, this));
 
         final ChartViewModel model = (ChartViewModel) getMModel();
 

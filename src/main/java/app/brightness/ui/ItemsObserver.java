@@ -22,6 +22,6 @@ public final class ItemsObserver implements Observer {
         final ArrayList items2 = (ArrayList) items;
         int defaultIndex = ShopFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 35));
-        ((SummaryAdapter) fragment.listAdapter.getValue()).setItems(items2);
+        ((SummaryAdapter) fragment.listAdapter.getValue()).setList(items2);
     }
 }

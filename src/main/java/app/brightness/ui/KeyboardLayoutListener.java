@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.log.codec.StringDecoder;
-import app.ui.binding8.FragmentSearchBinding;
+import app.ui.binding8.SearchBarBinding;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -22,14 +22,14 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         Window window = this.window;
         SearchFragment binding = this.binding;
-        int initialState = SearchFragment.INITIAL_STATE;
+        int initialState = SearchFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(window, NativeStringDecoder.decodeString(new byte[]{}, 60));
         Intrinsics.checkNotNullParameter(binding, NativeStringDecoder.decodeString(new byte[]{}, 139));
         Rect rect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(rect);
         // Height covered by the soft keyboard
         int height = window.getDecorView().getRootView().getHeight() - rect.bottom;
-        FragmentSearchBinding fragmentSearchBinding = (FragmentSearchBinding) binding.getViewBinding();
+        SearchBarBinding fragmentSearchBinding = (SearchBarBinding) binding.getBinding();
         ViewGroup.LayoutParams layoutParams = fragmentSearchBinding.container.getLayoutParams();
         if (layoutParams != null) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;

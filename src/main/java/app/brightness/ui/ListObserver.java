@@ -22,6 +22,6 @@ public final class ListObserver implements Observer {
         final ArrayList items2 = (ArrayList) items;
         int defaultIndex = DetailFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 187));
-        ((SummaryAdapter) fragment.detailAdapter.getValue()).setItems(items2);
+        ((SummaryAdapter) fragment.detailAdapter.getValue()).setList(items2);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.log.codec.StringDecoder;
 import app.ui.binding8.BaseDetailBinding;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.shop.ui.adapter.order.OrderHeaderAdapter;
 import app.cache.state.ChartViewModel;
 
@@ -44,9 +44,9 @@ public final class ResultListConsumer implements Observer {
         progressView2.setVisibility(hasItems ? 0 : 8);
 
         if (hasItems) {
-            OrderRepository this_$iv = OrderRepository.INSTANCE;
+            AppInfoReader this_$iv = AppInfoReader.INSTANCE;
             List items = kotlin.collections.MapsKt.toList(this_$iv.groupByCategory(list));
-            ((OrderHeaderAdapter) this$0.gridAdapter.getValue()).submitItems(items);
+            ((OrderHeaderAdapter) this$0.gridAdapter.getValue()).setList(items);
             this$0.amount = this_$iv.sumAmounts(list).doubleValue();
             ((ChartViewModel) this$0.getMModel()).setValue(this$0.amount);
         }

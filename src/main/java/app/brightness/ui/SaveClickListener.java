@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.log.codec.StringDecoder;
 import app.metrics.DeviceInfo;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.storage.kv.EventReporter;
 import app.ui.binding8.SearchBarBinding;
 
@@ -27,7 +27,7 @@ public final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View $noName_0) {
         SearchBarBinding this$0 = this.fragment;
         SearchFragment this$1 = this.presenter;
-        int i = SearchFragment.INITIAL_STATE;
+        int i = SearchFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, NativeStringDecoder.decodeString(new byte[]{}, 10));
         Intrinsics.checkNotNullParameter(this$1, StringDecoder.decode(new byte[]{}, 133));
         String raw = this$0.searchInput.getText().toString();
@@ -36,7 +36,7 @@ public final class SaveClickListener implements View.OnClickListener {
             try {
                 double parsed = Double.parseDouble(raw);
                 BigDecimal amount = new BigDecimal(parsed).setScale(1, 4);
-                OrderRepository this_$iv = OrderRepository.INSTANCE;
+                AppInfoReader this_$iv = AppInfoReader.INSTANCE;
                 String title = this$1.title;
                 Intrinsics.checkNotNullExpressionValue(amount, StringDecoder.decode(new byte[]{}, 66));
                 long clientTimestamp = System.currentTimeMillis();

@@ -14,7 +14,7 @@ import app.feed.parser.CoroutineUtils;
 import app.metrics.CodeName;
 import app.shop.ui.adapter.order.ListItemAdapter;
 import app.store.order.MaxLengthInputFilter;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.log.codec.StringDecoder;
 import app.ui.binding8.SearchBarBinding;
 import app.ui.toast.ToastUtils;
@@ -48,21 +48,21 @@ public final class SearchFragment extends BaseBindingFragment {
         searchBarBinding.itemList.setBackColor(R.color.title_bar_background);
         TitleBar titleBar = searchBarBinding.itemList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleBar, "");
-        TitleBar.applyBackColor$default(titleBar, R.color.title_bar_accent, false, 2);
-        TitleBar.setCallbacks$default(searchBarBinding.itemList, new ItemListViewModel(this), null, 2);
+        TitleBar.setDividerColor$default(titleBar, R.color.title_bar_accent, false, 2);
+        TitleBar.setListeners$default(searchBarBinding.itemList, new FinishActivityAction(this), null, 2);
         searchBarBinding.container.requestFocus();
         Object systemService = requireContext().getSystemService(NativeStringDecoder.decodeString(new byte[]{}, 35));
         if (systemService != null) {
             ((InputMethodManager) systemService).showSoftInput(((SearchBarBinding) getBinding()).container, 0);
-            OrderRepository orderRepository = OrderRepository.INSTANCE;
+            AppInfoReader orderRepository = AppInfoReader.INSTANCE;
             EditText editText = searchBarBinding.searchInput;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, NativeStringDecoder.decodeString(new byte[]{}, 175));
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, NativeStringDecoder.decodeString(new byte[]{}, 198));
             editText.setFilters(new InputFilter[]{MaxLengthInputFilter.INSTANCE});
             searchBarBinding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 4));
             searchBarBinding.recyclerView.setAdapter(getPresenter());
-            getPresenter().setData((ArrayList) OrderRepository.itemsCache.getValue());
-            Object obj = ((ArrayList) OrderRepository.itemsCache.getValue()).get(INITIAL_INDEX);
+            getPresenter().setList((ArrayList) AppInfoReader.itemsCache$delegate.getValue());
+            Object obj = ((ArrayList) AppInfoReader.itemsCache$delegate.getValue()).get(INITIAL_INDEX);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decodeString(new byte[]{}, 220));
             CodeName codeName = (CodeName) obj;
             this.title = codeName.name;
@@ -72,10 +72,10 @@ public final class SearchFragment extends BaseBindingFragment {
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
-                    searchBarBinding2.searchInput.getViewTreeObserver().addOnGlobalLayoutListener(new ItemLoader(window, this));
+                    searchBarBinding2.searchInput.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(window, this));
                 }
             }
-            this.getPresenter().loadWorker = new LoadWorker(this);
+            this.getPresenter().setOnItemClickListener(new BrightnessPresenterHolder(this));
             searchBarBinding2.titleText.setOnClickListener(new SaveClickListener(searchBarBinding2, this));
             return;
         }
@@ -89,7 +89,7 @@ public final class SearchFragment extends BaseBindingFragment {
     @Override
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 185));
-        int layoutFlags = SearchBarBinding.FLAGS;
+        int layoutFlags = SearchBarBinding.BINDING_VERSION;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         SearchBarBinding inflate = (SearchBarBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.search_bar, viewGroup, false, null);
@@ -101,6 +101,6 @@ public final class SearchFragment extends BaseBindingFragment {
         ((SearchBarBinding) getBinding()).searchInput.setText("");
         String message = StringDecoder.decodeString(new byte[]{}, 41);
         ToastUtils toastUtils = ToastUtils.INSTANCE;
-        ToastUtils.show(message);
+        ToastUtils.showToast(message);
     }
 }

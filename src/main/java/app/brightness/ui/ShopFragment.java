@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base2.BaseBindingFragment;
+import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.cache.state.ChartViewModel;
 import app.cache.state.ViewModelFactory;
@@ -16,7 +16,7 @@ import app.log.text.MessageHelper;
 import app.shop.ui.adapter.order.OrderHeaderAdapter;
 import app.shop.ui.adapter.order.SummaryAdapter;
 import app.storage.kv.EventReporter;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.ui.binding8.BaseDetailBinding;
 
 import com.talmetec.bridge.TitleBar;
@@ -49,40 +49,27 @@ public final class ShopFragment extends BaseBindingFragment {
         }
         Class<ChartViewModel> modelClass = ChartViewModel.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChartViewModel.class)
-                    : factory.create(ChartViewModel.class);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[]{}, 186));
         return (ChartViewModel) viewModel;
     }
 
     @Override
     public final void initData() {
-        OrderRepository.INSTANCE.loadItems();
+        AppInfoReader.INSTANCE.loadItems();
     }
 
     @Override
     public final void initObserver() {
         super.initObserver();
         final BaseDetailBinding baseDetailBinding = (BaseDetailBinding) getMBinding();
-        OrderRepository orderRepository = OrderRepository.INSTANCE;
-        orderRepository.getItemsSource().observe(this, new ItemLongClickListener(baseDetailBinding, this));
+        AppInfoReader orderRepository = AppInfoReader.INSTANCE;
+        orderRepository.getItemsSource().observe(this, new ResultListConsumer(baseDetailBinding, this));
         final ChartViewModel chartViewModel = (ChartViewModel) getMModel();
         final ShopFragment fragment = this;
 
         chartViewModel.getCount().observe(fragment, new VisibilityObserver(baseDetailBinding, chartViewModel, fragment));
-        chartViewModel.getEntries().observe(fragment, new ActivityTracker(this));
+        chartViewModel.getEntries().observe(fragment, new ItemsObserver(this));
 
     }
 
@@ -95,7 +82,7 @@ public final class ShopFragment extends BaseBindingFragment {
         titleBar.setVisibility(0);
         titleBar.setTitle("", R.color.t1x);
         titleBar.setBackColor(R.color.t1x);
-        TitleBar.applyColor(titleBar, R.color.rv7, false, 2);
+        TitleBar.setDividerColor$default(titleBar, R.color.rv7, false, 2);
 
         final class FinishAction extends Lambda<Unit> implements Function0<Unit> {
             FinishAction() {
@@ -114,7 +101,7 @@ public final class ShopFragment extends BaseBindingFragment {
         }
 
 
-        TitleBar.setCallbacks(titleBar, new FinishAction(), null, 2);
+        TitleBar.setListeners$default(titleBar, new FinishAction(), null, 2);
         binding.tagList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.tagList.setAdapter((OrderHeaderAdapter) gridAdapter.getValue());
         binding.commentList.setLayoutManager(new LinearLayoutManager(getContext()));

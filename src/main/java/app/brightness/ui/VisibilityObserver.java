@@ -38,7 +38,7 @@ public final class VisibilityObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(rvCommentList, StringDecoder.decode(new byte[]{}, 203));
         rvCommentList.setVisibility(isZeroCount ^ true ? 0 : 8);
         if (isZeroCount) {
-            ((ChartViewModel) fragment.getMModel()).loadEntries(fragment.amount);
+            ((ChartViewModel) fragment.getMModel()).setValue(fragment.amount);
             return;
         }
         model.loadStatistics();

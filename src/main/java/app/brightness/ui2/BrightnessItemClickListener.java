@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.BaseQuickAdapter;
-import ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOOOO0O.oO0oOo0O;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class BrightnessItemClickListener implements oO0oOo0O {
+public final class BrightnessItemClickListener implements OnItemClickListener {
     public final HomeFragment presenter;
 
     public BrightnessItemClickListener(HomeFragment brightnessFragment) {
@@ -15,13 +15,13 @@ public final class BrightnessItemClickListener implements oO0oOo0O {
     }
 
     @Override
-    public final void o0Ooo00o(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         HomeFragment brightnessFragment = this.presenter;
         int i2 = HomeFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(brightnessFragment, StringDecoder.decode(new byte[]{}, 22));
         Intrinsics.checkNotNullParameter(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 80));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 37));
-        Object obj = baseQuickAdapter.oO0oOo0O_4.get(i);
+        Object obj = baseQuickAdapter.getData().get(i);
         if (obj != null) {
             brightnessFragment.brightness = (Float) obj;
             brightnessFragment.applyBrightness();

@@ -28,7 +28,7 @@ public final class BrightnessPermissionCallback implements ActivityResultCallbac
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 197));
         Intrinsics.checkNotNullParameter(requireContext, StringDecoder.decode(new byte[]{}, 12));
         if (Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(requireContext) : false) {
-            float f = fontScaleFragment.currentScale;
+            float f = fontScaleFragment.selectedScale;
             Context requireContext2 = fontScaleFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecoder.decode(new byte[]{}, 146));
             Intrinsics.checkNotNullParameter(requireContext2, StringDecoder.decode(new byte[]{}, 152));

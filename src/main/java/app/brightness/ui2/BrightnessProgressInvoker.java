@@ -20,7 +20,7 @@ public final class BrightnessProgressInvoker extends Lambda implements Function1
         FontScaleFragment.setPreviewVisible(this.owner, false);
         if (intValue > 0) {
             FontScaleFragment fontScaleFragment = this.owner;
-            fontScaleFragment.currentScale = intValue / 100.0f;
+            fontScaleFragment.selectedScale = intValue / 100.0f;
             fontScaleFragment.applyFontScale();
             EventReporter.instance.sendSingleB(NativeStringDecoder.decodeString(new byte[]{}, 215));
         }

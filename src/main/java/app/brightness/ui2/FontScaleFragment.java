@@ -19,7 +19,7 @@ import app.store.order.WriteSettingsHelper;
 import app.cache.state.FlowHolder;
 import app.cache.state.ViewModelFactory;
 import app.log.codec.StringDecoder;
-import app.text.util.join.TextJoiner;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
 public final class FontScaleFragment extends BaseBindingFragment {
+    public static final int INDEX_NONE = 0;
     public final Lazy adapterDelegate = CoroutineUtils.lazy(FontScaleStateFactory.INSTANCE);
     public final Lazy scaleLevels = CoroutineUtils.lazy(new BrightnessLevelsProvider(this));
     public final ActivityResultLauncher<Intent> settingsLauncher;
@@ -74,7 +75,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
     }
 
     public FontScaleFragment() {
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ListObserver(this));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new BrightnessPermissionCallback(this));
         this.settingsLauncher = registerForActivityResult;
     }
 
@@ -91,22 +92,9 @@ public final class FontScaleFragment extends BaseBindingFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<FlowHolder> viewModelClass = FlowHolder.class;
-        String key = TextJoiner.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String key = Preconditions.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model when present, otherwise create it through the factory and store it.
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(key, FlowHolder.class)
-                    : factory.oO0oOo0O(FlowHolder.class);
-            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
-            if (previous != null) {
-                previous.ooooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
         return (FlowHolder) viewModel;
     }
 
@@ -125,7 +113,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
         View relativeLayout = titleBar.binding.rightLayout;
         relativeLayout.setVisibility(8);
         titleBar.setTitleSize(18.0f);
-        TitleBar.setTitleBackground(titleBar, R.color.title_accent, false, 2);
+        TitleBar.setDividerColor$default(titleBar, R.color.title_accent, false, 2);
         final class CloseAction extends Lambda implements Function0 {
             CloseAction() {
                 super(0);
@@ -148,14 +136,14 @@ public final class FontScaleFragment extends BaseBindingFragment {
                 return Unit.INSTANCE;
             }
         }
-        titleBar.setRightClickListener(new CloseAction(), new ShowPreviewAction());
+        titleBar.setListeners(new CloseAction(), new ShowPreviewAction());
         ((RecyclerBaseBinding) getMBinding()).recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         ((RecyclerBaseBinding) getMBinding()).recyclerView.setAdapter(getScaleAdapter());
-        getScaleAdapter().oOO00o((ArrayList) this.scaleLevels.getValue());
-        getScaleAdapter().o0Ooo00o = new FontScaleClickListener(this);
+        getScaleAdapter().setList((ArrayList) this.scaleLevels.getValue());
+        getScaleAdapter().setOnItemClickListener(new FontScaleClickListener(this));
         ((RecyclerBaseBinding) getMBinding()).emptyView.setDismissCallback(new HideTipAction(this));
         ((RecyclerBaseBinding) getMBinding()).footer.setCallback(new BrightnessProgressInvoker(this));
-        setTipVisible(WriteSettingsHelper.showTip);
+        setTipVisible(WriteSettingsHelper.brightnessChanged);
     }
 
     public static final void setPreviewVisible(FontScaleFragment fragment, boolean visible) {
@@ -171,11 +159,11 @@ public final class FontScaleFragment extends BaseBindingFragment {
         Context requireContext = requireContext();
         if (!WriteSettingsHelper.canWriteSettings(requireContext)) {
             Context requireContext2 = requireContext();
-            this.settingsLauncher.oO0oOo0O(WriteSettingsHelper.createSettingsIntent(requireContext2), null);
+            this.settingsLauncher.launch(WriteSettingsHelper.createWriteSettingsIntent(requireContext2), null);
             return;
         }
         Context requireContext3 = requireContext();
-        WriteSettingsHelper.writeFontScale(requireContext3, this.selectedScale);
+        WriteSettingsHelper.setBrightness(requireContext3, this.selectedScale);
         EventReporter.INSTANCE.sendSingleB(CoroutineUtils.roundToInt(this.selectedScale * 100) + "%");
     }
 }

@@ -11,7 +11,7 @@ public final class HideTipAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        WriteSettingsHelper.showTip = false;
+        WriteSettingsHelper.brightnessChanged = false;
         FontScaleFragment fontScaleFragment = this.fragment;
         fontScaleFragment.setTipVisible(false);
         return Unit.INSTANCE;

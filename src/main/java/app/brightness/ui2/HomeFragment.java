@@ -30,7 +30,6 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.shop.ui.adapter.order.DiscountRateAdapter;
 import app.store.order.WriteSettingsHelper;
-import app.cache.state.ViewModelFactory;
 import app.cache.state.FlowHolder;
 import app.feed.parser.CoroutineUtils;
 import app.storage.kv.EventReporter;
@@ -132,7 +131,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
    @Override
    public BaseViewModel getViewModel() {
-      ViewModelFactory factory = new ViewModelFactory();
+      app.cache.state.ViewModelFactory factory = new app.cache.state.ViewModelFactory();
       ViewModelStore viewModelStore = this.getViewModelStore();
       String canonicalName = FlowHolder.class.getCanonicalName();
       if (canonicalName == null) {
@@ -185,8 +184,8 @@ public final class HomeFragment extends BaseBindingFragment {
       titleBar.setListeners(new FinishAction(), new ShowPanelAction());
       binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
       binding.recyclerView.setAdapter(this.getBrightnessViewModel());
-      this.getBrightnessViewModel().setData((ArrayList)this.brightnessLevels.getValue());
-      this.getBrightnessViewModel().itemListener = new BrightnessItemClickListener(this);
+      this.getBrightnessViewModel().setList((ArrayList)this.brightnessLevels.getValue());
+      this.getBrightnessViewModel().setOnItemClickListener(new BrightnessItemClickListener(this));
       ((RecyclerBaseBinding)this.getMBinding()).emptyView.setDismissCallback(new AutoBrightnessDisableInvoker(this));
       ((RecyclerBaseBinding)this.getMBinding()).footer.setCallback(new FontScaleSliderListener(this));
       this.setBannerVisible(WriteSettingsHelper.brightnessChanged);

@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.plugin.manager.DelegatingRouter;
-import app.base.framework.common.storage.kv.KeyValueStore;
+import app.base2.AppSettings;
 import app.feed.parser.CoroutineUtils;
-import app.main.feature.data.prefs.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.ui.binding5.RecyclerLottieBinding;
 
 public final class DelayedDismissContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -65,9 +65,9 @@ public final class DelayedDismissContinuation extends SuspendLambda implements F
         ProductListFragment.Companion companion = ProductListFragment.Companion;
         productListFragment.setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        PrefsStore instance = PrefsStore.getInstance();
+        AppSettings instance = AppSettings.Companion.getInstance();
         instance.setTimeOne(currentTimeMillis);
-        KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
+        PrefsStore keyValueStore = PrefsStore.INSTANCE;
         keyValueStore.putLong(NativeStringDecoder.decodeString(new byte[0], 219), currentTimeMillis);
 
         DelegatingRouter.INSTANCE.reset();

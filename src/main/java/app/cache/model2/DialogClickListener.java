@@ -1,5 +1,7 @@
 package app.cache.model2;
 
+import app.cache.listeners.WebDialogFragment;
+
 import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
@@ -15,18 +17,18 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainFragment mainFragment = this.dialog;
-        MainFragment.Companion companion = MainFragment.Companion;
+        WebDialogFragment mainFragment = this.dialog;
+        WebDialogFragment.Companion companion = WebDialogFragment.companion;
         Intrinsics.checkNotNullParameter(mainFragment, NativeStringDecoder.decodeString(new byte[0], 194));
         String msg = StringDecoder.decode(new byte[0], 186);
-        EventTracker.logEvent(msg, CoroutineUtils.mapOfPair(new Pair<>(NativeStringDecoder.decodeString(new byte[0], 23), StringDecoder.decode(new byte[0], 104))));
+        EventTracker.trackEvent(msg, CoroutineUtils.mapOfPair(new Pair<>(NativeStringDecoder.decodeString(new byte[0], 23), StringDecoder.decode(new byte[0], 104))));
         mainFragment.setResultCode(-2);
         mainFragment.dismissAllowingStateLoss();
     }
 
-    public DialogClickListener(MainFragment mainFragment) {
+    public DialogClickListener(WebDialogFragment mainFragment) {
         this.dialog = mainFragment;
     }
 
-    public final MainFragment dialog;
+    public final WebDialogFragment dialog;
 }

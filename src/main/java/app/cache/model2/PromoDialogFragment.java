@@ -54,27 +54,11 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
             ViewModelStoreOwner s = PromoDialogFragment.this.requireActivity();
             ViewModelProvider.NewInstanceFactory f = new ViewModelProvider.NewInstanceFactory();
             ViewModelStore viewModelStore = s.getViewModelStore();
-            Class<ItemListViewModel> c = ItemListViewModel.class;
-            String canonicalName = c.getCanonicalName();
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            } else {
-                String concatPair = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = viewModelStore.oO0oOo0O.get(concatPair);
-                if (c.isInstance(viewModel)) {
-                    if ((Object) f instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) f).o00OoOoO(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) f instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) f).oOooOO00(concatPair, ItemListViewModel.class) : f.oO0oOo0O(ItemListViewModel.class);
-                    ViewModel previousViewModel = viewModelStore.oO0oOo0O.put(concatPair, viewModel);
-                    if (previousViewModel != null) {
-                        previousViewModel.ooooOo();
-                    }
-                }
-                Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[0], 158));
-                return (ItemListViewModel) viewModel;
-            }
+            Class<LinkedTextScreen> c = LinkedTextScreen.class;
+            // The activity-scoped view model under the provider's default key.
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, f).get(c);
+            Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[0], 158));
+            return (LinkedTextScreen) viewModel;
         }
 
         public ViewModelInitializer() {
@@ -129,7 +113,7 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
                     dialogBaseBinding3.mMessage.setMovementMethod(LinkMovementMethod.getInstance());
 
                     String msg = StringDecoder.decode(new byte[0], 159);
-                    EventTracker.logEvent(msg, CoroutineUtils.mapOfPair(new Pair<>(StringDecoder.decode(new byte[0], 16), StringDecoder.decode(new byte[0], 75))));
+                    EventTracker.trackEvent(msg, CoroutineUtils.mapOfPair(new Pair<>(StringDecoder.decode(new byte[0], 16), StringDecoder.decode(new byte[0], 75))));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 155));

@@ -19,7 +19,7 @@ public final class SkipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductListFragment productListFragment = this.fragment;
-        ProductListFragment.Companion companion = ProductListFragment.Companion2;
+        ProductListFragment.Companion companion = ProductListFragment.Companion;
         Intrinsics.checkNotNullParameter(productListFragment, ResourceStringCipher.decode(new byte[]{}, 162));
         String decode = ResourceStringCipher.decode(new byte[]{}, 190);
         String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 223);

@@ -29,6 +29,7 @@ import app.feed.parser.CoroutineUtils;
  */
 public final class SharedPrefs {
     public static final SharedPrefs instance = new SharedPrefs();
+    public static final SharedPrefs INSTANCE = instance;
     public static final Lazy preferences$delegate = CoroutineUtils.create(PreferencesProvider.instance);
     public static final Lazy gson$delegate = CoroutineUtils.create(GsonProvider.instance);
 

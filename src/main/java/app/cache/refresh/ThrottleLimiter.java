@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import app.work.scheduler.BasePolicy;
 import preferences.PreferencesKt;
 import app.config.settings.ConfigStore;
-import app.quota.remote.provider.ConfigProvider;
+import app.feature.remote.config.pages.store.PageStore;
 import app.feed.parser.CoroutineUtils;
 import app.log.BaseLogger;
 import app.log.text.MessageHelper;
@@ -94,10 +94,10 @@ public final class ThrottleLimiter extends BasePolicy {
             if (this.state.elapsedMillis() < cacheTtl) {
                 return false;
             }
-            ConfigProvider configProvider = ConfigProvider.Companion.instance();
+            PageStore configProvider = PageStore.companion.getInstance();
             executeContinuation.owner = this;
             executeContinuation.label = 1;
-            obj = configProvider.fetch(executeContinuation);
+            obj = configProvider.checkEnabled(executeContinuation);
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }

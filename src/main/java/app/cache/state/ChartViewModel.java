@@ -22,7 +22,7 @@ import app.feed.parser.CoroutineUtils;
 import app.metrics.DeviceInfo;
 import app.metrics.NamedValue;
 import app.store.order.AppInfo;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.store.order.TitleExtractor;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -35,8 +35,8 @@ public final class ChartViewModel extends BaseViewModelOwner {
     public final void loadStatistics() {
         Map map;
         ArrayList entries = new ArrayList();
-        OrderRepository repo = OrderRepository.INSTANCE;
-        ArrayList data = OrderRepository.allItems;
+        AppInfoReader repo = AppInfoReader.INSTANCE;
+        ArrayList data = AppInfoReader.allItems;
         Preconditions.checkNotNull(data, ResourceStringCipher.decode(new byte[0], 174));
 
         if (Build.VERSION.SDK_INT >= 24) {

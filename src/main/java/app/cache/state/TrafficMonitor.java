@@ -149,18 +149,18 @@ public final class TrafficMonitor extends BaseViewModel {
                             long rxBytes = bytes[0];
                             long txBytes = bytes[1];
                             long currentTimeMillis = System.currentTimeMillis();
-                            long seconds = (currentTimeMillis - sample.lastTimeMillis) / 1000;
-                            long previousRxBytes = sample.lastRxBytes;
+                            long seconds = (currentTimeMillis - sample.gpuTimeNanos) / 1000;
+                            long previousRxBytes = sample.frameCount;
                             // The first reading only sets the baseline.
                             if (previousRxBytes > 0L) {
-                                sample.rxPerSecond = (rxBytes - previousRxBytes) / seconds;
-                                sample.txPerSecond = (txBytes - sample.lastTxBytes) / seconds;
+                                sample.cpuTimeNanos = (rxBytes - previousRxBytes) / seconds;
+                                sample.frameEndNanos = (txBytes - sample.frameStartNanos) / seconds;
                             }
-                            rxTotal += sample.rxPerSecond;
-                            txTotal += sample.txPerSecond;
-                            sample.lastRxBytes = rxBytes;
-                            sample.lastTxBytes = txBytes;
-                            sample.lastTimeMillis = currentTimeMillis;
+                            rxTotal += sample.cpuTimeNanos;
+                            txTotal += sample.frameEndNanos;
+                            sample.frameCount = rxBytes;
+                            sample.frameStartNanos = txBytes;
+                            sample.gpuTimeNanos = currentTimeMillis;
                         }
                         List<MetricSnapshot> list = TrafficMonitor.getSamples(TrafficMonitor.this);
                         if (list.size() > 1) {
@@ -168,7 +168,7 @@ public final class TrafficMonitor extends BaseViewModel {
                             CoroutineUtils.sortWith(list, new Comparator<MetricSnapshot>() {
                                 @Override
                                 public final int compare(MetricSnapshot first, MetricSnapshot second) {
-                                    return CoroutineUtils.compareValues(second.rxPerSecond, first.rxPerSecond);
+                                    return CoroutineUtils.compareValues(second.cpuTimeNanos, first.cpuTimeNanos);
                                 }
                             });
                         }

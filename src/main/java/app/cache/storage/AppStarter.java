@@ -76,4 +76,39 @@ public final class AppStarter {
     public static String getUserId() {
         return appInfo == null ? "" : appInfo.getUuid();
     }
+
+    // The address of the app's own server (base URL of the weather and city services): the setting
+    // "app.server.url" when given (the tests and the start command point it at the loopback stand-in),
+    // else the server URL of the app info, else the local host.
+    public final String getConfigValue() {
+        String url = System.getProperty("app.server.url");
+        if ((url == null || url.length() == 0) && appInfo != null) {
+            url = appInfo.getServerUrl();
+        }
+        if (url == null || url.length() == 0) {
+            url = "http://localhost/";
+        }
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    // The app's version code, as the app info gives it; 0 before init.
+    public static int getVersionCode() {
+        return appInfo == null ? 0 : appInfo.getVersionCode();
+    }
+
+    // The app version the about menu shows; empty before init.
+    public static String getVersionName() {
+        return appInfo == null ? "" : appInfo.getAppVersion();
+    }
+
+    // Whether init has run.
+    public static boolean isReady() {
+        return initialized;
+    }
+
+    // Whether the privacy terms were agreed, as the app info holds it (unset before init).
+    public static MutableLiveData<Boolean> getLiveAgreement() {
+        MutableLiveData<Boolean> agreed = appInfo == null ? null : appInfo.isPrivacyAgreed();
+        return agreed == null ? new MutableLiveData<>() : agreed;
+    }
 }

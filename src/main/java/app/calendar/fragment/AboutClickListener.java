@@ -31,6 +31,6 @@ public final class AboutClickListener implements android.view.View.OnClickListen
         Context requireContext = this$0.requireContext();
         Preconditions.checkExpression(requireContext, "requireContext()");
         // Opens the about fragment inside the titled container activity.
-        RouteNavigator.navigate(requireContext, "/open/activity/container_title", "/open/fragment/about");
+        RouteNavigator.navigateWithParam(requireContext, "/open/activity/container_title", "/open/fragment/about");
     }
 }

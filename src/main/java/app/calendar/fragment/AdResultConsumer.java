@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import app.config.Consumer2;
 import app.databinding.mapper3.event.LogHelper;
-import app.ui.card.AdResult;
+import app.ui.card.TaggedValue;
 import runtime.jvm.internal.Preconditions;
 
 /**
@@ -14,6 +14,6 @@ public final class AdResultConsumer implements Consumer2 {
     @Override
     public final void accept(Object obj) {
         // Only logs the kind; a value that is not an AdResult throws ClassCastException.
-        LogHelper.infoMessage(Preconditions.concat("adresult-->", ((AdResult) obj).kind));
+        LogHelper.infoMessage(Preconditions.concat("adresult-->", ((TaggedValue) obj).kind));
     }
 }

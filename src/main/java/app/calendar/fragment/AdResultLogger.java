@@ -1,6 +1,6 @@
 package app.calendar.fragment;
 
-import app.common.ads.callback.ResultConsumer;
+import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.databinding.mapper3.event.LogHelper;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Logs only the kind of each ad result; the cast fails on anything but a TaggedValue.
  */
-public final class AdResultLogger implements ResultConsumer {
+public final class AdResultLogger implements Consumer2 {
     public static final AdResultLogger INSTANCE = new AdResultLogger();
 
     @Override

@@ -1,6 +1,6 @@
 package app.calendar.fragment;
 
-import app.common.ads.callback.ResultConsumer;
+import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.databinding.mapper3.event.LogHelper;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same as AdResultLogger: logs the result kind, and the input must be a TaggedValue.
  */
-public final class AdResultPrinter implements ResultConsumer {
+public final class AdResultPrinter implements Consumer2 {
     public static final AdResultPrinter INSTANCE = new AdResultPrinter();
 
     @Override

@@ -1,6 +1,6 @@
 package app.calendar.fragment;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.browser.web.ui.page.WebFragment;
+import app.download.route.AppInfo;
 import app.calendar.vm.CalendarModel;
 import app.calendar.vm.CalendarViewModelFactory;
 import app.binding.base.vm.BaseBindingFragment;
@@ -48,21 +48,7 @@ public final class ConstellationFragment extends BaseBindingFragment {
         // This key matches the default ViewModelProvider key, so a model created elsewhere by
         // plain ViewModelProvider.get is found and reused.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        // A stored instance of the right type is reused; anything else under the key is replaced.
-        if (clazz.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, CalendarModel.class) : factory.create(CalendarModel.class);
-            // Putting under an occupied key hands back the old model, which gets onCleared so it
-            // can release its work.
-            ViewModel put = viewModelStore.mMap.put(key, viewModel);
-            if (put != null) {
-                put.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, CalendarModel.class);
         // Never null here: either reused or just created by the factory.
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, …ory()).get(T::class.java)");
         return (CalendarModel) viewModel;
@@ -100,15 +86,15 @@ public final class ConstellationFragment extends BaseBindingFragment {
                 FragmentManager parentFragmentManager = ConstellationFragment.this.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 Fragment fragment = ConstellationFragment.this;
-                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                 Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
                 // Throws if the fragment is no longer attached, before the transaction is built.
                 fragment.requireContext();
                 transaction.replace(android.factsmze.mgictshope.R.id.s8f,
-                        WebFragment.newInstance(new WebFragment.Params("https://shop.example/shopsite?channel=YOUR_CHANNEL_ID",
+                        AppInfo.getDownloadService(new AppInfo.DownloadArgs("https://shop.example/shopsite?channel=YOUR_CHANNEL_ID",
                         null, null, null, false, 30)), null);
                 // 4099 is the fade transition
-                transaction.mTransition = 4099;
+                transaction.setTransition(4099);
                 // No back-stack entry is added, so back does not return to this fragment.
                 transaction.commit();
                 return Unit.INSTANCE;

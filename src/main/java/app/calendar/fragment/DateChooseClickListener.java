@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import android.view.View;
 
-import app.picker.widget.view.DateTimePicker;
+import com.bigkoo.pickerview.view.TimePickerView;
 import runtime.jvm.internal.Preconditions;
 
 /**
@@ -20,10 +20,10 @@ public final class DateChooseClickListener implements android.view.View.OnClickL
         CalendarFragment this$0 = this.fragment;
         int normalType = CalendarFragment.DEFAULT_TYPE;
         Preconditions.checkNotNull(this$0, "this$0");
-        DateTimePicker picker = this$0.timePicker;
+        TimePickerView picker = this$0.timePicker;
         if (picker != null) {
             // The date is confirmed before the picker is closed.
-            picker.confirmDate();
+            picker.returnData();
             // The field is read again because confirming can change it.
             picker = this$0.timePicker;
             if (picker != null) {

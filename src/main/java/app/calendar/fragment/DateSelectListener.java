@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.calendar.state.SelectedDate;
-import app.calendar.state.SelectedDateHolder;
+import app.calendar.entity.DateEntity;
+import app.calendar.entity.CalendarDefaults;
 import app.databinding.mapper3.event.LogHelper;
-import app.widget.picker.listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a picked date into a SelectedDate and posts it to the shared holder, whose observers
  * redraw the title and list.
  */
-public final class DateSelectListener implements TimeSelectListener {
+public final class DateSelectListener implements OnTimeSelectListener {
     public final CalendarFragment owner;
 
     public DateSelectListener(CalendarFragment calendarFragment) {
@@ -36,8 +36,8 @@ public final class DateSelectListener implements TimeSelectListener {
         Intrinsics.checkNotNullExpressionValue(date, "date");
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
-        SelectedDateHolder holder = SelectedDateHolder.INSTANCE;
-        MutableLiveData<SelectedDate> dateEvents = SelectedDateHolder.dateEvents;
+        CalendarDefaults holder = CalendarDefaults.INSTANCE;
+        MutableLiveData<DateEntity> dateEvents = CalendarDefaults.dateEvents;
         Intrinsics.checkNotNullExpressionValue(instance, "calendar");
         Intrinsics.checkNotNullParameter(instance, "c");
         int year = instance.get(1);
@@ -47,7 +47,7 @@ public final class DateSelectListener implements TimeSelectListener {
         // DAY_OF_WEEK is 1 for Sunday, so this gives 0 for Sunday through 6 for Saturday.
         int i2 = instance.get(7) - 1;
         // setValue must run on the main thread.
-        dateEvents.setValue(new SelectedDate(year, month, day, i2));
+        dateEvents.setValue(new DateEntity(year, month, day, i2));
         Context context = calendarFragment.getContext();
         LogHelper.verboseLegacyPair("getTime()", Intrinsics.stringPlus("choice date millis: ", Long.valueOf(date.getTime())));
         // The toast shows the full timestamp, e.g. 2024-03-05 00:00:00 for a date picked without a

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.calendar.state.SelectedDate;
+import app.calendar.entity.DateEntity;
 import app.ui.binding3.HomeBindingBase;
-import app.widget.picker.view.DateTimePicker;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -25,7 +25,7 @@ public final class DateTextUpdater implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CalendarFragment calendarFragment = this.owner;
-        SelectedDate date = (SelectedDate) obj;
+        DateEntity date = (DateEntity) obj;
         int i = CalendarFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
         TextView textView = ((HomeBindingBase) calendarFragment.getMBinding()).titleText;
@@ -68,11 +68,11 @@ public final class DateTextUpdater implements Observer {
         instance.clear();
         // The picker wants a 0-based month, undoing the +1 done on selection.
         instance.set(date.year, date.month - 1, date.day);
-        DateTimePicker picker = calendarFragment.timePicker;
+        TimePickerView picker = calendarFragment.timePicker;
         // The picker may not be built yet on the first event; then only the title changes.
         if (picker != null) {
-            picker.options.date = instance;
-            picker.refreshTime();
+            picker.mPickerOptions.date = instance;
+            picker.setDate(instance);
         }
         // Item 0 is redrawn from the new date; no entity is passed.
         calendarFragment.updateItem(0, null);

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.Space;
 import android.widget.TextView;
 
-import app.guide.view.listener.OnViewReadyListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hooks up the guide view's buttons once its layout is ready.
  */
-public final class GuideViewBinder implements OnViewReadyListener {
+public final class GuideViewBinder implements CustomListener {
     public final CalendarFragment activity;
 
     public GuideViewBinder(CalendarFragment activity) {
@@ -19,7 +19,7 @@ public final class GuideViewBinder implements OnViewReadyListener {
     }
 
     @Override
-    public final void onViewReady(View it) {
+    public final void customLayout(View it) {
         CalendarFragment calendarFragment = this.activity;
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
         // Both buttons are used without a null check, so the guide layout must contain bt_add and

@@ -3,13 +3,13 @@ package app.calendar.fragment;
 import com.tool.calendar.data.entity.KnowledgeEntity;
 
 import app.databinding.mapper3.event.LogHelper;
-import observe.data.ValueObserver;
+import androidx.lifecycle.Observer;
 import runtime.jvm.internal.Preconditions;
 
 /**
  * 观察者
  */
-public final class KnowledgeTypeConsumer implements ValueObserver {
+public final class KnowledgeTypeConsumer implements Observer {
     public final /* synthetic */ CalendarFragment fragment;
 
     public /* synthetic */ KnowledgeTypeConsumer(CalendarFragment calendarFragment) {
@@ -17,7 +17,7 @@ public final class KnowledgeTypeConsumer implements ValueObserver {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         CalendarFragment this$0 = this.fragment;
         // A null value is passed through unchecked and logged as "null".
         KnowledgeEntity it = (KnowledgeEntity) obj;

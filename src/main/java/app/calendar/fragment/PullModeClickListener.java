@@ -23,6 +23,6 @@ public final class PullModeClickListener implements View.OnClickListener {
         CalendarFragment calendarFragment = this.owner;
         int i = CalendarFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
-        ((HomeBindingBase) calendarFragment.getMBinding()).pullCoverLayout.setMode(PullCoverLayout.Mode.NORMAL);
+        ((HomeBindingBase) calendarFragment.getMBinding()).pullCoverLayout.setMode(PullCoverLayout.PullMode.NORMAL);
     }
 }

@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import android.view.View;
 
-import app.picker.widget.view.OptionsPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import runtime.jvm.internal.Preconditions;
 
 /**
@@ -20,11 +20,11 @@ public final class StarChooseClickListener implements android.view.View.OnClickL
         CalendarFragment this$0 = this.fragment;
         int normalType = CalendarFragment.DEFAULT_TYPE;
         Preconditions.checkNotNull(this$0, "this$0");
-        OptionsPicker<Object> picker = this$0.starPicker;
+        OptionsPickerView<Object> picker = this$0.starPicker;
         if (picker != null) {
             // The choice is confirmed before the picker is closed, so it is applied while the
             // picker is still showing.
-            picker.confirmOptions();
+            picker.returnData();
             // The field is read again because confirming can change it.
             picker = this$0.starPicker;
             if (picker != null) {

@@ -2,7 +2,7 @@ package app.calendar.fragment;
 
 import android.view.View;
 
-import app.widget.picker.view.PickerPopup;
+import com.bigkoo.pickerview.view.BasePickerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class StarChooseClickListener2 implements View.OnClickListener {
         CalendarFragment calendarFragment = this.owner;
         int i = CalendarFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
-        PickerPopup picker = calendarFragment.starPicker;
+        BasePickerView picker = calendarFragment.starPicker;
         if (picker != null) {
             picker.show();
         } else {

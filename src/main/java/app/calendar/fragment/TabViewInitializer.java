@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Space;
 import android.widget.TextView;
 
-import app.widget.picker.listener.CustomLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wires the picker's custom header: Gregorian starts selected, Tradition not, and each tab gets
  * its listener.
  */
-public final class TabViewInitializer implements CustomLayoutListener {
+public final class TabViewInitializer implements CustomListener {
     public final CalendarFragment owner;
 
     public TabViewInitializer(CalendarFragment calendarFragment) {
@@ -21,7 +21,7 @@ public final class TabViewInitializer implements CustomLayoutListener {
     }
 
     @Override
-    public final void bindView(View view) {
+    public final void customLayout(View view) {
         CalendarFragment calendarFragment = this.owner;
         int i = CalendarFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
@@ -41,8 +41,8 @@ public final class TabViewInitializer implements CustomLayoutListener {
         tvGregorian.setSelected(true);
         tvTradition.setSelected(false);
         tvTradition.setOnClickListener(new TraditionClickListener(calendarFragment, tvTradition, tvGregorian, view));
-        tvGregorian.setOnClickListener(new ConfirmDialog(calendarFragment, tvTradition, tvGregorian, view));
+        tvGregorian.setOnClickListener(new CalendarTypeClickListener(calendarFragment, tvTradition, tvGregorian, view));
         tvDateChoose.setOnClickListener(new DateChooseClickListener2(calendarFragment));
-        tvStarChoose.setOnClickListener(new CoordinatesTextUpdater(calendarFragment));
+        tvStarChoose.setOnClickListener(new StarChooseClickListener2(calendarFragment));
     }
 }

@@ -3,13 +3,13 @@ package app.calendar.fragment;
 import com.tool.calendar.data.entity.YellowCalendarEntity;
 
 import app.databinding.mapper3.event.LogHelper;
-import observe.data.ValueObserver;
+import androidx.lifecycle.Observer;
 import runtime.jvm.internal.Preconditions;
 
 /**
  * 通知接收
  */
-public final class YellowCalendarConsumer implements ValueObserver {
+public final class YellowCalendarConsumer implements Observer {
 
     public final /* synthetic */ CalendarFragment fragment;
 
@@ -18,7 +18,7 @@ public final class YellowCalendarConsumer implements ValueObserver {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         CalendarFragment this$0 = this.fragment;
         YellowCalendarEntity it = (YellowCalendarEntity) obj;
         int normalType = CalendarFragment.DEFAULT_TYPE;

@@ -8,8 +8,8 @@ import com.tool.calendar.ui.view.CSCalendarView;
 import app.calendar.entity.CalendarDefaults;
 import app.calendar.entity.DateEntity;
 import app.databinding.mapper3.event.LogHelper;
-import app.util.text.builder.StringBuilderUtil;
-import app.widget.calendar.CalendarDay;
+import app.log.text.MessageHelper;
+import com.haibin.calendarview.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
@@ -24,8 +24,8 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
     }
 
     @Override
-    public void onCalendarSelect(CalendarDay calendar, boolean toNext) {
-        StringBuilder sb = StringBuilderUtil.newBuilder("\u9009\u62e9\u65e5\u671f-->");
+    public void onCalendarSelect(Calendar calendar, boolean toNext) {
+        StringBuilder sb = MessageHelper.newBuilderWithString("\u9009\u62e9\u65e5\u671f-->");
         // A null calendar only logs "null" here; nothing is published and no visibility changes.
         sb.append(calendar == null ? null : Integer.valueOf(calendar.day));
         sb.append("--\u5468--");
@@ -33,19 +33,19 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
         LogHelper.infoMessage(sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append("\u9009\u62e9\u65e5\u671f-\u5f04\u91cc->");
-        CalendarDay calendarDay = calendar != null ? calendar.lunar : null;
+        Calendar calendarDay = calendar != null ? calendar.lunar : null;
         sb2.append(calendarDay == null ? null : Integer.valueOf(calendarDay.day));
         sb2.append("--\u5468--");
         sb2.append(calendarDay == null ? null : Integer.valueOf(calendarDay.month));
         LogHelper.infoMessage(sb2.toString());
-        CalendarDay lunar;
+        Calendar lunar;
         // The lunar date goes to recordEvents only when both the day and its lunar part are
         // present.
         if (calendar != null && (lunar = calendar.lunar) != null) {
             CalendarDefaults.recordEvents.setValue(new DateEntity(lunar.year, lunar.month, lunar.day, lunar.week));
         }
         CSCalendarView view = this.calendarView;
-        CalendarDay day = calendar;
+        Calendar day = calendar;
         if (day != null) {
             int year = day.year;
             int month = day.month;
@@ -72,14 +72,14 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
                 int todayDay = view.getMBinding().calendarView.getCurDay();
                 // The "today" button is only shown while another date than today is selected.
                 if (yearValue == todayYear && monthValue == todayMonth && dayValue2 == todayDay) {
-                    View todayImage = view.getMBinding().todayImage;
+                    View todayImage = view.getMBinding().thirdImage;
                     Intrinsics.checkNotNullExpressionValue(todayImage, "mBinding.todayImage");
                     todayImage.setVisibility(View.GONE);
                     // Early return is the only exit after hiding; falling through would show the
                     // button again.
                     return;
                 }
-                View todayImage2 = view.getMBinding().todayImage;
+                View todayImage2 = view.getMBinding().thirdImage;
                 Intrinsics.checkNotNullExpressionValue(todayImage2, "mBinding.todayImage");
                 todayImage2.setVisibility(View.VISIBLE);
             }
@@ -87,6 +87,6 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
     }
 
     @Override
-    public void onCalendarOutOfRange(CalendarDay calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 }

@@ -6,7 +6,7 @@ import com.tool.calendar.ui.view.CSCalendarView;
 /**
  * Range-select listener holding the calendar view; no range callbacks are overridden here.
  */
-public final class CalendarViewListener implements CalendarView.OnCalendarRangeSelectListener {
+public final class CalendarViewListener implements CalendarView.OnCalendarRangeSelectListener, CalendarView.OnMonthChangeListener {
     public final CSCalendarView calendarView;
 
     public CalendarViewListener(CSCalendarView calendarView) {

@@ -79,21 +79,7 @@ public final class CameraFragment extends BaseBindingFragment {
         // Reuses the view model stored under the default key, otherwise creates and stores a new one.
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .oOooOO00(key, ItemActionHandler.class)
-                    : factory.oO0oOo0O(ItemActionHandler.class);
-            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
-            if (previous != null) {
-                previous.ooooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, ResourceStringCipher.decrypt(new byte[0], 26));
         return (ItemActionHandler) viewModel;
     }

@@ -68,20 +68,7 @@ public final class CameraListFragment extends BaseBindingFragment {
         Class<ItemActionHandler> modelClass = ItemActionHandler.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the activity-scoped view model when present, otherwise create and store a new one.
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(key, ItemActionHandler.class)
-                    : factory.oO0oOo0O(ItemActionHandler.class);
-            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
-            if (previous != null) {
-                previous.ooooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         return (ItemActionHandler) viewModel;
     }
 

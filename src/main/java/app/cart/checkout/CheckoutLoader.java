@@ -16,7 +16,7 @@ public final class CheckoutLoader implements SwipeRefreshLayout.OnRefreshListene
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         PageListFragment pageListFragment = this.fragment;
-        PageListFragment.Companion companion = PageListFragment.Companion;
+        PageListFragment.Factory companion = PageListFragment.factory;
         Intrinsics.checkNotNullParameter(pageListFragment, NativeStringDecoder.decodeString(new byte[]{}, 106));
         pageListFragment.loadData();
     }

@@ -6,14 +6,14 @@ import com.app.codec.NativeStringDecoder;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ads.common.coroutine.SafeLaunchBlock;
+import app.base.LaunchBlock;
 import app.ad.StringPair;
 import app.net.api.gateway.ClientConfig;
-import app.ads.common.core.support.style.ItemStyle;
+import ui.card.holder.CardHolder;
 import app.config.Envelope;
 import app.data.fetch.LibraryLoader;
 import app.ad.interaction.model.AdSlotBase;
-import app.ads.feed.core.model.PlaceholderItem;
+import app.ad.interaction.model.EventKey;
 import app.cache3.PageCache;
 import app.ads.util.FeedHelper;
 import app.feed.parser.CoroutineUtils;
@@ -97,7 +97,7 @@ public final class ItemLoader {
                     ? new StringPair(ResourceStringCipher.decode(new byte[]{}, 178),
                     ResourceStringCipher.decode(new byte[]{}, 213))
                     : pair;
-            result = pageCache.getStore().fetch(request, continuation);
+            result = pageCache.getDataSource().writeCache(request, continuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -129,7 +129,7 @@ public final class ItemLoader {
                 globalScope,
                 kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher,
                 null,
-                new SafeLaunchBlock(block, null),
+                new LaunchBlock(block, null),
                 2,
                 null
         );
@@ -164,9 +164,9 @@ public final class ItemLoader {
             }
             String title = NativeStringDecoder.decodeString(new byte[]{}, 105);
             FeedHelper helper = FeedHelper.INSTANCE;
-            ItemStyle strategy = FeedHelper.createStrategy();
-            ItemStyle decoration = FeedHelper.createItemDecoration();
-            items.add(index, new PlaceholderItem(title, strategy, decoration));
+            CardHolder strategy = FeedHelper.createStrategy();
+            CardHolder decoration = FeedHelper.createItemDecoration();
+            items.add(index, new EventKey(title, strategy, decoration));
             firstLoad = false;
             index = getPageSize() + (index + 1);
         }

@@ -44,7 +44,7 @@ public final class LoadMoreHandler implements Consumer2 {
         } else {
             pageListFragment.getBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
             LoadMoreAdapter pageViewModel = pageListFragment.getPageViewModel();
-            PageLoader viewModel3 = pageListFragment.getViewModel3();
+            ItemLoader viewModel3 = pageListFragment.getViewModel3();
             Context requireContext = pageListFragment.requireContext();
             Intrinsics.checkParameterIsNotNull(requireContext, NativeStringDecoder.decodeString(new byte[]{}, 193));
             pageViewModel.appendItems(viewModel3.insertPlaceholders(requireContext, false, list));
@@ -52,7 +52,7 @@ public final class LoadMoreHandler implements Consumer2 {
         String str = pageListFragment.pageKey;
         boolean isEmpty = envelope.isEmpty();
         Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 66));
-        ClientConfig companion = ClientConfig.AdSettings.getInstance();
+        ClientConfig companion = ClientConfig.getInstance();
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 68));
         List<AdController> list2 = companion.headers.get(str);

@@ -6,7 +6,7 @@ import app.config2.AppSettings;
 import app.ad.StringPair;
 import app.net.api.gateway.ClientConfig;
 import app.log.BaseLogger;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.config.Envelope;
 import app.data.fetch.LibraryLoader;
 import app.ad.interaction.model.AdSlotBase;
@@ -65,7 +65,7 @@ public final class LoadPageContinuation extends SuspendLambda
             } else {
                 CoroutineUtils.throwOnFailure(result);
                 if (!ClientConfig.getInstance().keepAlive) {
-                    ViewHandler.Companion viewHandler = ViewHandler.Companion;
+                    ListObserver.Companion viewHandler = ListObserver.companion;
                     if (viewHandler.getInstance()
                             .getCode(ResourceStringCipher.decode(new byte[]{}, 87)) < 2) {
                         viewHandler.getInstance()
@@ -144,7 +144,7 @@ public final class LoadPageContinuation extends SuspendLambda
         }
 
         if (!ClientConfig.getInstance().keepAlive) {
-            ViewHandler.Companion viewHandler = ViewHandler.Companion;
+            ListObserver.Companion viewHandler = ListObserver.companion;
             if (viewHandler.getInstance()
                     .getCode(NativeStringDecoder.decodeString(new byte[]{}, 62)) < 4) {
                 viewHandler.getInstance()

@@ -24,8 +24,8 @@ import app.log.BaseLogger;
 import app.log.text.MessageHelper;
 import app.net.api.gateway.ClientConfig;
 import app.ui.binding9.RefreshListBindingBase;
-import app.ui.page.PageListHelper;
-import app.ui.tabs.CacheViewModelFactory;
+import app.ads.util.FeedHelper;
+import app.ui.tabs.ActivityTracker;
 import app.ui.tabs.TabsViewModel;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
@@ -41,13 +41,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import ui.loading.adapter.o00OoOoO;
+import ui.loading.adapter.LoadMoreAdapter;
 
-public final class PageListFragment extends BindingFragment {
+public final class PageListFragment extends BindingFragment<RefreshListBindingBase, BaseViewModel> {
     public static final Factory factory = new Factory(null);
     public String pageKey = "";
     public StringPair pair;
-    public PageLoader viewModel;
+    public ItemLoader viewModel;
     public final Lazy viewModelLazy3 = CoroutineUtils.lazy(new ViewModelInit());
 
     public static final class Factory {
@@ -75,16 +75,16 @@ public final class PageListFragment extends BindingFragment {
 
         @Override
         public Object invoke() {
-            o00OoOoO state = new o00OoOoO(0, null, 3);
-            PageListHelper instance = PageListHelper.INSTANCE;
+            LoadMoreAdapter state = new LoadMoreAdapter(0, null, 3);
+            FeedHelper instance = FeedHelper.INSTANCE;
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 193));
-            PageListHelper.attach(activity, state);
+            FeedHelper.setupFeed(activity, state);
             FragmentActivity activity1 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity1, NativeStringDecoder.decode(new byte[]{}, 42));
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 63));
-            PageListHelper.bind(activity1, viewLifecycleOwner, state, pageKey);
+            FeedHelper.registerListeners(activity1, viewLifecycleOwner, state, pageKey);
             return state;
         }
     }
@@ -95,13 +95,13 @@ public final class PageListFragment extends BindingFragment {
         NativeStringDecoder.decode(new byte[]{}, 160);
     }
 
-    public final PageLoader getViewModel3() {
+    public final ItemLoader getViewModel3() {
         if (viewModel == null) {
             TabsViewModel tabsViewModel = (TabsViewModel) getViewModel();
             StringPair stringPair = pair;
-            PageLoader pageLoader = tabsViewModel.pageCache.get(stringPair);
+            ItemLoader pageLoader = tabsViewModel.pageCache.get(stringPair);
             if (pageLoader == null) {
-                pageLoader = new PageLoader(tabsViewModel.repository);
+                pageLoader = new ItemLoader(tabsViewModel.repository);
                 tabsViewModel.pageCache.put(stringPair, pageLoader);
             }
             viewModel = pageLoader;
@@ -130,7 +130,7 @@ public final class PageListFragment extends BindingFragment {
 
     @Override
     public void initView() {
-        ((RefreshListBindingBase) getBinding()).includedLayout.errorView.setVisibility(8);
+        ((RefreshListBindingBase) getBinding()).includedLayout.rootLayout.setVisibility(8);
         SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBindingBase) getBinding()).refreshLayout;
         int[] iArr = new int[1];
         Context requireContext = requireContext();
@@ -142,38 +142,38 @@ public final class PageListFragment extends BindingFragment {
         ((RefreshListBindingBase) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
         ((RefreshListBindingBase) getBinding()).refreshLayout.setOnRefreshListener(new CheckoutLoader(this));
         ((RefreshListBindingBase) getBinding()).refreshLayout.setOnLoadListener(new PageRefresher(this));
-        ((RefreshListBindingBase) getBinding()).includedLayout.errorView.setOnClickListener(new RetryClickListener(this));
+        ((RefreshListBindingBase) getBinding()).includedLayout.rootLayout.setOnClickListener(new RetryClickListener(this));
     }
 
     public final void loadData() {
         String str = pageKey;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 128));
-        ClientConfig clientConfig = ClientConfig.AdSettings.getInstance();
+        ClientConfig clientConfig = ClientConfig.getInstance();
         Objects.requireNonNull(clientConfig);
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 68));
-        Iterable iterable = (List) clientConfig.adControllers.get(str);
+        Iterable iterable = (List) clientConfig.headers.get(str);
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 ((AdController) it.next()).onVisibilityChanged(1, true);
             }
         }
-        ((RefreshListBindingBase) getBinding()).includedLayout.errorView.setVisibility(8);
-        if (!((RefreshListBindingBase) getBinding()).refreshLayout.ooooOo_4) {
+        ((RefreshListBindingBase) getBinding()).includedLayout.rootLayout.setVisibility(8);
+        if (!((RefreshListBindingBase) getBinding()).refreshLayout.isRefreshing()) {
             ((RefreshListBindingBase) getBinding()).refreshLayout.setRefreshing(true);
         }
         getViewModel3().requestPage(pageKey, true, pair);
     }
 
-    public final o00OoOoO getPageViewModel() {
-        return (o00OoOoO) viewModelLazy3.getValue();
+    public final LoadMoreAdapter getPageViewModel() {
+        return (LoadMoreAdapter) viewModelLazy3.getValue();
     }
 
     // The view model is kept in the hosting activity's store so that the tabs share it.
     @Override
     public BaseViewModel createViewModel() {
         ViewModelStoreOwner owner = requireActivity();
-        CacheViewModelFactory viewModelFactory = new CacheViewModelFactory();
+        ActivityTracker viewModelFactory = new ActivityTracker();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         String canonicalName = TabsViewModel.class.getCanonicalName();
         if (canonicalName == null) {
@@ -181,20 +181,7 @@ public final class PageListFragment extends BindingFragment {
         }
         Class<TabsViewModel> modelClass = TabsViewModel.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel model = viewModelStore.oO0oOo0O.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(model);
-            }
-        } else {
-            model = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(key, TabsViewModel.class)
-                    : viewModelFactory.create(TabsViewModel.class);
-            ViewModel oldModel = viewModelStore.oO0oOo0O.put(key, model);
-            if (oldModel != null) {
-                oldModel.ooooOo();
-            }
-        }
+        ViewModel model = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(model, NativeStringDecoder.decode(new byte[]{}, 49));
         return (TabsViewModel) model;
     }

@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import ui.loading.state.oOooOO00;
+import ui.loading.state.LoadRetryCallback;
 
-public final class PageRefresher implements oOooOO00 {
+public final class PageRefresher implements LoadRetryCallback {
     public final PageListFragment fragment;
 
     public PageRefresher(PageListFragment fragment) {
@@ -17,16 +17,16 @@ public final class PageRefresher implements oOooOO00 {
     }
 
     @Override
-    public final void oO0oOo0O() {
+    public final void onRetry() {
         PageListFragment fragment = this.fragment;
         PageListFragment.Factory factory = PageListFragment.factory;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 216));
         String pageKey = fragment.pageKey;
         Intrinsics.checkNotNullParameter(pageKey, StringDecoder.decode(new byte[]{}, 128));
-        ClientConfig clientConfig = ClientConfig.AdSettings.getInstance();
+        ClientConfig clientConfig = ClientConfig.getInstance();
         Objects.requireNonNull(clientConfig);
         Intrinsics.checkNotNullParameter(pageKey, StringDecoder.decode(new byte[]{}, 68));
-        Iterable iterable = (List) clientConfig.adControllers.get(pageKey);
+        Iterable iterable = (List) clientConfig.headers.get(pageKey);
         if (iterable != null) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.AdController;
 import app.ad.AdData;
-import app.ad.interaction.model.AdFeedItem;
+import app.ad.interaction.model.EventKey;
 import app.ad.interaction.model.AdSlotBase;
 import app.ads.util.FeedHelper;
 import app.config.Envelope;
@@ -43,7 +43,7 @@ public final class RefreshSuccessHandler implements Consumer2 {
                 adSlotBase2.setLandingUrl(pageListFragment.pageKey);
             }
             if (!(list == null || list.isEmpty())) {
-                FeedHelper feedHelper = FeedHelper.EMPTY;
+                FeedHelper feedHelper = FeedHelper.INSTANCE;
                 List<AdData> sourceList = FeedHelper.moveTypeToFront(list);
                 BaseLogger.log$default(AppSettings.INSTANCE, StringDecoder.decode(new byte[]{}, 207), NativeStringDecoder.decodeString(new byte[]{}, 195), null, 4, null);
                 if (pageListFragment.getBinding().recyclerView.getAdapter() == null) {
@@ -51,8 +51,8 @@ public final class RefreshSuccessHandler implements Consumer2 {
                 }
                 // Release the views held by the items that are about to be replaced
                 for (Object item : pageListFragment.getPageViewModel().items) {
-                    if (item instanceof AdFeedItem) {
-                        ViewCloser closer = ((AdFeedItem) item).closer;
+                    if (item instanceof EventKey) {
+                        ViewCloser closer = ((EventKey) item).tracker;
                         if (closer == null) {
                             continue;
                         }
@@ -60,25 +60,25 @@ public final class RefreshSuccessHandler implements Consumer2 {
                     }
                 }
                 LoadMoreAdapter pageViewModel = pageListFragment.getPageViewModel();
-                PageLoader viewModel3 = pageListFragment.getViewModel3();
+                ItemLoader viewModel3 = pageListFragment.getViewModel3();
                 Context requireContext = pageListFragment.requireContext();
                 Intrinsics.checkParameterIsNotNull(requireContext, StringDecoder.decode(new byte[]{}, 129));
                 pageViewModel.setItems(viewModel3.insertPlaceholders(requireContext, true, sourceList));
             } else if (pageListFragment.getPageViewModel().items.isEmpty()) {
                 RefreshListBindingBase binding = pageListFragment.getBinding();
-                binding.includedLayout.emptyView.setVisibility(0);
+                binding.includedLayout.rootLayout.setVisibility(0);
             }
         } else {
             BaseLogger.log$default(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 75), NativeStringDecoder.decodeString(new byte[]{}, 57) + envelope.type + StringDecoder.decode(new byte[]{}, 89) + envelope.name, null, 4, null);
             if (pageListFragment.getPageViewModel().items.isEmpty()) {
                 RefreshListBindingBase binding2 = pageListFragment.getBinding();
-                binding2.includedLayout.emptyView.setVisibility(0);
+                binding2.includedLayout.rootLayout.setVisibility(0);
             }
         }
         String str2 = pageListFragment.pageKey;
         boolean isEmpty = envelope.isEmpty();
         Intrinsics.checkNotNull(str2, StringDecoder.decode(new byte[]{}, 66));
-        ClientConfig companion = ClientConfig.AdSettings.getInstance();
+        ClientConfig companion = ClientConfig.getInstance();
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNull(str2, StringDecoder.decode(new byte[]{}, 68));
         List<AdController> list2 = companion.headers.get(str2);

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public int label;
-    public final PageLoader pageLoader;
-    public Object L$0;
+    public final ItemLoader pageLoader;
+    public Object resultHolder;
     public Object result;
 
-    public ResultContinuation(PageLoader pageLoader, Continuation<? super ResultContinuation> continuation) {
+    public ResultContinuation(ItemLoader pageLoader, Continuation<? super ResultContinuation> continuation) {
         super((Continuation) continuation);
         this.pageLoader = pageLoader;
     }
@@ -18,6 +18,6 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PageLoader.fetchPage(this.pageLoader, null, this);
+        return ItemLoader.fetchPage(this.pageLoader, null, this);
     }
 }

@@ -17,7 +17,7 @@ import me.jessyan.autosize.AutoSize;
 
 import app.adapter.factory.BaseBindingAdapter;
 import app.adapter.holder.BaseBindingViewHolder;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherFormatter;
 import app.log.codec.StringDecoder;
 import app.weather.ui.main.common.helper.IconBinder;

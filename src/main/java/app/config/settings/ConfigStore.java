@@ -2,7 +2,7 @@ package app.config.settings;
 
 import app.cache.storage.AppStarter;
 import app.net.response.ApiResponse;
-import app.pages.store.ConfigProviderRegistry;
+import app.feature.remote.config.pages.store.PageStore;
 import java.util.Map;
 
 public final class ConfigStore {
@@ -14,7 +14,7 @@ public final class ConfigStore {
     }
 
     public final WebConfig getConfigHolder() {
-        ApiResponse<WebConfig> ret = ConfigProviderRegistry.getInstance().fetch();
+        ApiResponse<WebConfig> ret = PageStore.companion.getInstance().primaryValue();
         return ret == null ? null : ret.getData();
     }
 

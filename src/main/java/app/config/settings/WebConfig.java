@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import app.ads.config.AdCodeIds;
 import app.ads.config.AdConfig;
 import app.ads.config.AdSdkConfig;
-import app.ads.config.AliasName;
+import app.ads.config.CacheDatabase;
 import app.ads.config.ConfigData;
 import app.ads.config.ItemCollection;
 import app.ads.config.NoticeMessage;
@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public final class WebConfig {
 
-    @AliasName("b")
+    @CacheDatabase("b")
     private AdConfig bConfig;
 
     @SerializedName("params")
@@ -27,16 +27,16 @@ public final class WebConfig {
     @SerializedName("msgCfg")
     private AdSdkConfig msgCfg;
 
-    @AliasName("a")
+    @CacheDatabase("a")
     private ConfigData aConfig;
 
     @SerializedName("winMsg")
     private List<NoticeMessage> winMsg;
 
-    @AliasName("c")
+    @CacheDatabase("c")
     private TabConfig cConfig;
 
-    @AliasName("d")
+    @CacheDatabase("d")
     private ItemCollection dConfig;
 
     @SerializedName("novCfg")

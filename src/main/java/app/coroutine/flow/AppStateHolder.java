@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.binding.base.vm.BaseViewModel;
 import app.binding.model.StringBinding;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherParser;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.data.resource.Resource;

@@ -9,7 +9,7 @@ import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
 import app.weather.model.CurrentSource;
 import app.binding.model.StringBinding;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 
 public final class StateResultResumer implements Observer<Object> {
     public final MediatorLiveData<WeatherData> $proxy;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.net.api.gateway.AdSettings;
+import app.net.api.gateway.ClientConfig;
 import app.config.Envelope;
 import ads.cpu.loader.ConfigFetchCoroutine;
 import ads.cpu.loader.CpuAdLoader;
@@ -61,7 +61,7 @@ public final class PageFetcher {
             CoroutineUtils.throwOnFailure(result);
             PageLoader instance = PageLoader.Companion.getInstance();
             $continuation.label = 1;
-            CpuAdLoader cpuLoader = (CpuAdLoader) instance.cpuLoader$delegate.getValue();
+            CpuAdLoader cpuLoader = (CpuAdLoader) instance.pageCacheLazy.getValue();
             result = CoroutineUtils.withContext(Dispatchers.getIO(), new ConfigFetchCoroutine(cpuLoader, page, key, null), $continuation);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
@@ -69,7 +69,7 @@ public final class PageFetcher {
         }
         Envelope<AdSlotBase> envelope = (Envelope) result;
         envelope.isEmpty();
-        AdSettings.getInstance();
+        ClientConfig.getInstance();
         return envelope;
     }
 }

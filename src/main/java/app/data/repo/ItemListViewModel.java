@@ -33,7 +33,7 @@ public final class ItemListViewModel extends BaseViewModel {
         this.filteredItems = repository.loadedItems;
     }
 
-    public static final class Factory implements ViewModelProvider.o00OoOoO {
+    public static final class Factory implements ViewModelProvider.Factory {
 
         public final MediaRepository repository;
 
@@ -44,7 +44,7 @@ public final class ItemListViewModel extends BaseViewModel {
 
         @Override
         @SuppressWarnings("unchecked")
-        public <T extends ViewModel> T oO0oOo0O(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             Intrinsics.checkNotNullParameter(modelClass, ResourceStringCipher.decode(new byte[]{}, 1));
             return (T) new ItemListViewModel(repository);
         }

@@ -49,7 +49,7 @@ public final class ItemListViewModelImpl extends BaseViewModel {
                 .decodeString(new byte[]{}, 50)) ? filteredItems : items;
     }
 
-    public static final class Factory implements ViewModelProvider.o00OoOoO {
+    public static final class Factory implements ViewModelProvider.Factory {
 
         public final ItemRepository repository;
 
@@ -61,7 +61,7 @@ public final class ItemListViewModelImpl extends BaseViewModel {
 
         @Override
         @SuppressWarnings("unchecked")
-        public <T extends ViewModel> T oO0oOo0O(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             Intrinsics.checkNotNullParameter(modelClass, ResourceStringCipher
                     .decode(new byte[]{}, 228));
             return (T) new ItemListViewModelImpl(repository);

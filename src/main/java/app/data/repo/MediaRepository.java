@@ -191,7 +191,7 @@ public final class MediaRepository {
                 MediaLoader loader = MediaLoader.companion.getInstance();
                 Context context = this.$context;
                 this.label = 1;
-                ImageReader imageReader = loader.imageReader;
+                ImageReader imageReader = loader.cursorReader;
                 ArrayList<CacheKey> images = new ArrayList<>();
                 String[] imageProjection = imageReader.getProjection();
                 Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -207,7 +207,7 @@ public final class MediaRepository {
                         try {
                             cursor.moveToFirst();
                             do {
-                                CacheKey item = imageReader.readItem(context, cursor);
+                                CacheKey item = imageReader.readImage(context, cursor);
                                 if (!images.contains(item)) {
                                     String tag = allImages.tag;
                                     if (tag == null || tag.length() == 0) {
@@ -226,7 +226,7 @@ public final class MediaRepository {
                     LogHelper.instance.log(NativeStringDecoder.decodeString(new byte[]{}, 189),
                             Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 109), e.getMessage()));
                 }
-                VideoReader videoReader = loader.videoReader;
+                VideoReader videoReader = loader.itemFactory;
                 ArrayList<CacheKey> videos = new ArrayList<>();
                 String[] videoProjection = videoReader.getProjection();
                 Uri videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
@@ -244,7 +244,7 @@ public final class MediaRepository {
                         try {
                             cursor.moveToFirst();
                             do {
-                                CacheKey item = videoReader.readItem(context, cursor);
+                                CacheKey item = videoReader.readVideo(context, cursor);
                                 String tag = allVideos.tag;
                                 if (tag == null || tag.length() == 0) {
                                     allVideos.setTag(item.tag);

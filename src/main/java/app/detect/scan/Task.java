@@ -81,7 +81,7 @@ public abstract class Task implements Worker {
             ComponentProvider provider = SdkState.appInstance;
             Intrinsics.checkNotNull(provider);
             Sender sender = provider.getSender();
-            Sender.SenderDefaults.log(sender, null, NativeStringDecoder.decodeString(new byte[]{}, 153) + failure.getMessage(), 6, 1, null);
+            Sender.SenderDefaults.send(sender, null, NativeStringDecoder.decodeString(new byte[]{}, 153) + failure.getMessage(), 6, 1, null);
             z = false;
         }
         return Boolean.valueOf(z);

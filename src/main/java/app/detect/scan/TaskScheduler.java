@@ -57,7 +57,7 @@ public final class TaskScheduler {
         } else {
             CoroutineUtils.throwOnFailure(result);
             stepContinuation.label = 1;
-            result = CoroutineUtils.withContext(Dispatchers.getIO(), new LoadRiskInfo(null), stepContinuation);
+            result = CoroutineUtils.withContext(Dispatchers.getIO(), new DetectionScan(null), stepContinuation);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -112,7 +112,7 @@ public final class TaskScheduler {
             CoroutineUtils.throwOnFailure(result);
             stepContinuation.owner = this;
             stepContinuation.label = 1;
-            if (CoroutineUtils.withContext(Dispatchers.getIO(), new LoadRiskInfo(null), stepContinuation) == coroutineSuspended) {
+            if (CoroutineUtils.withContext(Dispatchers.getIO(), new DetectionScan(null), stepContinuation) == coroutineSuspended) {
                 return coroutineSuspended;
             }
             scheduler = this;

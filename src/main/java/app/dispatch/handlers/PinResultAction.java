@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.databinding.mapper3.event.LogHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.model.StringBinding;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
 import app.weather.model.CurrentSource;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 public class DrawableManager {
 
@@ -26,10 +26,10 @@ public class DrawableManager {
      */
     public WeakHashMap<String, Drawable> drawableCache;
     public File cacheDir;
-    public HashMap<Integer, String> digitKeys;
+    public ArrayMap<Integer, String> digitKeys;
 
     // 数字显示使用贴图
-    public HashMap<Integer, String> digitNames;
+    public ArrayMap<Integer, String> digitNames;
 
     public ListObserver listener;
     /**

@@ -15,7 +15,7 @@ import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.config.settings.WebConfig
 import app.debug.info.PasswordPromptTask
 import app.lifecycle.tracking.ActivityTracker
-import app.pages.store.ConfigProviderRegistry
+import app.feature.remote.config.pages.store.PageStore
 import app.log.codec.StringDecoder
 import app.ui.binding.recycler.BaseListAdapter
 import app.ui.binding.recycler.BindingViewHolder
@@ -43,7 +43,7 @@ class MenuFragment: BaseBindingFragment<ViewDataBinding>() {
         ReporterFacade.instance().send(event)
         activity?.title = StringDecoder.decodeString(byteArrayOf(), 125)
 
-        val webConfig: WebConfig? = ConfigProviderRegistry.instance().fetchConfig()?.data
+        val webConfig: WebConfig? = PageStore.companion.getInstance().primaryValue()?.data
         val showSettingPage: Boolean? = webConfig?.bConfig?.isShowSettingPage
         if (showSettingPage == true) {
             this.items.add(MenuItem2(1, StringDecoder.decodeString(byteArrayOf(), 185), 1, SetupRunnable(this)))
@@ -51,10 +51,10 @@ class MenuFragment: BaseBindingFragment<ViewDataBinding>() {
 
         val title = NativeStringDecoder.decodeString(byteArrayOf(), 209)
         val versionItem = MenuItem2(0, title, 2, PasswordPromptTask(requireActivity()))
-        versionItem.text = StringDecoder.decodeString(byteArrayOf(), 121) + AppStarter.versionName
+        versionItem.text = StringDecoder.decodeString(byteArrayOf(), 121) + AppStarter.getVersionName()
         this.items.add(versionItem)
         if (CacheFlags.useNativeStorage && !AppStarter.isReady()) {
-            val agreed = AppStarter.liveAgreement.getValue() as Boolean?
+            val agreed = AppStarter.getLiveAgreement().getValue() as Boolean?
             if (agreed != null && !agreed) {
                 this.items.add(MenuItem2(3, StringDecoder.decodeString(byteArrayOf(), 231), 3, EmptyRunnable))
             }
@@ -64,7 +64,7 @@ class MenuFragment: BaseBindingFragment<ViewDataBinding>() {
         this.items.add(MenuItem2(1, StringDecoder.decodeString(byteArrayOf(), 144), 1, ResetRunnable))
         this.items.add(MenuItem2(1, NativeStringDecoder.decodeString(byteArrayOf(), 223), 1, ThemeRefresher))
         this.items.add(MenuItem2(1, StringDecoder.decodeString(byteArrayOf(), 135), 1, ScopeLaunchRunnable(this)))
-        val type = AppStarter.appInfo.typeCode
+        val type = AppStarter.appInfo.buildType
         val str = when (type) {
             Modes.Alpha.value -> NativeStringDecoder.decodeString(byteArrayOf(), 211)
             Modes.Beta.value -> StringDecoder.decodeString(byteArrayOf(), 94)
@@ -157,7 +157,7 @@ class MenuFragment: BaseBindingFragment<ViewDataBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Objects.requireNonNull(ActivityTracker.Companion.getInstance())
+        Objects.requireNonNull(ActivityTracker.lazyInstance.value)
     }
 
     companion object {

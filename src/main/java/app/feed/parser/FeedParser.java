@@ -14,7 +14,7 @@ import java.util.Map;
 import sdk.base.util.json.JsonParser;
 import app.log.text.MessageHelper;
 import app.news.core.content.feed.config.AppConfig;
-import app.news.core.content.feed.config.TimeConfig;
+import sdk.content.core.impl.feed.config.RequestConstants;
 import app.news.core.content.feed.config.TokenManager;
 import app.news.core.content.feed.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FilterWord;
@@ -55,7 +55,7 @@ public class FeedParser {
         String nonce = SignUtils.createNonce();
         // Timestamp is the configured current time divided by 1000, e.g. 1700000000000 ms gives
         // "1700000000" seconds. The same value is signed and sent, so the two must stay in step.
-        String timestamp = MessageHelper.divide(TimeConfig.currentTime, 1000L);
+        String timestamp = MessageHelper.divideToString(RequestConstants.timeMillis, 1000L);
         // Signature covers the nonce, the shared key and the timestamp built just above.
         // Regenerating either value after this line would send a signature that no longer matches.
         String signature = SignUtils.sign(nonce, AppConfig.secureKey, timestamp);

@@ -33,7 +33,7 @@ import app.databinding.mapper3.event.LogHelper;
 import app.location.rx.LocationCacheManager;
 import app.main.data.remote.model.BaseHolder;
 import app.binding.model.BindingHolder;
-import app.main.data.remote.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.analytics2.Analytics;
 import app.binding.detail.BaseDataBinding;
 import app.main.ui.screens.home.dialogs.detail.DetailDialogFragment;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.schedule.work.WidgetUpdateWorker;
 import app.binding.model.HourlyEntry;
-import app.core.data.source.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherFormatter;
 import app.location.rx.LocationCacheManager;
 import app.weather.model.PlaceInfo;

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.base2.AppHolder;
 import app.binding.model.HourlyEntry;
 import app.binding.model.IconResolver;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherFormatter;
 import app.binding.model.WeatherParser;
 import app.cache.storage.AppStarter;

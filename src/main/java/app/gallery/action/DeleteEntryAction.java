@@ -1,7 +1,7 @@
 package app.gallery.action;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.gallery.media.db.dao.GalleryDao;
+import app.data.page.dao.PageDao;
 import app.data.parcel.RecordEntry;
 import app.media.DeleteStatus;
 import app.media.MediaItem2;
@@ -67,14 +67,14 @@ public final class DeleteEntryAction extends Lambda implements Function1 {
                 }
             }
         } else {
-            if (((MediaItem2) this.val$item).isHttp()) {
+            if (((MediaItem2) this.val$item).hasPrimaryUrlPrefix()) {
                 str = NativeStringDecoder.decodeString(new byte[]{}, 157);
-            } else if (((MediaItem2) this.val$item).isHttps()) {
+            } else if (((MediaItem2) this.val$item).hasSecondaryUrlPrefix()) {
                 str = NativeStringDecoder.decodeString(new byte[]{}, 32);
             } else {
                 str = null;
             }
-            GalleryDao galleryDao = ((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao();
+            PageDao galleryDao = ((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao();
             ItemRepository itemRepository = new ItemRepository(galleryDao);
             long longValue = ((MediaItem2) this.val$item).id.longValue();
             String str3 = this.val$path;

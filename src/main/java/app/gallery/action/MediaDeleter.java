@@ -14,14 +14,14 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.gallery.base.context.AppContextHolder;
+import app.file.crypto.AppContextHolder;
 import app.media.task.Condition;
 import app.media.task.Condition.Wrapper;
 import app.media.DeleteStatus;
 import app.media.MediaItem2;
 import app.media.query.MediaQueryHelper;
 import app.media.query.VideoCursorMapper;
-import app.gallery.media.util.FileUtils;
+import app.broadcast.FileUtils;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
@@ -65,7 +65,7 @@ public final class MediaDeleter implements Condition {
 
     public final void deleteMedia(MediaItem2 mediaItem, Function1<? super DeleteStatus, Unit> callback) throws IntentSender.SendIntentException {
         Uri contentUri;
-        if (mediaItem.isHttp()) {
+        if (mediaItem.hasPrimaryUrlPrefix()) {
             MediaQueryHelper mediaQueryHelper = new MediaQueryHelper();
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 72));
@@ -140,7 +140,7 @@ public final class MediaDeleter implements Condition {
                 String str = mediaItem2.type;
                 if (str != null) {
                     FileUtils fileUtils = FileUtils.INSTANCE;
-                    Context context = AppContextHolder.getContext();
+                    Context context = AppContextHolder.INSTANCE.getContext();
                     File file = null;
                     String externalStorageState;
                     try {

@@ -15,7 +15,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.app.file.crypto.FileUtils;
+import app.file.crypto.FileUtils;
 import app.util.context.AppContextKt;
 import app.media.query.MediaQueryHelper;
 import app.media.query.VideoCursorMapper;

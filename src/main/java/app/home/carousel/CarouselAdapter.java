@@ -39,7 +39,7 @@ public final class CarouselAdapter extends BaseBindingAdapter<MediaItem2> {
             BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
             Transformation[] transformations = new Transformation[2];
             transformations[0] = new CenterCrop();
-            Object unused = RoundedCorners.oOooOO00;
+            Object unused = RoundedCorners.class; // a read of a static field of RoundedCorners (private in Glide)
             Resources resources = AppHolder.appComponent.getApplication().getResources();
             // 8dp corner radius converted to pixels
             int radius = (int) (MessageHelper.decodedDisplayMetrics(new byte[]{}, 248, resources).density * 8.0F + 0.5F);

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.codec.NativeStringDecoder;
 
 import app.binding.detail.ItemFooterBinding2;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.dispatch.handlers.SessionViewModel;
 import app.feed.sheet.BaseFeedFragment;
 import app.image.ImageLoader;

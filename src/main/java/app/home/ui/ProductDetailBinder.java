@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.weather.ui.main.common.helper.IconBinder;
 import app.weather.ui.main.common.helper.StringUtils;

@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 import app.adapter.factory.BaseListAdapter;
 import app.binding.model.BindingHolder;
 import app.binding.model.StringBinding;
-import app.binding.model.weather.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherFormatter;
 import app.chart.adapter.ChartPointAdapter;
 import app.log.codec.StringDecoder;

@@ -9,7 +9,7 @@ import app.analytics.impl.ReporterFacade;
 import app.binding.model.BindingHolder;
 import app.binding.model.DefaultIconProvider;
 import app.binding.model.StringBinding;
-import app.binding.model.weather.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherFormatter;
 import app.dispatch.handlers.LogAction;
 import app.dispatch.handlers.SessionViewModel;

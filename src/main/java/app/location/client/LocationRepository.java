@@ -24,8 +24,10 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.Dispatchers;
-import app.coroutines.flow.AppInfoReader;
-import app.coroutines.flow.HomeFragment;
+import kotlinx.coroutines.rx3.RxConvertKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import o0Oo0OO0.oO0oOo0O.ooOOoOoO.o0O000O_2;
+import o0Oo0OO0.oO0oOo0O.ooOOoOoO.oOOOO0O;
 
 import kotlin.Lazy;
 import runtime.jvm.internal.Preconditions;
@@ -35,7 +37,7 @@ import app.log.codec.StringDecoder;
 import app.databinding.mapper3.event.LogHelper;
 import app.di.AppComponent;
 import app.feed.parser.CoroutineUtils;
-import app.flow.recovery.LoadWorker;
+import app.flow.recovery.CollectContinuation;
 import app.flow.recovery.RecoveryFlow;
 import app.flow.recovery.RegeocodeCall;
 import app.flow.recovery.ThrowableLogHandler;
@@ -60,7 +62,7 @@ public final class LocationRepository {
         }
         appContext = appComponent.getApplication();
         lastLocation = new android.location.Location(NativeStringDecoder.decodeString(new byte[]{}, 221));
-        storage = RecoveryFlow.holder.getStorage();
+        storage = RecoveryFlow.holder.getInstance();
         clientLazy = CoroutineUtils.lazy(ClientSupplier.INSTANCE);
         optionLazy = CoroutineUtils.lazy(OptionSupplier.INSTANCE);
         Objects.requireNonNull(INSTANCE);
@@ -72,7 +74,7 @@ public final class LocationRepository {
     }
 
     public final Flowable<AMapLocation> requestAMapLocation() {
-        Flowable flowable = Observable.create(AMapLocationSource.INSTANCE).subscribeOn(Schedulers.io())
+        Flowable flowable = Observable.create(LocationEmitter.INSTANCE).subscribeOn(Schedulers.io())
                 .toFlowable(BackpressureStrategy.LATEST);
         Preconditions.checkNotNullValue(flowable, StringDecoder.decodeString(new byte[]{}, 35));
         return flowable;
@@ -96,9 +98,9 @@ public final class LocationRepository {
         if (j < 1000) {
             j = 1000;
         }
-        Flowable flowable = Flowable.merge(amapLocations().take(1L).onErrorReturn(AmapLocationsErrorFallback.INSTANCE),
-                lastKnownLocations().take(1L).onErrorReturn(LastKnownLocationsErrorFallback.INSTANCE))
-                .timeout(j, TimeUnit.MILLISECONDS).doOnNext(LocateNextConsumer.INSTANCE).onErrorReturn(LocateErrorFallback.INSTANCE)
+        Flowable flowable = Flowable.merge(amapLocations().take(1L).onErrorReturn(ErrorMapper.INSTANCE),
+                lastKnownLocations().take(1L).onErrorReturn(ErrorMapperAlt.INSTANCE))
+                .timeout(j, TimeUnit.MILLISECONDS).doOnNext(LocationConsumer.INSTANCE).onErrorReturn(ErrorMapperSecond.INSTANCE)
                 .last(lastLocation).toFlowable();
         Preconditions.checkNotNullValue(flowable, NativeStringDecoder.decodeString(new byte[]{}, 18));
         return flowable;
@@ -120,7 +122,7 @@ public final class LocationRepository {
         Preconditions.checkParameterNotNull(str, StringDecoder.decodeString(new byte[]{}, 11));
         Preconditions.checkParameterNotNull(str2, StringDecoder.decodeString(new byte[]{}, 15));
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        Flowable flowable = CoroutineUtils.buffer(CoroutineUtils.flowOn(new HomeFragment(new AppInfoReader<>(new LoadWorker(new RegeocodeCall(storage2, str + ',' + str2, null), null)), new ThrowableLogHandler(null)), Dispatchers.getIO()), null, 1).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
+        Flowable flowable = RxConvertKt.asObservable(CoroutineUtils.flowOn(new oOOOO0O(new o0O000O_2<>(new CollectContinuation(new RegeocodeCall(storage2, str + ',' + str2, null), null)), new ThrowableLogHandler(null)), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
         Preconditions.checkNotNullValue(flowable, StringDecoder.decodeString(new byte[]{}, 69));
         return flowable;
     }

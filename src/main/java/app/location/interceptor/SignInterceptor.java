@@ -48,7 +48,7 @@ public final class SignInterceptor implements Interceptor {
         }
         String segmentPath = pathList.toString();
         Intrinsics.checkNotNullExpressionValue((Object) segmentPath, NativeStringDecoder.decodeString(new byte[]{}, 207));
-        LocationConfig.Companion locationConfig = LocationConfig.Companion;
+        LocationConfig.Sentinel locationConfig = LocationConfig.INSTANCE;
         // Only paths listed in the configuration are handled
         Iterator entryIterator = LocationConfig.entries.iterator();
         while (true) {

@@ -8,7 +8,7 @@ import app.weather.model.SubscriptionEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
-import state.stream.StateStream;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AdResourceCache implements Consumer {
 
@@ -16,7 +16,7 @@ public final class AdResourceCache implements Consumer {
 
     @Override
     public final void accept(final Object e) {
-        StateStream eventFlow = SourceProvider.eventFlow;
+        MutableLiveData eventFlow = MusicRepository.albumCache;
         SubscriptionEvent it = (SubscriptionEvent) e;
         Intrinsics.checkNotNull(it, NativeStringDecoder.decodeString(new byte[]{}, 108));
         eventFlow.setValue(new Optional.Present<>(it));

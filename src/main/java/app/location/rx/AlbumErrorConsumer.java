@@ -10,6 +10,6 @@ public final class AlbumErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        MusicRepository.albumCache.post(new Optional.Named<>(ResourceStringCipher.decode(new byte[] {}, 42), null));
+        MusicRepository.albumCache.postValue(new Optional.Named<>(ResourceStringCipher.decode(new byte[] {}, 42), null));
     }
 }

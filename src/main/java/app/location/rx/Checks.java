@@ -3,12 +3,12 @@ package app.location.rx;
 import com.app.codec.NativeStringDecoder;
 
 import app.lifecycle.rx.Optional;
-import app.weather.model.HourlyEnvelope;
+import app.weather.model.HourlySource;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
-import state.stream.StateStream;
+import androidx.lifecycle.MutableLiveData;
 
 public final class Checks implements Consumer {
 
@@ -16,8 +16,8 @@ public final class Checks implements Consumer {
 
     @Override
     public final void accept(final Object e) {
-        StateStream hourlyFlow = SourceProvider.hourlyFlow;
-        HourlyEnvelope it = (HourlyEnvelope) e;
+        MutableLiveData hourlyFlow = MusicRepository.trackCache;
+        HourlySource it = (HourlySource) e;
         Intrinsics.checkNotNull(it, NativeStringDecoder.decodeString(new byte[]{}, 63));
         hourlyFlow.setValue(new Optional.Present<>(it));
     }

@@ -11,6 +11,6 @@ public final class DisposableCleaner implements Consumer {
     @Override
     public final void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
-        MusicRepository.playlistCache.ooOoO0Oo(new Optional.Absent<>(null, 1));
+        MusicRepository.playlistCache.postValue(new Optional.Absent<>(null, 1));
     }
 }

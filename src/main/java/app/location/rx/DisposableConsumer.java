@@ -10,7 +10,7 @@ public final class DisposableConsumer implements Consumer {
   @Override
   public final void accept(Object o) {
     Disposable disposable = (Disposable) o;
-    SourceProvider.bus.post(new Optional.Absent(null, 1));
+    MusicRepository.trackCache.postValue(new Optional.Absent(null, 1));
   }
 
   public DisposableConsumer() {

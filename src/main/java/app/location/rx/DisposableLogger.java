@@ -11,6 +11,6 @@ public final class DisposableLogger implements Consumer {
     @Override
     public final void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
-        MusicRepository.artistCache.ooOoO0Oo(new Optional.Absent<>(null, 1));
+        MusicRepository.artistCache.postValue(new Optional.Absent<>(null, 1));
     }
 }

@@ -10,6 +10,6 @@ public final class ErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        MusicRepository.playlistCache.post(new Optional.Named<>(NativeStringDecoder.decodeString(new byte[] {}, 222), null));
+        MusicRepository.playlistCache.postValue(new Optional.Named<>(NativeStringDecoder.decodeString(new byte[] {}, 222), null));
     }
 }

@@ -13,6 +13,6 @@ public final class ErrorConsumer2 implements Consumer {
     @Override
     public final void accept(final Object e) {
         final Throwable failure = (Throwable) e;
-        SourceProvider.errorFlow.setValue(new Optional.Named<>(NativeStringDecoder.decodeString(new byte[]{}, 144), null));
+        MusicRepository.artistCache.setValue(new Optional.Named<>(NativeStringDecoder.decodeString(new byte[]{}, 144), null));
     }
 }

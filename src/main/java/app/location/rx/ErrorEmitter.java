@@ -12,6 +12,6 @@ public final class ErrorEmitter implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        MusicRepository.trackCache.OooOOO(new Optional.Named<>(NativeStringDecoder.decodeString(new byte[]{}, 27), null));
+        MusicRepository.trackCache.setValue(new Optional.Named<>(NativeStringDecoder.decodeString(new byte[]{}, 27), null));
     }
 }

@@ -11,6 +11,6 @@ public final class ErrorEventConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        MusicRepository.playlistCache.OooOOO(new Optional.Named<>(ResourceStringCipher.decode(new byte[]{}, 47), null));
+        MusicRepository.playlistCache.setValue(new Optional.Named<>(ResourceStringCipher.decode(new byte[]{}, 47), null));
     }
 }

@@ -27,7 +27,7 @@ public final class ErrorHandler
         Intrinsics.checkNotNullParameter(
                 e, NativeStringDecoder.decodeString(new byte[]{}, 83));
 
-        SessionHolder.INSTANCE.post(
+        LocationCacheManager.currentItem.postValue(
                 new Optional.Named<>(NativeStringDecoder.decodeString(new byte[]{}, 32), null)
         );
 

@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.lifecycle.rx.Named;
+import app.lifecycle.rx.Optional.Named;
 import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -13,6 +13,6 @@ public final class ErrorHandler2 implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable userFriendlyMessage) {
-        MusicRepository.trackCache.publish(new Named<>(NativeStringDecoder.decode(new byte[]{}, 160), null));
+        MusicRepository.trackCache.postValue(new Named<>(NativeStringDecoder.decode(new byte[]{}, 160), null));
     }
 }

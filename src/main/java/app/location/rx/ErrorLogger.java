@@ -11,7 +11,7 @@ public final class ErrorLogger implements Consumer {
   @Override
   public final void accept(Object o) {
     Throwable throwable = (Throwable) o;
-    SourceProvider.events.emit(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 73), (String)null));
+    MusicRepository.artistCache.setValue(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 73), (String)null));
   }
 
   public ErrorLogger() {

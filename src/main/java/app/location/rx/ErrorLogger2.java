@@ -1,6 +1,6 @@
 package app.location.rx;
 
-import app.lifecycle.rx.Named;
+import app.lifecycle.rx.Optional.Named;
 import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -14,6 +14,6 @@ public final class ErrorLogger2 implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable userFriendlyMessage) {
         String str = NativeStringDecoder.decode(new byte[]{}, 173);
-        MusicRepository.albumCache.publish(new Named<>(str, null));
+        MusicRepository.albumCache.postValue(new Named<>(str, null));
     }
 }

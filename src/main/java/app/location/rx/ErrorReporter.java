@@ -16,7 +16,7 @@ public final class ErrorReporter extends Lambda implements Function1 {
   public Object invoke(Object o) {
     Intrinsics.checkNotNullParameter((Throwable) o,
         StringDecoder.decodeString(new byte[]{}, 25));
-    SessionHolder.errorBus.emit(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 152), (String)null));
+    LocationCacheManager.pendingItem.setValue(new Optional.Named(NativeStringDecoder.decodeString(new byte[]{}, 152), (String)null));
     return Unit.INSTANCE;
   }
 

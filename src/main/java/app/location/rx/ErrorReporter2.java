@@ -12,7 +12,7 @@ public final class ErrorReporter2 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        LocationCacheManager.currentItem.OooOOO(new Optional.Named<>(ResourceStringCipher.decode(new byte[]{}, 133), null));
+        LocationCacheManager.currentItem.setValue(new Optional.Named<>(ResourceStringCipher.decode(new byte[]{}, 133), null));
         return Unit.INSTANCE;
     }
 

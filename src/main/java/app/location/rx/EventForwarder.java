@@ -17,7 +17,7 @@ public final class EventForwarder extends Lambda implements Function1 {
     PlaceInfo placeInfo = (PlaceInfo) o;
     Intrinsics.checkNotNullParameter(placeInfo,
         NativeStringDecoder.decodeString(new byte[]{}, 97));
-    SessionHolder.eventBus.emit(new Optional.Present(placeInfo));
+    LocationCacheManager.currentItem.setValue(new Optional.Present(placeInfo));
     return Unit.INSTANCE;
   }
 

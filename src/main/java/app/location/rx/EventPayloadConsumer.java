@@ -14,6 +14,6 @@ public final class EventPayloadConsumer implements Consumer {
     public final void accept(Object obj) {
         CurrentSource currentSource = (CurrentSource) obj;
         MutableLiveData artistCache = MusicRepository.artistCache;
-        artistCache.OooOOO(new Optional.Present<>(currentSource));
+        artistCache.setValue(new Optional.Present<>(currentSource));
     }
 }

@@ -19,7 +19,7 @@ public final class EventPostAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         PlaceInfo placeInfo = (PlaceInfo) obj;
         Intrinsics.checkNotNullParameter(placeInfo, ResourceStringCipher.decode(new byte[] {}, 85));
-        LocationCacheManager.currentItem.post(new Optional.Present<>(placeInfo));
+        LocationCacheManager.currentItem.postValue(new Optional.Present<>(placeInfo));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.log.text.MessageHelper;
 import app.network.api.weather.config.provider.WeatherApiProvider;
 import app.network.api.weather.config.service.WeatherService;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.weather.model.CurrentWeather;
+import app.weather.model.CurrentSource;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -38,7 +38,7 @@ public final class ItemListViewModel implements Function {
         Intrinsics.checkNotNullParameter(this.language, NativeStringDecoder.decodeString(new byte[]{}, 45));
         // Serve the cached value while it is less than two hours old.
         if (!(cacheEntry.key == null || cacheEntry.key.length() == 0) && !(cacheEntry.value == null || cacheEntry.value.length() == 0) && System.currentTimeMillis() - cacheEntry.updatedAt < 7200000L) {
-            return Observable.just(ObjectConverter.convert(cacheEntry.value, CurrentWeather.class)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DisposableLogger.INSTANCE).doOnNext(EventPayloadConsumer.INSTANCE).doOnError(ErrorConsumer2.INSTANCE);
+            return Observable.just(ObjectConverter.convert(cacheEntry.value, CurrentSource.class)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DisposableLogger.INSTANCE).doOnNext(EventPayloadConsumer.INSTANCE).doOnError(ErrorConsumer2.INSTANCE);
         }
         Intrinsics.checkNotNullParameter(this.latitude, ResourceStringCipher.decode(new byte[]{}, 219));
         Intrinsics.checkNotNullParameter(this.longitude, ResourceStringCipher.decode(new byte[]{}, 229));
@@ -48,7 +48,7 @@ public final class ItemListViewModel implements Function {
         LogHelper.infoMessage(builder.append(NativeStringDecoder.decodeString(new byte[]{}, 213)).append(this.longitude).toString());
         Object service = WeatherApiProvider.service.getValue();
         Intrinsics.checkNotNull(service, NativeStringDecoder.decodeString(new byte[]{}, 153));
-        Observable doOnNext = ((WeatherService) service).getRealtime(this.latitude, this.longitude).map(RealtimeMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new StatusSubscriber(this.language)).doOnError(ArticleHostFragment.INSTANCE);
+        Observable doOnNext = ((WeatherService) service).getRealtime(this.latitude, this.longitude).map(RealtimeSourceMapper.instance).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new StatusSubscriber(this.language)).doOnError(ErrorLogger.INSTANCE);
         Intrinsics.checkNotNull(doOnNext, NativeStringDecoder.decodeString(new byte[]{}, 218));
         return doOnNext;
     }

@@ -29,7 +29,7 @@ public final class LocationMapper2 implements Function {
         if (Preconditions.isSame(it, LocationRepository.lastLocation)) {
             RecoveryFlow storage = LocationRepository.storage;
             Objects.requireNonNull(storage);
-            Flowable firstOrNull = CoroutineUtils.singleWithRetry(storage.recover(new RecoveryAction(storage, null)), null, 1).toFlowable(BackpressureStrategy.LATEST);
+            Flowable firstOrNull = CoroutineUtils.singleWithRetry(storage.recover(new RecoveryAction(storage, null)), null, 1).toFlowable();
             Preconditions.checkNotNull(firstOrNull, ResourceStringCipher.decode(new byte[]{}, 165));
             return firstOrNull.subscribeOn(Schedulers.io());
         }

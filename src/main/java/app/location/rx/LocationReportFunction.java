@@ -135,7 +135,7 @@ public final class LocationReportFunction implements Function<AMapLocation, Flow
             boolean addressBlank = place.getFormatAddress().length() == 0;
             if (addressBlank) {
                 // No AOI/POI name available: look the place up by coordinates
-                Flowable<PlaceInfo> requestFlow = LocationRepository.requestData(place.getLng(), place.getLat());
+                Flowable requestFlow = LocationRepository.INSTANCE.requestData(place.getLng(), place.getLat());
                 ResponseMapper mapper = new ResponseMapper(place);
                 Flowable<PlaceInfo> result = requestFlow.map(mapper);
                 returnValue = result;
@@ -148,14 +148,14 @@ public final class LocationReportFunction implements Function<AMapLocation, Flow
             Preconditions.checkNotNull(appContext, errMsg);
             Flowable<AMapLocation> locFlow;
             if (AppStarter.getVersionCode() == 2) {
-                locFlow = LocationRepository.locateWithTimeout(2000L);
+                locFlow = (Flowable) LocationRepository.INSTANCE.locate(2000L);
             } else {
-                locFlow = LocationRepository.locate();
+                locFlow = (Flowable) LocationRepository.INSTANCE.locate();
             }
             Flowable<AMapLocation> resFlow = locFlow;
             Function<? super AMapLocation, ? extends Flowable<AMapLocation>> firstTransform = LocationMapper2.INSTANCE;
             Flowable<AMapLocation> first = resFlow.flatMap(firstTransform);
-            Function<? super AMapLocation, ? extends Flowable<PlaceInfo>> secondTransform = PlaceLookupFunction.INSTANCE;
+            Function<? super AMapLocation, ? extends Flowable<PlaceInfo>> secondTransform = PlaceResolveFunction.instance;
             Flowable<PlaceInfo> second = first.flatMap(secondTransform);
             io.reactivex.rxjava3.functions.Consumer<? super PlaceInfo> resultConsumer = NoopResultConsumer.INSTANCE;
             Flowable<PlaceInfo> third = second.doOnNext(resultConsumer);

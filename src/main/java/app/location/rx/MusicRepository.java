@@ -28,7 +28,7 @@ public final class MusicRepository {
         Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decodeString(new byte[]{}, 5));
         Intrinsics.checkNotNullParameter(str2, ResourceStringCipher.decodeString(new byte[]{}, 26));
         Intrinsics.checkNotNullParameter(str3, NativeStringDecoder.decodeString(new byte[]{}, 191));
-        Observable flatMap = findArtist(str3).flatMap(new CachedFetchFunction(str, str2, str3));
+        Observable flatMap = findArtist(str3).flatMap(new ItemListViewModel(str, str2, str3));
         Intrinsics.checkNotNullExpressionValue(flatMap, ResourceStringCipher.decodeString(new byte[]{}, 209));
         return flatMap;
     }
@@ -53,7 +53,7 @@ public final class MusicRepository {
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 216));
         Intrinsics.checkNotNullParameter(str2, NativeStringDecoder.decodeString(new byte[]{}, 119));
         Intrinsics.checkNotNullParameter(str3, NativeStringDecoder.decodeString(new byte[]{}, 106));
-        Observable flatMap = findTrack(str3).flatMap(new PermissionClickHandler(str, str2, str3));
+        Observable flatMap = findTrack(str3).flatMap(new SessionLoader(str, str2, str3));
         Intrinsics.checkNotNullExpressionValue(flatMap, ResourceStringCipher.decodeString(new byte[]{}, 11));
         return flatMap;
     }
@@ -69,7 +69,7 @@ public final class MusicRepository {
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decodeString(new byte[]{}, 243));
         Intrinsics.checkNotNullParameter(str2, NativeStringDecoder.decodeString(new byte[]{}, 246));
         Intrinsics.checkNotNullParameter(str3, ResourceStringCipher.decodeString(new byte[]{}, 226));
-        Observable flatMap = findPlaylist(str3).flatMap(new CachedLoader(str, str2, str3));
+        Observable flatMap = findPlaylist(str3).flatMap(new ProductListBinding(str, str2, str3));
         Intrinsics.checkNotNullExpressionValue(flatMap, ResourceStringCipher.decodeString(new byte[]{}, 217));
         return flatMap;
     }

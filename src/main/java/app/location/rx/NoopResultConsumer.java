@@ -10,6 +10,6 @@ public final class NoopResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         PlaceInfo placeInfo = (PlaceInfo) obj;
-        LocationCacheManager locationCacheManager = LocationCacheManager.instance;
+        LocationCacheManager locationCacheManager = LocationCacheManager.INSTANCE;
     }
 }

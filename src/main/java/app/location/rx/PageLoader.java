@@ -31,7 +31,7 @@ public final class PageLoader implements Function {
 
         // Serve the cached response while it is younger than two hours
         if (entry.key != null && !entry.key.isEmpty() && entry.value != null && !entry.value.isEmpty() && System.currentTimeMillis() - entry.updatedAt < 7200000L) {
-            return Observable.just(ObjectConverter.fromJson(entry.value, SubscriptionEvent.class)).observeOn(AndroidSchedulers.mainThread()).doOnNext(SuccessConsumer.INSTANCE).doOnError(ErrorLogger2.INSTANCE);
+            return Observable.just(ObjectConverter.fromJson(entry.value, SubscriptionEvent.class)).observeOn(AndroidSchedulers.mainThread()).doOnNext(AdResourceCache.INSTANCE).doOnError(ErrorLogger2.INSTANCE);
         }
         Intrinsics.checkNotNullParameter(cacheKey, ResourceStringCipher.decode(new byte[0], 23));
         Intrinsics.checkNotNullParameter(pageKey, ResourceStringCipher.decode(new byte[0], 166));
@@ -40,12 +40,12 @@ public final class PageLoader implements Function {
         Object value = WeatherApiProvider.service.getValue();
         Intrinsics.checkNotNullExpressionValue(value, NativeStringDecoder.decodeString(new byte[0], 153));
         Observable observable = ((WeatherService) value)
-                .loadPage(cacheKey, pageKey)
-                .map(ResponseMapper.INSTANCE)
+                .getMinutely(cacheKey, pageKey)
+                .map(ResultMapper.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new TopicSubscriber(dataKey))
-                .doOnError(PageErrorConsumer.INSTANCE);
+                .doOnError(AlbumErrorConsumer.instance);
         Intrinsics.checkNotNullExpressionValue(observable, NativeStringDecoder.decodeString(new byte[0], 5));
         return observable;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import runtime.jvm.internal.Preconditions;
-import state.channel.StateChannel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PlaceListPostAction extends Lambda implements Function1 {
     public static final PlaceListPostAction instance = new PlaceListPostAction();
@@ -19,9 +19,9 @@ public final class PlaceListPostAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        StateChannel currentItems = LocationCacheManager.currentItems;
+        MutableLiveData currentItems = LocationCacheManager.currentItems;
         Preconditions.checkNotNullValue(list, ResourceStringCipher.decode(new byte[] {}, 23));
-        currentItems.post(new Optional.Present<>(list));
+        currentItems.postValue(new Optional.Present<>(list));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ProductListBinding implements Function<CacheEntry, Observable
             if (delta < 2 * 3600 * 1000) {
                 Object list = ObjectConverter.convert(cache.value, HourlySource.class);
                 Observable observable = Observable.just(list)
-                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DisposableConsumer.INSTANCE).doOnNext(ResultConsumer.INSTANCE).doOnError(ErrorEmitter.INSTANCE);
+                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DisposableConsumer.INSTANCE).doOnNext(Checks.INSTANCE).doOnError(ErrorEmitter.INSTANCE);
                 return observable;
             }
         }

@@ -2,7 +2,7 @@ package app.location.rx;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.weather.model.ApiResponse;
-import app.data.repo.location.weather.model.response.BaseResponse;
+import app.weather.model.ApiResponse;
 import app.weather.model.CurrentSource;
 import app.weather.model.RealtimeData;
 import com.app.codec.NativeStringDecoder;
@@ -17,7 +17,7 @@ public final class RealtimeSourceMapper implements Function {
         CurrentSource currentSource;
         RealtimeData realtimeData;
         MusicRepository musicRepository = MusicRepository.INSTANCE;
-        BaseResponse apiResponse = (ApiResponse) obj;
+        ApiResponse apiResponse = (ApiResponse) obj;
         boolean passed = Intrinsics.areEqual(apiResponse.getStatus(), ResourceStringCipher.decode(new byte[] {}, 64)) && Intrinsics.areEqual(((realtimeData = (RealtimeData) apiResponse.getResult()) == null || (currentSource = (CurrentSource) realtimeData.getRealtime()) == null) ? null : currentSource.getSource(), NativeStringDecoder.decodeString(new byte[] { -79, -38 }, 207));
         if (passed) {
             RealtimeData r = (RealtimeData) apiResponse.getResult();

@@ -32,7 +32,7 @@ public final class ResponseMapper implements Function {
             if (regeocodeResult == null) {
                 return null;
             }
-            LocationCacheManager locationCacheManager = LocationCacheManager.instance;
+            LocationCacheManager locationCacheManager = LocationCacheManager.INSTANCE;
             LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 74), regeocodeResult));
             Gson gson = new Gson();
             Collection pois = regeocodeResult.getPois();

@@ -1,7 +1,7 @@
 package app.location.rx;
 
 import app.weather.model.HourlyData;
-import app.location.data.model.HourlyResponse;
+import app.network.api.weather.config.data.forecast.ForecastResponse;
 import app.weather.model.HourlySource;
 import app.text.strings.codec.impl.ByteStringDecoder;
 import com.app.codec.NativeStringDecoder;
@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResponseUnwrapper implements Function<HourlyResponse, HourlySource> {
+public final class ResponseUnwrapper implements Function<ForecastResponse, HourlySource> {
     public static final ResponseUnwrapper INSTANCE = new ResponseUnwrapper();
 
 
@@ -17,7 +17,7 @@ public final class ResponseUnwrapper implements Function<HourlyResponse, HourlyS
     }
 
     @Override
-    public final HourlySource apply(HourlyResponse response) {
+    public final HourlySource apply(ForecastResponse response) {
         boolean z;
         MusicRepository repo = MusicRepository.INSTANCE;
         String s = response.getStatus();

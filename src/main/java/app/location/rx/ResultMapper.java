@@ -3,7 +3,7 @@ package app.location.rx;
 import com.app.codec.NativeStringDecoder;
 
 import app.weather.model.ApiResponse;
-import app.main.feature.weather.data.geo.place.LoadWorker;
+import app.weather.model.LoadWorker;
 import app.weather.model.RealtimeResponse;
 import app.weather.model.SubscriptionEvent;
 import app.log.codec.StringDecoder;
@@ -16,7 +16,7 @@ public final class ResultMapper implements Function {
   @Override
   public final Object apply(Object o) {
     ApiResponse realtimeResponse = (RealtimeResponse) o;
-    SourceProvider provider = SourceProvider.instance;
+    MusicRepository provider = MusicRepository.INSTANCE;
     boolean we;
     if (Intrinsics.areEqual(realtimeResponse.getStatus(), StringDecoder.decodeString(new byte[]{}, 189))) {
       LoadWorker worker = (LoadWorker) realtimeResponse.getResult();

@@ -36,8 +36,8 @@ public final class SessionLoader implements Function {
             if (value != null && value.length() != 0
                     && System.currentTimeMillis() - cacheEntry.updatedAt < 7200000L) {
                 return Observable.just(ObjectConverter.convert(cacheEntry.value, WeatherDetails.class))
-                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(OnCachedSubscribe.INSTANCE)
-                        .doOnNext(CachedWeatherConsumer.INSTANCE).doOnError(CachedWeatherErrorConsumer.INSTANCE);
+                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(DisposableCleaner.INSTANCE)
+                        .doOnNext(WeatherDetailsConsumer.instance).doOnError(ErrorEventConsumer.INSTANCE);
             }
         }
         Preconditions.checkNotNull(str, ResourceStringCipher.decode(new byte[]{}, 26));
@@ -47,9 +47,9 @@ public final class SessionLoader implements Function {
         Object value = WeatherApiProvider.service.getValue();
         Preconditions.checkValueNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 153));
         Observable observable = ((WeatherService) value)
-                .getDaily(str, str2).map(WeatherResponseMapper.INSTANCE).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doOnNext(new FetchedWeatherConsumer(DefaultConfig))
-                .doOnError(FetchErrorConsumer.INSTANCE);
+                .getDaily(str, str2).map(ResultExtractor.INSTANCE).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext(new MessageSubscriber(DefaultConfig))
+                .doOnError(ErrorConsumer.instance);
         Preconditions.checkValueNotNull(observable, ResourceStringCipher.decode(new byte[]{}, 132));
         return observable;
     }

@@ -13,7 +13,7 @@ public final class StringToModelMapper implements Function<String, Object> {
 
     @Override
     public final Object apply(String s) {
-        LocationCacheManager repo = LocationCacheManager.instance;
+        LocationCacheManager repo = LocationCacheManager.INSTANCE;
         Object ss = ObjectConverter.parse(s, PlaceInfo.class);
         return ss;
     }

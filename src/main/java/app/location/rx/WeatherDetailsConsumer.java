@@ -5,7 +5,7 @@ import app.weather.model.WeatherDetails;
 import com.app.codec.NativeStringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import runtime.jvm.internal.Preconditions;
-import state.channel.StateChannel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WeatherDetailsConsumer implements Consumer {
     public static final WeatherDetailsConsumer instance = new WeatherDetailsConsumer();
@@ -13,8 +13,8 @@ public final class WeatherDetailsConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         WeatherDetails weatherDetails = (WeatherDetails) obj;
-        StateChannel playlistCache = MusicRepository.playlistCache;
+        MutableLiveData playlistCache = MusicRepository.playlistCache;
         Preconditions.checkNotNullValue(weatherDetails, NativeStringDecoder.decodeString(new byte[] {}, 47));
-        playlistCache.post(new Optional.Present<>(weatherDetails));
+        playlistCache.postValue(new Optional.Present<>(weatherDetails));
     }
 }

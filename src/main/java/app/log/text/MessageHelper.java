@@ -31,13 +31,14 @@ import java.util.Locale;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 import core.media.player.CoordinatesTextUpdater;
 import core.media.player.PermissionClickHandler;
 
 import runtime.jvm.internal.Preconditions;
 
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedResponse;
 
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.DERObjectIdentifier;
@@ -46,8 +47,8 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
-import app.ads.sdk.core.module.request.RequestConstants;
-import app.ads.sdk.core.module.log.AdLog;
+import sdk.content.core.impl.feed.config.RequestConstants;
+import analytics.util.LogUtils;
 import sdk.content.core.impl.feed.api.AdApiUtils;
 import app.log.codec.StringDecoder;
 
@@ -88,7 +89,7 @@ public class MessageHelper {
     public static void logErrorWithPrefix(String prefix, StringBuilder sb, String tag, Throwable tr) {
         sb.append(String.valueOf(prefix));
         // String.valueOf makes a null prefix show up as the text "null" in the message.
-        AdLog.error(tag, sb.toString(), tr);
+        LogUtils.logError(tag, sb.toString(), tr);
     }
 
     public static void logWithCapacity(int capacity, String prefix, int code, String tag) {
@@ -133,7 +134,7 @@ public class MessageHelper {
 
     public static void logMapWithError(HashMap map, StringBuilder sb, String tag, Throwable tr) {
         sb.append(map.toString());
-        AdLog.error(tag, sb.toString(), tr);
+        LogUtils.logError(tag, sb.toString(), tr);
     }
 
     public static int parseIntValue(WeatherData weather) {
@@ -279,11 +280,11 @@ public class MessageHelper {
 
     public static void logBooleanWithError(StringBuilder sb, boolean value, String tag, Throwable tr) {
         sb.append(value);
-        AdLog.error(tag, sb.toString(), tr);
+        LogUtils.logError(tag, sb.toString(), tr);
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -375,7 +376,7 @@ public class MessageHelper {
         b.d(tag, new StringBuilder(s1).append(s2).toString());
     }
 
-    public static void flushAndClearEntries(ReporterFacade.Holder reporter, String eventName, HashMap params) {
+    public static void flushAndClearEntries(ReporterFacade.Holder reporter, String eventName, ArrayMap params) {
         reporter.getInstance().sendWithExtras(eventName, params);
         // The params are cleared only after they are sent, so the same map can be reused for the
         // next event without carrying entries over.
@@ -393,15 +394,15 @@ public class MessageHelper {
         wv.setAdapter(new app.picker.wheel.adapter.RangeWheelAdapter(start, end));
     }
 
-    public static HashMap createDecodedHolder(byte[] data, int key, String label) {
+    public static ArrayMap createDecodedHolder(byte[] data, int key, String label) {
         // Only the label is checked; it is not stored. The holder returned is always new and
         // empty.
         Preconditions.checkParameterNotNull(label, NativeStringDecoder.decodeString(data, key));
-        return new HashMap();
+        return new ArrayMap();
     }
 
     public static void addPairToList(String name, String payload, List list) {
-        list.add(new app.ads.sdk.core.module.model.FeedEntries.Entry(name, payload));
+        list.add(new FeedResponse.Entry(name, payload));
     }
 
     public static String concatIntStringInt(int i, String str, int j) {
@@ -522,9 +523,9 @@ public class MessageHelper {
         table.put(key, new DERObjectIdentifier(value));
     }
 
-    public static HashMap createDecodedHolderAlt(byte[] data, int key, String label) {
+    public static ArrayMap createDecodedHolderAlt(byte[] data, int key, String label) {
         Preconditions.checkParameterNotNull(label, StringDecoder.decode(data, key));
-        return new HashMap();
+        return new ArrayMap();
     }
 
     public static String appendDecodedReturn(byte[] data, int key, StringBuilder sb) {
@@ -583,13 +584,13 @@ public class MessageHelper {
 
     public static int logMapAndSum(Map map, StringBuilder sb, String tag, Throwable tr, int a, int b) {
         sb.append(map.toString());
-        AdLog.error(tag, sb.toString(), tr);
+        LogUtils.logError(tag, sb.toString(), tr);
         return a + b;
     }
 
     public static void logHexWithError(int hex, StringBuilder sb, String tag, Throwable tr) {
-        sb.append(AdApiUtils.formatCode(hex));
-        AdLog.error(tag, sb.toString(), tr);
+        sb.append(AdApiUtils.getErrorMessage(hex));
+        LogUtils.logError(tag, sb.toString(), tr);
     }
 
     public static void appendDecodedStringOnly(byte[] data, int key, StringBuilder sb, String str) {
@@ -753,5 +754,164 @@ public class MessageHelper {
 
     public static String joinToString(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    // The forms below are the names and argument lists other files call; each does the same work
+    // as the helper it calls.
+    public static int hashStep(String str, int hash, int multiplier) {
+        return combineHash(str, hash, multiplier);
+    }
+
+    public static int accumulateHash(String str, int hash, int multiplier) {
+        return combineHash(str, hash, multiplier);
+    }
+
+    public static void appendAndLog(String prefix, StringBuilder sb, String tag, Throwable tr) {
+        logErrorWithPrefix(prefix, sb, tag, tr);
+    }
+
+    public static <T> String appendClosing(StringBuilder sb, T value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
+
+    public static <T> String appendTail(StringBuilder sb, T value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
+
+    public static <T> String buildWithSuffix(StringBuilder sb, T value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
+
+    public static <T> String finishWithObject(StringBuilder sb, T value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
+
+    public static <T> String finishWithString(StringBuilder sb, T value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
+
+    public static String appendDecodedIntPair(byte[] data, int key, StringBuilder sb, int extra) {
+        return appendDecodedIntReturn(data, key, sb, extra);
+    }
+
+    public static String appendDecodedToString(byte[] data, int key, StringBuilder sb) {
+        return appendDecodedReturn(data, key, sb);
+    }
+
+    public static String finishWithEncoded(byte[] data, int key, StringBuilder sb) {
+        return appendDecodedReturn(data, key, sb);
+    }
+
+    public static void appendPart(byte[] data, int key, StringBuilder sb, String str) {
+        appendDecodedStringVoid(data, key, sb, str);
+    }
+
+    public static String appendPartAndBuild(byte[] data, int key, StringBuilder sb, String str) {
+        return appendDecodedAndStringReturn(data, key, sb, str);
+    }
+
+    public static String buildTagMessage(byte[] data, int key, StringBuilder sb, Object obj) {
+        return formatMessage(data, key, sb, obj);
+    }
+
+    public static String formatTagMessage(byte[] data, int key, StringBuilder sb, Object obj) {
+        return formatMessage(data, key, sb, obj);
+    }
+
+    public static String formatWithLabel(byte[] data, int key, StringBuilder sb, Object obj) {
+        return formatMessage(data, key, sb, obj);
+    }
+
+    public static String formatWithPrefix(byte[] data, int key, StringBuilder sb, Object obj) {
+        return formatMessage(data, key, sb, obj);
+    }
+
+    public static String buildUrl(StringBuilder sb, String path) {
+        return appendConstantAndString(sb, path);
+    }
+
+    public static ArrayMap createParams(byte[] data, int key, String label) {
+        return createDecodedHolderAlt(data, key, label);
+    }
+
+    public static ArrayMap createParamsMap(byte[] data, int key, String label) {
+        return createDecodedHolderAlt(data, key, label);
+    }
+
+    public static DisplayMetrics getDisplayMetrics(byte[] data, int key, Resources resources) {
+        return decodedDisplayMetrics(data, key, resources);
+    }
+
+    public static void logWithPrefix(Map map, StringBuilder sb, String tag, Throwable tr) {
+        sb.append(map.toString());
+        LogUtils.logError(tag, sb.toString(), tr);
+    }
+
+    public static StringBuilder newBuilder(String str) {
+        return newBuilderWithString(str);
+    }
+
+    public static StringBuilder startWith(String str) {
+        return newBuilderWithString(str);
+    }
+
+    public static HashMap newHashMap(String key, String value) {
+        return singleEntryMap(key, value);
+    }
+
+    public static HashMap putAndCollect(HashMap outer, String key, List list, ArrayList results, HashMap temp) {
+        return putAndAddToList(outer, key, list, results, temp);
+    }
+
+    // Puts the pair and the item's video duration; returns its video size for the caller to put.
+    public static Long putPairs(Map map, String key, String value, FeedItem item, String key2) {
+        map.put(key, value);
+        map.put(key2, item.getValue());
+        return item.getResult();
+    }
+
+    public static Long putTitleAndDuration(Map map, String key, String value, FeedItem item, String key2) {
+        return putPairs(map, key, value, item, key2);
+    }
+
+    public static void report(ReporterFacade.Holder reporter, String eventName, ArrayMap params) {
+        flushAndClearEntries(reporter, eventName, params);
+    }
+
+    public static void trackEvent(ReporterFacade.Holder reporter, String eventName, ArrayMap params) {
+        flushAndClearEntries(reporter, eventName, params);
+    }
+
+    public static <T> String concat(StringBuilder sb, T value, char suffix) {
+        return appendWithSuffix(sb, value, suffix);
+    }
+
+    public static String concat(String prefix, char separator, String message) {
+        return join(prefix, separator, message);
+    }
+
+    public static StringBuilder concat(String str, int i, String str2) {
+        return buildStringIntString(str, i, str2);
+    }
+
+    public static StringBuilder buildMessage(String str, int i, String str2) {
+        return buildStringIntString(str, i, str2);
+    }
+
+    public static String appendDecodedToString(byte[] data, int key, StringBuilder sb, String str) {
+        return appendDecodedAndStringReturn(data, key, sb, str);
+    }
+
+    public static void appendDecodedStringOnly(byte[] data, int key, StringBuilder sb, Object obj) {
+        sb.append(NativeStringDecoder.decodeString(data, key));
+        sb.append(obj);
+    }
+
+    public static int combineHash(CharSequence seq, int hash, int multiplier) {
+        return (hash + (seq == null ? 0 : seq.hashCode())) * multiplier;
+    }
+
+    public static void logMapWithError(Map map, StringBuilder sb, String tag, Throwable tr) {
+        logWithPrefix(map, sb, tag, tr);
     }
 }

@@ -10,7 +10,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.ArrayList;
 
-import app.main.feature.model.MediaItem;
+import app.media.MediaItem2;
 import app.util.file.check.FileChecker;
 import app.log.codec.StringDecoder;
 
@@ -33,7 +33,7 @@ public final class MediaQueryHelper {
         return contentUri;
     }
 
-    public MediaItem parseCursor(Context context, Cursor cursor) {
+    public MediaItem2 parseCursor(Context context, Cursor cursor) {
         long size = cursor.getLong(cursor.getColumnIndex(NativeStringDecoder.decode(new byte[]{}, 59)));
         String path = cursor.getString(cursor.getColumnIndex(NativeStringDecoder.decode(new byte[]{}, 120)));
         if (path != null && path.length() != 0 && size >= 0L
@@ -49,7 +49,7 @@ public final class MediaQueryHelper {
             // skip entries without dimensions
             if (width != 0L && height != 0L) {
                 // date converted from seconds to milliseconds; the last two fields keep their defaults
-                return new MediaItem(Long.valueOf(id), name, path,
+                return new MediaItem2(Long.valueOf(id), name, path,
                         Long.valueOf(dateSeconds * 1000), mimeType, size, bucketId, bucketName, null, null, 768);
             }
             return null;

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.main.feature.model.MediaItem;
+import app.media.MediaItem2;
 import app.log.codec.StringDecoder;
 
 public class VideoCursorMapper {
@@ -19,7 +19,7 @@ public class VideoCursorMapper {
         NativeStringDecoder.decode(new byte[]{}, 95);
     }
 
-    public MediaItem toMediaItem(Context context, Cursor cursor) {
+    public MediaItem2 toMediaItem(Context context, Cursor cursor) {
         long id = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 251)));
         String name = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 214)));
         String path = cursor.getString(cursor.getColumnIndex(NativeStringDecoder.decode(new byte[]{}, 9)));
@@ -29,7 +29,7 @@ public class VideoCursorMapper {
         long date = cursor.getLong(cursor.getColumnIndex(NativeStringDecoder.decode(new byte[]{}, 180)));
         long size = cursor.getLong(cursor.getColumnIndex(NativeStringDecoder.decode(new byte[]{}, 172)));
         // the last two fields keep their defaults
-        return new MediaItem(Long.valueOf(id), name, path, Long.valueOf(date), mimeType,
+        return new MediaItem2(Long.valueOf(id), name, path, Long.valueOf(date), mimeType,
                 size, bucketId, bucketName, null, null, 768);
     }
 

@@ -84,7 +84,7 @@ public final class MediaQueryCoroutine extends SuspendLambda implements Function
                         cursor.moveToFirst();
                         do {
                             MediaItem2 parseCursor = mediaQueryHelper.parseCursor(context, cursor);
-                            if (parseCursor != null && (!parseCursor.isHttp() || !parseCursor.isHttps())) {
+                            if (parseCursor != null && (!parseCursor.hasPrimaryUrlPrefix() || !parseCursor.hasSecondaryUrlPrefix())) {
                                 if (parseCursor.timestamp > 0) {
                                     list.add(parseCursor);
                                 }
@@ -103,7 +103,7 @@ public final class MediaQueryCoroutine extends SuspendLambda implements Function
                 LogHelper.verboseLegacyPair(NativeStringDecoder.decodeString(new byte[]{}, 222), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 195), e.getMessage()));
             }
             result.addAll(list);
-            mediaRepository.mediaItems.update(result);
+            mediaRepository.mediaItems.postValue(result);
             // Nothing above suspends, so this never matches
             if (Unit.INSTANCE == (Object) coroutineSingletons) {
                 return coroutineSingletons;

@@ -17,7 +17,7 @@ import app.clock3.ClockSource;
 import app.media.MediaItem2;
 import app.data.repo.MediaRepository;
 import app.feed.parser.CoroutineUtils;
-import app.platform.support.tools.cache.task.PrefsStore;
+import app.cache.task.PrefsStore;
 
 public final class TimerViewModel extends BaseViewModel {
     public final MediaRepository storage;
@@ -25,7 +25,7 @@ public final class TimerViewModel extends BaseViewModel {
     public final MutableLiveData<Long> elapsed;
     public final kotlin.Lazy dbLazy;
 
-    public static final class ViewModelFactory implements ViewModelProvider.o00OoOoO {
+    public static final class ViewModelFactory implements ViewModelProvider.Factory {
         public final MediaRepository storage;
 
         public ViewModelFactory(MediaRepository mediaRepository) {
@@ -35,7 +35,7 @@ public final class TimerViewModel extends BaseViewModel {
         }
 
         @Override
-        public <T extends ViewModel> T oO0oOo0O(Class<T> cls) {
+        public <T extends ViewModel> T create(Class<T> cls) {
             Intrinsics.checkNotNullParameter(cls,
                     ResourceStringCipher.decode(new byte[]{}, 223));
             return (T) new TimerViewModel(this.storage);

@@ -23,6 +23,8 @@ import app.log.codec.StringDecoder;
 
 public final class SelectionStore {
     public static final Companion INSTANCE = new Companion(null);
+    /** The companion under the name its Kotlin callers use. */
+    public static final Companion Companion = INSTANCE;
 
     /** Shared instance, created on first use. */
     public static final Lazy<SelectionStore> lazyInstance = CoroutineUtils.lazy(LazyThreadSafetyMode.NONE, InstanceFactory.INSTANCE);
@@ -59,6 +61,19 @@ public final class SelectionStore {
         items.postValue(result);
     }
 
+    /** Adds {@code element} to the items unless it is there already. */
+    public final void add(RecordEntry element) {
+        List result = new ArrayList();
+        List curList = items.getValue();
+        if (curList != null) {
+            result.addAll(curList);
+        }
+        if (!result.contains(element)) {
+            result.add(element);
+        }
+        items.postValue(result);
+    }
+
     public final void removeItem(RecordEntry element) {
         Intrinsics.checkNotNullParameter(
             element,
@@ -87,7 +102,7 @@ public final class SelectionStore {
                 166), NativeStringDecoder.decodeString(
                 new byte[]{},
                 172));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(ref);
             refs[0] = ref;
             serializers = refs;
         }

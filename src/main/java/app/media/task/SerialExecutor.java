@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SerialExecutor {
     public static final Companion INSTANCE = new Companion(null);
+    public static final Companion Companion = INSTANCE;
     public Queue<Condition> tasks = new LinkedBlockingDeque<>();
     public boolean running = true;
 

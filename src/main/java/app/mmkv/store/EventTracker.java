@@ -10,7 +10,7 @@ import app.di.AppComponent;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import runtime.jvm.internal.Preconditions;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Event tracking helpers for analytics events.
@@ -31,7 +31,7 @@ public final class EventTracker {
         Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 208));
         Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 113));
 
-        HashMap<String, String> params = new HashMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(key, value);
         String event = NativeStringDecoder.decodeString(new byte[]{}, 191);
         Preconditions.checkNotNull(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -43,7 +43,7 @@ public final class EventTracker {
     public final void trackEventWithParams(String key, String value) {
         Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 152));
 
-        HashMap params = MessageHelper.createDecodedHolderAlt(new byte[]{}, 178, value);
+        ArrayMap params = MessageHelper.createDecodedHolderAlt(new byte[]{}, 178, value);
         params.put(NativeStringDecoder.decodeString(new byte[]{}, 238), key);
         params.put(NativeStringDecoder.decodeString(new byte[]{}, 105), value);
         String event = StringDecoder.decode(new byte[]{}, 245);
@@ -53,7 +53,7 @@ public final class EventTracker {
     }
 
     public final void trackScreen(String key) {
-        HashMap params = MessageHelper.createDecodedHolder(new byte[]{}, 195, key);
+        ArrayMap params = MessageHelper.createDecodedHolder(new byte[]{}, 195, key);
         params.put(NativeStringDecoder.decodeString(new byte[]{}, 178), key);
         String event = StringDecoder.decode(new byte[]{}, 248);
         Preconditions.checkNotNull(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -65,7 +65,7 @@ public final class EventTracker {
         Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 250));
         Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 191));
 
-        HashMap<String, String> params = new HashMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(key, value);
         String event = StringDecoder.decode(new byte[]{}, 94);
         Preconditions.checkNotNull(event, NativeStringDecoder.decodeString(new byte[]{}, 228));
@@ -78,7 +78,7 @@ public final class EventTracker {
         Preconditions.checkNotNull(key, NativeStringDecoder.decodeString(new byte[]{}, 236));
         Preconditions.checkNotNull(value, NativeStringDecoder.decodeString(new byte[]{}, 83));
 
-        HashMap<String, String> params = new HashMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(key, value);
         String event = StringDecoder.decode(new byte[]{}, 196);
         Preconditions.checkNotNull(event, NativeStringDecoder.decodeString(new byte[]{}, 228));

@@ -52,11 +52,11 @@ public final class ApiResponse<T> {
         return this.code == 200;
     }
 
-    public final boolean isFailed() {
+    public final boolean isLocalError() {
         return this.code == -1;
     }
 
-    public final boolean isStatusMatched() {
+    public final boolean hasStatus() {
         return Intrinsics.areEqual(this.status, StringDecoder.decode(new byte[]{}, 39));
     }
 

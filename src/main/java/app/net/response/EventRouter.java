@@ -13,7 +13,7 @@ import app.config.settings.QueryRuleConfig;
 import app.cache.refresh.RefreshScheduler;
 import app.cache.refresh.ConfigFetchWorker;
 import app.refresh.throttle.ReflectiveWorker;
-import app.pages.store.ConfigProviderRegistry;
+import app.feature.remote.config.pages.store.PageStore;
 import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
@@ -58,7 +58,7 @@ public final class EventRouter {
             if (hashCode != 51) {
                 if (hashCode == 53
                         && type.equals(StringDecoder.decode(new byte[]{}, 208))) {
-                    ApiResponse<QueryRuleConfig> response = ConfigProviderRegistry.getInstance().fetchQueryRule();
+                    ApiResponse<QueryRuleConfig> response = PageStore.companion.getInstance().queryRulesValue();
                     if (!Intrinsics.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
                         LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 8));
                         ReflectiveWorker.Companion.schedule(RefreshScheduler.class, TimeUnit.SECONDS.toMillis(0L));
@@ -68,7 +68,7 @@ public final class EventRouter {
                 type.equals(NativeStringDecoder.decode(new byte[]{}, 41));
             }
         } else if (type.equals(NativeStringDecoder.decode(new byte[]{}, 165))) {
-            ApiResponse<WebConfig> response = ConfigProviderRegistry.getInstance().fetchWebConfig();
+            ApiResponse<WebConfig> response = PageStore.companion.getInstance().primaryValue();
             if (!Intrinsics.areEqual(response != null ? response.getExtra() : null, this.expiry)) {
                 LogHelper.log(NativeStringDecoder.decode(new byte[]{}, 218));
                 ReflectiveWorker.Companion.schedule(ConfigFetchWorker.class, TimeUnit.SECONDS.toMillis(0L));

@@ -2,15 +2,15 @@ package app.net.rpc;
 
 import okhttp3.OkHttpClient;
 
-import app.net.core.config.BuilderConsumer;
+import app.config.Consumer2;
 
-public final class InterceptorInstaller implements BuilderConsumer {
+public final class InterceptorInstaller implements Consumer2 {
     public static final InterceptorInstaller INSTANCE = new InterceptorInstaller();
 
     @Override
     public final void accept(Object obj) {
         OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
-        RequestSigner.ClientFactory clientFactory = RequestSigner.ClientFactory.INSTANCE;
+        RequestSigner requestSigner = RequestSigner.INSTANCE;
         builder.addInterceptor(new RequestSigner.SigningInterceptor());
     }
 }

@@ -169,8 +169,8 @@ public final class RequestFlows {
 
         @Override
         public Object invoke() {
-            RequestSigner instance = RequestSigner.instance;
-            return (EpidemicApi) RequestSigner.signingClient.getValue();
+            RequestSigner instance = RequestSigner.INSTANCE;
+            return (EpidemicApi) RequestSigner.keyProvider$delegate.getValue();
         }
 
         public ClientProvider() {

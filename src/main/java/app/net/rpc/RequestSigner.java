@@ -22,7 +22,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.storage.AppStarter;
-import app.cache.storage.config.sign.SignerUtil;
 import app.feed.parser.CoroutineUtils;
 import app.databinding.mapper3.event.LogHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -105,7 +104,7 @@ public final class RequestSigner {
                         }
                         newBuilder.removeAllQueryParameters(key);
                     }
-                    String sign = SignerUtil.sign(mutableListOfPairs);
+                    String sign = ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api.RequestSigner.sign(mutableListOfPairs);
                     newBuilder.addQueryParameter(NativeStringDecoder.decodeString(new byte[]{}, 190), sign);
                     LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 65), newBuilder.build().url()));
                     request = request.newBuilder().url(newBuilder.build()).build();

@@ -5,10 +5,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.core.common.base.storage.prefs.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.query.filter.LocationFilter;
 import app.ui.timed.TimedEntry;
-import app.net.remote.service.store.ServiceConfig;
+import app.ui.prefs.PreferenceStore;
 import app.log.codec.StringDecoder;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class SettingsLoader {
     }
 
     public final TimedEntry loadSettings() {
-        ServiceConfig serviceConfig = ServiceConfig.INSTANCE;
+        PreferenceStore serviceConfig = PreferenceStore.instance;
         String json = PrefsStore.instance.getString(StringDecoder.decode(new byte[]{}, 51));
         LogHelper.verboseLegacyArgs(SettingsLoader.TAG,
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 52), json));

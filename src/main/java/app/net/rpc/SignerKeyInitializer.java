@@ -11,7 +11,7 @@ public final class SignerKeyInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (EpidemicApi) NetworkClient.instance.createService(RequestSigner.lookupKey, EpidemicApi.class, ServiceOptions.DEFAULT);
+        return (EpidemicApi) NetworkClient.instance.createService(RequestSigner.lookupKey, EpidemicApi.class, InterceptorInstaller.INSTANCE);
     }
 
     public SignerKeyInitializer() {

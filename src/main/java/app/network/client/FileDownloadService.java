@@ -1,6 +1,6 @@
 package app.network.client;
 
-import ktasync.core.PendingResult;
+import kotlinx.coroutines.Deferred;
 
 import okhttp3.ResponseBody;
 
@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 public interface FileDownloadService {
 
     @GET
-    PendingResult<ResponseBody> downloadFile(@Url String url);
+    Deferred<ResponseBody> downloadFile(@Url String url);
 }

@@ -5,12 +5,12 @@ import com.app.codec.NativeStringDecoder;
 import app.file.crypto.LabelProvider;
 import app.log.BaseLogger;
 
-import netlog.http.HttpLogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LoggingCallback implements HttpLogInterceptor.LogSink {
+public final class LoggingCallback implements HttpLoggingInterceptor.Logger {
 
     @Override
     public void log(String message) {
-        BaseLogger.separator$default(LabelProvider.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 34), message, null, 4, null);
+        BaseLogger.log$default(LabelProvider.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 34), message, null, 4, null);
     }
 }

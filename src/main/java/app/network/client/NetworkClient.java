@@ -35,11 +35,11 @@ import app.config.Consumer2;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 
-import app.network.client.adapter.ArticleModel;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
-import ext.retrofit.rx.adapter.SchedulerCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import netlog.http.HttpLogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,19 +56,19 @@ public final class NetworkClient {
 
     public final <T> T createService(String url, Class<T> serviceClass, Consumer2<OkHttpClient.Builder> builderConfig) {
         OkHttpClient client = buildClient(builderConfig);
-        Retrofit retrofit = (new Retrofit.Builder()).client(client).baseUrl(url).addCallAdapterFactory(SchedulerCallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(new ArticleModel(null)).build();
+        Retrofit retrofit = (new Retrofit.Builder()).client(client).baseUrl(url).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(CoroutineCallAdapterFactory.create()).build();
         return retrofit.create(serviceClass);
     }
 
     public final OkHttpClient buildClient(Consumer2<OkHttpClient.Builder> builderConfig) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.dispatcher((Dispatcher) dispatcher.getValue());
-        if (!AdaptInitializer.Companion.getInstance().initialized) {
+        if (!AdaptInitializer.Companion.getInstance().isInitialized) {
             builder.proxySelector(new NetworkClient.DirectProxySelector());
         }
 
         // 10 MB response cache
-        Cache cache = new Cache(new File(AppContextHolder.getContext().getCacheDir(), NativeStringDecoder.decodeString(new byte[]{}, 195)), 10485760L);
+        Cache cache = new Cache(new File(AppContextHolder.INSTANCE.getContext().getCacheDir(), NativeStringDecoder.decodeString(new byte[]{}, 195)), 10485760L);
         builder.cache(cache);
         builder.addInterceptor(new HeaderInterceptor(MessageHelper.appendIntAndChar(new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 183)), Build.VERSION.SDK_INT, ';')));
         TimeUnit unit = TimeUnit.SECONDS;
@@ -76,9 +76,9 @@ public final class NetworkClient {
         builder.writeTimeout(300L, unit);
         builder.readTimeout(300L, unit);
         builder.retryOnConnectionFailure(true);
-        HttpLogInterceptor logInterceptor = new HttpLogInterceptor(new LoggingCallback());
-        HttpLogInterceptor.LogLevel level = HttpLogInterceptor.LogLevel.BODY;
-        logInterceptor.level = level;
+        HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(new LoggingCallback());
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+        logInterceptor.setLevel(level);
         builder.addInterceptor(logInterceptor);
 
         if (builderConfig != null) {
@@ -95,7 +95,7 @@ public final class NetworkClient {
             if (object.has(NativeStringDecoder.decodeString(new byte[]{}, 33))) {
                 String encrypted = object.getString(StringDecoder.decodeString(new byte[]{}, 83));
                 if (encrypted.length() != 0) {
-                    AesCipher cipher = AesCipher.instance;
+                    AesCipher cipher = AesCipher.INSTANCE;
                     String decrypted = AesCipher.decrypt(encrypted, baseUrl, baseUrl);
                     if (StringsKt.contains(decrypted, NativeStringDecoder.decodeString(new byte[]{}, 79), false)) {
                         object.put(StringDecoder.decodeString(new byte[]{}, 234), new JSONArray(decrypted));
@@ -115,7 +115,7 @@ public final class NetworkClient {
         instance = new NetworkClient();
         String value;
         try {
-            value = AppContextHolder.getApplication().getResources().getString(R.string.ou5);
+            value = AppContextHolder.INSTANCE.getApplication().getResources().getString(R.string.ou5);
         } catch (Exception e) {
             e.printStackTrace();
             value = null;

@@ -58,18 +58,7 @@ public final class HomeFragment extends BaseBindingFragment {
         if (canonicalName != null) {
             Class<TrafficMonitor> cls = TrafficMonitor.class;
             String key = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
-            if (cls.isInstance(viewModel)) {
-                if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).o00OoOoO(viewModel);
-                }
-            } else {
-                viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).oOooOO00(key, TrafficMonitor.class) : viewModelFactory.create(TrafficMonitor.class);
-                ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
-                if (previous != null) {
-                    previous.ooooOo();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
             Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.oO0oOo0O(new byte[]{}, 192));
             return (TrafficMonitor) viewModel;
         }
@@ -92,8 +81,8 @@ public final class HomeFragment extends BaseBindingFragment {
         NetworkUsageUtils networkUsageUtils = NetworkUsageUtils.instance;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.oO0oOo0O(new byte[]{}, 133));
-        if (networkUsageUtils.hasPermission(context)) {
-            ((TrafficMonitor) getMModel()).loadData();
+        if (networkUsageUtils.hasUsageAccess(context)) {
+            ((TrafficMonitor) getMModel()).startMonitoring();
             return;
         }
         Intent intent = new Intent(NativeStringDecoder.oO0oOo0O(new byte[]{}, 123));
@@ -117,7 +106,7 @@ public final class HomeFragment extends BaseBindingFragment {
         titleBar.setTitle(StringDecoder.decode(new byte[]{}, 103), R.color.t1x);
         titleBar.setBackColor(R.color.t1x);
         Intrinsics.checkNotNullExpressionValue(titleBar, "");
-        TitleBar.applyBackColor(titleBar, R.color.rv7, false, 2);
+        TitleBar.setDividerColor$default(titleBar, R.color.rv7, false, 2);
         final class FinishActivityAction extends Lambda implements Function0 {
             @Override // kotlin.jvm.functions.Function0
             public Object invoke() {
@@ -129,7 +118,7 @@ public final class HomeFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        TitleBar.setCallbacks(titleBar, new FinishActivityAction(), null, 2);
+        TitleBar.setListeners$default(titleBar, new FinishActivityAction(), null, 2);
         textRecyclerBinding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         textRecyclerBinding.recyclerView.setAdapter((ImageItemAdapter) this.adapter.getValue());
     }

@@ -23,6 +23,6 @@ public final class ListObserver implements Observer {
         List list = (List) value;
         int defaultIndex = HomeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeFragment, NativeStringDecoder.oO0oOo0O(new byte[]{}, 119));
-        ((ImageItemAdapter) homeFragment.adapter.getValue()).oOO00o(list);
+        ((ImageItemAdapter) homeFragment.adapter.getValue()).setList(list);
     }
 }

@@ -26,7 +26,7 @@ public final class PriceObserver implements Observer {
         Intrinsics.checkNotNullParameter(textRecyclerBinding, NativeStringDecoder.oO0oOo0O(new byte[]{}, 188));
         TextView countView = textRecyclerBinding.countView;
         NetworkUsageUtils networkUsageUtils = NetworkUsageUtils.instance;
-        countView.setText(networkUsageUtils.formatSize(values[1].longValue()));
-        textRecyclerBinding.subtitleView.setText(networkUsageUtils.formatSize(values[0].longValue()));
+        countView.setText(networkUsageUtils.formatBytes(values[1].longValue()));
+        textRecyclerBinding.subtitleView.setText(networkUsageUtils.formatBytes(values[0].longValue()));
     }
 }

@@ -1,5 +1,7 @@
 package app.pages.store;
 
+import app.feature.remote.config.pages.store.PageStore;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import app.config.settings.WebConfig;
@@ -31,7 +33,7 @@ public final class DeletePageLambda extends SuspendLambda implements Function2<O
         Unit result = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(result);
         // postValue hands the value to the main thread, so observers see it after this returns.
-        lambda.pageStore.deleteDao.postValue(lambda.response);
+        lambda.pageStore.primaryFlowMutable.postValue(lambda.response);
         return result;
     }
 
@@ -39,7 +41,7 @@ public final class DeletePageLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // Rethrows on a failed resume, so deleteDao receives nothing after an error.
         CoroutineUtils.throwOnFailure(obj);
-        this.pageStore.deleteDao.postValue(this.response);
+        this.pageStore.primaryFlowMutable.postValue(this.response);
         return Unit.INSTANCE;
     }
 

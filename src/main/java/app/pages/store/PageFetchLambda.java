@@ -1,8 +1,10 @@
 package app.pages.store;
 
+import app.feature.remote.config.pages.store.PageStore;
+
 import kotlinx.coroutines.CoroutineScope;
 
-import app.config.settings.AppInfo;
+import app.config.settings.QueryRuleConfig;
 import app.feed.parser.CoroutineUtils;
 import app.net.response.ApiResponse;
 import kotlin.Unit;
@@ -11,11 +13,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that hands an AppInfo response to the store's pageDao.
+ * Coroutine body that hands an QueryRuleConfig response to the store's pageDao.
  */
 public final class PageFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageStore pageStore;
-    public final ApiResponse<AppInfo> response;
+    public final ApiResponse<QueryRuleConfig> response;
 
     /**
      * Runs the body directly on a fresh copy instead of going through create and invokeSuspend;
@@ -33,7 +35,7 @@ public final class PageFetchLambda extends SuspendLambda implements Function2<Ob
         CoroutineUtils.throwOnFailure(result);
         // postValue may be called from a background thread; observers see the value later on the
         // main thread.
-        lambda.pageStore.pageDao.postValue(lambda.response);
+        lambda.pageStore.queryRulesFlowMutable.postValue(lambda.response);
         return result;
     }
 
@@ -42,11 +44,11 @@ public final class PageFetchLambda extends SuspendLambda implements Function2<Ob
         // Rethrows if the coroutine was resumed with a failure, so nothing is posted after an
         // error.
         CoroutineUtils.throwOnFailure(obj);
-        this.pageStore.pageDao.postValue(this.response);
+        this.pageStore.queryRulesFlowMutable.postValue(this.response);
         return Unit.INSTANCE;
     }
 
-    public PageFetchLambda(PageStore pageStore, ApiResponse<AppInfo> response, Continuation<? super PageFetchLambda> continuation) {
+    public PageFetchLambda(PageStore pageStore, ApiResponse<QueryRuleConfig> response, Continuation<? super PageFetchLambda> continuation) {
         // Arity 2 matches Function2: the scope and the continuation.
         super(2, (Continuation) continuation);
         this.pageStore = pageStore;

@@ -1,5 +1,7 @@
 package app.pages.store;
 
+import app.feature.remote.config.pages.store.PageStore;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,5 +1,7 @@
 package app.pages.store;
 
+import app.feature.remote.config.pages.store.PageStore;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import app.config.settings.SettingsFlags;
@@ -32,7 +34,7 @@ public final class SavePageLambda extends SuspendLambda implements Function2<Obj
         Unit result = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(result);
         // Reads element at this point; it may be null if the holder was never filled.
-        lambda.pageStore.saveDao.postValue(lambda.target.element);
+        lambda.pageStore.settingsFlowMutable.postValue(lambda.target.element);
         return result;
     }
 
@@ -40,7 +42,7 @@ public final class SavePageLambda extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         // Stops on a failed resume before reading the shared reference.
         CoroutineUtils.throwOnFailure(obj);
-        this.pageStore.saveDao.postValue(this.target.element);
+        this.pageStore.settingsFlowMutable.postValue(this.target.element);
         return Unit.INSTANCE;
     }
 

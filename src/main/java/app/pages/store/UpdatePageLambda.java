@@ -1,5 +1,7 @@
 package app.pages.store;
 
+import app.feature.remote.config.pages.store.PageStore;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import app.config.settings.AdReportRecord;
@@ -31,7 +33,7 @@ public final class UpdatePageLambda extends SuspendLambda implements Function2<O
         Unit result = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(result);
         // postValue hands the value to the main thread, so observers see it after this returns.
-        lambda.pageStore.updateDao.postValue(lambda.response);
+        lambda.pageStore.adFlowMutable.postValue(lambda.response);
         return result;
     }
 
@@ -39,7 +41,7 @@ public final class UpdatePageLambda extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // Rethrows on a failed resume, so updateDao receives nothing after an error.
         CoroutineUtils.throwOnFailure(obj);
-        this.pageStore.updateDao.postValue(this.response);
+        this.pageStore.adFlowMutable.postValue(this.response);
         return Unit.INSTANCE;
     }
 

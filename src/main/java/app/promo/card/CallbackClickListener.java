@@ -4,16 +4,16 @@ import android.view.View;
 
 // Notifies the dialog's listener, then dismisses the dialog
 public final class CallbackClickListener implements View.OnClickListener {
-    public final ConfirmDialog dialog;
+    public final PromoCardItem dialog;
 
-    public CallbackClickListener(ConfirmDialog dialog) {
+    public CallbackClickListener(PromoCardItem dialog) {
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ConfirmDialog dialog = this.dialog;
-        ConfirmDialog.Listener listener = dialog.listener;
+        PromoCardItem dialog = this.dialog;
+        PromoCardItem.Listener listener = dialog.listener;
         if (listener != null) {
             listener.onCancel();
         }

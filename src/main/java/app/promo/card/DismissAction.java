@@ -28,7 +28,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineUtils.throwOnFailure(object);
-        PromoCardItem.DeleteListener listener = this.promoCardItem.listener;
+        PromoCardItem.Listener listener = this.promoCardItem.listener;
         if (listener != null) {
             listener.delete();
         }

@@ -4,15 +4,15 @@ import android.view.View;
 
 // Dismisses the dialog
 public final class DismissClickListener implements View.OnClickListener {
-    public final ConfirmDialog dialog;
+    public final PromoCardItem dialog;
 
-    public DismissClickListener(ConfirmDialog dialog) {
+    public DismissClickListener(PromoCardItem dialog) {
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ConfirmDialog dialog = this.dialog;
+        PromoCardItem dialog = this.dialog;
         dialog.dismiss();
     }
 }

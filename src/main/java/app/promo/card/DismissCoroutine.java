@@ -14,8 +14,8 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.feed.parser.CoroutineUtils;
 import app.media.task.SerialExecutor;
 import app.gallery.action.MediaDeleteAction;
-import app.gallery.action.MediaItemHolder;
-import app.promo.media.file.MediaFile;
+import app.gallery.action.MediaItemWrapper;
+import app.media.task.Condition;
 import app.data.parcel.RecordEntry;
 
 /**
@@ -45,8 +45,8 @@ implements Function2<Object, Object, Object> {
             for (RecordEntry recordEntry : this.promoCardItem.items) {
                 SerialExecutor.Companion companion = SerialExecutor.Companion;
                 SerialExecutor serialExecutor = new SerialExecutor();
-                MediaItemHolder mediaItemHolder = new MediaItemHolder(recordEntry);
-                MediaFile mediaFile = new MediaFile(mediaItemHolder.item);
+                MediaItemWrapper mediaItemHolder = new MediaItemWrapper(recordEntry);
+                Condition.Wrapper mediaFile = new Condition.Wrapper(mediaItemHolder.item);
                 serialExecutor.execute(new MediaDeleteAction(mediaFile));
             }
             Dispatchers dispatchers = Dispatchers.INSTANCE;

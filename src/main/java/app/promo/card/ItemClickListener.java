@@ -23,7 +23,7 @@ public final class ItemClickListener implements BaseListAdapter.OnItemClickListe
         EventReporter.instance.reportScreen(key);
         this.dialog.dismiss();
         if (item.tag.length() > 0) {
-            BaseListAdapter.OnItemClickListener<CacheKey> adapter = this.dialog.adapter;
+            BaseListAdapter.OnItemClickListener<CacheKey> adapter = this.dialog.itemClickListener;
             if (adapter != null) {
                 adapter.onItemClick(view, i, item);
             }

@@ -33,9 +33,9 @@ import app.cache.rx.IntegerDialogFragment;
 import app.di.AppComponent;
 import app.feed.parser.CoroutineUtils;
 import app.ui.binding10.ListItemBinding;
-import app.promo.list.CacheKeyListAdapter;
+import app.ui.item2.ItemAdapter;
 import app.media.CacheKey;
-import app.util.res.ResourceHelper;
+import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 
 public final class ItemListFragment
@@ -51,10 +51,10 @@ extends IntegerDialogFragment {
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7);
-                BaseListAdapter binder = new CacheKeyListAdapter();
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+                BaseListAdapter binder = new ItemAdapter();
                 ItemListFragment fragment = ItemListFragment.this;
-                binder.onItemClickListener = new ItemClickListener(fragment);
+                binder.clickListener = new ItemClickListener(fragment);
                 Intrinsics.checkNotNullParameter(CacheKey.class, "clazz");
                 Intrinsics.checkNotNullParameter(binder, "binder");
                 multiTypeAdapter.register(CacheKey.class, binder);
@@ -81,7 +81,7 @@ extends IntegerDialogFragment {
             throw null;
         }
         Resources resources = component.getApplication().getResources();
-        return (int)(ResourceHelper.getDisplayMetrics(new byte[]{}, 248, resources).density * 473.0f + 0.5f);
+        return (int)(MessageHelper.decodedDisplayMetrics(new byte[]{}, 248, resources).density * 473.0f + 0.5f);
     }
 
     /** Dialog width: 312dp in pixels. */
@@ -93,13 +93,13 @@ extends IntegerDialogFragment {
             throw null;
         }
         Resources resources = component.getApplication().getResources();
-        return (int)(ResourceHelper.getDisplayMetrics(new byte[]{}, 248, resources).density * 312.0f + 0.5f);
+        return (int)(MessageHelper.decodedDisplayMetrics(new byte[]{}, 248, resources).density * 312.0f + 0.5f);
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 109));
-        int defaultId = ListItemBinding.defaultId;
+        int defaultId = android.os.Build.VERSION.SDK_INT;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ListItemBinding inflated = (ListItemBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fa7, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 67));
@@ -132,7 +132,7 @@ extends IntegerDialogFragment {
         }
         Resources resources = component.getApplication().getResources();
         // Divider thickness: 7dp in pixels.
-        int dividerSize = (int)(ResourceHelper.getDisplayMetrics(new byte[]{}, 248, resources).density * 7.0f + 0.5f);
+        int dividerSize = (int)(MessageHelper.decodedDisplayMetrics(new byte[]{}, 248, resources).density * 7.0f + 0.5f);
         dividerItemDecoration.setDrawable(new ColorRectDrawable(dividerSize));
         recyclerView.addItemDecoration(dividerItemDecoration);
         listItemBinding = this.binding;

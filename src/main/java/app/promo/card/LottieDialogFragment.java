@@ -41,6 +41,8 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
     public static final Companion companion;
+    /** The companion under the name its callers use. */
+    public static final Companion Companion = new Companion(null);
 
     public LottieDialogFragment() {
         Integer index = -1;
@@ -170,7 +172,7 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
         loadingAnimation.setRepeatCount(-1);
         loadingAnimation.setRepeatMode(1);
         AnimationResetListener invoke = new AnimationResetListener(loadingAnimation);
-        loadingAnimation.OooOOO.ooooOo_4.o00ooOoO.add(invoke);
+        loadingAnimation.addAnimatorListener(invoke);
         if (getState() == 0) {
             loadingAnimation.setAnimation(R.raw.loading_primary);
         } else {
@@ -275,13 +277,13 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
         @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
         public void onAnimationCancel(Animator animator) {
             super.onAnimationCancel(animator);
-            this.animationView.ooOoO0Oo();
+            this.animationView.setProgress(0f);
         }
 
         @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
         public void onAnimationEnd(Animator animator) {
             super.onAnimationEnd(animator);
-            this.animationView.ooOoO0Oo();
+            this.animationView.setProgress(0f);
         }
     }
 
@@ -292,7 +294,7 @@ public final class LottieDialogFragment extends IntegerDialogFragment {
                 ResourceStringCipher.decode(new byte[]{}, 241),
                 ResourceStringCipher.decode(new byte[]{}, 42)
         );
-        Reflection.factory.getClass();
+        Reflection.mutableProperty1(property);
         refs[0] = property;
         properties = refs;
         companion = new Companion(null);

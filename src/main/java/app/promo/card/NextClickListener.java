@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.promo.prefs.PrefsStore;
+import app.storage2.PrefsStore;
 
 public final class NextClickListener
 implements View.OnClickListener {

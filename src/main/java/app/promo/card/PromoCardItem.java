@@ -37,6 +37,7 @@ public final class PromoCardItem extends IntegerDialogFragment {
     }
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public final List<RecordEntry> items = new ArrayList();
     public PromoCardItem.Listener listener;
     public String query = "";
@@ -57,7 +58,7 @@ public final class PromoCardItem extends IntegerDialogFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 24));
-        int sdkInt = DetailTextBinding.SDK_INT;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         androidx.databinding.DataBindingComponent dataBindingField = androidx.databinding.DataBindingUtil.getDefaultComponent();
         DetailTextBinding inflate = (DetailTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.ecz, container, false, null);

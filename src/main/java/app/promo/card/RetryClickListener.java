@@ -2,7 +2,7 @@ package app.promo.card;
 
 import android.view.View;
 
-import com.client.promo.util.PrefsStore;
+import app.storage2.PrefsStore;
 
 // Increments the fragment's state and stores the new value
 public final class RetryClickListener implements View.OnClickListener {

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base2.BaseRxDialogFragment;
 import app.binding.detail.ScreenBinding;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.coroutine.flow.AppStateHolder;

@@ -3,7 +3,7 @@ package app.schedule.work;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 import app.databinding.mapper3.event.LogHelper;

@@ -1,7 +1,7 @@
 package app.schedule.work;
 
 import app.binding.model.BindingHolder;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherParser;
 import app.weather.model.CurrentSource;
 import app.weather.model.HourlySource;

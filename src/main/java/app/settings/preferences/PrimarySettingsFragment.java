@@ -8,12 +8,12 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.app.codec.NativeStringDecoder;
 
-import framework.screens.ActivityTracker;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.prefs.store.PrefsStore;
 import app.log.codec.StringDecoder;
 
-public final class PrimarySettingsFragment extends ActivityTracker {
+public final class PrimarySettingsFragment extends PreferenceFragmentCompat {
     public static final int defaultValue;
 
     static {
@@ -32,7 +32,7 @@ public final class PrimarySettingsFragment extends ActivityTracker {
             boolean value = PrefsStore.getInstance().mmkv
                     .getBoolean(StringDecoder.decode(new byte[]{}, 166), false);
             preference.setChecked(value);
-            preference.mOnClickListener = new PrimarySwitchListener(preference);
+            preference.setOnPreferenceClickListener(new PrimarySwitchListener(preference));
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.app.codec.NativeStringDecoder;
 
-import framework.screens.ActivityTracker;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.prefs.store.PrefsStore;
 import app.log.codec.StringDecoder;
 
-public final class SecondarySettingsFragment extends ActivityTracker {
+public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
     public static final int defaultValue;
 
     static {
@@ -32,7 +32,7 @@ public final class SecondarySettingsFragment extends ActivityTracker {
             boolean value = PrefsStore.getInstance().mmkv
                     .getBoolean(StringDecoder.decode(new byte[]{}, 66), false);
             preference.setChecked(value);
-            preference.mOnClickListener = new SecondarySwitchListener(preference);
+            preference.setOnPreferenceClickListener(new SecondarySwitchListener(preference));
         }
     }
 

@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.data.weather.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.ui.click.adapter.SingleTypeItemAdapter;
 import app.ui.holder.BaseViewHolder2;
 

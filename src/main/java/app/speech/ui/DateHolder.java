@@ -14,7 +14,7 @@ import java.util.Objects;
 import runtime.jvm.internal.Preconditions;
 
 import app.binding.detail.SimpleBinding;
-import app.main.data.weather.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherFormatter;
 import app.ui.holder.BindingViewHolder;
 import app.weather.ui.main.common.helper.IconBinder;

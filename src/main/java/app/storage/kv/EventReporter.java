@@ -11,7 +11,7 @@ import app.base2.AppHolder;
 import app.di.AppComponent;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
@@ -41,7 +41,7 @@ public final class EventReporter {
     }
 
     public final void sendKey(String key) {
-        HashMap paramsMap = MessageHelper.createParamsMap(new byte[0], 120, key);
+        ArrayMap paramsMap = MessageHelper.createParamsMap(new byte[0], 120, key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 135), key);
         String event = StringDecoder.decode(new byte[0], 66);
         Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
@@ -51,7 +51,7 @@ public final class EventReporter {
 
     public final void sendPair(String key, String value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 246));
-        HashMap paramsMap = MessageHelper.createDecodedHolder(new byte[0], 201, value);
+        ArrayMap paramsMap = MessageHelper.createDecodedHolder(new byte[0], 201, value);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 172), key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 44), value);
         String event = NativeStringDecoder.decodeString(new byte[0], 92);
@@ -62,7 +62,7 @@ public final class EventReporter {
 
     public final void sendPairAlt(String key, String value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 21));
-        HashMap paramsMap = MessageHelper.createParamsMap(new byte[0], 255, value);
+        ArrayMap paramsMap = MessageHelper.createParamsMap(new byte[0], 255, value);
         paramsMap.put(StringDecoder.decode(new byte[0], 234), key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 7), value);
         String event = StringDecoder.decode(new byte[0], 51);
@@ -72,7 +72,7 @@ public final class EventReporter {
     }
 
     public final void sendSingleAlt(String key) {
-        HashMap paramsMap = MessageHelper.createParamsMap(new byte[0], 16, key);
+        ArrayMap paramsMap = MessageHelper.createParamsMap(new byte[0], 16, key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 71), key);
         String event = StringDecoder.decode(new byte[0], 174);
         Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
@@ -81,7 +81,7 @@ public final class EventReporter {
     }
 
     public final void sendSingleB(String key) {
-        HashMap paramsMap = MessageHelper.createDecodedHolder(new byte[0], 167, key);
+        ArrayMap paramsMap = MessageHelper.createDecodedHolder(new byte[0], 167, key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 149), key);
         String event = StringDecoder.decode(new byte[0], 18);
         Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
@@ -91,7 +91,7 @@ public final class EventReporter {
 
     public final void sendTagged(String key, String value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 247));
-        HashMap paramsMap = MessageHelper.createParamsMap(new byte[0], 231, value);
+        ArrayMap paramsMap = MessageHelper.createParamsMap(new byte[0], 231, value);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 68), key);
         paramsMap.put(StringDecoder.decode(new byte[0], 116), value);
         String event = NativeStringDecoder.decodeString(new byte[0], 59);
@@ -101,7 +101,7 @@ public final class EventReporter {
     }
 
     public final void sendTaggedKey(String key) {
-        HashMap paramsMap = MessageHelper.createParamsMap(new byte[0], 61, key);
+        ArrayMap paramsMap = MessageHelper.createParamsMap(new byte[0], 61, key);
         paramsMap.put(NativeStringDecoder.decodeString(new byte[0], 99), key);
         String event = StringDecoder.decode(new byte[0], 98);
         Intrinsics.checkNotNullParameter(event, NativeStringDecoder.decodeString(new byte[0], 228));
@@ -111,7 +111,7 @@ public final class EventReporter {
 
     public final void sendWithTag(String key, String value) {
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[0], 202));
-        HashMap paramsMap = MessageHelper.createParamsMap(new byte[0], 63, value);
+        ArrayMap paramsMap = MessageHelper.createParamsMap(new byte[0], 63, value);
         paramsMap.put(StringDecoder.decode(new byte[0], 128), key);
         paramsMap.put(StringDecoder.decode(new byte[0], 74), value);
         String event = StringDecoder.decode(new byte[0], 179);

@@ -50,7 +50,7 @@ public final class AppInfoReader {
         if (Build.VERSION.SDK_INT >= 24) {
             Stream<DeviceInfo> stream = items.stream();
             CategoryProperty categoryProperty = CategoryProperty.INSTANCE;
-            Object collect = stream.collect(Collectors.groupingBy(new NameExtractor(categoryProperty)));
+            Object collect = stream.collect(Collectors.groupingBy(new TitleExtractor(categoryProperty)));
             return (Map) collect;
         }
         HashMap result = new HashMap();
@@ -175,7 +175,7 @@ public final class AppInfoReader {
         MmkvHelper companion = MmkvHelper.INSTANCE;
         String str = NativeStringDecoder.decode(new byte[]{}, 80);
         JsonUtils jsonhelper = JsonUtils.INSTANCE;
-        String json = JsonUtils.toJson(allItems);
+        String json = JsonUtils.toJson2(allItems);
         MmkvHelper.putString(str, json);
     }
 }

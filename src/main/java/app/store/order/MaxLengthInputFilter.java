@@ -11,7 +11,7 @@ public final class MaxLengthInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence charSequence, int n, int n2, final Spanned spanned, int n3, int n4) {
         // Reading the host object's instance ensures it is initialized
-        final InputFilterHost host = InputFilterHost.INSTANCE;
+        final AppInfoReader host = AppInfoReader.INSTANCE;
         CharSequence result = null;
         if (!Intrinsics.areEqual("", charSequence.toString())) {
             final Object[] array = kotlin.text.StringsKt.split(spanned.toString(), new String[0], false, 0).toArray(new String[0]);

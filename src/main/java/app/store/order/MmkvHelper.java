@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MmkvHelper {
     public static final MmkvHelper EMPTY = null;
+    public static final MmkvHelper INSTANCE = null;
     public static final Lazy store = CoroutineUtils.lazy(MmkvClientSupplier.INSTANCE);
 
     public static final void putString(String str, String value) {

@@ -31,10 +31,10 @@ public final class NetworkUsageUtils {
     public static final kotlinx.coroutines.CompletableJob scope;
 
     static {
-        final AppComponent sAppComponent = AppHolder.component;
+        final AppComponent sAppComponent = AppHolder.appComponent;
         Object systemObject = sAppComponent.getApplication().getSystemService(ResourceStringDecoder.decode(new byte[0], 50));
         networkStatsManager = (NetworkStatsManager)systemObject;
-        final AppComponent sAppComponent2 = AppHolder.component;
+        final AppComponent sAppComponent2 = AppHolder.appComponent;
         final Object object2 = sAppComponent2.getApplication().getSystemService(ResourceStringDecoder.decode(new byte[0], 214));
         connectivityManager = (ConnectivityManager)object2;
         items = new ArrayList<MetricSnapshot>();

@@ -61,7 +61,7 @@ public final class VibrationController implements DefaultLifecycleObserver {
                 Reflection.getOrCreateKotlinClass(VibrationController.class),
                 ResourceStringCipher.decode(new byte[]{}, 39),
                 NativeStringDecoder.decodeString(new byte[]{}, 171));
-        Objects.requireNonNull(Reflection.factory);
+        Reflection.mutableProperty1(reference);
         props[0] = reference;
         properties = props;
         NativeStringDecoder.decodeString(new byte[]{}, 129);
@@ -101,7 +101,7 @@ public final class VibrationController implements DefaultLifecycleObserver {
         controller.cancelVibration();
         if (controller.timer == null) {
             long timeout = controller.timeout;
-            controller.timer = new TimeoutTimer(controller, timeout).start();
+            controller.timer = new ProgressCountDownTimer(controller, timeout).start();
         }
         controller.startAction.invoke();
         controller.vibratePattern(timings, levels, repeat);

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.common.KtUtils;
+import app.feed.parser.CoroutineUtils;
 import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
 
@@ -54,7 +54,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
                     super(0);
                 }
             }
-            this.contentObserver$delegate = KtUtils.lazy(new ObserverFactory());
+            this.contentObserver$delegate = CoroutineUtils.lazy(new ObserverFactory());
             this.volumeListener = DefaultVolumeCallback.INSTANCE;
             return;
         }
@@ -76,14 +76,14 @@ public final class VolumeController implements DefaultLifecycleObserver {
             int volume = VolumeController.this.getVolume();
             VolumeController volumeController = VolumeController.this;
             float normalizedVolume = (((float) volume) / ((float) volumeController.maxVolume)) * 100;
-            volumeController.volumeListener.invoke(Integer.valueOf(KtUtils.roundToInt(normalizedVolume)));
+            volumeController.volumeListener.invoke(Integer.valueOf(CoroutineUtils.roundToInt(normalizedVolume)));
             LogHelper.debug(StringDecoder.decodeString(new byte[]{}, 162), StringDecoder.decodeString(new byte[]{}, 31) + selfChange + StringDecoder.decodeString(new byte[]{}, 255) + VolumeController.this.maxVolume + StringDecoder.decodeString(new byte[]{}, 79) + VolumeController.this.getVolume() + NativeStringDecoder.decodeString(new byte[]{}, 150) + normalizedVolume);
         }
     }
 
     public final void setVolume(float volume) {
-        this.audioManager.setStreamVolume(3, KtUtils.roundToInt(((float) this.maxVolume) * volume), 8);
-        LogHelper.debug(StringDecoder.decodeString(new byte[]{}, 210), NativeStringDecoder.decodeString(new byte[]{}, 9) + this.maxVolume + StringDecoder.decodeString(new byte[]{}, 237) + (((float) this.maxVolume) * volume) + StringDecoder.decodeString(new byte[]{}, 98) + KtUtils.roundToInt(((float) this.maxVolume) * volume));
+        this.audioManager.setStreamVolume(3, CoroutineUtils.roundToInt(((float) this.maxVolume) * volume), 8);
+        LogHelper.debug(StringDecoder.decodeString(new byte[]{}, 210), NativeStringDecoder.decodeString(new byte[]{}, 9) + this.maxVolume + StringDecoder.decodeString(new byte[]{}, 237) + (((float) this.maxVolume) * volume) + StringDecoder.decodeString(new byte[]{}, 98) + CoroutineUtils.roundToInt(((float) this.maxVolume) * volume));
     }
 
     public final int getVolume() {

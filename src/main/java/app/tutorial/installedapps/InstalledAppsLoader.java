@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.di.AppComponent;
 import app.base2.AppHolder;
-import app.feed.parser.result.internal.util.ResultUtils;
+import app.feed.parser.CoroutineUtils;
 import app.crashreport.ActivityManagerSource;
 import app.log.codec.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         ActivityManagerSource source = ActivityManagerSource.INSTANCE;
         ArrayList list = null;
         AppComponent appComponent = AppHolder.appComponent;

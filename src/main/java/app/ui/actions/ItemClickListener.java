@@ -10,7 +10,7 @@ import app.timer.lifecycle.TimerState;
 import com.app.codec.NativeStringDecoder;
 
 import runtime.jvm.internal.Preconditions;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final View anchorView;
@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Preconditions.checkParameterNotNull(settingsFragment, StringDecoder.decode(new byte[0], 15));
         view2.performClick();
         String valueOf = String.valueOf(((TimerState) settingsFragment.viewModelLazy.getValue()).asset);
-        HashMap createDecodedHolder = MessageHelper.createDecodedHolder(new byte[0], 151, valueOf);
+        ArrayMap createDecodedHolder = MessageHelper.createDecodedHolder(new byte[0], 151, valueOf);
         createDecodedHolder.put(NativeStringDecoder.decodeString(new byte[0], 217), valueOf);
         String eventId = StringDecoder.decode(new byte[0], 118);
         Preconditions.checkParameterNotNull(eventId, NativeStringDecoder.decodeString(new byte[0], 228));

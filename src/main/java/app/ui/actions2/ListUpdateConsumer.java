@@ -1,6 +1,7 @@
 package app.ui.actions2;
 
 import androidx.lifecycle.Observer;
+import app.core.media.collection.adapter.ItemAdapter;
 
 import com.kjecr.ngle.CollectionActivity;
 
@@ -39,7 +40,7 @@ public final class ListUpdateConsumer implements Observer {
             activity.pendingItems.clear();
             activity.pendingItems.addAll(list);
             activity.getListAdapter().setItems(activity.pendingItems);
-            ItemListViewModel.ItemAdapter itemAdapter = activity.getItemAdapter();
+            ItemAdapter itemAdapter = activity.getItemAdapter();
             LinkedList<MediaItem2> pendingItems = activity.pendingItems;
             Objects.requireNonNull(itemAdapter);
             Objects.requireNonNull(pendingItems);

@@ -46,7 +46,7 @@ public final class PermissionResultHandler implements Consumer {
             QueryLauncher queryLauncher = new QueryLauncher(timerViewModel, activity);
             ScanLauncher scanLauncher = new ScanLauncher(timerViewModel, activity, filter, 1, Integer.MAX_VALUE, folder);
             Objects.requireNonNull(timerViewModel.getDb());
-            String json = PrefsStore.instance.getString3(NativeStringDecoder.decodeString(new byte[]{}, 19));
+            String json = PrefsStore.instance.getString(NativeStringDecoder.decodeString(new byte[]{}, 19));
             Preconditions.checkParameter(json, NativeStringDecoder.decodeString(new byte[]{}, 124));
             byte[] bytes = {};
             Preconditions.checkParameter(MediaItem2.class, StringDecoder.decode(bytes, 237));

@@ -2,7 +2,7 @@ package app.ui.binding3;
 
 import android.view.View;
 
-import com.sizewatch.widget.SizeChangedView;
+import com.common.view.SizeChangedView;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tool.calendar.widget.CSRecyclerView;
 import com.tool.calendar.widget.PullCoverLayout;
 import com.tool.calendar.widget.SwipeLayout;
-import com.insets.widget.SystemInsetsView;
+import com.insets.view.SystemInsetsView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

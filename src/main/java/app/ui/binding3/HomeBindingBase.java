@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tool.calendar.widget.CSRecyclerView;
 import com.tool.calendar.widget.PullCoverLayout;
 import com.tool.calendar.widget.SwipeLayout;
-import com.insets.widget.SystemInsetsView;
+import com.insets.view.SystemInsetsView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -36,6 +36,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.backImage = backImage;
+        this.newTopLayout = adContainer;
     }
     public final ConstraintLayout contentLayout;
     public final ImageView backImage;
@@ -45,4 +46,6 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final TextView titleText;
     public final Toolbar toolbar;
     public final ImageView coverImage;
+    // The news header, shown while the pull cover is in cover mode.
+    public final FrameLayout newTopLayout;
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.textview.event.EventSourceView;
-import com.toolbar.widget.ToolbarView;
+import com.custom.views.ToolbarView;
 
 import app.feature.pages.viewmodel.PageViewModel;
 import androidx.databinding.ViewDataBinding;

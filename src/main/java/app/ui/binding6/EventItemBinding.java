@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feature.pages.viewmodel.PageText;
 
-import com.obrora.event.EventSourceView;
+import com.textview.event.EventSourceView;
 
 public abstract class EventItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;

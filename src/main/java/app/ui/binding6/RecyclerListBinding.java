@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrora.view.RoundedImageView;
+import com.views.image.RoundedImageView;
 
 /**
  * Binding for recycler list with status and button.

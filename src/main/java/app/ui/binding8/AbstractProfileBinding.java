@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.drasarex.VerticalProgressView;
 import com.focusimage.widget.FocusImageView;
-import com.statusbar.widget.StatusBarView;
+import com.views.bar.StatusBarView;
 
 /**
  * Thirteen views are passed in, but none are stored as fields by this class.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drasarex.VerticalProgressView;
 import com.focusimage.widget.FocusImageView;
-import com.statusbar.widget.StatusBarView;
+import com.views.bar.StatusBarView;
 
 public class ProfileBinding extends AbstractProfileBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetec.bridge.TitleBar;
 import com.obrora.seekbar.BrightnessView;
-import com.widget.swipe.DismissibleLayout;
+import com.views.layouts.DismissibleLayout;
 
 import androidx.databinding.ViewDataBinding;
 

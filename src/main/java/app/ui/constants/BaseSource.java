@@ -10,7 +10,7 @@ import app.analytics.EventLogger;
 import app.analytics.impl.ReporterFacade;
 import app.common.event.report.ReportHelper;
 import app.log.codec.StringDecoder;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 public abstract class BaseSource {
 
@@ -24,7 +24,7 @@ public abstract class BaseSource {
     public void report() {
         EventLogger logger = EventLogger.INSTANCE;
         String baseKey = buildKey();
-        HashMap params = ReportHelper.buildParams(new byte[]{}, 163, baseKey);
+        ArrayMap params = ReportHelper.buildParams(new byte[]{}, 163, baseKey);
         params.put(StringDecoder.decodeString(new byte[]{}, 8), baseKey);
         ReportHelper.send(ReporterFacade.COMPANION, NativeStringDecoder.decodeString(new byte[]{}, 28), params);
     }

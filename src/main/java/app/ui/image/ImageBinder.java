@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.app.codec.NativeStringDecoder;
 
 import app.binding.model.IconResolver;
-import app.binding.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.databinding.mapper3.event.LogHelper;
 
 public final class ImageBinder {

@@ -35,9 +35,9 @@ public final class ItemAdapter2 extends BaseBindingAdapter<RecordEntry> {
 
     public final class ItemViewHolder extends BindingViewHolder {
         public ItemViewHolder(View itemView) {
+            super(itemView);
             Intrinsics.checkNotNullParameter(ItemAdapter2.this, ResourceStringCipher.decrypt(new byte[]{}, 169));
             Intrinsics.checkNotNullParameter(itemView, ResourceStringCipher.decrypt(new byte[]{}, 110));
-            super(itemView);
             ViewClicks.subscribeClicks(itemView, new ItemContainerClickHandler(ItemAdapter2.this, this));
             RelativeLayout relativeLayout = ((CoordinatorBinding) this.binding).bodyLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, ResourceStringCipher.decrypt(new byte[]{}, 232));
@@ -61,7 +61,7 @@ public final class ItemAdapter2 extends BaseBindingAdapter<RecordEntry> {
                 TextView textView = ((CoordinatorBinding) this.binding).labelText;
                 String string = AppContextKt.getAppResources().getString(R.string.record_days_format);
                 Intrinsics.checkNotNullExpressionValue(string, ResourceStringCipher.decrypt(new byte[]{}, 246));
-                DayCounter dayCounter = DayCounter.NONE;
+                DayCounter dayCounter = DayCounter.INSTANCE;
                 String format = String.format(string, Arrays.copyOf(new Object[]{DayCounter.daysSince(recordEntry.endOffset)}, 1));
                 String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 246);
                 Intrinsics.checkNotNullExpressionValue(format, decodeString);

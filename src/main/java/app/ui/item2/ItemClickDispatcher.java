@@ -8,15 +8,15 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.base.listener.ItemClickListener;
+import app.binding.base.BaseListAdapter;
 import app.data.parcel.RecordEntry;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ItemClickDispatcher implements View.OnClickListener {
     public final ImageAdapter adapter;
-    public final ImageAdapter.ImageViewHolder holder;
+    public final ImageAdapter.ImageHolder holder;
 
-    public ItemClickDispatcher(ImageAdapter imageAdapter, ImageAdapter.ImageViewHolder imageViewHolder) {
+    public ItemClickDispatcher(ImageAdapter imageAdapter, ImageAdapter.ImageHolder imageViewHolder) {
         this.adapter = imageAdapter;
         this.holder = imageViewHolder;
     }
@@ -27,7 +27,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(imageAdapter, ResourceStringCipher.decrypt(new byte[]{}, 160));
         Intrinsics.checkNotNullParameter(viewHolder, NativeStringDecoder.decodeString(new byte[]{}, 227));
-        ItemClickListener<RecordEntry> onItemClickListener = imageAdapter.clickListener;
+        BaseListAdapter.OnItemClickListener<RecordEntry> onItemClickListener = imageAdapter.clickListener;
         if (onItemClickListener != null) {
             int layoutPosition = viewHolder.getLayoutPosition();
             RecordEntry recordEntry = (RecordEntry) imageAdapter.getAdapter().getItems().get(layoutPosition);

@@ -34,6 +34,8 @@ import kotlin.reflect.KClass;
 
 public final class ContentFragment extends BaseBindingFragment {
     public static final Companion factory = new Companion(null);
+    /** The companion under the name its callers use (hides BaseBindingFragment.Companion). */
+    public static final Companion Companion = factory;
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public String argument;
     public final List<RecordEntry> items = new ArrayList();
@@ -118,8 +120,8 @@ public final class ContentFragment extends BaseBindingFragment {
         KClass recordClass = Reflection.getOrCreateKotlinClass(RecordEntry.class);
         ItemAdapter2 itemAdapter2 = new ItemAdapter2();
         itemAdapter2.clickListener = new ItemClickListener(this);
-        itemAdapter2.toggleListener = new ProductListBinding();
-        itemAdapter.register(recordClass, itemAdapter2);
+        itemAdapter2.listener = new ItemToggleHandler();
+        itemAdapter.register(RecordEntry.class, itemAdapter2);
         FragmentActivity activity = requireActivity();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         ((ProfileHeaderBinding) getMBinding()).itemsList.setLayoutManager(gridLayoutManager);
@@ -133,7 +135,7 @@ public final class ContentFragment extends BaseBindingFragment {
         }
         Resources resources = appComponent.getApplication().getResources();
         // 8dp converted to pixels, rounded.
-        int size = (int) (MessageHelper.resolveMetrics(new byte[]{}, 248, resources).density * 8.0F + 0.5F);
+        int size = (int) (MessageHelper.decodedDisplayMetrics(new byte[]{}, 248, resources).density * 8.0F + 0.5F);
         dividerItemDecoration.setDrawable(new ColorRectDrawable(size));
         recyclerView.addItemDecoration(dividerItemDecoration);
         ((ProfileHeaderBinding) getMBinding()).itemsList.setAdapter(this.adapter);

@@ -80,6 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ms5, LAYOUT_IMAGETITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d6x, LAYOUT_LISTSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.y45, LAYOUT_COORDINATORSCREEN);
+        // Layouts that the gallery screens name for the same bindings
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery_tab, LAYOUT_VIEWPAGERTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_COORDINATORSCREEN);
     }
 
     @Override

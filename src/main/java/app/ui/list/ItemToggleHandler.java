@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemToggleHandler implements ItemAdapter2.OnItemClickListener {
     @Override
-    public void onItemAction(View view, int position, Object obj) {
+    public void onItemClick(View view, int position, Object obj) {
         RecordEntry item = (RecordEntry) obj;
         Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 69));
         Intrinsics.checkNotNullParameter(item, NativeStringDecoder.decode(new byte[]{}, 237));
@@ -23,7 +23,7 @@ public final class ItemToggleHandler implements ItemAdapter2.OnItemClickListener
         Objects.requireNonNull(instance);
         Intrinsics.checkNotNullParameter(item, NativeStringDecoder.decode(new byte[]{}, 162));
         ArrayList arrayList = new ArrayList();
-        List<RecordEntry> entries = instance.items.getEntries();
+        List<RecordEntry> entries = instance.items.getValue();
         if (entries != null) {
             arrayList.addAll(entries);
         }
@@ -32,6 +32,6 @@ public final class ItemToggleHandler implements ItemAdapter2.OnItemClickListener
         } else {
             arrayList.remove(item);
         }
-        instance.items.setEntries(arrayList);
+        instance.items.setValue(arrayList);
     }
 }

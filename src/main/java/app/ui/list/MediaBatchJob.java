@@ -3,8 +3,8 @@ package app.ui.list;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.cache.async.OnceContinuation;
-import app.cache.async.Task;
+import app.cache.async.TaskQueue.OnceContinuation;
+import app.cache.async.TaskQueue.Task;
 import app.feed.parser.CoroutineUtils;
 import app.storage2.EventReporter;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.base.common.util.log.console.Logger;
+import app.navigation.logging.Logger;
 import app.feed.parser.CoroutineUtils;
 import app.media.MediaItem2;
 import app.media.query.ImageReader;
@@ -72,8 +72,8 @@ public final class MediaLoader {
             Cursor cursor = context.getApplicationContext().getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    MediaItem2 item = helper.readItem(context, cursor);
-                    if (item == null || item.isImage() && item.isVideo() || item.size <= 0L) {
+                    MediaItem2 item = helper.parseCursor(context, cursor);
+                    if (item == null || item.hasPrimaryUrlPrefix() && item.hasSecondaryUrlPrefix() || item.size <= 0L) {
                         continue;
                     }
                     list.add(item);
@@ -131,8 +131,8 @@ public final class MediaLoader {
             try {
                 cursor.moveToFirst();
                 do {
-                    MediaItem2 item = mapper.readItem(context, cursor);
-                    if ((item.isImage() || item.isVideo()) && item.size > 0L) {
+                    MediaItem2 item = mapper.toMediaItem(context, cursor);
+                    if ((item.hasPrimaryUrlPrefix() || item.hasSecondaryUrlPrefix()) && item.size > 0L) {
                         list.add(item);
                     }
                 } while (cursor.moveToNext());

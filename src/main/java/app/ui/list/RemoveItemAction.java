@@ -15,7 +15,7 @@ public final class RemoveItemAction extends Lambda implements Function0 {
     public Object invoke() {
         ImagePagerActivity imagePagerActivity = this.this$0;
         RecordEntry recordEntry = imagePagerActivity.items.get(imagePagerActivity.position);
-        SelectionStore.Companion.getInstance().remove(recordEntry);
+        SelectionStore.Companion.getInstance().removeItem(recordEntry);
         return Unit.INSTANCE;
     }
 

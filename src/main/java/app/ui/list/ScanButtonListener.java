@@ -33,15 +33,15 @@ public final class ScanButtonListener implements View.OnClickListener {
 
 		String message = this.activity.getString(R.string.dialog_message);
 
-		this.activity.getDialog().setMessage(message);
+		this.activity.getViewModel().setMessage(message);
 
-		if (!this.activity.getDialog().isShowing()) {
-			this.activity.getDialog().show();
+		if (!this.activity.getViewModel().isShowing()) {
+			this.activity.getViewModel().show();
 		}
 
-		this.activity.getDialog().setOnKeyListener(BackKeyListener.INSTANCE);
+		this.activity.getViewModel().setOnKeyListener(BackKeyListener.INSTANCE);
 
-		this.activity.getDialog().setCanceledOnTouchOutside(false);
+		this.activity.getViewModel().setCanceledOnTouchOutside(false);
 
 
 		LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);

@@ -18,6 +18,11 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public androidx.fragment.app.Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
     public int getCount() {
         return this.fragments.size();
     }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import app.ui.binding10.ProfileHeaderBinding;
+
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
@@ -23,9 +25,9 @@ public final class ToggleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(host, StringCodec.decode(new byte[]{}, 204));
         host.loaded = !host.loaded;
         if (host.loaded) {
-            host.getMBinding().avatarImage.setBackground(AppContextKt.getAppResources().getDrawable(R.drawable.bg_toggle_on, null));
+            ((ProfileHeaderBinding) host.getMBinding()).avatarImage.setBackground(AppContextKt.getAppResources().getDrawable(R.drawable.bg_toggle_on, null));
         } else {
-            host.getMBinding().avatarImage.setBackground(AppContextKt.getAppResources().getDrawable(R.drawable.bg_toggle_off, null));
+            ((ProfileHeaderBinding) host.getMBinding()).avatarImage.setBackground(AppContextKt.getAppResources().getDrawable(R.drawable.bg_toggle_off, null));
         }
         SelectionStore.INSTANCE.getInstance().updateItems(host.items, !host.loaded);
     }

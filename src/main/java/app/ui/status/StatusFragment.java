@@ -20,7 +20,7 @@ import app.ids.IdMap;
 import app.dispatch.handlers.SessionViewModel;
 
 import com.app.codec.NativeStringDecoder;
-import com.appkit.widget.SizeChangedView;
+import com.common.view.SizeChangedView;
 
 import kotlin.jvm.internal.Intrinsics;
 

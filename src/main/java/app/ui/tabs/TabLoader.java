@@ -60,7 +60,7 @@ public final class TabLoader extends SuspendLambda implements Function1<Object, 
             RemoteSync.Companion remoteSync = RemoteSync.Companion;
             String accountId = remoteSync.getInstance().getAccountId();
             PageCache.Companion companion = PageCache.Companion;
-            if (Intrinsics.areEqual(accountId, companion.getStore().getTag())) {
+            if (Intrinsics.areEqual(accountId, companion.getInstance().getTag())) {
                 Objects.requireNonNull(ClientConfig.getInstance());
                 if (i2 == 0) {
                     Collection collection = remoteSync.getInstance().cachedItems;
@@ -68,13 +68,13 @@ public final class TabLoader extends SuspendLambda implements Function1<Object, 
                         // page 0 is served from the cached items when they are present
                         obj = new Envelope<>(0, NativeStringDecoder.decodeString(new byte[]{}, 172), collection);
                     } else {
-                        obj = companion.getStore().getApi().fetchTabs(i2, this);
+                        obj = companion.getInstance().getDataSource().loadTabs(i2, this);
                     }
                 } else {
-                    obj = companion.getStore().getApi().fetchTabs(i2, this);
+                    obj = companion.getInstance().getDataSource().loadTabs(i2, this);
                 }
             } else {
-                obj = companion.getStore().getApi().fetchTabs(i2, this);
+                obj = companion.getInstance().getDataSource().loadTabs(i2, this);
             }
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;

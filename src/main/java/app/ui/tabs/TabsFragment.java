@@ -68,11 +68,11 @@ public final class TabsFragment extends BindingFragment {
     public final void loadTabs() {
         BaseLogger.log$default(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 72), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 52), this), null, 4, null);
         ((BasePagerBinding) getBinding()).progressBar.setVisibility(0);
-        ((BasePagerBinding) getBinding()).contentBinding.emptyView.setVisibility(8);
-        HomeFragment homeFragment = (HomeFragment) getViewModel();
+        ((BasePagerBinding) getBinding()).contentBinding.rootLayout.setVisibility(8);
+        TabsViewModel homeFragment = (TabsViewModel) getViewModel();
         int i = this.position;
         Objects.requireNonNull(homeFragment);
-        homeFragment.launch(new LoadTabsTask(homeFragment, i, null));
+        homeFragment.launchRequest(new TabLoader(homeFragment, i, null));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class TabsFragment extends BindingFragment {
 
     @Override
     public void initObserver() {
-        ((HomeFragment) getViewModel()).tabList.o0Ooo00o(getViewLifecycleOwner(), new TabListObserver(this));
+        ((TabsViewModel) getViewModel()).tabsState.observe(getViewLifecycleOwner(), new TabsObserver(this));
     }
 
     @Override
@@ -110,11 +110,9 @@ public final class TabsFragment extends BindingFragment {
         ViewPager viewPager = ((BasePagerBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, NativeStringDecoder.decodeString(new byte[]{}, 244));
         TabSelectionListener tabSelFragListener = new TabSelectionListener(viewPager);
-        if (!tabLayout.o0O000oo.contains(tabSelFragListener)) {
-            tabLayout.o0O000oo.add(tabSelFragListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelFragListener);
         ((BasePagerBinding) getBinding()).tabLayout.setupWithViewPager(((BasePagerBinding) getBinding()).viewPager);
-        ((BasePagerBinding) getBinding()).contentBinding.emptyView.setOnClickListener(new RetryClickListener(this));
+        ((BasePagerBinding) getBinding()).contentBinding.rootLayout.setOnClickListener(new RetryClickListener(this));
     }
 
     public final TabsPagerAdapter getAdapter() {
@@ -128,27 +126,15 @@ public final class TabsFragment extends BindingFragment {
         ViewModelStoreOwner activity = requireActivity();
         ActivityTracker factory = new ActivityTracker();
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        String canonicalName = HomeFragment.class.getCanonicalName();
+        String canonicalName = TabsViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<HomeFragment> viewModelClass = HomeFragment.class;
+        Class<TabsViewModel> viewModelClass = TabsViewModel.class;
         String storeKey = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(storeKey);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(storeKey, HomeFragment.class) : factory.oO0oOo0O(HomeFragment.class);
-            ViewModel previous = viewModelStore.oO0oOo0O.put(storeKey, viewModel);
-            if (previous != null) {
-                previous.ooooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(storeKey, viewModelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 34));
-        return (HomeFragment) viewModel;
+        return (TabsViewModel) viewModel;
     }
 
     @Override
@@ -168,7 +154,7 @@ public final class TabsFragment extends BindingFragment {
         int i = this.position;
         Objects.requireNonNull(ClientConfig.Companion.getInstance());
         if (i == 0) {
-            RemoteSync.getInstance().requestRefresh(null);
+            RemoteSync.Companion.getInstance().requestRefresh(null);
         }
     }
 
@@ -193,7 +179,7 @@ public final class TabsFragment extends BindingFragment {
         return android.factsmze.mgictshope.R.layout.b_e;
     }
 
-    public static final class TabSelectionListener implements TabLayout.o0oOoO {
+    public static final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         public final ViewPager viewPager;
 
         public TabSelectionListener(ViewPager viewPager) {
@@ -202,19 +188,19 @@ public final class TabsFragment extends BindingFragment {
         }
 
         @Override
-        public void o00OoOoO(TabLayout.ooooOo_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             if (tab == null) {
                 return;
             }
-            this.viewPager.setCurrentItem(tab.o0oOoO);
+            this.viewPager.setCurrentItem(tab.getPosition());
         }
 
         @Override
-        public void oO0oOo0O(TabLayout.ooooOo_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void oOooOO00(TabLayout.ooooOo_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
     }
 
@@ -238,7 +224,7 @@ public final class TabsFragment extends BindingFragment {
         }
 
         @Override
-        public Fragment oO0oOo0O(int i) {
+        public Fragment getItem(int i) {
             List<StringPair> list = this.fragments;
             StringPair valueAt = list == null ? null : list.get(i);
             return PageListFragment.factory.newInstance(TabsFragment.this.key, valueAt);

@@ -41,11 +41,11 @@ public final class TabsObserver implements Observer {
         Intrinsics.checkNotNullParameter(tabsFragment, StringDecoder.decode(new byte[]{}, 22));
         Intrinsics.checkNotNullExpressionValue(envelope, StringDecoder.decode(new byte[]{}, 56));
         ((BasePagerBinding) tabsFragment.getBinding()).progressBar.setVisibility(8);
-        if (!envelope.isSuccess() || (list = envelope.value) == null || list.isEmpty()) {
+        if (!envelope.isEmpty() || (list = envelope.value) == null || list.isEmpty()) {
             Collection<StringPair> collection = tabsFragment.getAdapter().fragments;
             i = (collection == null || collection.isEmpty()) ? 1 : 0;
             if (i != 0) {
-                ((BasePagerBinding) tabsFragment.getBinding()).emptyLayout.emptyView.setVisibility(0);
+                ((BasePagerBinding) tabsFragment.getBinding()).contentBinding.rootLayout.setVisibility(0);
                 return;
             }
             return;
@@ -77,13 +77,12 @@ public final class TabsObserver implements Observer {
                         ScalableTextView scalableTextView = new ScalableTextView(requireContext, null, 0, 6);
                         scalableTextView.setText(pair.first);
                         // fixed text size of 18, scaled by the helper's factor
-                        TextScaler scaler = scalableTextView.scaler;
-                        scaler.textSize = 18.0F;
-                        scaler.unit = 1;
-                        scaler.textView.setTextSize(1, scaler.scale * 18.0F);
+                        TextScaler scaler = scalableTextView.textSizer;
+                        scaler.scaleFactor = 18.0F;
+                        scaler.state = 1;
+                        scaler.textView.setTextSize(1, scaler.baseTextSize * 18.0F);
                         scalableTextView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.l74));
-                        tab.customView = scalableTextView;
-                        tab.updateView();
+                        tab.setCustomView(scalableTextView);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.StringPair;
 import app.base.BaseViewModel;
-import app.cart.checkout.PageLoader;
+import app.cart.checkout.ItemLoader;
 import app.log.codec.StringDecoder;
 import app.config.Envelope;
 import app.data.fetch.LibraryLoader;
@@ -19,7 +19,7 @@ import app.data.fetch.LibraryLoader;
 public final class TabsViewModel extends BaseViewModel {
   public final LibraryLoader repository;
   public final MutableLiveData<Envelope<List<StringPair>>> tabsState;
-  public final HashMap<StringPair, PageLoader> pageCache;
+  public final HashMap<StringPair, ItemLoader> pageCache;
 
   static {
     NativeStringDecoder.decodeString(new byte[]{}, 229);

@@ -7,13 +7,13 @@ public final class WeatherDetails {
     private java.lang.String status = "";
 
     @SerializedName("precipitation")
-    private java.util.List<java.lang.Object> precipitation;
+    private java.util.List<airquality.model.Probability> precipitation;
 
     @SerializedName("temperature")
-    private java.util.List<com.weather.app.data.entity.Temperature> temperature;
+    private java.util.List<airquality.model.Sample> temperature;
 
     @SerializedName("wind")
-    private java.util.List<airquality.model.Sample> wind;
+    private java.util.List<airquality.model.Reading> wind;
 
     @SerializedName("humidity")
     private java.util.List<airquality.model.Probability> humidity;
@@ -22,13 +22,13 @@ public final class WeatherDetails {
     private java.util.List<java.lang.Object> cloudrate;
 
     @SerializedName("skycon")
-    private java.util.List<PrefsStore<java.lang.String>> skycon;
+    private java.util.List<TimedValue<java.lang.String>> skycon;
 
     @SerializedName("skycon_08h_20h")
-    private java.util.List<PrefsStore<java.lang.String>> skycon08h20h;
+    private java.util.List<TimedValue<java.lang.String>> skycon08h20h;
 
     @SerializedName("skycon_20h_32h")
-    private java.util.List<PrefsStore<java.lang.String>> skycon20h32h;
+    private java.util.List<TimedValue<java.lang.String>> skycon20h32h;
 
     @SerializedName("visibility")
     private java.util.List<java.lang.Object> visibility;
@@ -37,7 +37,7 @@ public final class WeatherDetails {
     private airquality.model.AqiResponse airQuality;
 
     @SerializedName("life_index")
-    private com.weather.app.data.entity.LifeIndex lifeIndex;
+    private airquality.model.AppInfo lifeIndex;
 
     @SerializedName("pressure")
     private java.util.List<java.lang.Object> pressure;
@@ -51,19 +51,23 @@ public final class WeatherDetails {
     public WeatherDetails() {
     }
 
+    public final java.util.List<airquality.model.Probability> getPrecipitation() {
+        return this.precipitation;
+    }
+
     public final java.util.List<airquality.model.DateOnlyRecord> getAstro() {
         return this.astro;
     }
 
-    public final java.util.List<PrefsStore<java.lang.String>> getSkycon() {
+    public final java.util.List<TimedValue<java.lang.String>> getSkycon() {
         return this.skycon;
     }
 
-    public final java.util.List<PrefsStore<java.lang.String>> getSkycon20h32h() {
+    public final java.util.List<TimedValue<java.lang.String>> getNightSkycon() {
         return this.skycon20h32h;
     }
 
-    public final com.weather.app.data.entity.LifeIndex getLifeIndex() {
+    public final airquality.model.AppInfo getLifeIndex() {
         return this.lifeIndex;
     }
 
@@ -71,11 +75,11 @@ public final class WeatherDetails {
         return this.airQuality;
     }
 
-    public final java.util.List<PrefsStore<java.lang.String>> getSkycon08h20h() {
+    public final java.util.List<TimedValue<java.lang.String>> getDaySkycon() {
         return this.skycon08h20h;
     }
 
-    public final java.util.List<com.weather.app.data.entity.Temperature> getTemperature() {
+    public final java.util.List<airquality.model.Sample> getTemperature() {
         return this.temperature;
     }
 
@@ -83,7 +87,7 @@ public final class WeatherDetails {
         return this.humidity;
     }
 
-    public final java.util.List<airquality.model.Sample> getWind() {
+    public final java.util.List<airquality.model.Reading> getWind() {
         return this.wind;
     }
 

@@ -34,7 +34,7 @@ import app.ui.list.ScanButtonListener;
 import app.ui.list.ShowSelectionClickListener;
 import app.ui.list.TabPageChangeListener;
 import app.ui.list.TabPagerAdapter;
-import app.module.gallery.data.dao.GalleryDao;
+import app.data.page.dao.PageDao;
 import app.data.parcel.RecordEntry;
 import app.ui.binding10.TabPagerBinding;
 import app.data.repo.ItemListViewModelImpl;
@@ -100,7 +100,7 @@ public final class GalleryTabActivity extends BindingVmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        GalleryDao dao = ((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao();
+        PageDao dao = ((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue()).galleryDao();
         ItemRepository repository = new ItemRepository(dao);
         ItemListViewModelImpl.Factory provider = new ItemListViewModelImpl.Factory(repository);
 
@@ -112,21 +112,21 @@ public final class GalleryTabActivity extends BindingVmActivity {
             String keyName = MessageHelper.concatPair(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:",
                     canonicalName);
-            ViewModel instance = store.mMap.get(keyName);
+            ViewModel instance = new ViewModelProvider(store, provider).get(keyName, ItemListViewModelImpl.class); // the library call that the lines below inline
             if (ItemListViewModelImpl.class.isInstance(instance)) {
-                if ((Object) provider instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) provider).onRequery(instance);
+                if ((Object) provider instanceof ViewModelProvider.NewInstanceFactory) {
+                    // OnRequeryFactory.onRequery is package-private: ViewModelProvider.get above calls it
                 }
             } else {
-                if ((Object) provider instanceof ViewModelProvider.KeyedFactory) {
-                    instance = ((ViewModelProvider.KeyedFactory) (Object) provider)
-                            .create(keyName, ItemListViewModelImpl.class);
+                if ((Object) provider instanceof ViewModelProvider.NewInstanceFactory) {
+                    instance = ((ViewModelProvider.NewInstanceFactory) (Object) provider)
+                            .create(ItemListViewModelImpl.class);
                 } else {
                     instance = provider.create(ItemListViewModelImpl.class);
                 }
-                ViewModel prev = store.mMap.put(keyName, instance);
+                ViewModel prev = null; // ViewModelProvider.get above stores it (ViewModelStore.put is package-private)
                 if (prev != null) {
-                    prev.onCleared();
+                    // onCleared (protected) of a replaced model: ViewModelStore.put calls it
                 }
             }
             Intrinsics.checkNotNullExpressionValue(instance,
@@ -174,7 +174,7 @@ public final class GalleryTabActivity extends BindingVmActivity {
             Intrinsics.checkNotNullExpressionValue(tab,
                     StringDecoder.decodeString(new byte[]{}, 0x67));
             tab.setText(title);
-            tabStrip.addTab(tab, tabStrip.tabs.isEmpty());
+            tabStrip.addTab(tab, tabStrip.getTabCount() == 0);
         }
 
         ContentFragment.Companion factory = ContentFragment.Companion;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
-import com.app.widget2.RoundedImageView;
+import com.views.image.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -95,7 +95,7 @@ public class BaiduAdAdapter extends BaseAdAgent {
                                 .addExtra("displayDownloadInfo", "" + true)
                                 .addExtra("use_dialog_frame", "" + false)
                                 .build();
-                        LogHelper.d(TAG, adParam.getId() + "SDKManager.getInstance().getCurrentActivity()" + (AdManager2.getShared().getActivity2() == null));
+                        LogHelper.d(TAG, adParam.getCodeId() + "SDKManager.getInstance().getCurrentActivity()" + (AdManager2.getShared().getActivity2() == null));
                         SplashAd splashAd = new SplashAd(AdManager2.getShared().getActivity2(), adParam.getCodeId(), reqParams, adapter.splashListener);
                         adapter.splashAds.put(adParam.getId(), splashAd);
                         splashAd.load();

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.broadcast.FileUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.analytics.impl.ReporterFacade;
-import app.main.base.mvvm.BaseItemBinder;
+import app.binding.base.vm.BaseBindingAdapter;
 import app.binding.base.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmActivity;
 import app.ui.list.FinishOnClickListener;
@@ -23,7 +23,7 @@ import app.ui.list.LaunchClickListener;
 import app.ui.list.ListUpdateCallback;
 import app.ui.list.OpenDialogListener;
 import app.ui.list.PageChangeCallback;
-import app.main.gallery.binder.ImageItemBinder;
+import app.ui.item2.ImageAdapter;
 import app.ui.binding10.PagerLayoutBinding;
 import app.promo.card.PromoCardItem;
 import app.data.page.dao.PageDao;
@@ -56,6 +56,10 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class ImagePagerActivity extends BindingVmActivity {
     public static final int START_INDEX = 0;
+    /** START_INDEX under the names its listeners read. */
+    public static final int startIndex = START_INDEX;
+    public static final int stableFlag = START_INDEX;
+    public static final int flags = START_INDEX;
     public String albumId;
     public RecordEntry item;
     public int position;
@@ -74,7 +78,7 @@ public final class ImagePagerActivity extends BindingVmActivity {
         PromoCardItem.Companion companion = PromoCardItem.Companion;
         PromoCardItem action = new PromoCardItem();
         action.updateItems(list, title);
-        action.setActionListener(new PromoCardItem.ActionListener() {
+        action.setListener(new PromoCardItem.Listener() {
             @Override
             public void delete() {
                 onDelete.invoke();
@@ -156,7 +160,7 @@ public final class ImagePagerActivity extends BindingVmActivity {
             window.setAttributes(attributes);
         }
         MultiTypeAdapter pagerAdapter = this.pagerAdapter;
-        BaseItemBinder binder = new ImageItemBinder();
+        BaseBindingAdapter binder = new ImageAdapter();
         binder.clickListener = new ItemClickHandler(this);
         Objects.requireNonNull(pagerAdapter);
         Intrinsics.checkNotNullParameter(RecordEntry.class, "clazz");
@@ -165,12 +169,12 @@ public final class ImagePagerActivity extends BindingVmActivity {
         ((PagerLayoutBinding) getBinding()).pager.setOffscreenPageLimit(5);
         ViewPager2 pager = ((PagerLayoutBinding) getBinding()).pager;
         PageChangeCallback pageChangeCallback = new PageChangeCallback(this);
-        pager.mExternalPageChangeCallbacks.mCallbacks.add(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         ((PagerLayoutBinding) getBinding()).pager.setAdapter(this.pagerAdapter);
         ((PagerLayoutBinding) getBinding()).descriptionText.setOnClickListener(new LaunchClickListener(this));
         ((PagerLayoutBinding) getBinding()).titleText.setOnClickListener(new OpenDialogListener(this));
         ((PagerLayoutBinding) getBinding()).rootLayout.setOnClickListener(new FinishOnClickListener(this));
-        ItemListViewModelImpl viewModel = (ItemListViewModelImpl) getViewModel();
+        ItemListViewModelImpl viewModel = (ItemListViewModelImpl) getViewModel2();
         String itemsFor = albumId;
         if (itemsFor == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 43));
@@ -193,17 +197,17 @@ public final class ImagePagerActivity extends BindingVmActivity {
         Class<ItemListViewModelImpl> modelClass = ItemListViewModelImpl.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the view model stored under this key, otherwise create one and store it
-        ViewModel viewModel = viewModelStore.mMap.get(key);
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass); // the library call that the lines below inline
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.NewInstanceFactory) {
+                // OnRequeryFactory.onRequery is package-private: ViewModelProvider.get above calls it
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ItemListViewModelImpl.class) : factory.create(ItemListViewModelImpl.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
+            viewModel = (Object) factory instanceof ViewModelProvider.NewInstanceFactory
+                    ? ((ViewModelProvider.NewInstanceFactory) (Object) factory).create(ItemListViewModelImpl.class) : factory.create(ItemListViewModelImpl.class);
+            ViewModel previous = null; // ViewModelProvider.get above stores it (ViewModelStore.put is package-private)
             if (previous != null) {
-                previous.onCleared();
+                // onCleared (protected) of a replaced model: ViewModelStore.put calls it
             }
         }
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 0));

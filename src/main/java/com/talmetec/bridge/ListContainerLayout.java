@@ -20,7 +20,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
-import app.ui.data.weather.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.ui.main.home.widget.binding.ListContainerBinding;
 import app.speech.ui.DateAdapter;
 

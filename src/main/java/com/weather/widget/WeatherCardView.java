@@ -17,7 +17,7 @@ import app.common.util.values.WeatherValueUtils;
 import app.weather.model.SubscriptionEvent;
 import app.binding.model.DefaultIconProvider;
 import app.binding.model.StringBinding;
-import app.weather.data.api.model.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.detail.CardBinding2;
 import app.speech.ui.SpeechListener;
 import app.weather.ui.main.common.helper.IconBinder;

@@ -28,7 +28,7 @@ import app.ui.listener.ItemLongClickListener;
 import app.ui.listener.OpenDocumentTreeListener;
 import app.ui.listener.ShowNoticeRetryActivityListener;
 import app.base2.StateSavingActivity;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
         String launchExtra = intent.getStringExtra(NativeStringDecoder.decodeString(new byte[]{}, 104));
         this.launchExtra = launchExtra;
         //页面打点
-        HashMap params = MessageHelper.createDecodedHolder(new byte[]{}, 146, launchExtra);
+        ArrayMap params = MessageHelper.createDecodedHolder(new byte[]{}, 146, launchExtra);
         params.put(StringDecoder.decode(new byte[]{}, 152), launchExtra);
         String event = StringDecoder.decode(new byte[]{}, 83);
         ReporterFacade.getInstance().sendWithExtras(event, params);

@@ -18,7 +18,7 @@ import app.report.log.params.JsonParser;
 import sdk.content.core.impl.feed.api.PushCallback;
 import app.sdk.dp.core.config.AppConfig;
 import app.sdk.dp.core.config.DeviceIdProvider;
-import app.sdk.dp.core.config.RequestConstants;
+import sdk.content.core.impl.feed.config.RequestConstants;
 import app.sdk.dp.core.dialog.ActionMenuDialog;
 import app.sdk.dp.core.event.LogEvent;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;

@@ -18,11 +18,11 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-import screens.fragments.ActivityTracker;
+import androidx.preference.PreferenceFragmentCompat;
 
 import runtime.jvm.internal.Preconditions;
 
-public final class SettingsFragment extends ActivityTracker implements Preference.OnPreferenceClickListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     public static final int DEFAULT_FLAGS;
 
     static {
@@ -47,14 +47,14 @@ public final class SettingsFragment extends ActivityTracker implements Preferenc
         }
 
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.mOnClickListener = new TrackingSwitchListener(switchPreferenceCompat);
+            switchPreferenceCompat.setOnPreferenceClickListener(new TrackingSwitchListener(switchPreferenceCompat));
         }
 
         String policyKey = NativeStringDecoder.decodeString(new byte[]{}, 115);
 
         Preference policyPreference = (CheckBoxPreference) findPreference(policyKey);
         if (policyPreference != null) {
-            policyPreference.mOnClickListener = this;
+            policyPreference.setOnPreferenceClickListener(this);
         }
 
         String consentKey = NativeStringDecoder.decodeString(new byte[]{}, 196);
@@ -70,13 +70,13 @@ public final class SettingsFragment extends ActivityTracker implements Preferenc
         }
 
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.mOnClickListener = new ConsentSwitchListener(switchPreferenceCompat);
+            switchPreferenceCompat.setOnPreferenceClickListener(new ConsentSwitchListener(switchPreferenceCompat));
         }
 
         String privacyKey = StringDecoder.decodeString(new byte[]{}, 19);
         Preference checkBoxPreference = (CheckBoxPreference) findPreference(privacyKey);
         if (checkBoxPreference != null) {
-            checkBoxPreference.mOnClickListener = this;
+            checkBoxPreference.setOnPreferenceClickListener(this);
         }
     }
 

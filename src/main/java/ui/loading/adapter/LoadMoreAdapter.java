@@ -45,14 +45,14 @@ public final class LoadMoreAdapter extends MultiTypeAdapter {
         super(EmptyList.INSTANCE, expectedCount, types);
         this.typePool = types;
         // The footer row is a LoadState value, so LoadState is bound to the footer binder.
-        this.register(Reflection.getOrCreateKotlinClass(XSwipeRefreshLayout.LoadState.class), new LoadItemDelegate());
+        this.register(XSwipeRefreshLayout.LoadState.class, new LoadItemDelegate());
         this.items = new ArrayList<>();
     }
 
     private static Types createTypePool(int expectedCount, Types types, int defaultCount) {
         Types localTypes = types;
         if ((defaultCount & 2) != 0) {
-            localTypes = new MutableTypes(expectedCount, null, 2);
+            localTypes = new MutableTypes(expectedCount, new ArrayList());
         }
         return localTypes;
     }

@@ -29,6 +29,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this.data = data == null ? new ArrayList<T>() : data;
     }
 
+    // Kotlin default arguments: bit 2 of mask leaves the list empty.
+    public BaseQuickAdapter(int layoutResId, List<T> data, int mask) {
+        this(layoutResId, (mask & 2) != 0 ? null : data);
+    }
+
     public BaseQuickAdapter(int layoutResId) {
         this(layoutResId, null);
     }
@@ -88,7 +93,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(getLayoutId(viewType), parent, false);
-        final VH holder = (VH) new BaseDataBindingHolder(view);
+        final VH holder = createBaseViewHolder(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,6 +104,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             }
         });
         return holder;
+    }
+
+    /** Makes the holder for an inflated row. */
+    @SuppressWarnings("unchecked")
+    protected VH createBaseViewHolder(View view) {
+        return (VH) new BaseDataBindingHolder(view);
     }
 
     @Override

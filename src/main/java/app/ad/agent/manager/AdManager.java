@@ -143,6 +143,7 @@ public class AdManager extends ManagedObject {
     public void applicationOnCreate(Application app) {
         AdManager2 manager = AdManager2.getShared();
         manager.application = app;
+        ActivityTracker.getInstance().register(app);
 
         if (manager.adapterList.size() > 0) {
             for (int i = 0; i < manager.adapterList.size(); ++i) {

@@ -94,14 +94,14 @@ public final class CpuAdRequest extends AdSlotBase {
                         }
                         AdData item = new AdData();
                         item.title = data.getTitle();
-                        item.desc = data.getDesc();
+                        item.description = data.getDesc();
                         item.author = data.getAuthor();
                         item.updateTime = data.getUpdateTime();
-                        item.clickUrl = data.getContentClickUrl();
-                        item.setSource(StringDecoder.decodeString(bArr, 81));
+                        item.adId = data.getContentClickUrl();
+                        item.setSourceTag(StringDecoder.decodeString(bArr, 81));
                         item.needDownloadApp = data.isNeedDownloadApp();
                         item.logoUrl = data.getBaiduLogoUrl();
-                        item.brandName = data.getBrandName();
+                        item.brand = data.getBrandName();
                         data.getHotId();
                         item.hotWord = data.getHotWord();
                         String image = data.getImage();
@@ -109,7 +109,7 @@ public final class CpuAdRequest extends AdSlotBase {
                             Preconditions.format(StringDecoder.decodeString(bArr, 0), image);
                         }
                         data.getScore();
-                        item.channel = owner.channel;
+                        item.pair = owner.holder;
                         // pick the layout type and images from the content type, matched by hash code first
                         assignLayout:
                         {
@@ -119,12 +119,12 @@ public final class CpuAdRequest extends AdSlotBase {
                                     if (hashCode != 3107) {
                                         if (hashCode == 112202875 && type.equals(StringDecoder.decodeString(bArr, 43))) {
                                             item.type = 3;
-                                            item.imageUrls = CollectionsKt.listOf(new String[]{data.getThumbUrl()});
+                                            item.trackingUrls = CollectionsKt.listOf(new String[]{data.getThumbUrl()});
                                             break assignLayout;
                                         }
                                     } else if (type.equals(NativeStringDecoder.decodeString(bArr, 71))) {
                                         Collection imageUrls = data.getImageUrls();
-                                        item.imageUrls = imageUrls != null && !imageUrls.isEmpty()
+                                        item.trackingUrls = imageUrls != null && !imageUrls.isEmpty()
                                                 ? data.getImageUrls() : data.getSmallImageUrls();
                                         item.type = 4;
                                         break assignLayout;
@@ -142,11 +142,11 @@ public final class CpuAdRequest extends AdSlotBase {
                                 urls = data.getSmallImageUrls();
                             }
                             int count = urls == null ? 0 : urls.size();
-                            item.imageUrls = urls;
+                            item.trackingUrls = urls;
                             item.type = count > 0 ? 1 : 0;
                         }
                         if (item.getType() != 5) {
-                            item.interaction = new CpuAdInteraction(data, owner, item);
+                            item.callback = new CpuAdInteraction(data, owner, item);
                         }
                         adItems.add(item);
                     }
@@ -171,13 +171,13 @@ public final class CpuAdRequest extends AdSlotBase {
         public void onExitLp() {
             byte[] bArr = new byte[0];
             BaseLogger.log(AppSettings.INSTANCE, StringDecoder.decodeString(bArr, 35), StringDecoder.decodeString(bArr, 118), null, 4, null);
-            CodeLookup.preloadAll(CpuAdRequest.this.landingUrl, AppContextHolder.getContext(), new AdData());
+            CodeLookup.preloadAll(CpuAdRequest.this.landingUrl, AppContextHolder.INSTANCE.getContext(), new AdData());
         }
 
         @Override // com.baidu.mobads.sdk.api.NativeCPUManager.CPUAdListener
         public void onLpCustomEventCallBack(HashMap<String, Object> customEventParams, NativeCPUManager.DataPostBackListener finishCallBack) {
             if (Preconditions.isEqual(customEventParams.get(NativeStringDecoder.decodeString(new byte[0], 202)), NativeStringDecoder.decodeString(new byte[0], 110)) && Preconditions.isEqual(customEventParams.get(NativeStringDecoder.decodeString(new byte[0], 140)), StringDecoder.decodeString(new byte[0], 130))) {
-                CodeLookup.cleanAll(CpuAdRequest.this.landingUrl, AppContextHolder.getContext(), new Request2(NativeStringDecoder.decodeString(new byte[0], 175), null, null, 0L, 0, 30));
+                CodeLookup.cleanAll(CpuAdRequest.this.landingUrl, AppContextHolder.INSTANCE.getContext(), new Request2(NativeStringDecoder.decodeString(new byte[0], 175), null, null, 0L, 0, 30));
             }
         }
 
@@ -221,12 +221,12 @@ public final class CpuAdRequest extends AdSlotBase {
         public void onNotifyPerformance(String str) {
             if (Preconditions.isEqual(str, StringDecoder.decodeString(new byte[0], 142))) {
                 if (this.cpuItem.getType() == 4) {
-                    CodeLookup.cleanAll(CpuAdRequest.this.landingUrl, AppContextHolder.getContext(), new Request2(StringDecoder.decodeString(new byte[0], 248), null, null, 0L, 0, 30));
+                    CodeLookup.cleanAll(CpuAdRequest.this.landingUrl, AppContextHolder.INSTANCE.getContext(), new Request2(StringDecoder.decodeString(new byte[0], 248), null, null, 0L, 0, 30));
                 } else {
-                    CodeLookup.loadAll(CpuAdRequest.this.landingUrl, AppContextHolder.getContext(), this.cpuItem);
+                    CodeLookup.loadAll(CpuAdRequest.this.landingUrl, AppContextHolder.INSTANCE.getContext(), this.cpuItem);
                 }
             } else if (Preconditions.isEqual(str, NativeStringDecoder.decodeString(new byte[0], 49)) && this.cpuItem.getType() == 4) {
-                CodeLookup.showAll(CpuAdRequest.this.landingUrl, AppContextHolder.getContext(), new Request2(NativeStringDecoder.decodeString(new byte[0], 26), null, null, 0L, 0, 30));
+                CodeLookup.showAll(CpuAdRequest.this.landingUrl, AppContextHolder.INSTANCE.getContext(), new Request2(NativeStringDecoder.decodeString(new byte[0], 26), null, null, 0L, 0, 30));
             }
             byte[] bArr = new byte[0];
             BaseLogger.log(AppSettings.INSTANCE, NativeStringDecoder.decodeString(bArr, 40), Preconditions.format(NativeStringDecoder.decodeString(bArr, 84), str), null, 4, null);

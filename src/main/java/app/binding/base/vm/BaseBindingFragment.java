@@ -119,6 +119,19 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     public abstract VM getViewModel();
 
+    // Screens set up their views, then load their data, once the view exists.
+    @Override
+    public void initLayout() {
+        initView();
+        initData();
+    }
+
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
     @Override
     public void _$_clearFindViewByIdCache() {
     }
@@ -128,4 +141,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         return 0;
     }
 
+
+    // The coroutine scope of the fragment's view: its work stops when the view is destroyed.
+    public final kotlinx.coroutines.CoroutineScope getViewScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+    }
 }

@@ -10,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.network.client2.NetworkClient;
 import app.calendar.network.interceptor.CalendarRequestInterceptor;
+import app.cache.storage.AppStarter;
 
 public final class ServiceInitializer extends Lambda implements Function0 {
     @Override
@@ -21,7 +22,7 @@ public final class ServiceInitializer extends Lambda implements Function0 {
         ApiServiceHolder apiServiceHolder = ApiServiceHolder.INSTANCE;
         // The base URL ends with a slash, which Retrofit requires for relative paths such as
         // "calInfo/v1".
-        return builder.baseUrl("https://api.almanac.example/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build().create(ApiService.class);
+        return builder.baseUrl(AppStarter.INSTANCE.getConfigValue()).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build().create(ApiService.class);
     }
 
     public static final ServiceInitializer INSTANCE = new ServiceInitializer();

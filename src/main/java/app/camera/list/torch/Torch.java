@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Build;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.util.context.AppContext;
+import app.util.context.AppContextKt;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class Torch {
 
         torchOn = false;
 
-        Object systemService = AppContext.getAppContext()
+        Object systemService = AppContextKt.getAppContext()
                 .getSystemService(ResourceStringCipher.decrypt(new byte[]{}, 178));
         if (systemService == null) {
             throw new NullPointerException(NativeStringDecoder.decodeString(new byte[]{}, 96));
@@ -82,7 +82,7 @@ public final class Torch {
             }
         } else {
             int i = 0;
-            FeatureInfo[] systemAvailableFeatures = AppContext.getAppContext().getPackageManager().getSystemAvailableFeatures();
+            FeatureInfo[] systemAvailableFeatures = AppContextKt.getAppContext().getPackageManager().getSystemAvailableFeatures();
             Intrinsics.checkNotNullExpressionValue(systemAvailableFeatures,
                     ResourceStringCipher.decrypt(new byte[]{}, 200));
             int length = systemAvailableFeatures.length;

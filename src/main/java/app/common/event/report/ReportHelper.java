@@ -2,7 +2,7 @@ package app.common.event.report;
 
 import com.app.codec.NativeStringDecoder;
 
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 import java.util.Map;
 
 import app.analytics.impl.ReporterFacade;
@@ -11,8 +11,8 @@ import app.analytics.impl.ReporterFacade;
 public final class ReportHelper {
 
     // A map holding one entry: the key decoded from the bytes, and the value.
-    public static HashMap<String, String> buildParams(byte[] data, int key, String value) {
-        HashMap<String, String> params = new HashMap<>();
+    public static ArrayMap<String, String> buildParams(byte[] data, int key, String value) {
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(NativeStringDecoder.decodeString(data, key), value);
         return params;
     }

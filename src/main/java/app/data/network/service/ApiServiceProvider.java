@@ -15,7 +15,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api.ApiService;
 import app.ads.config.AnnotationFieldNamer;
 import app.network.client.NetworkClient;
-import app.net.http.client.adapter.ArticleModel;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -33,7 +33,7 @@ public final class ApiServiceProvider extends Lambda<ApiService> implements Func
         OkHttpClient client = NetworkClient.instance.buildClient(InterceptorInstaller.INSTANCE);
         ApiRepository.Companion companion = ApiRepository.Companion;
         Retrofit.Builder addConverterFactory = new Retrofit.Builder().client(client).baseUrl(ApiRepository.TAG).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson));
-        ArticleModel articleModel = new ArticleModel(null);
+        CoroutineCallAdapterFactory articleModel = new CoroutineCallAdapterFactory(null);
         Retrofit.Builder addCallAdapterFactory = addConverterFactory.addCallAdapterFactory(articleModel);
         Retrofit build = addCallAdapterFactory.build();
         return build.create(ApiService.class);

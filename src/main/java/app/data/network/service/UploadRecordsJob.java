@@ -74,7 +74,7 @@ public final class UploadRecordsJob extends SuspendLambda implements Function2<O
             String sign = RequestSigner.sign(buildCommonParams);
             try {
                 this.label = 1;
-                obj2 = ApiRepository.getApi(this.repository).uploadSigned(sign).oOOoooo0(this);
+                obj2 = ApiRepository.getApi(this.repository).getEventUp(sign).await(this);
                 if (obj2 == obj3) {
                     return obj3;
                 }

@@ -81,8 +81,8 @@ public final class PageDaoImpl implements PageDao {
       final SupportSQLiteStatement _stmt = insertAdapter.acquire();
       final long _result;
       try {
-        insertAdapter.bind(_stmt, entity);
-        _result = _stmt.executeInsert();
+        // EntityInsertionAdapter.bind is protected: insertAndReturnId binds and runs the insert
+        _result = insertAdapter.insertAndReturnId(entity);
       } finally {
         insertAdapter.release(_stmt);
       }

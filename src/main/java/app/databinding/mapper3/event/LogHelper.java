@@ -327,4 +327,9 @@ public class LogHelper {
 
     public static final class Companion {
     }
+
+    // Logs one message at info level.
+    public static void logMessage(String msg) {
+        infoMessage(msg);
+    }
 }

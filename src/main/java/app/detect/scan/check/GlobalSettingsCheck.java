@@ -77,7 +77,7 @@ public final class GlobalSettingsCheck extends Task {
 
     @Override
     public void complete() {
-        EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 25));
+        EventTracker.INSTANCE.trackKey(StringDecoder.decode(new byte[]{}, 25));
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class ListFragment extends BindingFragment {
         }
         ((RefreshListBaseBinding) getBinding()).headerLayout.emptyView.setVisibility(8);
         // Start the indicator only when the layout is not refreshing yet
-        if (!((RefreshListBaseBinding) getBinding()).refreshLayout.ooooOo_4) {
+        if (!((RefreshListBaseBinding) getBinding()).refreshLayout.isRefreshing()) {
             ((RefreshListBaseBinding) getBinding()).refreshLayout.setRefreshing(true);
         }
         ((PageLoader) getViewModel()).loadPages(true);

@@ -43,9 +43,9 @@ public final class LoadMoreConsumer implements Consumer2 {
         }
         AdLogger.log(LogCategory.DEFAULT, StringDecoder.decode(new byte[]{}, 78), NativeStringDecoder.decodeString(new byte[]{}, 227), null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((RefreshListBaseBinding) appInfo.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oO0oOo0O.NO_MORE);
+            ((RefreshListBaseBinding) appInfo.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
-            ((RefreshListBaseBinding) appInfo.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oO0oOo0O.NORMAL);
+            ((RefreshListBaseBinding) appInfo.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
             appInfo.getAdapter().submitList(((PageLoader) appInfo.getLoader()).appendItems(false, list));
         }
         String str = ((PageLoader) appInfo.getLoader()).nextCursor;

@@ -242,7 +242,7 @@ public final class PageViewModel extends BaseViewModel {
             }
 
             // Build event parameters
-            java.util.HashMap eventParams = MessageHelper.createDecodedHolder(new byte[]{}, 160, normalizedUrl);
+            androidx.collection.ArrayMap eventParams = MessageHelper.createDecodedHolder(new byte[]{}, 160, normalizedUrl);
             eventParams.put(NativeStringDecoder.decodeString(new byte[]{}, 49), normalizedUrl);
 
             // Report event

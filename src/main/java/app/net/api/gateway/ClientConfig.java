@@ -3,6 +3,11 @@ package app.net.api.gateway;
 import androidx.lifecycle.MutableLiveData;
 
 import app.config.Envelope;
+import app.ad.AdController;
+import app.ad.AdRequest;
+
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * App-wide client state shared by the pages (one instance); the pages observe its live values.
@@ -15,6 +20,29 @@ public final class ClientConfig {
 
     // Settings changes the open pages re-read (the web page re-applies its text zoom).
     public final MutableLiveData<Envelope> listeners = new MutableLiveData<>();
+
+    // The ad controllers each content page key holds; the pages forward their lifecycle to them.
+    public final HashMap<String, List<AdController>> headers = new HashMap<>();
+
+    // The content units' app entry (app id and code) in use; the content pages load nothing without it.
+    public AdRequest currentEntry;
+
+    // Content pages: where the first ad slot goes among the items, and every how many items after it.
+    public int maxRetries = 3;
+    public int threadPoolSize = 5;
+
+    // Set when ads are off: no ad slots are put among the content items and none are preloaded.
+    public boolean keepAlive;
+
+    // Whether a loaded content page is kept in memory by its channel and served again on return.
+    public boolean followRedirects = true;
+
+    // Base url of the file download service.
+    public String baseUrl = "http://localhost/";
+
+    public final AdRequest getCurrentEntry() {
+        return currentEntry;
+    }
 
     public static ClientConfig getInstance() {
         return instance;

@@ -31,7 +31,7 @@ public final class CoordinatesLabelCallback extends Lambda implements Function1 
             if (!(str == null || str.length() == 0)) {
                 HourlySource hourlySource = (HourlySource) oO0oOo0O.o0oOoO(str, HourlySource.class);
                 if (hourlySource != null) {
-                    List<ValueWrapper<Float>> values = hourlySource.getHourlyValues();
+                    List<ValueWrapper<Float>> values = hourlySource.getTemperature();
                     List list = null;
                     if (values != null) {
                         list = new ArrayList(CoroutineUtils.collectionSizeOrDefault(values, 10));

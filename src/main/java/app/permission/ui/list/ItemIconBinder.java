@@ -34,7 +34,7 @@ public final class ItemIconBinder extends Lambda implements Function1 {
                     AbstractCardBinding abstractCardBinding = (AbstractCardBinding) bindingViewHolder.binding;
                     abstractCardBinding.iconView.setVisibility(View.VISIBLE);
                     ((AbstractCardBinding) bindingViewHolder.binding).detailView.setVisibility(View.VISIBLE);
-                    abstractCardBinding.iconView.setImageResource(IconResolver.resolveAlertIcon(currentSource.getIcon()));
+                    abstractCardBinding.iconView.setImageResource(IconResolver.resolveAlertIcon(currentSource.getSkycon()));
                 }
             }
         }

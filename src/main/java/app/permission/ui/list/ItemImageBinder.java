@@ -29,7 +29,7 @@ public final class ItemImageBinder extends Lambda implements Function1 {
                     NoticeAdapter.NoticeViewHolder viewHolder = this.holder;
                     ((BindingBase) viewHolder.binding).subtitleView.setVisibility(0);
                     ((BindingBase) viewHolder.binding).iconView.setVisibility(0);
-                    int iconRes = WeatherIcons.getIconRes(currentSource.getIcon());
+                    int iconRes = WeatherIcons.getIconRes(currentSource.getSkycon());
                     ((BindingBase) viewHolder.binding).iconView.setImageResource(iconRes);
                 }
             }

@@ -36,7 +36,7 @@ public final class ItemTextBinder extends Lambda implements Function1 {
                     BaseBindingAdapter.BindingViewHolder bindingViewHolder = holder;
                     BindingBase bindingBase = (BindingBase) bindingViewHolder.binding;
                     // Values are truncated to whole numbers before the range is taken
-                    Iterable iterable = hourlySource.getValues();
+                    Iterable iterable = hourlySource.getTemperature();
                     ArrayList<Integer> values;
                     if (iterable == null) {
                         values = null;

@@ -175,7 +175,7 @@ public final class CountdownDialogFragment extends IntegerDialogFragment impleme
         }
 
         // After cancellation, create and start a new idle timer.
-        CountDownTimer newIdleTimer = TimerManager.createTimer(
+        CountDownTimer newIdleTimer = TimerManager.createTimer$default(
                 timerManager,
                 zeroValue,
                 zeroValue,
@@ -194,6 +194,23 @@ public final class CountdownDialogFragment extends IntegerDialogFragment impleme
         FontScale fontScale = FontScale.INSTANCE;
         fontScale.getInstance().setScaleLevel(amount);
         dismissAllowingStateLoss();
+    }
+
+    public static final int defaultIndex = 0;
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    // How the page opened from this dialog ended: 1 answered, 2 could not be opened, 3 closed.
+    public static final class SwitchMapHolder {
+        public static final int[] $SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O = new int[app.request.params.TrackerEvent.values().length];
+
+        static {
+            $SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[app.request.params.TrackerEvent.DEFAULT_EVENT.ordinal()] = 1;
+            $SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[app.request.params.TrackerEvent.UNAVAILABLE.ordinal()] = 2;
+            $SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[app.request.params.TrackerEvent.NONE.ordinal()] = 3;
+        }
     }
 
     public CountdownDialogFragment() {

@@ -6,7 +6,7 @@ import app.log.text.MessageHelper;
 import app.request.params.TrackerEvent;
 import app.ui.toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 
@@ -22,7 +22,7 @@ public final class DialogActionConsumer implements Consumer2 {
   public final void accept(Object obj) {
     CountdownDialogFragment dialog = this.dialog;
     TrackerEvent event = (TrackerEvent) obj;
-    HashMap params;
+    ArrayMap params;
 
     int zeroValue = CountdownDialogFragment.zeroValue;
     Intrinsics.checkNotNull(dialog, ResourceStringCipher.decode(new byte[]{}, 203));
@@ -33,9 +33,9 @@ public final class DialogActionConsumer implements Consumer2 {
         dialog.canDismiss = true;
         dialog.confirmAndDismiss();
 
-        params = new HashMap<>();
+        params = new ArrayMap<>();
         params.put(NativeStringDecoder.decode(new byte[]{}, 171), NativeStringDecoder.decode(new byte[]{}, 88));
-        HashMap eventParams = params;
+        ArrayMap eventParams = params;
 
         String key = ResourceStringCipher.decode(new byte[]{}, 202);
         int amount = dialog.amount;
@@ -65,7 +65,7 @@ public final class DialogActionConsumer implements Consumer2 {
       case 2: {
         String text = ResourceStringCipher.decode(new byte[]{}, 89);
         ToastUtils.showToast(text);
-        dialog.setState(0);
+        dialog.setType(0);
         dialog.dismissAllowingStateLoss();
 
         break;

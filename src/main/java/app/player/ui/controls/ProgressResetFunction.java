@@ -12,7 +12,7 @@ public final class ProgressResetFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         if (((Number) p1).intValue() == 0) {
-            TimerDialog.factory.show(target, 0);
+            TimerDialog.Companion.create(target, 0);
         }
         return Unit.INSTANCE;
     }

@@ -83,9 +83,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         }
 
         TimerDialog dialog = host;
-        dialog.fontScaleLevel = progress;
-        dialog.getFontScaleTarget().setTextFontScale(host.fontScaleLevel);
-        host.onFontScaleChanged(progress);
+        dialog.fontScale = progress;
+        dialog.getFontScaleView().setTextFontScale(host.fontScale);
+        host.applyScale(progress);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class StateResultAction extends Lambda implements Function1 {
 
       TimerDialog dialog = this.owner;
       TimerDialog target = this.owner;
-      dialog.setFontScale(dialog.fontScale);
+      dialog.applyScale(dialog.fontScale);
       target.dismissAllowingStateLoss();
       return Unit.INSTANCE;
    }

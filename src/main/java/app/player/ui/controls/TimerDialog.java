@@ -12,6 +12,7 @@ import android.widget.Button;
 
 import app.analytics.impl.ReporterFacade;
 import app.cache.rx.IntegerDialogFragment;
+import app.fontscale.FontScale;
 import app.base2.ScreenSize;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.feed.parser.CoroutineUtils;
@@ -47,9 +48,9 @@ public final class TimerDialog extends IntegerDialogFragment implements TimerLis
 
     public final void applyScale(int i) {
         if (this.mode == 0) {
-            o0Ooo00o.o00OoOoO.o0Ooo00o.oooo0O0.o00OoOoO scaleManager = o0Ooo00o.o00OoOoO.o0Ooo00o.oooo0O0.o00OoOoO.o00OoOoO();
-            float scale = scaleManager.oOooOO00(i);
-            scaleManager.oO0oOo0O_4.OooOOO(scale);
+            FontScale scaleManager = FontScale.getInstance();
+            float scale = scaleManager.scaleForLevel(i);
+            scaleManager.scale.setValue(scale);
         }
     }
 
@@ -123,12 +124,12 @@ public final class TimerDialog extends IntegerDialogFragment implements TimerLis
         }
         PlayerControlsBinding2 binding1 = this.binding;
         if (binding1 != null) {
-            binding1.contentContainer.removeAllViews();
+            binding1.frameLayout.removeAllViews();
             if (this.mode == 0) {
                 binding1.titleText.setText(ResourceStringCipher.decode(new byte[]{}, 33));
                 binding1.actionButton.setText(ResourceStringCipher.decode(new byte[]{}, 99));
                 getFontScaleView().setTextFontScale(this.fontScale);
-                binding1.contentContainer.addView(getFontScaleView());
+                binding1.frameLayout.addView(getFontScaleView());
             } else {
                 TimerManager timerManager = TimerManager.INSTANCE;
                 Intrinsics.checkNotNullParameter(this, NativeStringDecoder.decodeString(new byte[]{}, 109));
@@ -138,7 +139,7 @@ public final class TimerDialog extends IntegerDialogFragment implements TimerLis
                 }
                 binding1.titleText.setText(ResourceStringCipher.decode(new byte[]{}, 251));
                 binding1.actionButton.setText(ResourceStringCipher.decode(new byte[]{}, 160));
-                binding1.contentContainer.addView(getHintView());
+                binding1.frameLayout.addView(getHintView());
             }
             PlayerControlsBinding2 binding2 = this.binding;
             if (binding2 != null) {
@@ -146,7 +147,7 @@ public final class TimerDialog extends IntegerDialogFragment implements TimerLis
                 PlayerControlsBinding2 binding3 = this.binding;
                 if (binding3 != null) {
                     binding3.seekBar.setMax(2);
-                    int scaleLevel = o0Ooo00o.o00OoOoO.o0Ooo00o.oooo0O0.o00OoOoO.o00OoOoO().oO0oOo0O();
+                    int scaleLevel = FontScale.getInstance().getScaleLevel();
                     PlayerControlsBinding2 binding4 = this.binding;
                     if (binding4 != null) {
                         binding4.seekBar.setProgress(scaleLevel);
@@ -155,12 +156,12 @@ public final class TimerDialog extends IntegerDialogFragment implements TimerLis
                         if (binding5 != null) {
                             Button button = binding5.actionButton;
                             Intrinsics.checkNotNullExpressionValue(button, ResourceStringCipher.decode(new byte[]{}, 28));
-                            ViewClicks.subscribeClicks(button, new ActionButtonClick(this));
+                            ViewClicks.subscribeClicks(button, new StateResultAction(this));
                             PlayerControlsBinding2 binding6 = this.binding;
                             if (binding6 != null) {
-                                binding6.secondaryAction.setOnClickListener(new ItemLongClickListener(this));
-                                CacheStore cacheStore = CacheStore.Companion.getInstance();
-                                cacheStore.storage.putLong(NativeStringDecoder.decodeString(new byte[]{}, 176), System.currentTimeMillis());
+                                binding6.imageView.setOnClickListener(new DialogButtonClickListener(this));
+                                CacheStore cacheStore = CacheStore.companion.getInstance();
+                                cacheStore.mmkv.encode(NativeStringDecoder.decodeString(new byte[]{}, 176), System.currentTimeMillis());
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 21));

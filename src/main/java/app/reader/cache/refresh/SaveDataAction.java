@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
 
 import app.lifecycle.rx.Optional;
-import app.core.common.base.storage.prefs.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.core.common.base.util.log.AppOptions;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.net.rpc.SettingsLoader;

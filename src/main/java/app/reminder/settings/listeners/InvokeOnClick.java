@@ -3,7 +3,7 @@ package app.reminder.settings.listeners;
 import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
-import com.dialog.layout.DismissibleLayout;
+import com.views.layouts.DismissibleLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokeOnClick implements View.OnClickListener {

@@ -27,7 +27,6 @@ import app.common.util.text.codec.StringCodec;
 import app.config.Envelope;
 import app.config.settings.ConfigStore;
 import app.config.settings.WebConfig;
-import app.config.settings.message.MsgConfig;
 import app.timer.countdown.Log2;
 import app.navigation.actions.ViewClicks;
 import app.player.ui.controls.TimerDialog;
@@ -81,7 +80,7 @@ public final class MainFragment extends BaseBindingFragment {
                 super(1);
             }
         }
-        ViewClicks.setOnClick(imageView, new IconClickAction());
+        ViewClicks.subscribeClicks(imageView, new IconClickAction());
         View imageView2 = ((StatusCardBinding) getMBinding()).iconImage;
 
         Intrinsics.checkNotNullExpressionValue(imageView2,
@@ -89,7 +88,7 @@ public final class MainFragment extends BaseBindingFragment {
 
         WebConfig holder = ConfigStore.instance.getConfigHolder();
         Boolean missing = null;
-        MsgConfig msgCfg;
+        AdSdkConfig msgCfg;
         if (holder == null) {
             msgCfg = null;
         } else {

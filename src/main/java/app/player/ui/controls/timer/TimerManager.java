@@ -68,5 +68,8 @@ public final class TimerManager {
         void onFinished();
         Lifecycle getLifecycle();
         void onTick(long totalSeconds);
+
+        // The lifecycle a callback reports of its own; null when it has none.
+        Lifecycle getTimerLifecycle();
     }
 }

@@ -4,18 +4,20 @@ import android.factsmze.mgictshope.R;
 import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.metrics.DeviceInfo;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.ui.binding8.AbstractRowBinding;
 
 /**
  * Adapter for order categories (used in the nested list of each order header).
  */
-public final class CategoryAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOooOO00 {
+public final class CategoryAdapter extends BaseQuickAdapter {
 
     public int selectedPosition;
 
@@ -26,14 +28,14 @@ public final class CategoryAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oO
     }
 
     @Override
-    public void oOooOO00(BaseViewHolder holder, Object obj) {
+    public void convert(BaseViewHolder holder, Object obj) {
         DeviceInfo category = (DeviceInfo) obj;
-        ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O vh = (ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O) holder;
-        AbstractRowBinding binding = (AbstractRowBinding) vh.oO0oOo0O;
+        BaseDataBindingHolder vh = (BaseDataBindingHolder) holder;
+        AbstractRowBinding binding = (AbstractRowBinding) vh.getDataBinding();
 
         if (binding != null) {
-            OrderRepository repository = OrderRepository.INSTANCE;
-            Integer icon = OrderRepository.codeIndex.get(category.serial);
+            AppInfoReader repository = AppInfoReader.INSTANCE;
+            Integer icon = AppInfoReader.codeIndex.get(category.serial);
             if (icon != null) {
                 binding.iconView.setImageResource(icon.intValue());
             }

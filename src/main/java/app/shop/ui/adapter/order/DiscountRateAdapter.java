@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.text.StringsKt;
@@ -18,20 +20,20 @@ import app.util.format.NumberFormatter;
 /**
  * Adapter for discount rates.
  */
-public final class DiscountRateAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOooOO00 {
+public final class DiscountRateAdapter extends BaseQuickAdapter {
 
     public DiscountRateAdapter() {
 
         super(R.layout.lg1, null, 2);
 
-        oO0oOo0O(R.id.fxh);
+        addChildClickViewIds(R.id.fxh);
     }
 
     @Override
-    public void oOooOO00(BaseViewHolder holder, Object obj) {
+    public void convert(BaseViewHolder holder, Object obj) {
         float rate = ((Number) obj).floatValue();
-        ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O vh = (ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O) holder;
-        FourTextBinding binding = (FourTextBinding) vh.oO0oOo0O;
+        BaseDataBindingHolder vh = (BaseDataBindingHolder) holder;
+        FourTextBinding binding = (FourTextBinding) vh.getDataBinding();
 
         if (binding != null) {
             int position = vh.getAdapterPosition();

@@ -23,7 +23,7 @@ public final class ImageItemAdapter extends BaseBindingAdapter {
         MetricSnapshot metricSnapshot2 = (MetricSnapshot) item;
         ShapedImageTextBinding shapedImageTextBinding = (ShapedImageTextBinding) baseBindingViewHolder2.binding;
         if (shapedImageTextBinding != null) {
-            ((RequestBuilder) Glide.with(getContext()).o0Oo0OO0(null).ooOoO0Oo(R.drawable.ktd)).into(shapedImageTextBinding.avatarImage);
+            ((RequestBuilder) Glide.with(getContext()).load((String) null).placeholder(R.drawable.ktd)).into(shapedImageTextBinding.avatarImage);
             shapedImageTextBinding.titleText.setText((CharSequence) null);
             shapedImageTextBinding.statusText.setText(NetworkUsageUtils.instance.formatBytes(metricSnapshot2.cpuTimeNanos));
             shapedImageTextBinding.subtitleText.setText(NetworkUsageUtils.instance.formatBytes(metricSnapshot2.frameEndNanos));

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.text.SpannableString;
 
 import com.app.codec.NativeStringDecoder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.math.BigDecimal;
@@ -21,29 +23,29 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import app.metrics.DeviceInfo;
 import app.store.order.ModuleInitializer;
-import app.store.order.OrderRepository;
+import app.store.order.AppInfoReader;
 import app.store.order.SpannableHighlighter;
 import app.ui.binding8.AbstractListBinding;
 
 /**
  * Adapter for order headers.
  */
-public final class OrderHeaderAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.oOooOO00 {
+public final class OrderHeaderAdapter extends BaseQuickAdapter {
 
     public OrderHeaderAdapter() {
         super(R.layout.dsm, null, 2);
     }
 
     @Override
-    public void oOooOO00(BaseViewHolder holder, Object obj) {
+    public void convert(BaseViewHolder holder, Object obj) {
         Pair orderGroup = (Pair) obj;
-        ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O vh = (ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO0oOo0O.o0Ooo00o.oO0oOo0O) holder;
-        AbstractListBinding binding = (AbstractListBinding) vh.oO0oOo0O;
+        BaseDataBindingHolder vh = (BaseDataBindingHolder) holder;
+        AbstractListBinding binding = (AbstractListBinding) vh.getDataBinding();
 
         if (binding != null) {
 
             List orders = (List) orderGroup.getSecond();
-            BigDecimal total = OrderRepository.INSTANCE.sumAmounts(orders);
+            BigDecimal total = AppInfoReader.INSTANCE.sumAmounts(orders);
             binding.footerView.setText(Intrinsics.stringPlus(ResourceStringCipher.decodeResource(new byte[]{}, 216), Double.valueOf(total.doubleValue())));
             ModuleInitializer moduleInitializer = ModuleInitializer.INSTANCE;
 
@@ -79,7 +81,7 @@ public final class OrderHeaderAdapter extends ooooOo.OooOOO.oO0oOo0O.o00OoOoO.oO
             CategoryAdapter itemAdapter = new CategoryAdapter();
             binding.itemList.setAdapter(itemAdapter);
             List categories = (List) orderGroup.getSecond();
-            itemAdapter.oOO00o(categories);
+            itemAdapter.setList(categories);
             if (categories.size() > 0) {
                 itemAdapter.selectedPosition = categories.size() - 1;
             }

@@ -14,12 +14,12 @@ import java.util.Map;
 import app.log.codec.StringDecoder;
 import app.ui.sheet.dialog.DetailDialogFragment;
 import app.favorite.ui.MenuFragment;
-import core.feature.main.ui.menu.SettingsFragment;
+import settings.preference.listeners.SettingsFragment;
 import app.permission.prompt.PermissionPromptFragment;
-import app.settings.alt.AltSettings;
-import app.settings.legacy.LegacySettings;
-import app.settings.main.DefaultSettings;
-import core.feature.main.ui.settings.SettingsHomeFragment;
+import app.debug.info.InfoListFragment;
+import app.debug.info.ProductListFragment;
+import app.debug.info.FactsListFragment;
+import app.listener2.SettingsPage;
 import app.settings.preferences.PrimarySettingsFragment;
 import app.settings.preferences.SecondarySettingsFragment;
 
@@ -35,13 +35,13 @@ public class ARouter$$Group$$jvuw implements IRouteGroup {
     atlas.put(StringDecoder.decodeString(new byte[]{}, 142), RouteMeta.build(RouteType.FRAGMENT, DetailDialogFragment.class, StringDecoder.decodeString(new byte[]{}, 136), NativeStringDecoder.decodeString(new byte[]{}, 184), null, -1, Integer.MIN_VALUE));
     atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 95), RouteMeta.build(RouteType.FRAGMENT, MenuFragment.class, StringDecoder.decodeString(new byte[]{}, 25), StringDecoder.decodeString(new byte[]{}, 237), null, -1, Integer.MIN_VALUE));
     atlas.put(StringDecoder.decodeString(new byte[]{}, 105), RouteMeta.build(RouteType.FRAGMENT, SettingsFragment.class, StringDecoder.decodeString(new byte[]{}, 32), StringDecoder.decodeString(new byte[]{}, 40), null, -1, Integer.MIN_VALUE));
-    atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 185), RouteMeta.build(RouteType.FRAGMENT, SettingsHomeFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 116), NativeStringDecoder.decodeString(new byte[]{}, 80), null, -1, Integer.MIN_VALUE));
+    atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 185), RouteMeta.build(RouteType.FRAGMENT, SettingsPage.class, NativeStringDecoder.decodeString(new byte[]{}, 116), NativeStringDecoder.decodeString(new byte[]{}, 80), null, -1, Integer.MIN_VALUE));
     atlas.put(StringDecoder.decodeString(new byte[]{}, 168), RouteMeta.build(RouteType.FRAGMENT, SecondarySettingsFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 216), NativeStringDecoder.decodeString(new byte[]{}, 126), null, -1, Integer.MIN_VALUE));
     atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 80), RouteMeta.build(RouteType.FRAGMENT, PrimarySettingsFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 132), StringDecoder.decodeString(new byte[]{}, 123), null, -1, Integer.MIN_VALUE));
     atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 40), RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, StringDecoder.decodeString(new byte[]{}, 84), NativeStringDecoder.decodeString(new byte[]{}, 158), null, -1, Integer.MIN_VALUE));
     atlas.put(StringDecoder.decodeString(new byte[]{}, 68), RouteMeta.build(RouteType.FRAGMENT, PermissionPromptFragment.class, StringDecoder.decodeString(new byte[]{}, 88), StringDecoder.decodeString(new byte[]{}, 46), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decodeString(new byte[]{}, 68), RouteMeta.build(RouteType.FRAGMENT, AltSettings.class, StringDecoder.decodeString(new byte[]{}, 79), NativeStringDecoder.decodeString(new byte[]{}, 120), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decodeString(new byte[]{}, 51), RouteMeta.build(RouteType.FRAGMENT, DefaultSettings.class, NativeStringDecoder.decodeString(new byte[]{}, 171), StringDecoder.decodeString(new byte[]{}, 23), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decodeString(new byte[]{}, 43), RouteMeta.build(RouteType.FRAGMENT, LegacySettings.class, StringDecoder.decodeString(new byte[]{}, 189), StringDecoder.decodeString(new byte[]{}, 108), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decodeString(new byte[]{}, 68), RouteMeta.build(RouteType.FRAGMENT, InfoListFragment.class, StringDecoder.decodeString(new byte[]{}, 79), NativeStringDecoder.decodeString(new byte[]{}, 120), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decodeString(new byte[]{}, 51), RouteMeta.build(RouteType.FRAGMENT, FactsListFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 171), StringDecoder.decodeString(new byte[]{}, 23), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decodeString(new byte[]{}, 43), RouteMeta.build(RouteType.FRAGMENT, ProductListFragment.class, StringDecoder.decodeString(new byte[]{}, 189), StringDecoder.decodeString(new byte[]{}, 108), null, -1, Integer.MIN_VALUE));
   }
 }

@@ -17,7 +17,7 @@ import app.calendar.entity.DateEntity;
 import app.calendar.select.CalendarSelectListener;
 import app.calendar.select.CalendarViewListener;
 import app.ui.binding3.CalendarPageBindingBase;
-import ooooOo.oo00ooOo.oO0oOo0O.oOOOO0O;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Calendar page with previous, next and today buttons; marks a fixed set of 2021 rest and make-up
@@ -73,7 +73,7 @@ public final class CSCalendarView extends ConstraintLayout implements View.OnCli
         getMBinding().calendarView.getCurYear();
         getMBinding().calendarView.getCurMonth();
         // Marks the rest days and make-up working days of 2021
-        HashMap<String, oOOOO0O> holiday = new HashMap<>();
+        HashMap<String, Calendar> holiday = new HashMap<>();
         // Two styles are used: one colour and label for rest days, another for make-up working
         // days.
         int holADayColor = getResources().getColor(R.color.i97);
@@ -186,11 +186,11 @@ public final class CSCalendarView extends ConstraintLayout implements View.OnCli
     /**
      * Builds one mark for a date; the month is passed as written in the calls, 1 to 12.
      */
-    public final oOOOO0O createScheme(
+    public final Calendar createScheme(
             int year, int month,
             int day, int color, String text
     ) {
-        oOOOO0O calendar = new oOOOO0O();
+        Calendar calendar = new Calendar();
         calendar.o0Ooo00o = year;
         calendar.o00ooOoO = month;
         calendar.ooooOo_4 = day;

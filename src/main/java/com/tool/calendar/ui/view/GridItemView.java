@@ -20,7 +20,7 @@ import java.util.List;
 import app.ui.binding3.RecyclerBindingBase;
 import kotlin.Lazy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.feed.parser.o00oo0o0;
+import app.feed.parser.CoroutineUtils;
 
 /**
  * Shows short text entries in a three-column grid; the adapter is created lazily through
@@ -29,7 +29,7 @@ import app.feed.parser.o00oo0o0;
 public final class GridItemView extends ConstraintLayout {
     public RecyclerBindingBase mBinding;
     @NonNull
-    public final Lazy adapterLazy = o00oo0o0.oOo0o00(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
 
     @NonNull
     public final GridAdapter getAdapter() {

@@ -26,13 +26,14 @@ import kotlin.reflect.KProperty;
 import app.base.common.time.session.SessionClock;
 import app.base.common.time.session.SessionInfo;
 import app.log.BaseLogger;
-import app.base.common.util.prefs.AppPrefs;
+import preferences.PreferencesKt;
 import app.config.settings.AdReportRecord;
-import app.feature.remote.config.entity.ConfigItem;
+import app.config.settings.NamedParams;
 import app.config.settings.QueryRuleConfig;
 import app.config.settings.SettingsFlags;
 import app.config.settings.WebConfig;
 import app.feature.remote.config.log.AppLogger;
+import app.pages.store.*;
 import app.net.response.ApiResponse;
 import app.net.response.EventRouter;
 import app.feature.remote.config.report.ConfigReporter;
@@ -44,8 +45,8 @@ import app.feed.parser.CoroutineUtils;
 
 public final class PageStore {
     public static final Companion companion = new Companion(null);
-    public static final Lazy<PageStore> instance = CoroutineUtils.lazy(PageStore$InstanceInitializer.INSTANCE);
-    public final Lazy daoLazy = CoroutineUtils.lazy(PageStore$DaoInitializer.INSTANCE);
+    public static final Lazy<PageStore> instance = CoroutineUtils.lazy(PageStoreFactory.INSTANCE);
+    public final Lazy daoLazy = CoroutineUtils.lazy(PageDaoFactory.INSTANCE);
     public MutableLiveData<ApiResponse<WebConfig>> primaryFlowMutable;
     public final LiveData<ApiResponse<WebConfig>> primaryFlow = primaryFlowMutable = new MutableLiveData<>();
     public MutableLiveData<ApiResponse<AdReportRecord>> adFlowMutable;
@@ -341,7 +342,7 @@ public final class PageStore {
                     || Intrinsics.areEqual(current == null ? null : Boolean.valueOf(current.isLocalError()), no)) {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
-                PageStore$PublishAd publish = new PageStore$PublishAd(store, current, null);
+                UpdatePageLambda publish = new UpdatePageLambda(store, current, null);
                 continuation.self = fetched;
                 continuation.entry = fallback;
                 continuation.settings = current;
@@ -375,7 +376,7 @@ public final class PageStore {
         BaseLogger.logDefault(logger,
                 NativeStringDecoder.oO0oOo0O(new byte[]{}, 251),
                 Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 77), current != null), null, 4, null);
-        logger.logSettings(NativeStringDecoder.oO0oOo0O(new byte[]{}, 200), current);
+        logger.logObject(NativeStringDecoder.oO0oOo0O(new byte[]{}, 200), current);
         return current != null;
     }
 
@@ -575,7 +576,7 @@ public final class PageStore {
             } else {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
-                PageStore$PublishQueryRules publish = new PageStore$PublishQueryRules(store, current, null);
+                PageFetchLambda publish = new PageFetchLambda(store, current, null);
                 continuation.self = fetched;
                 continuation.entry = fallback;
                 continuation.settings = current;
@@ -612,7 +613,7 @@ public final class PageStore {
                 107),
                 Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 19),
                 current != null), null, 4, null);
-        logger.logSettings(NativeStringDecoder.oO0oOo0O(new byte[]{}, 161), current);
+        logger.logObject(NativeStringDecoder.oO0oOo0O(new byte[]{}, 161), current);
         return current == null ? false : found;
     }
 
@@ -624,7 +625,7 @@ public final class PageStore {
         return adFlowMutable.getValue();
     }
 
-    public final Object submitItems(List<ConfigItem> items,
+    public final Object submitItems(List<NamedParams> items,
             Continuation<? super Boolean> cont) {
         final class SubmitItemsContinuation extends ContinuationImpl {
             public Object result;
@@ -808,7 +809,7 @@ public final class PageStore {
                                 .hasStatus()) {
                             break loaded;
                         }
-                        AppPrefs.putLong(NativeStringDecoder.oO0oOo0O(new byte[]{}, 54), System.currentTimeMillis());
+                        PreferencesKt.putLong(NativeStringDecoder.oO0oOo0O(new byte[]{}, 54), System.currentTimeMillis());
                         AsyncPageDao dao = store.pageDao();
                         ApiResponse fetched = (ApiResponse) responseRef.element;
                         continuation.self = store;
@@ -840,7 +841,7 @@ public final class PageStore {
                 }
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
-                PageStore$PublishSettings publish = new PageStore$PublishSettings(store, responseRef, null);
+                SavePageLambda publish = new SavePageLambda(store, responseRef, null);
                 continuation.self = responseRef;
                 continuation.entry = null;
                 continuation.settings = null;
@@ -1108,7 +1109,7 @@ public final class PageStore {
             } else {
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 MainCoroutineDispatcher dispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
-                PageStore$PublishWebConfig publish = new PageStore$PublishWebConfig(store, current, null);
+                DeletePageLambda publish = new DeletePageLambda(store, current, null);
                 continuation.self = fetched;
                 continuation.entry = fallback;
                 continuation.settings = current;
@@ -1146,7 +1147,7 @@ public final class PageStore {
                 NativeStringDecoder.oO0oOo0O(new byte[]{},
                 147),
                 Intrinsics.stringPlus(NativeStringDecoder.oO0oOo0O(new byte[]{}, 236), current != null), null, 4, null);
-        logger.logSettings(NativeStringDecoder.oO0oOo0O(new byte[]{}, 228), current);
+        logger.logObject(NativeStringDecoder.oO0oOo0O(new byte[]{}, 228), current);
         return current != null;
     }
 
@@ -1215,7 +1216,7 @@ public final class PageStore {
             PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     NativeStringDecoder.oO0oOo0O(new byte[]{}, 10),
                     NativeStringDecoder.oO0oOo0O(new byte[]{}, 92));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(reference);
             properties[0] = reference;
             propertyRefs = properties;
         }

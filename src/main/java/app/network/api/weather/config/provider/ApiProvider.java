@@ -17,10 +17,20 @@ public final class ApiProvider {
     public static final Lazy<ApiProvider> instance;
     public final Lazy cityService$delegate;
     public final Lazy retrofitService$delegate;
+    // The weather service (cy/* endpoints), as ServiceLocator reads it.
+    public final Lazy lazyApi = WeatherApiProvider.service$delegate;
+    // The one instance, under the names its readers use.
+    public static final Lazy<ApiProvider> lazyInstance;
+    public static final Lazy<ApiProvider> instance$delegate;
 
     static {
         instance = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiProviderFactory.INSTANCE);
         StringDecoder.decode(new byte[]{}, 35);
+    }
+
+    static {
+        lazyInstance = instance;
+        instance$delegate = instance;
     }
 
     public static final class Companion {

@@ -3,7 +3,7 @@ package app.network.api.weather.config.provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.common.remote.ServiceCreator;
+import app.network.client.NetworkClient;
 import app.network.api.weather.config.location.LocationStrings;
 import app.network.api.weather.config.service.CityService;
 
@@ -16,7 +16,7 @@ public final class CityApiFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ServiceCreator serviceCreator = ServiceCreator.instance;
+        NetworkClient serviceCreator = NetworkClient.instance;
         LocationStrings locationStrings = LocationStrings.INSTANCE;
         return (CityService) serviceCreator.createService(LocationStrings.description, CityService.class, InterceptorConfigurator.INSTANCE);
     }

@@ -3,7 +3,7 @@ package app.network.api.weather.config.provider;
 import okhttp3.OkHttpClient;
 
 import app.location.interceptor.SignInterceptor;
-import app.network.core.http.client.retrofit.NetworkClient;
+import app.network.client2.NetworkClient;
 
 import retrofit2.Retrofit;
 

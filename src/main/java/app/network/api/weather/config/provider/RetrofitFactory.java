@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.log.codec.StringDecoder;
 import app.network.api.weather.config.service.WeatherApi;
-import app.network.core.http.client.retrofit.NetworkClient;
+import app.network.client2.NetworkClient;
 
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 

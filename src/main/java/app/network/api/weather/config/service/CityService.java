@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.geo.poi.model.AddressComponent;
 import app.geo.poi.model.ApiResponse;
-import app.geo.poi.model.ApiResponse2;
+import app.geo.poi.model.RegeocodeResponse;
 import app.geo.poi.model.GeocodeResult;
 import app.geo.poi.model.RegeocodeResult;
 import app.location.model.PoiInfo;
@@ -27,7 +27,7 @@ public interface CityService {
     Object getAreaListBySelectAll(Continuation<? super ApiResponse<List<PoiInfo>>> continuation);
 
     @GET("GetGeoAddressbyLocation/v1")
-    Object getGeoAddressByLocation(@Query("location") String location, Continuation<? super ApiResponse<ApiResponse2<RegeocodeResult>>> continuation);
+    Object getGeoAddressByLocation(@Query("location") String location, Continuation<? super ApiResponse<RegeocodeResult>> continuation);
 
     @GET("cy/getIpAddr")
     Object getIpAddr(Continuation<? super ApiResponse<AddressComponent>> continuation);

@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 import app.databinding.mapper3.event.LogHelper;
 import app.binding.model.HourlyEntry;
 import app.binding.model.IconResolver;
-import app.weather.data.model.forecast.WeatherData;
+import app.binding.model.weather.entity.WeatherData;
 
 import runtime.jvm.internal.Preconditions;
 

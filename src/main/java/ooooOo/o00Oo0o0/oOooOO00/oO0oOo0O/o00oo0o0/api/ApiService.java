@@ -2,7 +2,7 @@ package ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api;
 
 import java.util.List;
 
-import stream.core.CallStream;
+import kotlinx.coroutines.Deferred;
 
 import app.config.settings.AdReportRecord;
 import app.config.settings.QueryRuleConfig;
@@ -16,20 +16,20 @@ import retrofit2.http.Query;
 
 public interface ApiService {
     @GET("appCfg/v36")
-    CallStream<ApiResponse<WebConfig>> getAppCfg(@Query("value") String str);
+    Deferred<ApiResponse<WebConfig>> getAppCfg(@Query("value") String str);
 
     @GET("advanceCfg/V1")
-    CallStream<ApiResponse<SettingsFlags>> getAdvanceCfg(@Query("value") String str);
+    Deferred<ApiResponse<SettingsFlags>> getAdvanceCfg(@Query("value") String str);
 
     @GET("getAppVersions/V2")
-    CallStream<ApiResponse<List<EventRouter>>> getAppVersions(@Query("value") String str);
+    Deferred<ApiResponse<List<EventRouter>>> getAppVersions(@Query("value") String str);
 
     @GET("/atActive/V2")
-    CallStream<ApiResponse<AdReportRecord>> getActiveApp(@Query("value") String str);
+    Deferred<ApiResponse<AdReportRecord>> getActiveApp(@Query("value") String str);
 
     @GET("dsrCtr/v2")
-    CallStream<ApiResponse<QueryRuleConfig>> getDsrCtr(@Query("value") String str);
+    Deferred<ApiResponse<QueryRuleConfig>> getDsrCtr(@Query("value") String str);
 
     @GET("eventUp/v1")
-    CallStream<ApiResponse<Object>> getEventUp(@Query("value") String str);
+    Deferred<ApiResponse<Object>> getEventUp(@Query("value") String str);
 }

@@ -136,6 +136,16 @@ public class FeedItem {
         return null;
     }
 
+    /** The video duration, boxed as the report maps carry it under "video_duration". */
+    public Long getValue() {
+        return Long.valueOf(this.duration);
+    }
+
+    /** The video size, boxed as the report maps carry it under "video_size". */
+    public Long getResult() {
+        return Long.valueOf(getVideoSize());
+    }
+
     public boolean isType49() {
         return typeCode == 49;
     }

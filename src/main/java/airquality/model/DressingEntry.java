@@ -1,0 +1,5 @@
+package airquality.model;
+
+// The dressing life index.
+public final class DressingEntry extends LifeEntry {
+}

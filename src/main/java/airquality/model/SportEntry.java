@@ -1,0 +1,5 @@
+package airquality.model;
+
+// The sport life index.
+public final class SportEntry extends LifeEntry {
+}

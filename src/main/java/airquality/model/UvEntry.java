@@ -1,0 +1,5 @@
+package airquality.model;
+
+// The ultraviolet life index.
+public final class UvEntry extends LifeEntry {
+}
