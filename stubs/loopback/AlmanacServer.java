@@ -54,7 +54,7 @@ public final class AlmanacServer {
             }
             return data("{\"name\":\"" + s[0] + "\",\"all\":\"" + s[1] + "\",\"color\":\"" + s[2] + "\",\"number\":\"" + s[3]
                     + "\",\"health\":\"" + s[1] + "\",\"love\":\"" + s[1] + "\",\"money\":\"" + s[1] + "\",\"work\":\"" + s[1]
-                    + "\",\"QFriend\":\"\",\"rangTime\":\"\",\"summary\":\"\",\"date\":\"\"}");
+                    + "\",\"QFriend\":\"\",\"rangTime\":\"\",\"summary\":\"\",\"date\":\"" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + "\"}");
         } else if (path.endsWith("tipsInfo/v1")) {
             StringBuilder sb = new StringBuilder("{\"tips\":[");
             for (int i = 0; i < TIPS.length; i++) {

@@ -18,6 +18,15 @@ public class Calendar implements Serializable {
     public boolean isCurrentMonth;
     /** The lunar date of this day, where known (null here: the stand-in has no lunar table). */
     public Calendar lunar;
+    /** The lunar date as text (its String form, read by getLunar()). */
+    public String lunarText;
+    /** Read by the app's month renderer: selected, today, in the shown month, its mark, solar term and festival. */
+    public boolean selected;
+    public boolean today;
+    public boolean currentMonth;
+    public String mark;
+    public String solarTerm;
+    public String festival;
     public int schemeColor;
     public String scheme;
 
@@ -58,6 +67,10 @@ public class Calendar implements Serializable {
 
     public int getDay() {
         return day != 0 ? day : ooooOo_4;
+    }
+
+    public String getLunar() {
+        return lunarText;
     }
 
     public String getScheme() {

@@ -123,6 +123,16 @@ public class AdRequest extends AdExtras {
         return openType;
     }
 
+    /** The template (style) number the request's view is laid out by. */
+    public int getAdType() {
+        return adType;
+    }
+
+    /** The network name with a message, as event reports name their source. */
+    public String formatMessage(String message) {
+        return providerName + message;
+    }
+
     public String getPlacement() {
         return placement;
     }

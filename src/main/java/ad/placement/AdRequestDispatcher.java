@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.cache.store.RequestConfig;
 import app.request.params.Param;
 import app.ui.common.Defaults;
-import app.ads.common.core.logging.LogExtensions;
+import app.log.BaseLogger;
 import app.config.Transformer;
 import app.image.click.AdEvent;
 import app.ads.banner.AdSlot2;
@@ -114,7 +114,7 @@ public final class AdRequestDispatcher {
             filter = iterator.next();
             Boolean transformed = filter.apply(request.getAdData());
             if (MessageHelper.setBooleanFromDecoded(new byte[]{}, 206, transformed)) {
-                LogExtensions.log$default(Defaults.instance, NativeStringDecoder.decodeString(new byte[]{}, 122),
+                BaseLogger.log$default(Defaults.instance, NativeStringDecoder.decodeString(new byte[]{}, 122),
                         NativeStringDecoder.decodeString(new byte[]{}, 194) + request.getAdData() + "]", null, 4, null);
             }
             if (transformed) {

@@ -13,6 +13,7 @@ public class DownloadTracker {
 
     public static SharedPreferences sharedPrefs = AppContextHolder.INSTANCE.getContext()
             .getSharedPreferences("download_tracker", Context.MODE_PRIVATE);
+    public static SharedPreferences prefs = sharedPrefs;
 
     public static String buildKey(String group, String key) {
         return group + "." + key;

@@ -2,34 +2,46 @@ package androidx.databinding;
 
 /**
  * The root mapper: DataBindingUtil creates it by this class name. It merges the mappers of the
- * app's modules; each one then brings in the mappers that it lists as its dependencies.
+ * app's modules, each loaded by its class name as dynamic-feature mappers are, so that a module
+ * whose bindings are not built is left out; each one then brings in the mappers it lists as its
+ * dependencies.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    static final String[] MODULE_MAPPERS = {
+        "ui.popup.registry.PopupBehaviorRegistry",
+        "app.startup.ProviderRegistry",
+        "app.binding.DataBindingMapper",
+        "app.binding.layout.DataBinderMapperImpl",
+        "app.binding.mapper.LayoutBinderMapper",
+        "app.ui.list.DataBinderMapperImpl",
+        "app.ui.main.layout.LayoutDataBinderMapper",
+        "app.ui.databinding.HomeFragment",
+        "app.ui.ids.ResIds",
+        "app.cache.storage.LayoutMapper",
+        "app.route.core.binding.DataBinderMapperImpl",
+        "app.databinding6.DataBinderMapperImpl",
+        "app.binding2.DataBinderMapperImpl",
+        "app.feature.core.ui.databinding.DataBinderMapper",
+        "app.registry.DataBinderMapper",
+        "app.databinding4.LayoutBinderMapper",
+        "app.tencent.router.WechatModuleConfig",
+        "app.databinding5.LayoutBinderMapper",
+        "app.databinding2.DataBinderMapper",
+        "app.core.ui.databinding.DataBinderMapperImpl",
+        "app.core.common.base.binding.BitmapBinder",
+        "app.sdk.provider.ComponentRegistry",
+        "app.databinding.mapper3.LayoutBinderMapper",
+        "app.databinding.mapper2.DataBinderMapperImpl",
+        "app.databinding.mapper.DataBinderMapperImpl",
+    };
+
     DataBinderMapperImpl() {
-        addMapper(new ui.popup.registry.PopupBehaviorRegistry());
-        addMapper(new app.startup.ProviderRegistry());
-        addMapper(new app.binding.DataBindingMapper());
-        addMapper(new app.binding.layout.DataBinderMapperImpl());
-        addMapper(new app.binding.mapper.LayoutBinderMapper());
-        addMapper(new app.ui.list.DataBinderMapperImpl());
-        addMapper(new app.ui.main.layout.LayoutDataBinderMapper());
-        addMapper(new app.ui.databinding.HomeFragment());
-        addMapper(new app.ui.ids.ResIds());
-        addMapper(new app.cache.storage.LayoutMapper());
-        addMapper(new app.route.core.binding.DataBinderMapperImpl());
-        addMapper(new app.databinding6.DataBinderMapperImpl());
-        addMapper(new app.binding2.DataBinderMapperImpl());
-        addMapper(new app.feature.core.ui.databinding.DataBinderMapper());
-        addMapper(new app.registry.DataBinderMapper());
-        addMapper(new app.databinding4.LayoutBinderMapper());
-        addMapper(new app.tencent.router.WechatModuleConfig());
-        addMapper(new app.databinding5.LayoutBinderMapper());
-        addMapper(new app.databinding2.DataBinderMapper());
-        addMapper(new app.core.ui.databinding.DataBinderMapperImpl());
-        addMapper(new app.core.common.base.binding.BitmapBinder());
-        addMapper(new app.sdk.provider.ComponentRegistry());
-        addMapper(new app.databinding.mapper3.LayoutBinderMapper());
-        addMapper(new app.databinding.mapper2.DataBinderMapperImpl());
-        addMapper(new app.databinding.mapper.DataBinderMapperImpl());
+        for (String name : MODULE_MAPPERS) {
+            try {
+                addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException | LinkageError notBuilt) {
+                // the module's bindings are not in this build
+            }
+        }
     }
 }

@@ -16,6 +16,7 @@ import app.log.codec.StringDecoder;
 
 public final class Analytics {
     public static final Analytics instance = new Analytics();
+    public static final Analytics INSTANCE = instance;
 
     private final Context getContext() {
         AppComponent openVpnConnection = AppHolder.appComponent;

@@ -16,6 +16,6 @@ public final class VsyncFrameCallback implements Choreographer.FrameCallback {
     public final void doFrame(final long n) {
         final BaseBindingFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 247));
-        fragment.getBinding().onFrame(fragment);
+        fragment.getBinding().setLifecycleOwner(fragment);
     }
 }

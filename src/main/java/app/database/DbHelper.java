@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.log.text.MessageHelper;
-import com.talnovex.DatabaseActivity;
+import com.talnovex.DialogActivity;
 
 public class DbHelper {
 
     public static void openDB(Context context) {
-        MessageHelper.startActivityWithFlags(context, DatabaseActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+        MessageHelper.startActivityWithFlags(context, DialogActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

@@ -22,7 +22,7 @@ import com.bytedance.sdk.dp.core.view.dislike.DPPageFlipper;
 import java.util.WeakHashMap;
 
 import sdk.content.core.internal.common.util.AdIdProvider;
-import sdk.content.core.internal.common.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 
 /**
  * 反馈弹窗，负责定位、显示以及各页面之间的切换动画

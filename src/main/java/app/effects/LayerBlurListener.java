@@ -5,31 +5,30 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.animation.core.ItemListViewModel;
-import app.animation.core.Checks;
-import app.animation.core.ItemLoader;
-import app.animation.core.ArticleModel;
-import app.animation.core.model.LayerPath;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.KeyPath;
 import app.log.codec.StringDecoder;
 import app.databinding.mapper3.event.LogHelper;
 
-public final class LayerBlurListener implements Checks {
+public final class LayerBlurListener implements LottieOnCompositionLoadedListener {
     public final LottieAnimationView view;
     public final Integer layerId;
 
     @Override
-    public final void applyBlurToLayers(ItemLoader eArticleUiModel) {
+    public final void onCompositionLoaded(LottieComposition eArticleUiModel) {
         Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 39));
-        LayerPath rootPath = new LayerPath(NativeStringDecoder.decodeString(new byte[]{}, 206));
-        Iterable<LayerPath> paths = view.OooOOO.resolvePaths(rootPath);
+        KeyPath rootPath = new KeyPath(NativeStringDecoder.decodeString(new byte[]{}, 206));
+        Iterable<KeyPath> paths = view.resolveKeyPath(rootPath);
         Intrinsics.checkNotNullExpressionValue(paths, StringDecoder.decodeString(new byte[]{}, 49));
-        for (LayerPath path : paths) {
+        for (KeyPath path : paths) {
             LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 137), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 142), path));
             // Attach the value callback only to the matching layers
-            if (path.resolvesTo(StringDecoder.decodeString(new byte[]{}, 68), 2) || path.resolvesTo(NativeStringDecoder.decodeString(new byte[]{}, 3), 1)) {
-                Integer num = ItemListViewModel.COLOR;
+            if (path.fullyResolvesTo(StringDecoder.decodeString(new byte[]{}, 68), 2) || path.fullyResolvesTo(NativeStringDecoder.decodeString(new byte[]{}, 3), 1)) {
+                Integer num = LottieProperty.COLOR;
                 ItemLongClickListener requestModel = new ItemLongClickListener(layerId);
-                view.OooOOO.addPropertyCallback(path, num, new ArticleModel(view, requestModel));
+                view.addValueCallback(path, num, requestModel);
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import app.attribution.model.AttributionResponse;
 import app.databinding.mapper3.event.LogHelper;
 import app.session.worker.ConfigStore;
+import app.core.services.info.AppInfoProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

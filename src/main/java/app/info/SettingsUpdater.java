@@ -4,6 +4,7 @@ import com.app.codec.NativeStringDecoder;
 import com.talmetec.ChannelHelper;
 
 import ads.core.manager.AdManager;
+import app.core.services.info.AppInfoProvider;
 
 import app.databinding.mapper3.event.LogHelper;
 

@@ -3,7 +3,7 @@ package app.listener2;
 import android.widget.CompoundButton;
 
 import app.update.refresh.FlagStore;
-import app.infra.kit.core.prefs.store.PrefsStore;
+import app.cache.task.PrefsStore;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public static final CheckedChangeListener INSTANCE = new CheckedChangeListener();
@@ -12,6 +12,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = SettingsPage.DEFAULT_VALUE;
         FlagStore flagStore = FlagStore.INSTANCE;
-        PrefsStore.INSTANCE.putBoolean(FlagStore.flagKey, z);
+        PrefsStore.INSTANCE.putBoolean(FlagStore.keyG, z);
     }
 }

@@ -25,9 +25,9 @@ import app.startup3.SyncState;
 import app.ui.binding.CheckableRowBase;
 import app.update.refresh.FlagStore;
 
-import binding.core.ArticleModel;
-import binding.core.DataBinderMapper;
-import binding.core.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
@@ -44,7 +44,7 @@ public final class SettingsPage extends BaseListFragment {
     public CheckableRowBase binding6;
 
     @Override
-    public Object getPages(Continuation<? super ArrayList<BaseListFragment.PageItem>> continuation) {
+    public Object loadItems(Continuation<? super ArrayList<BaseListFragment.PageItem>> continuation) {
         ArrayList<BaseListFragment.PageItem> resultList = new ArrayList<>(2);
         addItem(resultList, new ExpiryStatusItem());
         addItem(resultList, new AboutItem());
@@ -60,13 +60,13 @@ public final class SettingsPage extends BaseListFragment {
     }
 
     @Override
-    public ViewDataBinding createView(
+    public ViewDataBinding createBinding(
             LayoutInflater layoutInflater,
             ViewGroup viewGroup) {
         Preconditions.checkNotNull(layoutInflater, ResourceStringCipher.decodeString(new byte[]{}, 44));
-        int i = CheckableRowBase.sViewIndex;
-        DataBinderMapper dataBinderMapper = ArticleModel.INSTANCE;
-        CheckableRowBase inflate = (CheckableRowBase) ViewDataBinding.inflate(layoutInflater, R.layout.gyx, viewGroup, false, null);
+        int i = CheckableRowBase.DEFAULT_VALUE;
+        DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
+        CheckableRowBase inflate = (CheckableRowBase) DataBindingUtil.inflate(layoutInflater, R.layout.gyx, viewGroup, false, dataBinderMapper);
         Preconditions.checkViewNotNull(inflate, ResourceStringCipher.decodeString(new byte[]{}, 56));
 
         Preconditions.checkNotNull(inflate, ResourceStringCipher.decodeString(new byte[]{}, 143));
@@ -281,7 +281,7 @@ public final class SettingsPage extends BaseListFragment {
         }
 
         @Override
-        public Object getSubtitle(Continuation<? super CharSequence> continuation) {
+        public Object resolve(Continuation<? super CharSequence> continuation) {
             return resolve(ConfigStore.INSTANCE.getWebConfig(), null, continuation);
         }
 

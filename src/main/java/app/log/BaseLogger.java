@@ -23,7 +23,7 @@ public class BaseLogger {
     public final String separator;
 
     public BaseLogger() {
-        String property = System.getProperty(StringDecoder.decode(new byte[]{}, 57));
+        String property = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, 57));
         this.separator = property == null ? NativeStringDecoder.decodeString(new byte[]{}, 253) : property;
     }
 
@@ -88,6 +88,10 @@ public class BaseLogger {
 
     // The same default-argument form under the name the remote config store calls.
     public static void logDefault(BaseLogger baseLogger, String tag, String msg, Throwable throwable, int mask, Object obj) {
+        log$default(baseLogger, tag, msg, throwable, mask, obj);
+    }
+
+    public static void logDefault$default(BaseLogger baseLogger, String tag, String msg, Throwable throwable, int mask, Object obj) {
         log$default(baseLogger, tag, msg, throwable, mask, obj);
     }
 

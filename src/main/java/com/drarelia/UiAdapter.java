@@ -1,6 +1,6 @@
 package com.drarelia;
 
-import app.ui.FinishOnTouchActivity;
+import com.app.screens.FinishOnTouchActivity;
 
 public class UiAdapter extends FinishOnTouchActivity {
 }

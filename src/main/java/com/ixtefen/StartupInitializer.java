@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import com.app.codec.NativeStringDecoder;
-import com.talmetec.bridge.xgna;
+import com.talmetec.bridge.NativeBridge2;
 import com.talmetec.mhiny;
 
 import java.util.List;
@@ -30,17 +30,17 @@ import ads.core.manager.AdManager;
 import app.ads.sdk.core.manager.AdType;
 import app.ads.sdk.core.manager.LoadWorker;
 import ads.core.manager.StatsReporter;
-import app.async.support.core.scope.launch.Launcher;
+import app.feed.parser.CoroutineUtils;
 import app.main.base.ad.core.cache.AdCache;
 import app.main.base.ad.core.hook.AdHooks;
-import app.main.base.ad.core.logging.LogTag;
-import app.main.base.ad.log.AdLogger;
+import app.ui.common.Defaults;
+import app.log.BaseLogger;
 import app.main.base.consent.ConsentManager;
 import app.main.base.lifecycle.LifecycleDispatcher;
 import app.startup5.AppInitializer;
 import app.main.base.startup.api.InitPriority;
 import app.main.base.task.JobRunner;
-import app.main.feature.session.ConsentObserver;
+import app.bridge.session.ConsentInitializer;
 import app.bridge.session.ForegroundTracker;
 import app.main.feature.session.SessionAdListener;
 import app.main.feature.session.preload.PreloadCoordinator;
@@ -81,7 +81,7 @@ public final class StartupInitializer implements AppInitializer {
         AdHooks.getInstance().listener = new SessionAdListener();
         if (!LoadWorker.attachInitDone) {
             LoadWorker.attachInitDone = true;
-            o0Ooo00o.oOOoOOOO.oO0oOo0O.oOOOO0O(context);
+            androidx.multidex.MultiDex.install(context);
             AdManager.getInstance().init(application);
             ClassIndex classIndex = ClassIndex.INSTANCE;
             classIndex.entries.clear();
@@ -164,7 +164,7 @@ public final class StartupInitializer implements AppInitializer {
                 if (ModuleRegistry.reportModule != null) {
                     ModuleRegistry.reportModule.onAttach(application,  context);
                 }
-                StatsReporter.report(0);
+                StatsReporter.reportLevel(0);
             }
 
             if (ModuleRegistry.configModule != null) {
@@ -222,7 +222,7 @@ public final class StartupInitializer implements AppInitializer {
                     ModuleRegistry.statsModule.onCreate(application);
                 }
 
-                StatsReporter.report(1);
+                StatsReporter.reportLevel(1);
             }
 
             if (ModuleRegistry.reportModule != null) {
@@ -266,11 +266,11 @@ public final class StartupInitializer implements AppInitializer {
 
         if (LoadWorker.syncNativeFlag) {
             boolean batchId = ConsentManager.getInstance().consentGiven;
-            xgna.dCSIbZDTQNsqWT(batchId ? 1 : 0);
+            NativeBridge2.dCSIbZDTQNsqWT(batchId ? 1 : 0);
             mhiny.fjdAdW(batchId ? 1 : 0);
         }
 
-        ConsentManager.getInstance().consentState.observe(new ConsentObserver(this, application));
+        ConsentManager.getInstance().consentState.observe(new ConsentInitializer(this, application));
     }
 
     public final class StateEventListener implements AdManager.ShowCallback {
@@ -280,9 +280,9 @@ public final class StartupInitializer implements AppInitializer {
         @Override
         public void onAdEvent(AdEvent state, AdType type) {
 
-            LogTag tag = LogTag.AD;
+            Defaults tag = Defaults.instance;
 
-            AdLogger.log(tag, ResourceStringCipher.decode(new byte[]{}, 81),
+            BaseLogger.log(tag, ResourceStringCipher.decode(new byte[]{}, 81),
                 ResourceStringCipher.decode(new byte[]{}, 26) + state + ResourceStringCipher.decode(new byte[]{}, 40) + type, null, 4, null);
 
             if (state == null) {
@@ -292,27 +292,27 @@ public final class StartupInitializer implements AppInitializer {
                 case PRIMARY_USED:
                     PreloadCoordinator primaryCoordinator = PreloadCoordinator.INSTANCE;
 
-                    AdLogger.log(tag, NativeStringDecoder.decodeString(new byte[]{}, 144),
+                    BaseLogger.log(tag, NativeStringDecoder.decodeString(new byte[]{}, 144),
                         ResourceStringCipher.decode(new byte[]{}, 84) + (type == AdType.FULLSCREEN), null, 4, null);
                     if (type == AdType.FULLSCREEN || AdCache.getInstance().primaryPool.peek() == null) {
                         PrimaryPreloadJob primaryJob = new PrimaryPreloadJob(null);
 
                         GlobalScope primaryScope = GlobalScope.INSTANCE;
                         CoroutineDispatcher primaryDispatcher = Dispatchers.getDefault();
-                        Launcher.launch(primaryScope, MainDispatcherLoader.dispatcher, null, new JobRunner(primaryJob, null), 2, null);
+                        CoroutineUtils.launch(primaryScope, MainDispatcherLoader.dispatcher, null, new JobRunner(primaryJob, null), 2, null);
                     }
                     break;
                 case SECONDARY_USED:
                     PreloadCoordinator secondaryCoordinator = PreloadCoordinator.INSTANCE;
 
-                    AdLogger.log(tag, ResourceStringCipher.decode(new byte[]{}, 181),
+                    BaseLogger.log(tag, ResourceStringCipher.decode(new byte[]{}, 181),
                         NativeStringDecoder.decodeString(new byte[]{}, 105) + (type == AdType.FULLSCREEN), null, 4, null);
                     if (type == AdType.FULLSCREEN || AdCache.getInstance().secondaryPool.peek() == null) {
                         SecondaryPreloadJob secondaryJob = new SecondaryPreloadJob(null);
 
                         GlobalScope secondaryScope = GlobalScope.INSTANCE;
                         CoroutineDispatcher secondaryDispatcher = Dispatchers.getDefault();
-                        Launcher.launch(secondaryScope, MainDispatcherLoader.dispatcher, null, new JobRunner(secondaryJob, null), 2, null);
+                        CoroutineUtils.launch(secondaryScope, MainDispatcherLoader.dispatcher, null, new JobRunner(secondaryJob, null), 2, null);
                     }
                     break;
                 default:

@@ -45,7 +45,7 @@ public final class WidgetProvider2 extends AppWidgetProvider {
         if (context == null) {
             return;
         }
-        CalendarWidgetBuilder.Companion.scheduleUpdates(context, 60L);
+        CalendarWidgetBuilder.Companion.enqueueUpdate(context, 60L);
     }
 
     @Override

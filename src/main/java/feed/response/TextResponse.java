@@ -1,11 +1,11 @@
 package feed.response;
 
-import sdk.core.impl.content.feed.model.TextData;
+import sdk.content.core.impl.feed.model.AccessToken;
 
 /**
  * 带有文本字段的响应类
  */
-public class TextResponse extends BaseResponse<TextData> {
+public class TextResponse extends BaseResponse<AccessToken> {
     /**
      * Because of this type, status 1 never starts a retry.
      */

@@ -3,9 +3,8 @@ package view.transform;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import ui.collection.ItemLoader;
-import ui.core.pool.HomeItemClickListener;
-import ui.core.pool.ListObserver;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 /**
  * Depth-first topological sort over a node-to-dependencies map; dependencies are added to the
@@ -14,13 +13,13 @@ import ui.core.pool.ListObserver;
 public final class TopologicalSorter<T> {
 
     public final ArrayList<T> sorted;
-    public final ItemLoader<T, ArrayList<T>> graph;
-    public final HomeItemClickListener<ArrayList<T>> pool;
+    public final SimpleArrayMap<T, ArrayList<T>> graph;
+    public final Pools.Pool<ArrayList<T>> pool;
     public final HashSet<T> visited;
 
     public TopologicalSorter() {
-        this.pool = new ListObserver<ArrayList<T>>(10);
-        this.graph = new ItemLoader<T, ArrayList<T>>();
+        this.pool = new Pools.SimplePool<ArrayList<T>>(10);
+        this.graph = new SimpleArrayMap<T, ArrayList<T>>();
         this.sorted = new ArrayList<T>();
         this.visited = new HashSet<T>();
     }

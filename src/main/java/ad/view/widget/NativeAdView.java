@@ -69,13 +69,13 @@ public abstract class NativeAdView extends BaseAdView {
 
     public void reportClick(ActivityHost host, String src) {
         if(adRequest!=null){
-            adRequest.reset();
-            adRequest.reset();
-            adRequest.markLoaded();
-            if(adRequest.getState() != -1){
-                adRequest.start();
+            adRequest.cancelTimeOut();
+            adRequest.cancelTimeOut();
+            adRequest.markFinished();
+            if(adRequest.getStatus() != -1){
+                adRequest.reportShow();
             } else{
-                AdRequest.reportEvent(adRequest.formatMessage(NativeStringDecoder.decode(new byte[]{}, 61)), AdRequest.AdEvent.FAILED, adRequest.getAdContext());
+                AdRequest.reportEvent(adRequest.formatMessage(NativeStringDecoder.decode(new byte[]{}, 61)), AdRequest.AdEvent.FAILED, adRequest.getCodeId());
             }
         }
 
@@ -110,7 +110,7 @@ public abstract class NativeAdView extends BaseAdView {
             LogUtils.logError(NativeStringDecoder.decode(new byte[]{}, 33), StringDecoder.decode(new byte[]{}, 82), e);
         }
         try {
-            nativeAdData.registerAd2((ViewGroup) binder.view, clickViews,
+            nativeAdData.registerAdContainer((ViewGroup) binder.view, clickViews,
                     (FrameLayout.LayoutParams) binder.view.getLayoutParams());
         } catch (Exception e) {
             LogUtils.logError(NativeStringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 94), e);
@@ -148,8 +148,8 @@ public abstract class NativeAdView extends BaseAdView {
                             nativeAdData.bigBitmap = bitmap;
                             imageReady = true;
                             setImageViewParams(bitmap);
-                            if (binderBuilder != null) {
-                                attachView(binderBuilder.build());
+                            if (readyBinder() != null) {
+                                attachView(readyBinder().build());
                             }
                             reportClick(host, getClickUrl());
                         }
@@ -160,21 +160,21 @@ public abstract class NativeAdView extends BaseAdView {
                                 LogUtils.logInfo(StringDecoder.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 47));
                                 return;
                             }
-                            if(adRequest.getState() != -1){
+                            if(adRequest.getStatus() != -1){
                                 adRequest.reportError(NativeStringDecoder.decode(new byte[]{}, 2), error,"","");
                             }else{
                                 AdRequest.reportEvent(adRequest.formatMessage(StringDecoder.decode(new byte[]{}, 30)),
-                                        AdRequest.AdEvent.ERROR, adRequest.getAdContext());
+                                        AdRequest.AdEvent.ERROR, adRequest.getCodeId());
                             }
                         }
                     });
                     return;
                 }else{
-                    if(adRequest.getState() != -1){
+                    if(adRequest.getStatus() != -1){
                         adRequest.reportError(StringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 16),"","");
                     }else{
                         AdRequest.reportEvent(adRequest.formatMessage(NativeStringDecoder.decode(new byte[]{}, 126)),
-                                AdRequest.AdEvent.ERROR, adRequest.getAdContext());
+                                AdRequest.AdEvent.ERROR, adRequest.getCodeId());
                     }
                     return;
                 }
@@ -185,8 +185,8 @@ public abstract class NativeAdView extends BaseAdView {
         }
 
         if(imageReady){
-            if(binderBuilder != null){
-                attachView(binderBuilder.build());
+            if (readyBinder() != null) {
+                attachView(readyBinder().build());
             }
             reportClick(host, getClickUrl());
         }

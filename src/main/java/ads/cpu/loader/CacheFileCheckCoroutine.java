@@ -25,7 +25,7 @@ public final class CacheFileCheckCoroutine extends SuspendLambda implements Func
         CoroutineUtils.throwOnFailure(obj);
         if (!(this.fileName == null || this.fileName.length() == 0)) {
             File path = CacheDir.cacheFileFor(this.cacheDir, this.key);
-            FileUtil fileUtil = FileUtil.instance;
+            FileUtil fileUtil = FileUtil.INSTANCE;
             String filePath = path.getPath();
             return Boolean.valueOf(FileUtil.writeFile(filePath, this.fileName));
         }

@@ -23,7 +23,7 @@ import app.log.codec.StringDecoder;
 
 public final class CacheReadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StringPair $ad;
-    public final MsgRepository this$0;
+    public final HomeFragment this$0;
 
     @Override
     public Object invoke(Object obj, Object continuation) {
@@ -35,9 +35,9 @@ public final class CacheReadJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        MsgRepository repository = this.this$0;
-        File file = MsgRepository.cacheFileFor(repository, this.$ad.second);
-        FileUtil fileUtil = FileUtil.instance;
+        HomeFragment repository = this.this$0;
+        File file = HomeFragment.getCacheFile(repository, this.$ad.second);
+        FileUtil fileUtil = FileUtil.INSTANCE;
         String path = file.getPath();
         Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 60));
         String content = FileUtil.readFile(path);
@@ -57,15 +57,15 @@ public final class CacheReadJob extends SuspendLambda implements Function2<Objec
         }
         List ad = (List) parsed;
         AdSlotBase adSlot = new AdSlotBase(NativeStringDecoder.decodeString(new byte[]{}, 248));
-        adSlot.adEntry = this.$ad;
-        adSlot.adItems = ad;
+        adSlot.holder = this.$ad;
+        adSlot.items = ad;
         return adSlot;
     }
 
-    public CacheReadJob(MsgRepository repository, StringPair stringPair, Continuation<? super CacheReadJob> continuation) {
+    public CacheReadJob(HomeFragment repository, StringPair stringPair, Continuation<? super CacheReadJob> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = repository;
         this.$ad = stringPair;
-        super(2, (Continuation) continuation);
     }
 
     @Override

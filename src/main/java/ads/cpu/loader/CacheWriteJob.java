@@ -31,16 +31,16 @@ public final class CacheWriteJob extends SuspendLambda implements Function2<Obje
         CoroutineUtils.throwOnFailure(obj);
         CacheDir cacheDir = this.this$0;
         File file = CacheDir.cacheFileFor(cacheDir, this.$fileName);
-        FileUtil fileUtil = FileUtil.instance;
+        FileUtil fileUtil = FileUtil.INSTANCE;
         String path = file.getPath();
         Intrinsics.checkNotNullExpressionValue(path, NativeStringDecoder.decodeString(new byte[]{}, 57));
         return FileUtil.readFile(path);
     }
 
     public CacheWriteJob(CacheDir cacheDir, String fileName, Continuation<? super CacheWriteJob> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = cacheDir;
         this.$fileName = fileName;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 try {
-                    Deferred<ResponseBody> deferred = ((FileDownloadService) this.holder.serviceRef.getValue()).downloadFile(this.url);
+                    Deferred<ResponseBody> deferred = ((FileDownloadService) this.holder.serviceRef$delegate.getValue()).downloadFile(this.url);
                     this.label = 1;
                     obj = deferred.await(this);
                     if (obj == suspended) {

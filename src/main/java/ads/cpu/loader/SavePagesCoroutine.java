@@ -52,8 +52,8 @@ public final class SavePagesCoroutine extends SuspendLambda implements Function2
                 }
 
                 if (string != null) {
-                    File pageCacheFile = HomeFragment.getCacheFile(storage, holder.key);
-                    FileUtil fileUtil = FileUtil.instance;
+                    File pageCacheFile = HomeFragment.getCacheFile(storage, holder.second);
+                    FileUtil fileUtil = FileUtil.INSTANCE;
                     String value = pageCacheFile.getPath();
                     Intrinsics.checkNotNullExpressionValue(value, NativeStringDecoder.decodeString(new byte[]{}, 139));
                     result = FileUtil.writeFile(value, string);

@@ -77,8 +77,8 @@ public final class TabFetchJob extends SuspendLambda implements Function2<Object
     }
 
     public TabFetchJob(CpuAdLoader cpuAdLoader, Continuation<? super TabFetchJob> continuation) {
-        this.dataSource = cpuAdLoader;
         super(2, (Continuation) continuation);
+        this.dataSource = cpuAdLoader;
     }
 
     @Override

@@ -26,6 +26,7 @@ import app.feed.parser.CoroutineUtils;
 public final class ReadyAdIndex {
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final Lazy<ReadyAdIndex> lazyInstance = CoroutineUtils.createLazy(IndexFactory.instance);
 
     public final Map<String, List<MediaCard>> queuesByPlacement;

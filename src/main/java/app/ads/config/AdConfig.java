@@ -25,145 +25,145 @@ public final class AdConfig {
     @SerializedName("showSettingPage")
     private String showSettingPage;
 
-    @JsonName("e")
+    @CacheDatabase("e")
     private String extraText;
 
-    @JsonName("f")
+    @CacheDatabase("f")
     private String footerText;
 
-    @JsonName("g")
+    @CacheDatabase("g")
     private String groupText;
 
-    @JsonName("f2")
+    @CacheDatabase("f2")
     private List<AdPlacement> followItems;
 
-    @JsonName("h")
+    @CacheDatabase("h")
     private List<AdPlacement> headerItems;
 
-    @JsonName("i")
+    @CacheDatabase("i")
     private List<AdPlacement> infoItems;
 
-    @JsonName("j")
+    @CacheDatabase("j")
     private List<AdPlacement> jumpItems;
 
-    @JsonName("k")
+    @CacheDatabase("k")
     private String linkText;
 
-    @JsonName("l")
+    @CacheDatabase("l")
     private List<AdPlacement> lineItems;
 
-    @JsonName("m")
+    @CacheDatabase("m")
     private List<AdPlacement> menuItems;
 
-    @JsonName("n")
+    @CacheDatabase("n")
     private List<AdPlacement> noticeItems;
 
-    @JsonName("a4")
+    @CacheDatabase("a4")
     private String slotText4;
 
-    @JsonName("a5")
+    @CacheDatabase("a5")
     private String slotText5;
 
-    @JsonName("a6")
+    @CacheDatabase("a6")
     private String slotText6;
 
-    @JsonName("a7")
+    @CacheDatabase("a7")
     private String slotText7;
 
-    @JsonName("a8")
+    @CacheDatabase("a8")
     private String slotText8;
 
-    @JsonName("a9")
+    @CacheDatabase("a9")
     private String slotText9;
 
     @SerializedName("lotteStyleCtr")
     private LinkConfig lotteStyle;
 
-    @JsonName("q")
+    @CacheDatabase("q")
     private String secondaryText;
 
-    @JsonName("s")
+    @CacheDatabase("s")
     private String hostText;
 
-    @JsonName("t")
+    @CacheDatabase("t")
     private String timeoutText;
 
-    @JsonName("o")
+    @CacheDatabase("o")
     private String overlayUrl;
 
-    @JsonName("p")
+    @CacheDatabase("p")
     private String primaryText;
 
-    @JsonName("r")
+    @CacheDatabase("r")
     private String retryText;
 
-    @JsonName("u")
+    @CacheDatabase("u")
     private String apiHost;
 
-    @JsonName("v")
+    @CacheDatabase("v")
     private String v2Text;
 
-    @JsonName("v1")
+    @CacheDatabase("v1")
     private String v1Text;
 
-    @JsonName("w")
+    @CacheDatabase("w")
     private String wText;
 
-    @JsonName("x")
+    @CacheDatabase("x")
     private String xText;
 
-    @JsonName("y")
+    @CacheDatabase("y")
     private String yText;
 
-    @JsonName("z")
+    @CacheDatabase("z")
     private String zText;
 
-    @JsonName("a1")
+    @CacheDatabase("a1")
     private String a1Text;
 
-    @JsonName("b1")
+    @CacheDatabase("b1")
     private String b1Text;
 
-    @JsonName("c1")
+    @CacheDatabase("c1")
     private String c1Text;
 
-    @JsonName("d1")
+    @CacheDatabase("d1")
     private String d1Text;
 
-    @JsonName("e1")
+    @CacheDatabase("e1")
     private String e1Text;
 
-    @JsonName("f1")
+    @CacheDatabase("f1")
     private String f1Text;
 
-    @JsonName("g1")
+    @CacheDatabase("g1")
     private String g1Text;
 
-    @JsonName("h1")
+    @CacheDatabase("h1")
     private String h1Text;
 
-    @JsonName("i1")
+    @CacheDatabase("i1")
     private String i1Text;
 
-    @JsonName("j1")
+    @CacheDatabase("j1")
     private String j1Text;
 
-    @JsonName("a2")
+    @CacheDatabase("a2")
     private String a2Text;
 
-    @JsonName("a3")
+    @CacheDatabase("a3")
     private String a3Text;
 
-    @JsonName("b2")
+    @CacheDatabase("b2")
     private String b2Text;
 
-    @JsonName("c2")
+    @CacheDatabase("c2")
     private String c2Text;
 
-    @JsonName("d2")
+    @CacheDatabase("d2")
     private String d2Text;
 
-    @JsonName("e2")
+    @CacheDatabase("e2")
     private String e2Text;
 
     @SerializedName("animStyleCtr")
@@ -190,7 +190,7 @@ public final class AdConfig {
     @SerializedName("taPointStyle")
     private List<AdPlacement> taPointStyles;
 
-    @JsonName("g2")
+    @CacheDatabase("g2")
     private String g2Text;
 
     public final transient CachedLongValue hostTimeout;
@@ -204,16 +204,16 @@ public final class AdConfig {
     public final transient LazyValue xLimit;
 
     public static final class AdPlacement {
-        @JsonName("k1")
+        @CacheDatabase("k1")
         private String titleText;
 
-        @JsonName("l1")
+        @CacheDatabase("l1")
         private String subtitleText;
 
         @SerializedName("outNewsSw")
         private String outNewsSwitch;
 
-        @JsonName("m1")
+        @CacheDatabase("m1")
         private String m1Text;
 
         @SerializedName("path")

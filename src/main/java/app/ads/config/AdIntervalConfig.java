@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 public final class AdIntervalConfig {
     @SerializedName("highAdStyle")
-    private List<AdStyle.AdPlacement> highAdStyles;
+    private List<AdConfig.AdPlacement> highAdStyles;
     @SerializedName("minInterval")
     private String minInterval = ResourceStringCipher.decrypt(new byte[]{}, 130);
     @SerializedName("maxInterval")

@@ -15,7 +15,7 @@ public final class ConfigData {
     @SerializedName("ccy")
     private String ccy;
 
-    @ExtraKey("n1")
+    @CacheDatabase("n1")
     private String n1;
 
     @SerializedName("csy")
@@ -24,7 +24,7 @@ public final class ConfigData {
     @SerializedName("r_enable")
     private String rEnable;
 
-    @ExtraKey("p1")
+    @CacheDatabase("p1")
     private String p1;
 
     @SerializedName("wd")
@@ -42,7 +42,7 @@ public final class ConfigData {
     @SerializedName("ggl")
     private String ggl;
 
-    @ExtraKey("o1")
+    @CacheDatabase("o1")
     private String o1;
 
     @SerializedName("r_report")

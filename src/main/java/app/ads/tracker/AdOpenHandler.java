@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import app.timer.countdown.Log2;
 import app.core.ads.placement.manager.AdManager;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 
@@ -91,7 +91,7 @@ public final class AdOpenHandler implements Observer {
             } else {
                 activityTracker.lastStopTime = System.currentTimeMillis();
                 String string = StringDecoder.decode(new byte[]{}, 233);
-                ViewHandler.Companion.getInstance().handle(string);
+                ListObserver.Companion.getInstance().isElementRegistered(string);
                 return;
             }
         }

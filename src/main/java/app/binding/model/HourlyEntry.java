@@ -1,5 +1,7 @@
 package app.binding.model;
 
+import app.binding.model.weather.entity.WeatherData;
+
 import com.app.codec.NativeStringDecoder;
 
 import java.util.Calendar;

@@ -1,5 +1,8 @@
 package app.binding.model;
 
+import app.binding.model.weather.format.ArticleModel;
+import app.binding.model.weather.entity.WeatherData;
+
 import com.app.codec.NativeStringDecoder;
 
 import java.text.DecimalFormat;
@@ -74,14 +77,14 @@ public final class WeatherParser {
         return entry;
     }
 
-    public final PriceObserver parseHourlyReport(HourlySource source) {
+    public final StringBinding parseHourlyReport(HourlySource source) {
         try {
-            var container = new PriceObserver();
+            var container = new StringBinding();
             List<ValueWrapper<String>> skycons = source.getSkycon();
             int i = 0;
             int length = skycons == null ? 0 : skycons.size();
             var entries = new ArrayList<WeatherData>(length);
-            container.entries = entries;
+            container.bindings = entries;
             if (0 < length) {
 
                 do {
@@ -108,7 +111,7 @@ public final class WeatherParser {
                     entryAtf.setSkyconText(resolver.resolve(skyconCode));
                     List<DateTimeRecord> readings = source.getWind();
                     Observation obs = readings.get(i);
-                    var fmt = WeatherFormatter.INSTANCE;
+                    var fmt = ArticleModel.INSTANCE;
                     entryAtf.setWindDirection(fmt.directionFromDegrees(obs.getDirection()));
                     entryAtf.setWindLevel(fmt.beaufortScale(obs.getSpeed()));
                     entryAtf.setWindName(fmt.beaufortName(obs.getSpeed()));
@@ -123,7 +126,7 @@ public final class WeatherParser {
                     i = next;
                 } while (true);
             }
-            container.source = source;
+            container.rawValue = source;
             return container;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -138,7 +141,7 @@ public final class WeatherParser {
             var entries = new ArrayList<WeatherData>(length);
             var daytimeEntries = new ArrayList<WeatherData>(length);
             var nightEntries = new ArrayList<WeatherData>(length);
-            container.entries = entries;
+            container.bindings = entries;
             if (0 < length) {
                 int i = 0;
 
@@ -159,7 +162,7 @@ public final class WeatherParser {
                     Reading obs = readings.get(i);
                     Observation obs1 = (Observation) obs.getAvg();
                     float windSpeed = obs1.getSpeed();
-                    var fmt = WeatherFormatter.INSTANCE;
+                    var fmt = ArticleModel.INSTANCE;
                     entryA.setWindName(fmt.beaufortName(windSpeed));
                     entryA.setWindLevel(fmt.beaufortScale(windSpeed));
                     Observation obs2 = (Observation) obs.getAvg();
@@ -304,7 +307,7 @@ public final class WeatherParser {
                     i = j;
                 } while (true);
             }
-            container.source = source;
+            container.rawValue = source;
             return container;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -328,7 +331,7 @@ public final class WeatherParser {
         var formattedVisibility = numberFormat.format(raw.getVisibility() / 1000.0f)
                 + StringDecoder.decode(new byte[]{}, 96);
         entry.setVisibility(formattedVisibility);
-        var fmt = WeatherFormatter.INSTANCE;
+        var fmt = ArticleModel.INSTANCE;
         entry.setWindDirection(fmt.directionFromDegrees(raw.getWind().getDirection()));
         entry.setWindLevel(fmt.beaufortScale(raw.getWind().getSpeed()));
         entry.setWindName(fmt.beaufortName(raw.getWind().getSpeed()));
@@ -339,7 +342,7 @@ public final class WeatherParser {
         entry.setAqi(aqiVal);
         entry.setAqiDescription(fmt.aqiDescription(entry.getAqi()));
         int uvIndex = raw.getLifeIndex().getUv().getIndex();
-        List<String> uvLevels = WeatherFormatter.UV_LEVELS;
+        List<String> uvLevels = ArticleModel.UV_LEVELS;
         // Clamp the UV index into the range of known levels
         int uvIdx = (uvIndex < 0) ? 0 : (uvIndex >= uvLevels.size()) ? CollectionsKt.getLastIndex(uvLevels) : uvIndex;
         String uvText = uvLevels.get(uvIdx);
@@ -363,16 +366,16 @@ public final class WeatherParser {
         return entry;
     }
 
-    public final List<HourlyEntry> buildForecastList(WeatherDetails source) {
+    public final List<WeatherData> buildForecastList(WeatherDetails source) {
         try {
-            var result = new ArrayList<HourlyEntry>();
+            var result = new ArrayList<WeatherData>();
             var hourlyCount = source.getSkycon();
             int hourlyLength = hourlyCount == null ? 0 : hourlyCount.size();
             if (0 < hourlyLength) {
                 int hIdx = 0;
                 while (true) {
                     int j = hIdx + 1;
-                    var entry = new HourlyEntry();
+                    var entry = new WeatherData();
                     List<Sample> samplesA = source.getTemperature();
                     Sample weatherQuad = samplesA.get(hIdx);
                     Float f3 = (Float) weatherQuad.getMax();
@@ -385,7 +388,7 @@ public final class WeatherParser {
                     Reading obsPair = readings.get(hIdx);
                     Observation obs = (Observation) obsPair.getAvg();
                     float speedVal = obs.getSpeed();
-                    var fmt = WeatherFormatter.INSTANCE;
+                    var fmt = ArticleModel.INSTANCE;
                     entry.setWindName(fmt.beaufortName(speedVal));
                     entry.setWindLevel(fmt.beaufortScale(speedVal));
                     Observation obs2 = (Observation) obsPair.getAvg();
@@ -405,14 +408,14 @@ public final class WeatherParser {
                     synchronized (isoDateParser) {
                         skyconDate = isoDateParser.parse(skyconEntry.getDate());
                     }
-                    entry.date = skyconDate;
+                    entry.publishDate = skyconDate;
                     String dayName;
                     synchronized (dayFormatter) {
-                        dayName = dayFormatter.format(entry.date);
+                        dayName = dayFormatter.format(entry.publishDate);
                     }
                     entry.setDateText(dayName);
                     var cal = Calendar.getInstance();
-                    Date d2 = entry.date;
+                    Date d2 = entry.publishDate;
                     cal.setTimeInMillis(d2.getTime());
                     entry.calendar = cal;
                     String skycon = skyconEntry.getValue();
@@ -510,7 +513,7 @@ public final class WeatherParser {
                     synchronized (isoDateParser) {
                         dayDate = isoDateParser.parse(dayEntry.getDate());
                     }
-                    entry.date = dayDate;
+                    entry.publishDate = dayDate;
                     String daySkycon = dayEntry.getValue();
                     entry.setSkycon(daySkycon);
                     String daySkyconCode = dayEntry.getValue();
@@ -520,9 +523,9 @@ public final class WeatherParser {
                     synchronized (isoDateParser) {
                         nightDate = isoDateParser.parse(nightEntry.getDate());
                     }
-                    entry.date = nightDate;
+                    entry.publishDate = nightDate;
                     var cal2 = Calendar.getInstance();
-                    Date d3 = entry.date;
+                    Date d3 = entry.publishDate;
                     cal2.setTimeInMillis(d3.getTime());
                     entry.calendar = cal2;
                     String nightSkycon = nightEntry.getValue();

@@ -11,7 +11,7 @@ import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.request.params.Request2;
 import app.request.params.TrackerEvent;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.log.codec.StringDecoder;
 import app.base.activity.ServiceCallback;
 
@@ -27,7 +27,7 @@ public final class IntentLauncher {
     public static void blockUrl(IntentLauncher p_launcher, String p_url, Consumer2 p_callback, int p_registeredOnly) {
         Preconditions.checkParameterNotNull(p_url, NativeStringDecoder.decodeString(new byte[]{0, 22, 5, 11, 20, 15}, 238));
 
-        ViewHandler.getInstance().isElementRegistered(p_url);
+        ListObserver.getInstance().isElementRegistered(p_url);
 
     }
 
@@ -35,7 +35,7 @@ public final class IntentLauncher {
         Preconditions.checkParameterNotNull(context, NativeStringDecoder.decodeString(new byte[]{73, 65, 66, 66, 77, 95}, 234));
         Preconditions.checkParameterNotNull(params, NativeStringDecoder.decodeString(new byte[]{34, 17, 26, 93, 39, 114, 103}, 30));
         // Without autoClose only pages the store already knows about may be opened
-        if(!autoClose && !ViewHandler.getInstance().hasElements(params.key)) {
+        if(!autoClose && !ListObserver.getInstance().hasElements(params.key)) {
             if(callback != null) {
                 callback.accept(new TaggedValue<>(new Request2(params.key, null, null, 0L, 0, 30), TrackerEvent.UNAVAILABLE, NativeStringDecoder.decodeString(new byte[]{25, 45, 33, 29, 32, 41, 15, 21, 80, 41, 23, 80, 14, 22, 32}, 63)));
             }
@@ -61,7 +61,7 @@ public final class IntentLauncher {
 
     public final boolean isBlocked(String url) {
         Preconditions.checkParameterNotNull(url, StringDecoder.decode(new byte[]{57, 54, 48, 29, 54}, 34));
-        return ViewHandler.getInstance().hasElements(url);
+        return ListObserver.getInstance().hasElements(url);
     }
 
     public final boolean launchIntent(Context context, CachedPageActivity.PageRequest params, boolean block, Consumer2<TrackerEvent> confirmDialog) {

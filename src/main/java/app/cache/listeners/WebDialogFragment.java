@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.factsmze.mgictshope.R;
 
 import app.cache.rx.IntegerDialogFragment;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.ui.card.TaggedValue;
 import app.request.params.Request2;
 import app.request.params.TrackerEvent;
@@ -158,7 +158,7 @@ public final class WebDialogFragment extends IntegerDialogFragment {
             } else if (showClose) {
                 canLoad = true;
             } else {
-                ViewHandler.Companion viewHandlerCompanion = ViewHandler.companion;
+                ListObserver.Companion viewHandlerCompanion = ListObserver.companion;
                 if (viewHandlerCompanion.getInstance().hasElements(url)) {
                     canLoad = true;
                 } else {
@@ -168,7 +168,7 @@ public final class WebDialogFragment extends IntegerDialogFragment {
                 }
             }
             if (canLoad) {
-                ViewHandler viewHandler = ViewHandler.companion.getInstance();
+                ListObserver viewHandler = ListObserver.companion.getInstance();
                 ContainerBinding containerBinding = this.binding;
                 if (containerBinding != null) {
                     FrameLayout frameLayout = containerBinding.primaryFrame;

@@ -37,13 +37,13 @@ public final class DefaultHandler implements Handler2 {
     @Override
     public void log(String option) {
         // Mask 4 leaves the third parameter at its default value.
-        BaseLogger.log(Defaults.instance, NativeStringDecoder.decode(new byte[]{}, 108),
+        BaseLogger.log(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 108),
                 NativeStringDecoder.decode(new byte[]{}, 37), null, 4, null);
     }
 
     @Override
     public boolean logEvent(String openHandler) {
-        BaseLogger.log(Defaults.instance, StringDecoder.decode(new byte[]{}, 33),
+        BaseLogger.log(Defaults.INSTANCE, StringDecoder.decode(new byte[]{}, 33),
                 NativeStringDecoder.decode(new byte[]{}, 151), null, 4, null);
 
         return true;
@@ -51,13 +51,13 @@ public final class DefaultHandler implements Handler2 {
 
     @Override
     public void flush() {
-        BaseLogger.log(Defaults.instance, NativeStringDecoder.decode(new byte[]{}, 132),
+        BaseLogger.log(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 132),
                 StringDecoder.decode(new byte[]{}, 254), null, 4, null);
     }
 
     @Override
     public void reset() {
-        BaseLogger.log(Defaults.instance, NativeStringDecoder.decode(new byte[]{}, 14),
+        BaseLogger.log(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 14),
                 NativeStringDecoder.decode(new byte[]{}, 162), null, 4, null);
     }
 

@@ -22,11 +22,24 @@ import app.log.BaseLogger;
 import kotlin.Lazy;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class ListObserver extends app.core.sdk.base.Lazy implements ArticleModel {
+public final class ListObserver extends app.databinding.util.common.Lazy implements Handler2 {
 
     public static final Companion companion;
 
     public static final Lazy<ListObserver> instance;
+
+    // Callers reach the companion also as ListObserver.Companion and the instance as getInstance().
+    public static final Companion Companion;
+
+    public static ListObserver getInstance() {
+        return instance.getValue();
+    }
+
+    public static final class CacheManager {
+        public static ListObserver getInstance() {
+            return ListObserver.getInstance();
+        }
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -35,10 +48,20 @@ public final class ListObserver extends app.core.sdk.base.Lazy implements Articl
         public final ListObserver getInstance() {
             return ListObserver.instance.getValue();
         }
+
+        // The same shared instance under the names other callers use.
+        public final ListObserver get() {
+            return getInstance();
+        }
+
+        public final ListObserver create() {
+            return getInstance();
+        }
     }
 
     static {
         companion = new Companion(null);
+        Companion = companion;
         instance = CoroutineUtils.lazy(ViewHandlerFactory.INSTANCE);
         ResourceStringCipher.decodeString(new byte[]{}, 214);
     }
@@ -71,7 +94,7 @@ public final class ListObserver extends app.core.sdk.base.Lazy implements Articl
     public ViewCloser handle(Request2 request, ViewHost viewHost, Consumer2<TaggedValue<Request2>> consumer) {
         BaseLogger.log$default(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 238),
                 Preconditions.format(NativeStringDecoder.decode(new byte[]{}, 239), request), null, 4, null);
-        return ((ArticleModel) get()).handle(request, viewHost, new ViewHandler(consumer));
+        return ((Handler2) get()).handle(request, viewHost, new EventSink(consumer));
     }
 
     public final ViewCloser buildElement(String request, ViewHost target, LifecycleOwner lifecycleOwner, CardHolder cardHolder, int priority, int lifetime, Consumer2<TaggedValue<Request2>> flags) {
@@ -89,23 +112,23 @@ public final class ListObserver extends app.core.sdk.base.Lazy implements Articl
     public boolean offer(Request2 request, Consumer2<TaggedValue<Request2>> priority) {
         BaseLogger.log$default(Defaults.INSTANCE, ResourceStringCipher.decodeString(new byte[]{}, 16),
                 Preconditions.format(ResourceStringCipher.decodeString(new byte[]{}, 55), request.tag), null, 4, null);
-        return ((ArticleModel) get()).offer(request, priority);
+        return ((Handler2) get()).offer(request, priority);
     }
 
     @Override
     public void log(String channel) {
-        ((ArticleModel) get()).log(channel);
+        ((Handler2) get()).log(channel);
     }
 
     public final boolean findElement(String priority, Consumer2<TaggedValue<Request2>> errorHandler) {
         BaseLogger.log$default(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 143),
                 Preconditions.format(NativeStringDecoder.decode(new byte[]{}, 92), priority), null, 4, null);
-        return ((ArticleModel) get()).offer(new Request2(priority, null, null, 0L, 0, 30), errorHandler);
+        return ((Handler2) get()).offer(new Request2(priority, null, null, 0L, 0, 30), errorHandler);
     }
 
     @Override
     public boolean logEvent(String tag) {
-        return ((ArticleModel) get()).logEvent(tag);
+        return ((Handler2) get()).logEvent(tag);
     }
 
     public final boolean isElementRegistered(String errorHandler) {
@@ -119,7 +142,7 @@ public final class ListObserver extends app.core.sdk.base.Lazy implements Articl
 
     @Override
     public void flush() {
-        ((ArticleModel) get()).flush();
+        ((Handler2) get()).flush();
     }
 
     public final ViewCloser createAndDispatch(String setupBlock, ViewHost tag, LifecycleOwner request, Consumer2<Request2> errorHandler, Consumer2<TaggedValue<Request2>> subscriber) {
@@ -134,13 +157,13 @@ public final class ListObserver extends app.core.sdk.base.Lazy implements Articl
 
     @Override
     public void reset() {
-        ((ArticleModel) get()).reset();
+        ((Handler2) get()).reset();
     }
 
     @Override
     public int getCode(String channel) {
         BaseLogger.log$default(Defaults.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 195),
                 Preconditions.format(ResourceStringCipher.decodeString(new byte[]{}, 185), channel), null, 4, null);
-        return ((ArticleModel) get()).getCode(channel);
+        return ((Handler2) get()).getCode(channel);
     }
 }

@@ -81,6 +81,10 @@ public final class RequestConfig {
         return 60000L;
     }
 
+    public static RequestConfig getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

@@ -9,7 +9,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import app.config.Consumer2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +22,11 @@ import app.net.api.gateway.ClientConfig;
 import app.log.codec.StringDecoder;
 import ui.loading.adapter.LoadMoreAdapter;
 
-public final class LoadMoreHandler implements Consumer2 {
+public final class LoadMoreHandler implements Observer {
     public final PageListFragment fragment;
 
     @Override // lib.functions.Consumer2
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         PageListFragment pageListFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         PageListFragment.Factory factory = PageListFragment.factory;

@@ -117,15 +117,15 @@ public final class PageListFragment extends BindingFragment<RefreshListBindingBa
         Bundle arguments2 = getArguments();
         pair = arguments2 == null ? null : (StringPair) arguments2.getParcelable(NativeStringDecoder.decode(new byte[]{}, 208));
         BaseLogger.log(AppSettings.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 253), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 108), this), null, 4, null);
-        if (getViewModel3().loadEvents.o0oOoO() == null) {
+        if (getViewModel3().loadEvents.getValue() == null) {
             loadData();
         }
     }
 
     @Override
     public void initObserver() {
-        getViewModel3().loadEvents.o0Ooo00o(getViewLifecycleOwner(), new RefreshSuccessHandler(this));
-        getViewModel3().prefetchEvents.o0Ooo00o(getViewLifecycleOwner(), new LoadMoreHandler(this));
+        getViewModel3().loadEvents.observe(getViewLifecycleOwner(), new RefreshSuccessHandler(this));
+        getViewModel3().prefetchEvents.observe(getViewLifecycleOwner(), new LoadMoreHandler(this));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class PageListFragment extends BindingFragment<RefreshListBindingBa
         Context requireContext = requireContext();
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, NativeStringDecoder.decode(new byte[]{}, 27));
-        iArr[0] = ContextCompat.getColor(requireContext, ThemeUtils.getThemeColorRes(requireContext2));
+        iArr[0] = ContextCompat.getColor(requireContext, ThemeUtils.resolveThemeColor(requireContext2));
         swipeRefreshLayout.setColorSchemeColors(iArr);
         ((RefreshListBindingBase) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((RefreshListBindingBase) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));

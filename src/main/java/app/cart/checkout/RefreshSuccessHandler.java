@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import app.config.Consumer2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,11 +25,11 @@ import app.ui.binding9.RefreshListBindingBase;
 import app.ui.host.api.ViewCloser;
 import ui.loading.adapter.LoadMoreAdapter;
 
-public final class RefreshSuccessHandler implements Consumer2 {
+public final class RefreshSuccessHandler implements Observer {
     public final PageListFragment fragment;
 
     @Override // lib.functions.Consumer2
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         PageListFragment pageListFragment = this.fragment;
         Envelope envelope = (Envelope) obj;
         PageListFragment.Factory factory = PageListFragment.factory;
@@ -63,7 +63,7 @@ public final class RefreshSuccessHandler implements Consumer2 {
                 ItemLoader viewModel3 = pageListFragment.getViewModel3();
                 Context requireContext = pageListFragment.requireContext();
                 Intrinsics.checkParameterIsNotNull(requireContext, StringDecoder.decode(new byte[]{}, 129));
-                pageViewModel.setItems(viewModel3.insertPlaceholders(requireContext, true, sourceList));
+                pageViewModel.replaceItems(viewModel3.insertPlaceholders(requireContext, true, sourceList));
             } else if (pageListFragment.getPageViewModel().items.isEmpty()) {
                 RefreshListBindingBase binding = pageListFragment.getBinding();
                 binding.includedLayout.rootLayout.setVisibility(0);

@@ -15,10 +15,10 @@ import java.util.Date;
 
 import me.jessyan.autosize.AutoSize;
 
-import app.adapter.factory.BaseBindingAdapter;
+import com.common.ui.adapter.binding.BaseBindingAdapter;
 import app.adapter.holder.BaseBindingViewHolder;
 import app.binding.model.weather.entity.WeatherData;
-import app.binding.model.WeatherFormatter;
+import app.binding.model.weather.format.ArticleModel;
 import app.log.codec.StringDecoder;
 import app.weather.ui.main.common.helper.IconBinder;
 import app.databinding.mapper3.event.LogHelper;
@@ -50,7 +50,7 @@ public final class ChartPointAdapter
     }
 
     @Override
-    public BaseViewHolder createViewHolder(View view) {
+    protected BaseViewHolder createBaseViewHolder(View view) {
         Preconditions.checkNotNull(view, StringDecoder.decodeString(
                 new byte[]{}, 221));
         return (BaseViewHolder)new BaseBindingViewHolder(view);
@@ -109,7 +109,7 @@ public final class ChartPointAdapter
                 acinferBinding.nameText.setTypeface(Typeface.DEFAULT);
                 Date dateTime = weachData.publishDate;
                 if (dateTime != null)
-                    acinferBinding.descriptionText.setText(WeatherFormatter.INSTANCE.parseDateNumber(dateTime) + StringDecoder.decodeString(
+                    acinferBinding.descriptionText.setText(ArticleModel.INSTANCE.parseDateNumber(dateTime) + StringDecoder.decodeString(
                     new byte[]{}, 142));
                 TextView textView = acinferBinding.descriptionText;
                 textView.setTextColor(Color.parseColor(NativeStringDecoder.decodeString(
@@ -148,7 +148,7 @@ public final class ChartPointAdapter
                 view.setBackgroundResource(R.drawable.wer);
                 Date dateTime = weachData.publishDate;
                 if (dateTime != null)
-                    acinferBinding.descriptionText.setText(WeatherFormatter.INSTANCE.parseDateNumber(dateTime) + NativeStringDecoder.decodeString(
+                    acinferBinding.descriptionText.setText(ArticleModel.INSTANCE.parseDateNumber(dateTime) + NativeStringDecoder.decodeString(
                             new byte[]{}, 17));
                 textView = acinferBinding.descriptionText;
                 textView.setTextColor(Color.parseColor(StringDecoder.decodeString(
@@ -183,7 +183,7 @@ public final class ChartPointAdapter
             if (holder2.getAdapterPosition() == 0) {
                 acinferBinding.headerBinding.setDrawLeftLine(false);
             } else {
-                int k = MessageHelper.parseIntValue(this.data.get(holder2.getAdapterPosition() - 1));
+                int k = MessageHelper.parseIntValue((WeatherData) this.data.get(holder2.getAdapterPosition() - 1));
                 acinferBinding.headerBinding.setDrawLeftLine(true);
                 LogHelper.infoMessage(NativeStringDecoder.decodeString(
                                 new byte[]{},
@@ -198,7 +198,7 @@ public final class ChartPointAdapter
                     new byte[]{}, 67) + this.minValue + StringDecoder.decodeString(
                     new byte[]{}, 30) +
                     Integer.parseInt(((WeatherData)this.data.get(holder2.getAdapterPosition())).getTemperature().toString()));
-            int i = MessageHelper.parseIntValue(this.data.get(holder2.getAdapterPosition()));
+            int i = MessageHelper.parseIntValue((WeatherData) this.data.get(holder2.getAdapterPosition()));
             acinferBinding.headerBinding.setCurrentValue(i);
             if (holder2.getAdapterPosition() == this.data.size() - 1) {
                 acinferBinding.headerBinding.setDrawRightLine(false);
@@ -210,7 +210,7 @@ public final class ChartPointAdapter
                         new byte[]{}, 160) + this.minValue + StringDecoder.decodeString(
                         new byte[]{}, 123) +
                         Integer.parseInt(((WeatherData)this.data.get(holder2.getAdapterPosition() + 1)).getTemperature().toString()));
-                int m = MessageHelper.parseIntValue(this.data.get(holder2.getAdapterPosition() + 1));
+                int m = MessageHelper.parseIntValue((WeatherData) this.data.get(holder2.getAdapterPosition() + 1));
                 acinferBinding.headerBinding.setNextValue(m);
             }
             acinferBinding.headerBinding.setPointText(weachData.getTemperature() + "");

@@ -17,11 +17,11 @@ import me.jessyan.autosize.AutoSize;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.adapter.factory.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.holder.BaseBindingViewHolder;
 import app.feed.parser.CoroutineUtils;
 import app.ui.binding11.AbstractDetailBinding;
-import app.binding.model.HourlyEntry;
+import app.binding.model.weather.entity.WeatherData;
 import app.databinding.mapper3.event.LogHelper;
 import app.weather.ui.main.common.helper.IconBinder;
 import app.weather.ui.main.common.helper.StringUtils;
@@ -129,7 +129,7 @@ public final class TimelineAdapter extends BaseQuickAdapter<Object, BaseViewHold
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         BaseBindingViewHolder viewHolder = (BaseBindingViewHolder) holder;
-        HourlyEntry entry = (HourlyEntry) item;
+        WeatherData entry = (WeatherData) item;
         Preconditions.checkNotNull(viewHolder, StringDecoder.decode(new byte[]{}, 86));
         Preconditions.checkNotNull(entry, StringDecoder.decode(new byte[]{}, 222));
         PointTextStyle pointTextStyle = new PointTextStyle(0, null, null, 7);
@@ -137,7 +137,7 @@ public final class TimelineAdapter extends BaseQuickAdapter<Object, BaseViewHold
         AutoSize.autoConvertDensityOfGlobal(this.activity);
         AbstractDetailBinding binding = (AbstractDetailBinding) viewHolder.getBinding();
         if (binding != null) {
-            String status = entry.getStatus();
+            String status = entry.getLunarDate();
             if (Preconditions.areEqual(status, NativeStringDecoder.decodeString(new byte[]{}, 19))) {
                 binding.divider.setVisibility(0);
                 binding.statusText.setTypeface(Typeface.DEFAULT_BOLD);
@@ -202,15 +202,15 @@ public final class TimelineAdapter extends BaseQuickAdapter<Object, BaseViewHold
                 }
             }
 
-            binding.priceText.setText(entry.getPrice());
-            binding.statusText.setText(entry.getStatus());
-            binding.quantityText.setText(entry.getQuantity());
-            binding.badgeText.setText(entry.getHigh() + "");
-            binding.subtitleText.setText(entry.getLow() + "");
-            binding.detailText.setText(StringUtils.orDefaultIndexed(entry.getDetail(), null, 1) + "\n" + entry.getDetailSuffix() + "");
-            binding.nameText.setText(entry.getName());
+            binding.priceText.setText(entry.getDateText());
+            binding.statusText.setText(entry.getLunarDate());
+            binding.quantityText.setText(entry.getSkyconText());
+            binding.badgeText.setText(entry.getMaxTemperature() + "");
+            binding.subtitleText.setText(entry.getMinTemperature() + "");
+            binding.detailText.setText(StringUtils.orDefault$default(entry.getWindDirection(), null, 1) + "\n" + entry.getWindName() + "");
+            binding.nameText.setText(entry.getAqiDescription());
 
-            CharSequence name = entry.getName();
+            CharSequence name = entry.getAqiDescription();
             if (Preconditions.areEqual(name, StringDecoder.decode(new byte[]{}, 89))) {
                 binding.nameText.setBackgroundResource(R.drawable.nk_);
                 TextView nameText = binding.nameText;
@@ -240,48 +240,48 @@ public final class TimelineAdapter extends BaseQuickAdapter<Object, BaseViewHold
         }
     }
 
-    public final void bindPrimaryRuler(BaseBindingViewHolder<AbstractDetailBinding> holder, AbstractDetailBinding binding, HourlyEntry item) {
+    public final void bindPrimaryRuler(BaseBindingViewHolder<AbstractDetailBinding> holder, AbstractDetailBinding binding, WeatherData item) {
         binding.headerBinding.setMaxValue(this.maxValue);
         binding.headerBinding.setMinValue(this.minValue);
         if (holder.getAdapterPosition() == 0) {
             binding.headerBinding.setDrawLeftLine(false);
         } else {
             binding.headerBinding.setDrawLeftLine(true);
-            LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 205) + this.maxValue + NativeStringDecoder.decodeString(new byte[]{}, 114) + this.minValue + NativeStringDecoder.decodeString(new byte[]{}, 151) + ((HourlyEntry) data.get(holder.getAdapterPosition() - 1)).getTemperature());
-            binding.headerBinding.setlastValue(((HourlyEntry) data.get(holder.getAdapterPosition() - 1)).getTemperature());
+            LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 205) + this.maxValue + NativeStringDecoder.decodeString(new byte[]{}, 114) + this.minValue + NativeStringDecoder.decodeString(new byte[]{}, 151) + ((WeatherData) data.get(holder.getAdapterPosition() - 1)).getTemperature());
+            binding.headerBinding.setlastValue(((WeatherData) data.get(holder.getAdapterPosition() - 1)).getMaxTemperature());
         }
-        LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 191) + this.maxValue + NativeStringDecoder.decodeString(new byte[]{}, 234) + this.minValue + NativeStringDecoder.decodeString(new byte[]{}, 124) + ((HourlyEntry) data.get(holder.getAdapterPosition())).getTemperature());
-        binding.headerBinding.setCurrentValue(((HourlyEntry) data.get(holder.getAdapterPosition())).getTemperature());
+        LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 191) + this.maxValue + NativeStringDecoder.decodeString(new byte[]{}, 234) + this.minValue + NativeStringDecoder.decodeString(new byte[]{}, 124) + ((WeatherData) data.get(holder.getAdapterPosition())).getTemperature());
+        binding.headerBinding.setCurrentValue(((WeatherData) data.get(holder.getAdapterPosition())).getMaxTemperature());
         if (holder.getAdapterPosition() == data.size() - 1) {
             binding.headerBinding.setDrawRightLine(false);
         } else {
             binding.headerBinding.setDrawRightLine(true);
-            LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 159) + this.maxValue + StringDecoder.decode(new byte[]{}, 11) + this.minValue + NativeStringDecoder.decodeString(new byte[]{}, 57) + ((HourlyEntry) data.get(holder.getAdapterPosition())).getTemperature());
-            binding.headerBinding.setNextValue(((HourlyEntry) data.get(holder.getAdapterPosition() + 1)).getTemperature());
+            LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 159) + this.maxValue + StringDecoder.decode(new byte[]{}, 11) + this.minValue + NativeStringDecoder.decodeString(new byte[]{}, 57) + ((WeatherData) data.get(holder.getAdapterPosition())).getTemperature());
+            binding.headerBinding.setNextValue(((WeatherData) data.get(holder.getAdapterPosition() + 1)).getMaxTemperature());
         }
-        binding.headerBinding.setPointText(item.getHigh() + "");
+        binding.headerBinding.setPointText(item.getMaxTemperature() + "");
     }
 
-    public final void bindSecondaryRuler(BaseBindingViewHolder<AbstractDetailBinding> holder, AbstractDetailBinding binding, HourlyEntry item) {
+    public final void bindSecondaryRuler(BaseBindingViewHolder<AbstractDetailBinding> holder, AbstractDetailBinding binding, WeatherData item) {
         binding.footerBinding.setMaxValue(this.altMaxValue);
         binding.footerBinding.setMinValue(this.altMinValue);
         if (holder.getAdapterPosition() == 0) {
             binding.footerBinding.setDrawLeftLine(false);
         } else {
             binding.footerBinding.setDrawLeftLine(true);
-            LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 137) + this.altMaxValue + NativeStringDecoder.decodeString(new byte[]{}, 4) + this.altMinValue + NativeStringDecoder.decodeString(new byte[]{}, 122) + ((HourlyEntry) data.get(holder.getAdapterPosition() - 1)).getHumidity());
-            binding.footerBinding.setlastValue(((HourlyEntry) data.get(holder.getAdapterPosition() - 1)).getHumidity());
+            LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 137) + this.altMaxValue + NativeStringDecoder.decodeString(new byte[]{}, 4) + this.altMinValue + NativeStringDecoder.decodeString(new byte[]{}, 122) + ((WeatherData) data.get(holder.getAdapterPosition() - 1)).getHumidity());
+            binding.footerBinding.setlastValue(((WeatherData) data.get(holder.getAdapterPosition() - 1)).getMinTemperature());
         }
-        LogHelper.infoMessage(StringDecoder.decode(new byte[]{}, 153) + this.altMaxValue + StringDecoder.decode(new byte[]{}, 249) + this.altMinValue + StringDecoder.decode(new byte[]{}, 86) + ((HourlyEntry) data.get(holder.getAdapterPosition())).getHumidity());
-        binding.footerBinding.setCurrentValue(((HourlyEntry) data.get(holder.getAdapterPosition())).getHumidity());
+        LogHelper.infoMessage(StringDecoder.decode(new byte[]{}, 153) + this.altMaxValue + StringDecoder.decode(new byte[]{}, 249) + this.altMinValue + StringDecoder.decode(new byte[]{}, 86) + ((WeatherData) data.get(holder.getAdapterPosition())).getHumidity());
+        binding.footerBinding.setCurrentValue(((WeatherData) data.get(holder.getAdapterPosition())).getMinTemperature());
         if (holder.getAdapterPosition() == data.size() - 1) {
             binding.footerBinding.setDrawRightLine(false);
         } else {
             binding.footerBinding.setDrawRightLine(true);
-            LogHelper.infoMessage(StringDecoder.decode(new byte[]{}, 112) + this.altMaxValue + StringDecoder.decode(new byte[]{}, 224) + this.altMinValue + StringDecoder.decode(new byte[]{}, 187) + ((HourlyEntry) data.get(holder.getAdapterPosition() + 1)).getHumidity());
-            binding.footerBinding.setNextValue(((HourlyEntry) data.get(holder.getAdapterPosition() + 1)).getHumidity());
+            LogHelper.infoMessage(StringDecoder.decode(new byte[]{}, 112) + this.altMaxValue + StringDecoder.decode(new byte[]{}, 224) + this.altMinValue + StringDecoder.decode(new byte[]{}, 187) + ((WeatherData) data.get(holder.getAdapterPosition() + 1)).getHumidity());
+            binding.footerBinding.setNextValue(((WeatherData) data.get(holder.getAdapterPosition() + 1)).getMinTemperature());
         }
-        binding.footerBinding.setPointText(item.getLow() + "");
+        binding.footerBinding.setPointText(item.getMinTemperature() + "");
     }
 
     public final void applyDefaultColors(AbstractDetailBinding binding) {

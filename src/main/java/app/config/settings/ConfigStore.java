@@ -8,6 +8,7 @@ import java.util.Map;
 public final class ConfigStore {
 
     public final static ConfigStore instance = new ConfigStore();
+    public final static ConfigStore INSTANCE = instance;
 
     static {
         AppStarter.instance.start();
@@ -32,6 +33,15 @@ public final class ConfigStore {
     public final synchronized Map<String, String> getConfigMap() {
         WebConfig config = getConfigHolder();
         return config == null ? null : config.getParams();
+    }
+
+    // Names other callers use for the web config and for one of its params.
+    public final WebConfig getWebConfig() {
+        return getConfigHolder();
+    }
+
+    public final String getString(String name) {
+        return getValueOrEmpty(name);
     }
 
 }

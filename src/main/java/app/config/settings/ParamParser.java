@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.Map;
 
 import app.log.codec.StringDecoder;
-import common.collections.FutureFactory;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public final class ParamParser {
@@ -30,6 +30,6 @@ public final class ParamParser {
         Pair[] pairs = new Pair[1];
         String key = NativeStringDecoder.decode(new byte[]{}, 252);
         pairs[0] = new Pair<>(key, params);
-        return FutureFactory.toMap(pairs);
+        return MapsKt.toMap(pairs);
     }
 }

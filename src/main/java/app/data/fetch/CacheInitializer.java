@@ -11,7 +11,7 @@ public final class CacheInitializer extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CacheDir.Companion companion = CacheDir.Companion;
-        return (CacheDir) CacheDir.instance$delegate.getValue();
+        return (CacheDir) CacheDir.lazyInstance$delegate.getValue();
     }
 
     public CacheInitializer() {

@@ -93,7 +93,7 @@ public final class PageRepository {
                 $continuation.saved = this;
                 $continuation.key = key;
                 $continuation.label = 1;
-                result = CoroutineUtils.withContext(Dispatchers.getIO(), new CacheFileCheckCoroutine(cache, key, null), $continuation);
+                result = CoroutineUtils.withContext(Dispatchers.getIO(), new CacheWriteJob(cache, key, null), $continuation);
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -120,7 +120,7 @@ public final class PageRepository {
             $continuation.saved = page;
             $continuation.key = null;
             $continuation.label = 3;
-            if (CoroutineUtils.withContext(Dispatchers.getIO(), new CacheWriteJob(page, cache3, key, null), $continuation) == coroutine_suspended) {
+            if (CoroutineUtils.withContext(Dispatchers.getIO(), new CacheFileCheckCoroutine(page, cache3, key, null), $continuation) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -23,7 +23,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
 	public Object invoke() {
 		MultiTypeAdapter adapter = new MultiTypeAdapter(
 				);
-		adapter.register(Reflection.getOrCreateKotlinClass(WorkItem.class), new WorkItemDelegate());
+		adapter.register(WorkItem.class, new WorkItemDelegate());
 		return adapter;
 	}
 }

@@ -164,7 +164,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
 
       public void bindItem(PageItem item) {
          ((DetailRowBase) super.binding).setInfo(item);
-         ((DetailRowBase) super.binding).container.setOnClickListener(this);
+         ((DetailRowBase) super.binding).getRoot().setOnClickListener(this);
          ((DetailRowBase) super.binding).executePendingBindings();
       }
 
@@ -172,7 +172,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
       public void onClick(View view) {
          int position = this.getAdapterPosition();
          if (position != -1) {
-            PageItem item = ((DetailRowBase) super.binding).mInfo;
+            PageItem item = ((DetailRowBase) super.binding).info;
             if (item != null) {
                item.onItemClick(view == null ? null : view.getContext(), position);
             }
@@ -264,7 +264,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
          return Unit.INSTANCE;
       }
 
-      public abstract Object loadSubtitle(Continuation<? super CharSequence> continuation);
+      public abstract Object resolve(Continuation<? super CharSequence> continuation);
 
       public LazySubtitleItem(CharSequence title) {
          super(title);
@@ -297,7 +297,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
                CoroutineUtils.throwOnFailure(result);
                LazySubtitleItem target = this.item;
                this.label = 1;
-               result = target.loadSubtitle(this);
+               result = target.resolve(this);
                if (result == suspended) {
                   return suspended;
                }

@@ -143,13 +143,13 @@ public final class FactsListFragment extends BaseListFragment {
         // Splits the text at the first '-': keeps the head as text and returns the rest.
         @Override
         public Object resolve(Continuation<? super CharSequence> continuation) {
-            int indexOf = StringsKt.indexOf((CharSequence) this.text, '-', 0, false);
+            int indexOf = StringsKt.indexOf((CharSequence) this.title, '-', 0, false);
             if (indexOf != -1) {
-                CharSequence head = this.text.subSequence(0, indexOf);
-                CharSequence charSequence = this.text;
+                CharSequence head = this.title.subSequence(0, indexOf);
+                CharSequence charSequence = this.title;
                 CharSequence rest = charSequence.subSequence(indexOf + 1, charSequence.length());
                 Intrinsics.checkNotNullParameter(head, NativeStringDecoder.decodeString(new byte[]{}, 224));
-                this.text = head;
+                this.title = head;
                 return rest;
             }
             return this.subtitle;
@@ -253,7 +253,7 @@ public final class FactsListFragment extends BaseListFragment {
                 String tag = NativeStringDecoder.decodeString(new byte[]{}, 163);
                 Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 6));
                 Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 242));
-                XmlLoader.Basic newLoader = new XmlLoader.Basic(path, tag);
+                XmlLoader.AssetLoader newLoader = new XmlLoader.AssetLoader(path, tag);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 ReadEntryLambda block = new ReadEntryLambda(newLoader, null);
@@ -274,9 +274,9 @@ public final class FactsListFragment extends BaseListFragment {
                 fragment.addItem(items, new LookupSequence(NativeStringDecoder.decodeString(new byte[]{}, 33), loader, NativeStringDecoder.decodeString(new byte[]{}, 51)));
                 fragment.addItem(items, new LookupSequence(NativeStringDecoder.decodeString(new byte[]{}, 230), loader, NativeStringDecoder.decodeString(new byte[]{}, 183)));
             }
-            String key = AppStarter.Companion.getKey();
+            String key = AppStarter.getAppKey();
             ArrayList<String> names = new ArrayList<>();
-            String hash = Hashing.hash(key);
+            String hash = Hashing.hashString(key);
             LabelProvider logger = LabelProvider.INSTANCE;
             BaseLogger.logDefault(logger, StringDecoder.decode(new byte[]{}, 53), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 49), hash), null, 4, null);
             // The hash is turned into a nested asset path: first char / second char / rest.
@@ -294,7 +294,7 @@ public final class FactsListFragment extends BaseListFragment {
             String content;
             try {
                 stream = AppContextHolder.INSTANCE.getContext().getAssets().open(assetPath);
-                content = FileUtil.readText(stream);
+                content = FileUtil.readStream(stream);
             } catch (Exception e) {
                 e.printStackTrace();
                 content = null;
@@ -358,13 +358,13 @@ public final class FactsListFragment extends BaseListFragment {
             for (String name : names) {
                 fragment.addItem(items, new FirstSegmentSequence(name));
             }
-            fragment.addItem(items, new TextSequence(StringDecoder.decode(new byte[]{}, 29), StringResources.getString(R.string.il1, NativeStringDecoder.decodeString(new byte[]{}, 148))));
-            fragment.addItem(items, new TextSequence(StringDecoder.decode(new byte[]{}, 122), StringResources.getString(R.string.eiv, StringDecoder.decode(new byte[]{}, 0))));
-            fragment.addItem(items, new TextSequence(StringDecoder.decode(new byte[]{}, 161), StringResources.getString(R.string.fq6, NativeStringDecoder.decodeString(new byte[]{}, 246))));
-            fragment.addItem(items, new TextSequence(NativeStringDecoder.decodeString(new byte[]{}, 218), StringResources.getString(R.string.quz, StringDecoder.decode(new byte[]{}, 231))));
-            fragment.addItem(items, new TextSequence(NativeStringDecoder.decodeString(new byte[]{}, 46), StringResources.getString(R.string.pe6, StringDecoder.decode(new byte[]{}, 121))));
-            fragment.addItem(items, new TextSequence(NativeStringDecoder.decodeString(new byte[]{}, 74), StringResources.getString(R.string.qnd, StringDecoder.decode(new byte[]{}, 131))));
-            fragment.addItem(items, new TextSequence(NativeStringDecoder.decodeString(new byte[]{}, 42), StringResources.getString(R.string.bnb, StringDecoder.decode(new byte[]{}, 120))));
+            fragment.addItem(items, new TextSequence(StringDecoder.decode(new byte[]{}, 29), StringResources.getFormattedText(R.string.il1, NativeStringDecoder.decodeString(new byte[]{}, 148))));
+            fragment.addItem(items, new TextSequence(StringDecoder.decode(new byte[]{}, 122), StringResources.getFormattedText(R.string.eiv, StringDecoder.decode(new byte[]{}, 0))));
+            fragment.addItem(items, new TextSequence(StringDecoder.decode(new byte[]{}, 161), StringResources.getFormattedText(R.string.fq6, NativeStringDecoder.decodeString(new byte[]{}, 246))));
+            fragment.addItem(items, new TextSequence(NativeStringDecoder.decodeString(new byte[]{}, 218), StringResources.getFormattedText(R.string.quz, StringDecoder.decode(new byte[]{}, 231))));
+            fragment.addItem(items, new TextSequence(NativeStringDecoder.decodeString(new byte[]{}, 46), StringResources.getFormattedText(R.string.pe6, StringDecoder.decode(new byte[]{}, 121))));
+            fragment.addItem(items, new TextSequence(NativeStringDecoder.decodeString(new byte[]{}, 74), StringResources.getFormattedText(R.string.qnd, StringDecoder.decode(new byte[]{}, 131))));
+            fragment.addItem(items, new TextSequence(NativeStringDecoder.decodeString(new byte[]{}, 42), StringResources.getFormattedText(R.string.bnb, StringDecoder.decode(new byte[]{}, 120))));
             return items;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -379,7 +379,7 @@ public final class FactsListFragment extends BaseListFragment {
     public final Map<String, LookupEntry> parseLookupTable(String s) {
         HashMap<String, LookupEntry> table = new HashMap<>();
         if (s == null || s.length() == 0) {
-            BaseLogger.logWarning(LabelProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 150), null, 4, null);
+            BaseLogger.warnDefault(LabelProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 150), null, 4, null);
         } else {
             byte[] decoded = Base64.decode(s, 0);
             Intrinsics.checkNotNullExpressionValue(decoded, StringDecoder.decode(new byte[]{}, 146));
@@ -392,7 +392,7 @@ public final class FactsListFragment extends BaseListFragment {
                     String tag = NativeStringDecoder.decodeString(new byte[]{}, 89);
                     StringBuilder builder = new StringBuilder();
                     MessageHelper.appendDecoded(new byte[]{}, 254, builder, line);
-                    BaseLogger.logWarning(labelProvider, tag, MessageHelper.appendDecodedAndString(new byte[]{}, 121, builder, separator), null, 4, null);
+                    BaseLogger.warnDefault(labelProvider, tag, MessageHelper.appendDecodedAndString(new byte[]{}, 121, builder, separator), null, 4, null);
                 } else {
                     List<String> parts = StringsKt.split((CharSequence) line, new String[]{separator}, false, 0);
                     if (parts.size() == 2) {

@@ -120,7 +120,7 @@ public final class InfoListFragment extends BaseListFragment {
             Context itemContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(itemContext,
                     StringDecoder.decodeResource(new byte[]{}, 31));
-            add(items,
+            addItem(items,
                     new ListItem(itemContext, pair.getFirst(), pair.getSecond()));
         }
         return items;
@@ -182,7 +182,7 @@ public final class InfoListFragment extends BaseListFragment {
         }
 
         @Override
-        public Object getSummary(Continuation<? super CharSequence> continuation) {
+        public Object resolve(Continuation<? super CharSequence> continuation) {
             return this.value;
         }
     }

@@ -50,7 +50,7 @@ public final class LoadPageSuspendLambda extends SuspendLambda implements Functi
                this.fragment.page = 1;
             }
 
-            WorkDatabaseHolder holder = WorkDatabaseHolder.instance;
+            WorkDatabaseHolder holder = WorkDatabaseHolder.INSTANCE;
             int page = this.fragment.page;
             this.label = 1;
             result = CoroutineUtils.withContext(Dispatchers.getIO(), new LoadWorkByIdSuspend(page, 20, null), this);

@@ -2,7 +2,7 @@ package app.debug.info;
 
 import app.resource.XmlLoader;
 import app.feed.parser.CoroutineUtils;
-import app.report.error.core.logging.impl.ErrorLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
 
@@ -42,7 +42,7 @@ public final class ReadEntryLambda extends SuspendLambda implements Function2<Ob
                 xmlLoader.load();
             } catch (Exception e) {
                 StringBuilder builder = new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 63)).append(xmlLoader.getTag());
-                ErrorLog.logVerboseWithError(e, MessageHelper.appendDecodedToString(new byte[]{}, 239, builder));
+                LogHelper.logVerboseWithError(xmlLoader.getTag(), MessageHelper.appendDecodedToString(new byte[]{}, 239, builder), e);
             }
         }
         return xmlLoader.entries;

@@ -28,7 +28,7 @@ public final class ScrollLoadListener extends RecyclerView.OnScrollListener {
                 // ask for more items once the last fully visible row is four from the end
                 if (lastVisible == total - 4) {
                     ProductListFragment.Companion companion = ProductListFragment.Companion;
-                    this.loadingState.loadMore(true);
+                    this.loadingState.loadItems(true);
                     return;
                 }
                 return;

@@ -22,9 +22,9 @@ public final class ConditionalLookup implements Function {
         SessionViewModel source = this.source;
         Optional option = (Optional) obj;
         DefaultIconProvider result;
-        if (option.isSuccess()) {
+        if (option.isPresent()) {
             WeatherParser cursor = source.cursor;
-            WeatherDetails details = (WeatherDetails) option.data;
+            WeatherDetails details = (WeatherDetails) option.value;
             Intrinsics.checkNotNull(details);
             result = cursor.parseDailyReport(details);
         } else {

@@ -29,15 +29,15 @@ public final class CountingDispatcher implements Observer {
     @Override
     public void onChanged(Object value) {
         // A source without a value yet counts as a failure
-        final Optional<CurrentSource> entryOption = MusicRepository.recentArtists.getValue();
+        final Optional<CurrentSource> entryOption = MusicRepository.artistCache.getValue();
         final Optional<?> entry = entryOption == null
-                ? new Optional.Failure<>(StringDecoder.decodeString(new byte[]{}, 59), null) : entryOption;
-        final Optional<HourlySource> arrivalOption = MusicRepository.recentTracks.getValue();
+                ? new Optional.Named<>(StringDecoder.decodeString(new byte[]{}, 59), null) : entryOption;
+        final Optional<HourlySource> arrivalOption = MusicRepository.trackCache.getValue();
         final Optional<?> arrival = arrivalOption == null
-                ? new Optional.Failure<>(StringDecoder.decodeString(new byte[]{}, 30), null) : arrivalOption;
-        final Optional<WeatherDetails> liveOption = MusicRepository.recentPlaylists.getValue();
+                ? new Optional.Named<>(StringDecoder.decodeString(new byte[]{}, 30), null) : arrivalOption;
+        final Optional<WeatherDetails> liveOption = MusicRepository.playlistCache.getValue();
         final Optional<?> live = liveOption == null
-                ? new Optional.Failure<>(NativeStringDecoder.decode(new byte[]{}, 211), null) : liveOption;
+                ? new Optional.Named<>(NativeStringDecoder.decode(new byte[]{}, 211), null) : liveOption;
 
         handlers[0] = entry;
         handlers[1] = arrival;
@@ -48,11 +48,11 @@ public final class CountingDispatcher implements Observer {
         int absentCount = 0;
 
         for (Optional<?> optionX : handlers) {
-            if (optionX.isSuccess()) {
+            if (optionX.isPresent()) {
                 matchCount++;
-            } else if (optionX.isFailure()) {
+            } else if (optionX.isNamed()) {
                 namedCount++;
-            } else if (optionX.isLoading()) {
+            } else if (optionX.isAbsent()) {
                 absentCount++;
             }
         }
@@ -65,13 +65,13 @@ public final class CountingDispatcher implements Observer {
         LogHelper.debugTagged(summary);
 
         if (matchCount == this.handlers.length) {
-            this.listener.OooOOO(new Optional.Success<>(matchCount));
+            this.listener.setValue(new Optional.Present<>(matchCount));
 
-            WorkScheduler.schedule(AppHolder.appComponent.getApplication(), 3L);
+            WorkScheduler.runImmediately(AppHolder.appComponent.getApplication(), 3L);
         } else if (absentCount > 0) {
-            this.listener.OooOOO(new Optional.Loading<>(absentCount));
+            this.listener.setValue(new Optional.Absent<>(absentCount));
         } else {
-            this.listener.OooOOO(new Optional.Failure<>(NativeStringDecoder.decode(new byte[]{}, 117), namedCount));
+            this.listener.setValue(new Optional.Named<>(NativeStringDecoder.decode(new byte[]{}, 117), namedCount));
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.binding.model.DefaultIconProvider;
-import app.binding.model.HourlyEntry;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherParser;
 import app.weather.model.WeatherDetails;
 
@@ -26,10 +26,10 @@ public final class EntryRefresher extends Lambda implements Function1 {
 
         WeatherParser cursor = this.container.cursor;
         final DefaultIconProvider dailyItem = cursor.parseDailyReport(data);
-        final List<HourlyEntry> forecast = this.container.cursor.buildForecastList(data);
+        final List<WeatherData> forecast = this.container.cursor.buildForecastList(data);
 
-        this.container.items.OooOOO(forecast);
-        this.container.filter.OooOOO(dailyItem);
+        this.container.items.setValue(forecast);
+        this.container.filter.setValue(dailyItem);
         return Unit.INSTANCE;
     }
 }

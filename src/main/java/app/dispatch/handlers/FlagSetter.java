@@ -19,7 +19,7 @@ public final class FlagSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p_in) {
         LogHelper.infoMessage(StringDecoder.decodeString(new byte[]{}, 162));
-        this.container.retryCount.OooOOO(1);
+        this.container.retryCount.setValue(1);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.arch.core.util.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.model.HourlyEntry;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherParser;
 import app.lifecycle.rx.Optional;
 import app.weather.model.WeatherDetails;
@@ -23,10 +23,10 @@ public final class ListExtractor implements Function {
     public final Object apply(Object obj) {
         SessionViewModel container = this.container;
         Optional option = (Optional) obj;
-        List<HourlyEntry> list;
-        if (option.isSuccess()) {
+        List<WeatherData> list;
+        if (option.isPresent()) {
             WeatherParser cursor = container.cursor;
-            WeatherDetails details = (WeatherDetails) option.data;
+            WeatherDetails details = (WeatherDetails) option.value;
             Intrinsics.checkNotNull(details);
             list = cursor.buildForecastList(details);
         } else {

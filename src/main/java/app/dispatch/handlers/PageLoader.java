@@ -17,6 +17,6 @@ public final class PageLoader implements Function {
         SessionViewModel container = this.container;
         HourlySource hourly = (HourlySource) p_roll;
         WeatherParser cursor = container.cursor;
-        return cursor.parseHourly(hourly);
+        return cursor.parseHourlyReport(hourly);
     }
 }

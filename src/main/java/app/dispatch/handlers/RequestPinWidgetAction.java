@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.app.codec.NativeStringDecoder;
-import com.widget.PinWidgetProvider;
+import com.app.widget.CalendarWidgetProvider;
 
 import app.core.runtime.channel.LogChannel;
 import app.core.runtime.check.RuntimeChecker;
@@ -56,7 +56,7 @@ public final class RequestPinWidgetAction extends Lambda implements Function1 {
 
             AppWidgetManager manager = (AppWidgetManager) service;
 
-            ComponentName component = new ComponentName(context, PinWidgetProvider.class);
+            ComponentName component = new ComponentName(context, CalendarWidgetProvider.class);
 
             PendingIntent pendingIntent = null;
             if (manager.isRequestPinAppWidgetSupported()) {

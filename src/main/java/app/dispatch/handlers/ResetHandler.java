@@ -18,7 +18,7 @@ public final class ResetHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p_in) {
         StringBinding inputModel = (StringBinding) p_in;
-        this.container.detail.OooOOO(inputModel);
+        this.container.detail.setValue(inputModel);
         SessionViewModel.publishDetail(this.container);
         return Unit.INSTANCE;
     }

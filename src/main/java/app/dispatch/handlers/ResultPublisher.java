@@ -23,10 +23,10 @@ public final class ResultPublisher implements Observer<Object> {
 
     @Override
     public void onChanged(Object p_in) {
-        final Optional<CurrentSource> recentArtist = MusicRepository.recentArtists.getValue();
+        final Optional<CurrentSource> recentArtist = MusicRepository.artistCache.getValue();
         final CurrentSource source;
-        if (recentArtist != null && recentArtist.isSuccess()) {
-            source = (CurrentSource) recentArtist.data;
+        if (recentArtist != null && recentArtist.isPresent()) {
+            source = (CurrentSource) recentArtist.value;
             Intrinsics.checkNotNull(source);
         } else {
             source = null;
@@ -36,13 +36,13 @@ public final class ResultPublisher implements Observer<Object> {
             return;
         }
 
-        final WeatherData dailyModel = this.store.cursor.parseCurrent(source);
+        final WeatherData dailyModel = this.store.cursor.parseCurrentConditions(source);
         final StringBinding invalidSource = this.store.detailFlow.getValue();
         if (invalidSource == null) {
-            this.listener.OooOOO(dailyModel);
+            this.listener.setValue(dailyModel);
         } else {
-            dailyModel.applyText(invalidSource.getText());
-            this.listener.OooOOO(dailyModel.copy());
+            dailyModel.setDescription(invalidSource.getText());
+            this.listener.setValue(dailyModel.copy());
         }
     }
 }

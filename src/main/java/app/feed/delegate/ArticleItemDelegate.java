@@ -113,7 +113,7 @@ public final class ArticleItemDelegate extends BindingAdapter<AdData> {
 
                 List<String> trackingUrls = data.trackingUrls;
                 String imageUrl = trackingUrls != null && !trackingUrls.isEmpty() ? trackingUrls.get(0) : "";
-                CrossFadeTransition.animateWithOptions(CrossFadeTransition.Companion.getInstance(), ((FontScaleBaseBinding) binding).badgeView, imageUrl, 0, 0, 0, 28);
+                CrossFadeTransition.animateWithOptionsWithDefaults(CrossFadeTransition.Companion.getInstance(), ((FontScaleBaseBinding) binding).badgeView, imageUrl, 0, 0, 0, 28);
 
                 String title = data.landingUrl;
                 if (title == null) {
@@ -129,7 +129,7 @@ public final class ArticleItemDelegate extends BindingAdapter<AdData> {
                 }
                 ((FontScaleBaseBinding) binding).actionButton.setText(buttonText);
 
-                CrossFadeTransition.animateWithOptions(CrossFadeTransition.Companion.getInstance(), ((FontScaleBaseBinding) binding).iconView, data.ctaText != null ? data.ctaText : "", 0, 0, 0, 28);
+                CrossFadeTransition.animateWithOptionsWithDefaults(CrossFadeTransition.Companion.getInstance(), ((FontScaleBaseBinding) binding).iconView, data.ctaText != null ? data.ctaText : "", 0, 0, 0, 28);
 
                 if (data.callback != null) {
                     data.callback.accept((ViewLists) views.getValue());

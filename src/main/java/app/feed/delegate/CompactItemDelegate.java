@@ -80,7 +80,7 @@ public final class CompactItemDelegate extends BindingAdapter<AdData> {
             ((ImageTextBaseBinding) binding).subtitleView.setText(data.description);
             List<String> trackingUrls = data.trackingUrls;
             String imageUrl = trackingUrls != null && !trackingUrls.isEmpty() ? trackingUrls.get(0) : "";
-            CrossFadeTransition.animateWithOptions(CrossFadeTransition.Companion.getInstance(), ((ImageTextBaseBinding) binding).iconView, imageUrl, 0, 0, 0, 28);
+            CrossFadeTransition.animateWithOptionsWithDefaults(CrossFadeTransition.Companion.getInstance(), ((ImageTextBaseBinding) binding).iconView, imageUrl, 0, 0, 0, 28);
 
             if (data.callback != null) {
                 data.callback.accept((ViewLists) views.getValue());

@@ -14,18 +14,17 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.config.Consumer2;
 import app.ui.card.TaggedValue;
 import app.request.params.Request2;
-import app.ui.host.action.HostFactory;
 import app.ui.host.action.ParentViewHost;
-import app.cache.store.ViewHandler;
-import app.main.core.sdk.render.session.RenderSession;
+import app.cache.store.ListObserver;
+import app.ui.host.api.ViewCloser;
 import app.ad.interaction.model.EventKey;
 import app.common.util.text.codec.StringCodec;
 
-public final class ContainerAdapter extends BaseAdapter {
+public final class ContainerAdapter extends ItemViewBinder {
     public final Consumer2<TaggedValue<Request2>> callback;
     public final LifecycleOwner lifecycleOwner;
 
@@ -56,15 +55,15 @@ public final class ContainerAdapter extends BaseAdapter {
         EventKey item = (EventKey) data;
         Intrinsics.checkNotNullParameter(holder, StringCodec.decode(new byte[]{}, 173));
         Intrinsics.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 192));
-        RenderSession session = item.session;
+        ViewCloser session = item.tracker;
         if (session == null) {
             // first bind of this item: start a new session in the holder's host
-            Request2 request = new Request2(item.placement, this.lifecycleOwner, item.params, 0L, 0, 24);
-            request.extras = item.extras;
-            item.session = ViewHandler.getInstance().handle(request, holder.host, this.callback);
+            Request2 request = new Request2(item.id, this.lifecycleOwner, item.first, 0L, 0, 24);
+            request.parent = item.second;
+            item.tracker = ListObserver.getInstance().handle(request, holder.host, this.callback);
         } else {
             // the item already has a session: move it to the new holder's host
-            session.rebind(holder.host);
+            session.handle(holder.host);
         }
     }
 
@@ -76,7 +75,7 @@ public final class ContainerAdapter extends BaseAdapter {
             super(view);
             Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 192));
             this.container = (FrameLayout) view;
-            this.host = HostFactory.create(this.container);
+            this.host = new ParentViewHost(this.container);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class DetailAdapter extends BindingAdapter<AdData> {
         return new DetailViewHolder(inflate);
     }
 
-    public final class DetailViewHolder extends BindingViewHolder {
+    public final class DetailViewHolder extends BindingViewHolder<AdData, androidx.databinding.ViewDataBinding> {
         // Views handed to the item's callback, built on first use
         public final Lazy lazyViews;
 
@@ -77,15 +77,15 @@ public final class DetailAdapter extends BindingAdapter<AdData> {
                 CrossFadeTransition crossFadeTransition = CrossFadeTransition.Companion.getInstance();
                 ImageView imageView = ((ItemBaseBinding) this.binding).iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decodeString(new byte[]{}, 192));
-                CrossFadeTransition.animateInto$default(crossFadeTransition, imageView, trackingUrls.get(0), 0, 0, 0, 28);
+                CrossFadeTransition.animateWithOptionsWithDefaults(crossFadeTransition, imageView, trackingUrls.get(0), 0, 0, 0, 28);
                 CrossFadeTransition crossFadeTransition2 = CrossFadeTransition.Companion.getInstance();
                 ImageView imageView2 = ((ItemBaseBinding) this.binding).actionIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, NativeStringDecoder.decodeString(new byte[]{}, 87));
-                CrossFadeTransition.animateInto$default(crossFadeTransition2, imageView2, trackingUrls.get(1), 0, 0, 0, 28);
+                CrossFadeTransition.animateWithOptionsWithDefaults(crossFadeTransition2, imageView2, trackingUrls.get(1), 0, 0, 0, 28);
                 CrossFadeTransition crossFadeTransition3 = CrossFadeTransition.Companion.getInstance();
                 ImageView imageView3 = ((ItemBaseBinding) this.binding).avatarView;
                 Intrinsics.checkNotNullExpressionValue(imageView3, StringDecoder.decodeString(new byte[]{}, 102));
-                CrossFadeTransition.animateInto$default(crossFadeTransition3, imageView3, trackingUrls.get(2), 0, 0, 0, 28);
+                CrossFadeTransition.animateWithOptionsWithDefaults(crossFadeTransition3, imageView3, trackingUrls.get(2), 0, 0, 0, 28);
             }
             Consumer2<ViewLists> callback = adData.callback;
             if (callback != null) {

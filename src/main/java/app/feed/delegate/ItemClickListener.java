@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.adapter.ItemAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.ad.AdData;
 import app.common.util.text.codec.StringCodec;
 
@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
-        ItemAdapter itemAdapter = this.delegate;
+        ItemViewBinder itemAdapter = this.delegate;
         Intrinsics.checkNotNullParameter(viewHolder, StringCodec.decode(new byte[]{}, 180));
         Intrinsics.checkNotNullParameter(itemAdapter, NativeStringDecoder.decode(new byte[]{}, 183));
         int layoutPosition = viewHolder.getLayoutPosition();

@@ -71,9 +71,9 @@ public final class SampleCardAdapter extends BindingAdapter<AdData> {
             if (!(list == null || list.isEmpty())) {
                 str = list.get(0);
             }
-            CrossFadeTransition transition = CrossFadeTransition.CompanionObject.getInstance();
+            CrossFadeTransition transition = CrossFadeTransition.Companion.getInstance();
             ImageView iconView = ((CardBindingBase) this.binding).iconView;
-            CrossFadeTransition.animateWithOptions$default(transition, iconView, str, 0, 0, 0, 28);
+            CrossFadeTransition.animateWithOptionsWithDefaults(transition, iconView, str, 0, 0, 0, 28);
             Consumer2<ViewLists> callback = item.callback;
             if (callback != null) {
                 callback.accept((ViewLists) this.viewLists.getValue());

@@ -53,7 +53,7 @@ import app.core.settings.AbTestConfig;
 import app.core.tracker.PageTracker;
 import app.core.utils.AdIdProvider;
 import app.core.utils.AdLog;
-import app.core.utils.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.core.utils.AdTimeoutHandler;
 import app.core.utils.ItemCache;
 import app.feed.common.recycler.ItemVisibilityDetector;

@@ -27,7 +27,7 @@ import app.news.core.content.feed.model.VideoInfo;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.VideoModel;
 import feed.response.ListResponse;
 import app.news.core.content.feed.settings.AbTestConfig;
-import app.news.core.content.feed.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.news.core.content.feed.util.ClientVersion;
 import app.news.core.content.feed.util.DeviceUtils;
 import app.news.core.content.feed.util.ScreenUtils;

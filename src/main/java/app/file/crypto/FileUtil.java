@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
-import runtime.ContextHolder;
+import app.file.crypto.AppContextHolder;
 
 /**
  * 文件处理工具类
@@ -43,7 +43,7 @@ public final class FileUtil {
         }
         File file = new File(str);
         CacheFiles cacheFiles = CacheFiles.INSTANCE;
-        Context context = ContextHolder.getContext();
+        Context context = AppContextHolder.INSTANCE.getContext();
         boolean z = true;
         if (!file.exists()) {
             String absolutePath = file.getAbsolutePath();

@@ -45,7 +45,7 @@ public final class FragmentNavigator {
 		String logTag = NativeStringDecoder.decodeString(new byte[]{}, 192);
 		StringBuilder builder = new StringBuilder()
 				.append(ResourceStringCipher.decode(new byte[]{}, 245)).append(fragment);
-		BaseLogger.debug(logger, logTag, MessageHelper.appendDecodedIntPair(new byte[]{}, 194, builder, containerViewId), null, 4, null);
+		BaseLogger.log$default(logger, logTag, MessageHelper.appendDecodedIntPair(new byte[]{}, 194, builder, containerViewId), null, 4, null);
 
 		Intrinsics.checkNotNullParameter(fragmentManager, ResourceStringCipher.decode(new byte[]{}, 76));
 		Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 12));
@@ -54,7 +54,7 @@ public final class FragmentNavigator {
 		String secondLogTag = NativeStringDecoder.decodeString(new byte[]{}, 65);
 		StringBuilder secondBuilder = new StringBuilder()
 				.append(NativeStringDecoder.decodeString(new byte[]{}, 96)).append(fragment);
-		BaseLogger.debug(logger, secondLogTag, MessageHelper.appendDecodedIntPair(new byte[]{}, 91, secondBuilder, containerViewId), null, 4, null);
+		BaseLogger.log$default(logger, secondLogTag, MessageHelper.appendDecodedIntPair(new byte[]{}, 91, secondBuilder, containerViewId), null, 4, null);
 
 		/* Get fragment transaction */
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.cache.async.PollLoop;
 import app.config.Envelope;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.ui.binding5.ImageOverlayBaseBinding;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class FrameDisplayCallback implements Observer {
         }
         if (!(!envelope.isEmpty())) {
             String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 113);
-            ViewHandler companion2 = ViewHandler.companion.getInstance();
+            ListObserver companion2 = ListObserver.companion.getInstance();
             FrameLayout frameLayout = ((ImageOverlayBaseBinding) mainFragment.getBinding()).mContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, NativeStringDecoder.decodeString(new byte[]{}, 179));
             LifecycleOwner viewLifecycleOwner = mainFragment.getViewLifecycleOwner();

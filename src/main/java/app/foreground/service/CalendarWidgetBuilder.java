@@ -24,7 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.schedule.work.WidgetUpdateWorker;
-import app.binding.model.HourlyEntry;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherFormatter;
 import app.location.rx.LocationCacheManager;
@@ -39,7 +39,7 @@ import app.log.codec.StringDecoder;
  */
 public final class CalendarWidgetBuilder {
 
-    public static final WidgetUpdateScheduler companion = new WidgetUpdateScheduler(null);
+    public static final WidgetUpdateScheduler Companion = new WidgetUpdateScheduler(null);
 
     public final NotificationWidget repository = new NotificationWidget();
 
@@ -75,7 +75,7 @@ public final class CalendarWidgetBuilder {
         WeatherFormatter weatherFormatter = WeatherFormatter.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decodeString(new byte[]{}, 244));
         views.setTextViewText(R.id.xvb, weatherFormatter.dayLabel(instance, false));
-        List<HourlyEntry> list = this.repository.getItemList();
+        List<WeatherData> list = this.repository.getItemList();
         // Fills up to four following days, starting at the entry whose date is tomorrow
         fill:
         {

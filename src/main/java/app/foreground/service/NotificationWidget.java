@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import app.base2.AppHolder;
-import app.binding.model.HourlyEntry;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.IconResolver;
 import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherFormatter;
@@ -55,7 +55,7 @@ public final class NotificationWidget {
     }
 
     private final Context getContext() {
-        AppComponent component = AppHolder.component;
+        AppComponent component = AppHolder.appComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
             throw null;
@@ -75,7 +75,7 @@ public final class NotificationWidget {
         builder.setChannelId(ResourceStringCipher.decipher(new byte[]{}, 14));
         builder.setContentTitle(String.valueOf(AppStarter.INSTANCE.getProcessName()));
         builder.setContentText(String.valueOf(AppStarter.INSTANCE.getProcessName()));
-        builder.mNotification.icon = R.mipmap.icon;
+        builder.setSmallIcon(R.mipmap.icon);
         builder.setOngoing(false);
         builder.setShowWhen(false);
         Notification build = builder.build();
@@ -146,10 +146,10 @@ public final class NotificationWidget {
         return remoteViews;
     }
 
-    public final List<HourlyEntry> getItemList() {
+    public final List<WeatherData> getItemList() {
         MusicRepository musicRepository = MusicRepository.INSTANCE;
         Optional optional = MusicRepository.playlistCache.loadSingle();
-        List<HourlyEntry> weatherDay;
+        List<WeatherData> weatherDay;
         if (optional == null) {
             weatherDay = null;
         } else if (optional.isPresent()) {
@@ -251,9 +251,9 @@ public final class NotificationWidget {
                 NativeStringDecoder.decodeString(new byte[]{}, 24)
         );
         RemoteViews views = widget.createRemoteViews(weatherData2, bundle);
-        builder.mNotification.contentView = views;
+        builder.setContent(views);
         builder.setChannelId(NativeStringDecoder.decodeString(new byte[]{}, 172));
-        builder.mNotification.icon = icon;
+        builder.setSmallIcon(icon);
         builder.setOngoing(true);
         builder.setContentIntent(pendingIntent);
         builder.setShowWhen(false);

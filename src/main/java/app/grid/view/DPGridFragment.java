@@ -49,7 +49,7 @@ import app.state.VisibilityCallback;
 import app.state.VisibilityTracker;
 import app.util.AdIdProvider;
 import app.util.AdLog;
-import app.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.util.AdTimeoutHandler;
 import app.util.ClientVersion;
 import app.util.ToastUtils;

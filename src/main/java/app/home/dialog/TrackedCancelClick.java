@@ -20,10 +20,10 @@ public final class TrackedCancelClick extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TrackedCancelClick(ArticleModel dialog) {
+    public TrackedCancelClick(PromoDialogFragment dialog) {
         super(1);
         this.dialog = dialog;
     }
 
-    public final ArticleModel dialog;
+    public final PromoDialogFragment dialog;
 }

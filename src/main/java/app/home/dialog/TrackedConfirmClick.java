@@ -19,10 +19,10 @@ public final class TrackedConfirmClick extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TrackedConfirmClick(ArticleModel dialog) {
+    public TrackedConfirmClick(PromoDialogFragment dialog) {
         super(1);
         this.dialog = dialog;
     }
 
-    public final ArticleModel dialog;
+    public final PromoDialogFragment dialog;
 }

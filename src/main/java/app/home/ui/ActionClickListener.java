@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.codec.NativeStringDecoder;
 
 import app.analytics.impl.ReporterFacade;
-import app.download.route.DownloadRouter;
+import app.download.route.AppInfo;
 import app.log.codec.StringDecoder;
 import app.ui.binding11.AbstractDetailBinding2;
 
@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
         ReporterFacade.COMPANION.getInstance().send(eventName);
 
         if ((it2.label.length() > 0 ? 1 : 0) != 0) {
-            DownloadRouter.openDownload(it2.getContext(), new DownloadRouter.DownloadArgs(it2.label, NativeStringDecoder.decodeString(new byte[]{}, 208), null, null, false, 28));
+            AppInfo.openDownload(it2.getContext(), new AppInfo.DownloadArgs(it2.label, NativeStringDecoder.decodeString(new byte[]{}, 208), null, null, false, 28));
             ((AbstractDetailBinding2) it2.getMBinding()).playerControls.postDelayed(new ShowProgressRunnable(it2), 800L);
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.navigation.actions.ViewClicks;
-import app.analytics.impl.Messenger;
+import app.analytics.impl.ReporterFacade.Messenger;
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.log.codec.StringDecoder;
@@ -33,7 +33,7 @@ import app.ui.sheet.action.ConstantUnitSupplierA;
 import app.ui.sheet.action.ConstantUnitSupplierB;
 import app.ui.sheet.action.ConstantUnitSupplierC;
 import app.dispatch.handlers.SessionViewModel;
-import app.startup.lifecycle.state.ActivityTracker;
+import app.cache.storage.AppStarter;
 
 public final class ContentFragment extends BaseBindingFragment<AbstractRecyclerBinding, SessionViewModel> {
 
@@ -56,7 +56,7 @@ public final class ContentFragment extends BaseBindingFragment<AbstractRecyclerB
     });
 
     @Override
-    public BaseViewModel getViewModel() {
+    public SessionViewModel getViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(SessionViewModel.class);
         return (SessionViewModel) viewModel;
     }
@@ -74,12 +74,12 @@ public final class ContentFragment extends BaseBindingFragment<AbstractRecyclerB
     @Override
     public void initObserver() {
         super.initObserver();
-        getMModel().detailFlow.observe(this, new DetailFlowObserver(this));
+        getMModel().detailFlow.observe(this, new ScheduleListCallback(this));
     }
 
     @Override
     public void initView() {
-        if (ActivityTracker.INSTANCE.isPrivacyAgreed()) {
+        if (AppStarter.INSTANCE.isPrivacyAgreed()) {
             LogHelper.verboseLegacyArgs(NativeStringDecoder.decodeString(new byte[]{}, 144), StringDecoder.decodeString(new byte[]{}, 204));
             getMBinding().titleText.setVisibility(View.GONE);
             getMBinding().subtitleText.setVisibility(View.GONE);

@@ -14,15 +14,16 @@ import app.log.codec.StringDecoder;
 
 import app.binding.model.BindingHolder;
 import app.binding.model.DefaultIconProvider;
-import app.base.domain.weather.entity.Weather;
+import app.binding.model.weather.entity.WeatherData;
+import androidx.lifecycle.Observer;
 import app.ui.binding11.AbstractDetailBinding2;
 import app.ui.image.ImageBinder;
 
-public final class DetailBinder implements Consumer2 {
+public final class DetailBinder implements Observer {
     public final SpeechFragment view;
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         SpeechFragment view = this.view;
         BindingHolder holder = (DefaultIconProvider) value;
         int defaultValue = SpeechFragment.DEFAULT_VALUE;
@@ -31,19 +32,19 @@ public final class DetailBinder implements Consumer2 {
         if (holder != null) {
             List bindings = holder.bindings;
             Preconditions.checkNotEmpty(bindings);
-            Weather weather = (Weather) bindings.get(0);
+            WeatherData weather = (WeatherData) bindings.get(0);
             List bindings2 = holder.bindings;
             Preconditions.checkNotEmpty(bindings2);
-            Weather weather2 = (Weather) bindings2.get(1);
+            WeatherData weather2 = (WeatherData) bindings2.get(1);
             ((AbstractDetailBinding2) view.getMBinding()).descriptionText.setText(view.utterance);
-            ((AbstractDetailBinding2) view.getMBinding()).countText.setText(weather.getTempLow() + NativeStringDecoder.decodeString(
-                    new byte[]{}, 61) + weather.getTempHigh() + "");
-            ((AbstractDetailBinding2) view.getMBinding()).dateText.setText(weather.getTempLow() + NativeStringDecoder.decodeString(
-                    new byte[]{}, 202) + weather.getTempHigh() + "");
-            ((AbstractDetailBinding2) view.getMBinding()).durationText.setText(weather2.getTempLow() + NativeStringDecoder.decodeString(
-                    new byte[]{}, 48) + weather2.getTempHigh() + "");
-            ((AbstractDetailBinding2) view.getMBinding()).detailText.setText(weather.getWindSpeed());
-            ((AbstractDetailBinding2) view.getMBinding()).statusText.setText(weather2.getWindSpeed());
+            ((AbstractDetailBinding2) view.getMBinding()).countText.setText(weather.getMinTemperatureText() + NativeStringDecoder.decodeString(
+                    new byte[]{}, 61) + weather.getMaxTemperatureText() + "");
+            ((AbstractDetailBinding2) view.getMBinding()).dateText.setText(weather.getMinTemperatureText() + NativeStringDecoder.decodeString(
+                    new byte[]{}, 202) + weather.getMaxTemperatureText() + "");
+            ((AbstractDetailBinding2) view.getMBinding()).durationText.setText(weather2.getMinTemperatureText() + NativeStringDecoder.decodeString(
+                    new byte[]{}, 48) + weather2.getMaxTemperatureText() + "");
+            ((AbstractDetailBinding2) view.getMBinding()).detailText.setText(weather.getSkyconText());
+            ((AbstractDetailBinding2) view.getMBinding()).statusText.setText(weather2.getSkyconText());
             ImageView coverImage = ((AbstractDetailBinding2) view.getMBinding()).coverImage;
             Preconditions.checkNotNullValue(coverImage, NativeStringDecoder.decodeString(
                     new byte[]{}, 241));

@@ -7,7 +7,7 @@ public final class DoneRestartRunnable implements Runnable {
     public final void run() {
 
         SpeechFragment.getBinding(this.fragment).loadingAnimation.setFrame(0);
-        SpeechFragment.getBinding(this.fragment).loadingAnimation.ooooOo();
+        SpeechFragment.getBinding(this.fragment).loadingAnimation.cancelAnimation();
     }
 
     public DoneRestartRunnable(SpeechFragment fragment) {

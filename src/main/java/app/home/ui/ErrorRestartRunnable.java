@@ -7,7 +7,7 @@ public final class ErrorRestartRunnable implements Runnable {
     public final void run() {
 
         SpeechFragment.getBinding(this.fragment).loadingAnimation.setFrame(0);
-        SpeechFragment.getBinding(this.fragment).loadingAnimation.ooooOo();
+        SpeechFragment.getBinding(this.fragment).loadingAnimation.cancelAnimation();
     }
 
     public ErrorRestartRunnable(SpeechFragment fragment) {

@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.binding.notice.NoticeInfo;
+import app.weather.model.SubscriptionEvent;
 import app.lifecycle.rx.Optional;
 import app.task.IntAssignTask;
-import app.widget.marquee.MarqueeItem;
+import app.text.TextHolder;
 
 public final class NoticeObserver implements Observer {
     public final SpeechFragment owner;
@@ -28,44 +28,44 @@ public final class NoticeObserver implements Observer {
         SpeechFragment it = this.owner;
         Optional optional = (Optional) localName;
         int i = SpeechFragment.DEFAULT_VALUE;
-        if (optional.isPresent() && (NoticeInfo) optional.value != null) {
+        if (optional.isPresent() && (SubscriptionEvent) optional.value != null) {
             // Stop the current run and drop the old items.
             MarqueeTextView marquee = it.getMBinding().menuControls;
-            List<MarqueeItem> items = marquee.items;
+            List<TextHolder> items = marquee.displayList;
             if (items != null && items.size() > 0) {
-                marquee.items.clear();
+                marquee.displayList.clear();
             }
             Handler scrollHandler = marquee.scrollHandler;
             if (scrollHandler != null) {
                 scrollHandler.removeCallbacksAndMessages(null);
             }
-            if (marquee.autoHide) {
+            if (marquee.hideWhenEmpty) {
                 marquee.setVisibility(8);
             }
             // Record the start position only once.
             MarqueeTextView startMarquee = it.getMBinding().menuControls;
-            if (!startMarquee.initialized) {
-                startMarquee.initialized = true;
-                startMarquee.running = true;
+            if (startMarquee.needsInitLayout) {
+                startMarquee.needsInitLayout = false;
+                startMarquee.scrollEnabled = true;
                 int left = startMarquee.getLeft();
-                startMarquee.startX = startMarquee.getPaddingLeft() + left;
-                startMarquee.viewWidth = startMarquee.getWidth();
+                startMarquee.currentPosition = startMarquee.getPaddingLeft() + left;
+                startMarquee.scrollWidth = startMarquee.getWidth();
             }
             MarqueeTextView dataMarquee = it.getMBinding().menuControls;
             String[] texts = new String[1];
-            NoticeInfo notice = (NoticeInfo) optional.value;
-            texts[0] = notice.getText();
+            SubscriptionEvent notice = (SubscriptionEvent) optional.value;
+            texts[0] = notice.getDescription();
             List list = CollectionsKt.listOf(texts);
             if (list.size() > 0) {
-                dataMarquee.items.clear();
+                dataMarquee.displayList.clear();
                 for (String text : (List<String>) list) {
                     if (!TextUtils.isEmpty(text)) {
-                        dataMarquee.items.add(new MarqueeItem(text));
+                        dataMarquee.displayList.add(new TextHolder(text));
                     }
                 }
             }
             dataMarquee.currentIndex = 0;
-            dataMarquee.showCurrent();
+            dataMarquee.restart();
             dataMarquee.postDelayed(new IntAssignTask(dataMarquee, 3), 3000);
         }
     }

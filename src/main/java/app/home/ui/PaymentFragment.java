@@ -52,7 +52,7 @@ public class PaymentFragment extends BaseBindingFragment<AbstractScreenBinding> 
         StatusBar.Style.apply(requireActivity(), false);
 
 
-        LocationCacheManager.updates.subscribe(this, new TitleTextUpdater(this));
+        LocationCacheManager.currentItem.observe(this, new TitleTextUpdater(this));
        LiveData<WidgetState> observableValue =  viewModel.reloadRequest;
        observableValue.observe(getViewLifecycleOwner(),  new EventForwarder(this));
         ViewClicks.subscribeClicks(getBinding().titleText, new ShareClickHandler(this));

@@ -27,22 +27,22 @@ public final class ProductDetailBinder implements Observer {
         WeatherData music = (WeatherData) it;
         int i = SpeechFragment.DEFAULT_VALUE;
         if (music != null) {
-            fragment.getMBinding().priceText.setText(String.valueOf(StringUtils.format(music.getPrice(), NativeStringDecoder.decode(new byte[]{}, 225))));
-            fragment.getMBinding().authorText.setText(Intrinsics.stringPlus(StringUtils.toText(music.getAuthor(), null, 1), ResourceStringCipher.decode(new byte[]{}, 32)));
-            fragment.getMBinding().labelText.setText(String.valueOf(StringUtils.toText(music.getLabel(), null, 1)));
-            fragment.utterance = String.valueOf(StringUtils.toText(music.getLabel(), null, 1));
+            fragment.getMBinding().priceText.setText(String.valueOf(StringUtils.orDefault(music.getTempLevelText(), NativeStringDecoder.decode(new byte[]{}, 225))));
+            fragment.getMBinding().authorText.setText(Intrinsics.stringPlus(StringUtils.orDefault$default(music.getPercentage(), null, 1), ResourceStringCipher.decode(new byte[]{}, 32)));
+            fragment.getMBinding().labelText.setText(String.valueOf(StringUtils.orDefault$default(music.getDescription(), null, 1)));
+            fragment.utterance = String.valueOf(StringUtils.orDefault$default(music.getDescription(), null, 1));
             fragment.getMBinding().descriptionText.setText(fragment.utterance);
-            fragment.getMBinding().timeText.setText(String.valueOf(StringUtils.toText(music.getTime(), null, 1)));
-            fragment.getMBinding().commentText.setText(music.getComment() + "");
-            fragment.getMBinding().ratingText.setText(String.valueOf(StringUtils.toText(music.getRating(), null, 1)));
+            fragment.getMBinding().timeText.setText(String.valueOf(StringUtils.orDefault$default(music.getWindName(), null, 1)));
+            fragment.getMBinding().commentText.setText(music.getAqi() + "");
+            fragment.getMBinding().ratingText.setText(String.valueOf(StringUtils.orDefault$default(music.getAqiDescription(), null, 1)));
             fragment.getMBinding().titleText.setText(ResourceStringCipher.decode(new byte[]{}, 248));
-            fragment.getMBinding().subtitleText.setText(String.valueOf(StringUtils.format(music.getPrice(), ResourceStringCipher.decode(new byte[]{}, 27))));
+            fragment.getMBinding().subtitleText.setText(String.valueOf(StringUtils.orDefault(music.getTempLevelText(), ResourceStringCipher.decode(new byte[]{}, 27))));
             fragment.getMBinding().likeText.setText(NativeStringDecoder.decode(new byte[]{}, 56));
-            fragment.getMBinding().shareText.setText(String.valueOf(StringUtils.toText(music.getRating(), null, 1)));
-            fragment.getMBinding().badgeText.setText(Intrinsics.stringPlus(StringUtils.toText(music.getTime(), null, 1), ResourceStringCipher.decode(new byte[]{}, 184)));
-            fragment.getMBinding().errorText.setText(music.getComment() + "");
+            fragment.getMBinding().shareText.setText(String.valueOf(StringUtils.orDefault$default(music.getAqiDescription(), null, 1)));
+            fragment.getMBinding().badgeText.setText(Intrinsics.stringPlus(StringUtils.orDefault$default(music.getWindName(), null, 1), ResourceStringCipher.decode(new byte[]{}, 184)));
+            fragment.getMBinding().errorText.setText(music.getAqi() + "");
             ImageView imageView = fragment.getMBinding().shareIcon;
-            IconBinder.bindIcon(imageView, music);
+            IconBinder.bindIconByName(imageView, music);
             View view = fragment.getMBinding().loadingAnimation;
             view.setVisibility(0);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
-import app.binding.model.HourlyEntry;
+import app.binding.model.weather.entity.WeatherData;
 import app.databinding.mapper3.event.LogHelper;
 import app.chart.adapter.TimelineAdapter;
 
@@ -39,18 +39,18 @@ public final class RangeUpdater implements Observer {
         int maxAltValue = Integer.MIN_VALUE;
         int minAltValue = Integer.MAX_VALUE;
         while (it.hasNext()) {
-            HourlyEntry entry = (HourlyEntry) it.next();
-            if (maxValue <= entry.getValue()) {
-                maxValue = entry.getValue();
+            WeatherData entry = (WeatherData) it.next();
+            if (maxValue <= entry.getMaxTemperature()) {
+                maxValue = entry.getMaxTemperature();
             }
-            if (minValue >= entry.getValue()) {
-                minValue = entry.getValue();
+            if (minValue >= entry.getMaxTemperature()) {
+                minValue = entry.getMaxTemperature();
             }
-            if (maxAltValue <= entry.getAltValue()) {
-                maxAltValue = entry.getAltValue();
+            if (maxAltValue <= entry.getMinTemperature()) {
+                maxAltValue = entry.getMinTemperature();
             }
-            if (minAltValue >= entry.getAltValue()) {
-                minAltValue = entry.getAltValue();
+            if (minAltValue >= entry.getMinTemperature()) {
+                minAltValue = entry.getMinTemperature();
             }
         }
         StringBuilder sb = new StringBuilder();
@@ -75,7 +75,7 @@ public final class RangeUpdater implements Observer {
             LogHelper.infoMessage(altMessage.append(NativeStringDecoder.decodeString(new byte[]{}, 131)).append(altUpperBound).toString());
         } else {
             timelineAdapter.maxValue = upperBound;
-            timelineAdapter.applySelectedColors = lowerBound;
+            timelineAdapter.minValue = lowerBound;
             timelineAdapter.altMaxValue = altUpperBound;
             timelineAdapter.altMinValue = lowerBound;
         }

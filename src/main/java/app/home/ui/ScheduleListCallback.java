@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.adapter.factory.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.binding.model.BindingHolder;
 import app.binding.model.StringBinding;
 import app.binding.model.weather.entity.WeatherData;
-import app.binding.model.WeatherFormatter;
+import app.binding.model.weather.format.ArticleModel;
 import app.chart.adapter.ChartPointAdapter;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
@@ -43,7 +43,7 @@ public final class ScheduleListCallback implements Observer {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 78));
             }
             List items = TypeIntrinsics.asMutableList(bindings);
-            BaseListAdapter adapter = contentFragment.getAdapter();
+            BaseQuickAdapter adapter = contentFragment.getAdapter();
             Objects.requireNonNull(adapter);
             Intrinsics.checkParameterIsNotNull(items, "<set-?>");
             adapter.data = items;
@@ -59,7 +59,7 @@ public final class ScheduleListCallback implements Observer {
                     throw null;
                 }
                 WeatherData weatherData = (WeatherData) next;
-                WeatherFormatter weatherFormatter = WeatherFormatter.INSTANCE;
+                ArticleModel weatherFormatter = ArticleModel.INSTANCE;
                 int parseInt = Integer.parseInt(weatherFormatter.formatDate(new Date(System.currentTimeMillis()), StringDecoder.decode(new byte[]{}, 119)));
                 Date date = weatherData.publishDate;
                 Intrinsics.checkNotNull(date);

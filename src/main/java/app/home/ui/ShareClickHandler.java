@@ -28,7 +28,7 @@ public final class ShareClickHandler extends Lambda<Unit> implements Function1<V
         String item_key = ResourceStringCipher.decode(new byte[]{}, 95);
         ReporterFacade.COMPANION.getInstance().send(item_key);
         Context requireContext = fragment.requireContext();
-        RouteNavigator.open(requireContext, ResourceStringCipher.decode(new byte[]{}, 124));
+        RouteNavigator.navigateTo(requireContext, ResourceStringCipher.decode(new byte[]{}, 124));
         return Unit.INSTANCE;
     }
 }

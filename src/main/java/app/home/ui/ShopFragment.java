@@ -40,7 +40,7 @@ public final class ShopFragment extends BindingVmFragment {
   @Override
   public void initView() {
 
-    View rootView = getRoot();
+    View rootView = getView();
     if (rootView != null) {
       rootView.setBackgroundColor(0);
     }

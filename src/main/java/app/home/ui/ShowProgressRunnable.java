@@ -2,7 +2,7 @@ package app.home.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.mvvm.fragment.model.BaseModelFragment;
+import app.binding.base.vm.BaseBindingFragment;
 import app.log.codec.StringDecoder;
 import app.dispatch.handlers.SessionViewModel;
 
@@ -16,7 +16,7 @@ public final class ShowProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseModelFragment modelFragment = this.fragment;
+        BaseBindingFragment modelFragment = this.fragment;
         int defaultValue = SpeechFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(modelFragment, StringDecoder.decodeString(new byte[]{}, 94));
         ((SessionViewModel) modelFragment.getMModel()).connected.setValue(Boolean.TRUE);

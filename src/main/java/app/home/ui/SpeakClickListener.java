@@ -10,7 +10,7 @@ import app.binding.model.BindingHolder;
 import app.binding.model.DefaultIconProvider;
 import app.binding.model.StringBinding;
 import app.binding.model.weather.entity.WeatherData;
-import app.binding.model.WeatherFormatter;
+import app.binding.model.weather.format.ArticleModel;
 import app.dispatch.handlers.LogAction;
 import app.dispatch.handlers.SessionViewModel;
 import app.lifecycle.rx.Optional;
@@ -89,7 +89,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                 PlaceInfo placeInfo = (PlaceInfo) pendingValue.value;
                 Intrinsics.checkNotNull(placeInfo);
                 String formattedAddress = placeInfo.getFormattedAddress();
-                int parseInt = Integer.parseInt(WeatherFormatter.INSTANCE.formatDate(new Date(System.currentTimeMillis()),
+                int parseInt = Integer.parseInt(ArticleModel.INSTANCE.formatDate(new Date(System.currentTimeMillis()),
                         NativeStringDecoder.decodeString(new byte[]{}, 130)));
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append(StringDecoder.decode(new byte[]{}, 227));
@@ -112,31 +112,31 @@ public final class SpeakClickListener implements View.OnClickListener {
         if (str.length() == 0) {
             ToastUtils.INSTANCE.showToast(StringDecoder.decode(new byte[]{}, 105));
         } else {
-            SpeechController speechController = SpeechController.COMPANION.getInstance();
+            SpeechController speechController = SpeechController.Companion.getInstance();
             LogAction logAction = LogAction.INSTANCE;
             Objects.requireNonNull(speechController);
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 34));
             Intrinsics.checkNotNullParameter(logAction, StringDecoder.decode(new byte[]{}, 33));
-            if (speechController.busy) {
+            if (speechController.speaking) {
                 logAction.invoke(StringDecoder.decode(new byte[]{}, 77));
             } else {
                 // Only state 1 speaks the text; states 0 and 2 report through the callback
-                int ordinal = speechController.initState.ordinal();
+                int ordinal = speechController.state.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             logAction.invoke(StringDecoder.decode(new byte[]{}, 82));
                         }
                     } else {
-                        TextToSpeech textToSpeech = speechController.textToSpeech;
+                        TextToSpeech textToSpeech = speechController.tts;
                         if (textToSpeech != null) {
                             textToSpeech.setPitch(1.0F);
                         }
-                        TextToSpeech rateTextToSpeech = speechController.textToSpeech;
+                        TextToSpeech rateTextToSpeech = speechController.tts;
                         if (rateTextToSpeech != null) {
                             rateTextToSpeech.setSpeechRate(1.0F);
                         }
-                        TextToSpeech speakTextToSpeech = speechController.textToSpeech;
+                        TextToSpeech speakTextToSpeech = speechController.tts;
                         if (speakTextToSpeech != null) {
                             speakTextToSpeech.speak(str, 0, null, String.valueOf(System.currentTimeMillis()));
                         }

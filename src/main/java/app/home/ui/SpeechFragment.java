@@ -15,7 +15,7 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.ui.toast.ToastRunnable;
 import app.ui.toast.ToastUtils;
-import app.home.ui.databinding.AbstractDetailBinding;
+import app.ui.binding11.AbstractDetailBinding2;
 import app.effects.LayerBlurListener;
 import app.dispatch.handlers.SessionViewModel;
 import app.weather.ui.main.common.helper.SpeechController;
@@ -28,8 +28,9 @@ import app.log.text.MessageHelper;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeechFragment extends BaseBindingFragment {
+public final class SpeechFragment extends BaseBindingFragment<AbstractDetailBinding2, SessionViewModel> {
     public static final int STABILITY;
+    public static final int DEFAULT_VALUE = 0;
 
     public boolean firstResume;
     public String label;
@@ -53,7 +54,7 @@ public final class SpeechFragment extends BaseBindingFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public SessionViewModel getViewModel() {
         // Looks up the view model shared with the host activity, creating it on first use
         androidx.lifecycle.ViewModelStoreOwner activity = this.requireActivity();
         androidx.lifecycle.ViewModelProvider.NewInstanceFactory factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
@@ -62,30 +63,8 @@ public final class SpeechFragment extends BaseBindingFragment {
         if (canonicalName != null) {
             Class<SessionViewModel> viewModelClass = SessionViewModel.class;
             String concat = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            androidx.lifecycle.ViewModel viewModel = viewModelStore.oO0oOo0O.get(concat);
-            if (viewModelClass.isInstance(viewModel)) {
-
-                if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
-                    androidx.lifecycle.ViewModelProvider.OnRequeryFactory requeryFactory = (androidx.lifecycle.ViewModelProvider.OnRequeryFactory) (Object) factory;
-
-                    requeryFactory.o00OoOoO(viewModel);
-                }
-            } else {
-                if ((Object) factory instanceof androidx.lifecycle.ViewModelProvider.KeyedFactory) {
-                    androidx.lifecycle.ViewModelProvider.KeyedFactory keyedFactory = (androidx.lifecycle.ViewModelProvider.KeyedFactory) (Object) factory;
-
-                    viewModel = keyedFactory.oOooOO00(concat, SessionViewModel.class);
-                } else {
-                    viewModel = factory.oO0oOo0O(SessionViewModel.class);
-                }
-
-                androidx.lifecycle.ViewModel previous = viewModelStore.oO0oOo0O.put(concat, viewModel);
-                if (previous != null) {
-
-                    previous.ooooOo();
-                }
-            }
-
+            // The view model kept by the host activity under the default key, made on first use.
+            androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(activity, factory).get(concat, viewModelClass);
             return (SessionViewModel) viewModel;
         } else {
 
@@ -95,10 +74,10 @@ public final class SpeechFragment extends BaseBindingFragment {
 
     @Override
     public void initData() {
-        ((AbstractDetailBinding) getMBinding()).actionBar.setOnClickListener(new SpeakClickListener(this));
+        ((AbstractDetailBinding2) getMBinding()).actionBar.setOnClickListener(new SpeakClickListener(this));
 
-        ((AbstractDetailBinding) getMBinding()).dividerView.setTranslationZ(-1.0f);
-        SpeechController.Companion speechCompanion = SpeechController.companion;
+        ((AbstractDetailBinding2) getMBinding()).dividerView.setTranslationZ(-1.0f);
+        SpeechController.Companion speechCompanion = SpeechController.Companion;
         SpeechController speechController = speechCompanion.getInstance();
         Context context = this.requireContext();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -106,7 +85,7 @@ public final class SpeechFragment extends BaseBindingFragment {
         speechController.tts = new TextToSpeech(context, new TtsInitListener(speechController));
         viewLifecycleOwner.getLifecycle().addObserver(new SpeechStateChangeListener(speechController));
 
-        this.getViewLifecycleOwner().getLifecycle().oO0oOo0O(new LifecycleEventObserver() {
+        this.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver() {
 
             @Override
             public void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
@@ -117,7 +96,7 @@ public final class SpeechFragment extends BaseBindingFragment {
                         MusicService.Companion musicService = MusicService.companion;
                         Context fragmentContext = SpeechFragment.this.requireContext();
                         musicService.play(fragmentContext);
-                        SpeechFragment.getBinding(SpeechFragment.this).loadingAnimation.ooooOo();
+                        SpeechFragment.getBinding(SpeechFragment.this).loadingAnimation.cancelAnimation();
                         SpeechFragment.getBinding(SpeechFragment.this).loadingAnimation.setFrame(0);
                         SpeechFragment.getBinding(SpeechFragment.this).playerControls.onHostPause();
                         return;
@@ -126,21 +105,21 @@ public final class SpeechFragment extends BaseBindingFragment {
                         MusicService.Companion musicService = MusicService.companion;
                         Context fragmentContext = SpeechFragment.this.requireContext();
                         musicService.play(fragmentContext);
-                        SpeechFragment.getBinding(SpeechFragment.this).loadingAnimation.ooooOo();
+                        SpeechFragment.getBinding(SpeechFragment.this).loadingAnimation.cancelAnimation();
                         SpeechFragment.getBinding(SpeechFragment.this).loadingAnimation.setFrame(0);
                         SpeechFragment.getBinding(SpeechFragment.this).playerControls.stopNestedScroll();
                     }
                 }
             }
         });
-        ((AbstractDetailBinding) this.getMBinding()).playerControls.setOnClickListener(new ActionClickListener(this));
+        ((AbstractDetailBinding2) this.getMBinding()).playerControls.setOnClickListener(new ActionClickListener(this));
 
         SessionViewModel viewModel = ((SessionViewModel) this.getMModel());
-        int offset = ((AbstractDetailBinding) this.getMBinding()).footerLayout.getBottom();
+        int offset = ((AbstractDetailBinding2) this.getMBinding()).footerLayout.getBottom();
 
-        viewModel.offset.OooOOO(offset);
+        viewModel.offset.setValue(offset);
 
-        speechCompanion.getInstance().setProgressListener(new UtteranceProgressListener() {
+        speechCompanion.getInstance().setListener(new UtteranceProgressListener() {
 
             @Override
             public void onDone(String utteranceId) {
@@ -152,7 +131,7 @@ public final class SpeechFragment extends BaseBindingFragment {
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 
                     SpeechFragment.getBinding(fragment).loadingAnimation.setFrame(0);
-                    SpeechFragment.getBinding(fragment).loadingAnimation.ooooOo();
+                    SpeechFragment.getBinding(fragment).loadingAnimation.cancelAnimation();
 
                 } else {
                     new Handler(Looper.getMainLooper()).post(new DoneRestartRunnable(fragment));
@@ -170,7 +149,7 @@ public final class SpeechFragment extends BaseBindingFragment {
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 
                     SpeechFragment.getBinding(fragment).loadingAnimation.setFrame(0);
-                    SpeechFragment.getBinding(fragment).loadingAnimation.ooooOo();
+                    SpeechFragment.getBinding(fragment).loadingAnimation.cancelAnimation();
                 } else {
                     new Handler(Looper.getMainLooper()).post(new ErrorRestartRunnable(fragment));
 
@@ -180,7 +159,7 @@ public final class SpeechFragment extends BaseBindingFragment {
             @Override
             public void onStart(String utteranceId) {
                 LogHelper.infoMessage(NativeStringDecoder.decode(new byte[]{}, 218));
-                ToastUtils toastUtils = ToastUtils.instance;
+                ToastUtils toastUtils = ToastUtils.INSTANCE;
                 String message = StringDecoder.decode(new byte[]{}, 50);
                 Handler mainHandler = (Handler) ToastUtils.mainHandler.getValue();
                 mainHandler.post(new ToastRunnable(message));
@@ -190,7 +169,7 @@ public final class SpeechFragment extends BaseBindingFragment {
                 SpeechFragment fragment = SpeechFragment.this;
                 if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 
-                    SpeechFragment.getBinding(fragment).loadingAnimation.oOo00o();
+                    SpeechFragment.getBinding(fragment).loadingAnimation.playAnimation();
                 } else {
                     Handler handler = new Handler(Looper.getMainLooper());
                     StopAnimationRunnable runnable = new StopAnimationRunnable(fragment);
@@ -204,30 +183,30 @@ public final class SpeechFragment extends BaseBindingFragment {
     public void initObserver() {
 
         super.initObserver();
-        ((SessionViewModel) this.getMModel()).getFilteredItems().o0Ooo00o(this, new FilteredItemsObserver(this));
+        ((SessionViewModel) this.getMModel()).getFilteredItems().observe(this, new ProductDetailBinder(this));
 
-        ((SessionViewModel) this.getMModel()).sortOrder.o0Ooo00o(this, new DetailBinder(this));
+        ((SessionViewModel) this.getMModel()).sortOrder.observe(this, new DetailBinder(this));
         MusicRepository repository = MusicRepository.INSTANCE;
 
-        MusicRepository.albumCache.o0Ooo00o(this, new NoticeObserver(this));
+        MusicRepository.albumCache.observe(this, new NoticeObserver(this));
     }
 
     @Override
     public void initView() {
 
-        LottieAnimationView animationView = ((AbstractDetailBinding) this.getMBinding()).loadingAnimation;
+        LottieAnimationView animationView = ((AbstractDetailBinding2) this.getMBinding()).loadingAnimation;
         Integer color = Color.WHITE;
 
         if (color != null && color != 0) {
             LayerBlurListener listener = new LayerBlurListener(animationView, color);
-            ooooOo.o00OoOoO.oO0oOo0O.oOo00o_2 composition = animationView.o00oo0o0;
+            com.airbnb.lottie.LottieComposition composition = animationView.getComposition();
 
             if (composition != null) {
 
-                listener.oO0oOo0O(composition);
+                listener.onCompositionLoaded(composition);
             }
 
-            animationView.oOOoooo0.add(listener);
+            animationView.addLottieOnCompositionLoadedListener(listener);
         }
     }
 
@@ -235,10 +214,10 @@ public final class SpeechFragment extends BaseBindingFragment {
     public void onPause() {
 
         super.onPause();
-        SpeechController speechController = SpeechController.companion.getInstance();
+        SpeechController speechController = SpeechController.Companion.getInstance();
         TextToSpeech tts = speechController.tts;
         if (tts != null) {
-            speechController.ttsReady = false;
+            speechController.speaking = false;
 
             tts.stop();
         }
@@ -257,7 +236,7 @@ public final class SpeechFragment extends BaseBindingFragment {
     public void _$_clearFindViewByIdCache() {
     }
 
-    public static final AbstractDetailBinding getBinding(SpeechFragment fragment) {
-        return (AbstractDetailBinding) fragment.getMBinding();
+    public static final AbstractDetailBinding2 getBinding(SpeechFragment fragment) {
+        return (AbstractDetailBinding2) fragment.getMBinding();
     }
 }

@@ -6,7 +6,7 @@ public final class StopAnimationRunnable implements Runnable {
     @Override
     public final void run() {
 
-        SpeechFragment.getBinding(this.fragment).loadingAnimation.oOo00o();
+        SpeechFragment.getBinding(this.fragment).loadingAnimation.playAnimation();
     }
 
     public StopAnimationRunnable(SpeechFragment fragment) {

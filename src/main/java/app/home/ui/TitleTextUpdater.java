@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.model.PlaceInfo;
 import app.lifecycle.rx.Optional;
-import app.core.support.android.lifecycle.view.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 import app.databinding.mapper3.event.LogHelper;
-import app.home.ui.databinding.PaymentRowBinding;
+import app.ui.binding11.AbstractScreenBinding;
 
 public final class TitleTextUpdater implements Observer {
 
@@ -26,12 +26,12 @@ public final class TitleTextUpdater implements Observer {
         int noState = PaymentFragment.NO_STATE;
         Intrinsics.checkNotNullParameter(baseBindingFragment, NativeStringDecoder.decodeString(new byte[]{}, 139));
         if (optional instanceof Optional.Absent) {
-            ((PaymentRowBinding) baseBindingFragment.getBinding()).subtitleText.setText(NativeStringDecoder.decodeString(new byte[]{}, 116));
+            ((AbstractScreenBinding) baseBindingFragment.getBinding()).subtitleText.setText(NativeStringDecoder.decodeString(new byte[]{}, 116));
         } else if (optional instanceof Optional.Named) {
-            ((PaymentRowBinding) baseBindingFragment.getBinding()).subtitleText.setText(NativeStringDecoder.decodeString(new byte[]{}, 208));
+            ((AbstractScreenBinding) baseBindingFragment.getBinding()).subtitleText.setText(NativeStringDecoder.decodeString(new byte[]{}, 208));
         } else if (optional instanceof Optional.Present) {
             LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 231), optional.value));
-            ((PaymentRowBinding) baseBindingFragment.getBinding()).subtitleText.setText(((PlaceInfo) optional.value) == null ? null : ((PlaceInfo) optional.value).getFormattedAddress());
+            ((AbstractScreenBinding) baseBindingFragment.getBinding()).subtitleText.setText(((PlaceInfo) optional.value) == null ? null : ((PlaceInfo) optional.value).getFormattedAddress());
         }
     }
 }

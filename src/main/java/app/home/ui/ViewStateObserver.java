@@ -10,7 +10,7 @@ import runtime.jvm.internal.Preconditions;
 
 import app.log.codec.StringDecoder;
 import app.base.data.source.model.state.ArticleModel;
-import app.base.core.platform.ui.fragment.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 
 import app.ui.binding11.AbstractScreenBinding;
 

@@ -45,7 +45,7 @@ public final class ActionDispatcher implements Consumer2 {
                 bs[0] ^= (byte) 15;
                 sb.append(new String(bs, Charsets.UTF_8));
                 MessageHelper.appendDecoded(new byte[]{}, 87, sb, str);
-                Log2.debug(logTag,
+                Log2.logDebug(logTag,
                         sb.append(StringDecoder.decode(new byte[]{}, 51)).append(trackerEvent).toString());
                 int eventType;
                 if (trackerEvent == null) {

@@ -21,7 +21,7 @@ public final class BooleanResumeCallback2 implements Consumer2 {
         Boolean bool = (Boolean) t;
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 132));
         Log2 logger = Log2.INSTANCE;
-        Log2.debug(StringDecoder.decode(new byte[]{}, 71),
+        Log2.logDebug(StringDecoder.decode(new byte[]{}, 71),
                 Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 85), bool));
         continuation.resumeWith(bool);
     }

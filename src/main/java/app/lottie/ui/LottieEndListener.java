@@ -19,14 +19,14 @@ public final class LottieEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.animationView.ooOoO0Oo();
+        this.animationView.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        this.animationView.ooOoO0Oo();
+        this.animationView.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 }

@@ -86,18 +86,18 @@ public final class RepeatingDelayLambda extends SuspendLambda implements Functio
                     }
                 }
                 currentItem.state = 3;
-                this.owner.stepUpdates.OooOOO(null);
+                this.owner.stepUpdates.setValue(null);
                 TriFunction<Integer, Integer, Boolean> onStep = this.onStep;
                 Integer sizeValue = new Integer(size);
                 Integer indexValue = new Integer(index);
                 Boolean done = Boolean.TRUE;
-                ((AnimationStepListener) onStep).onStep(sizeValue, indexValue, done);
+                ((AnimationStepListener) onStep).apply(sizeValue, indexValue, done);
                 if (position > total) {
                     return Unit.INSTANCE;
                 }
                 Counter next = (Counter) items.get(position);
                 next.state = 2;
-                this.owner.stepUpdates.OooOOO(null);
+                this.owner.stepUpdates.setValue(null);
                 this.items = items;
                 this.currentItem = next;
                 this.size = size;
@@ -120,7 +120,7 @@ public final class RepeatingDelayLambda extends SuspendLambda implements Functio
         Integer sizeValue = new Integer(0);
         Integer indexValue = new Integer(0);
         Boolean done = Boolean.TRUE;
-        ((AnimationStepListener) onStep).onStep(sizeValue, indexValue, done);
+        ((AnimationStepListener) onStep).apply(sizeValue, indexValue, done);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class ResumeCallback implements Consumer2 {
         Boolean bool = (Boolean) t;
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 140));
         Log2 logger = Log2.INSTANCE;
-        Log2.debug(StringDecoder.decode(new byte[]{}, 6),
+        Log2.logDebug(StringDecoder.decode(new byte[]{}, 6),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 123), bool));
         continuation.resumeWith(bool);
     }

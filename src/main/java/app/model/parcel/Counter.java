@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Counter {
     public int count;
+    // Step state while the animation steps run: 2 = running, 3 = done.
+    public int state;
 
     public boolean equals(Object obj) {
         if (this == obj) {

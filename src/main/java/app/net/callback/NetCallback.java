@@ -2,8 +2,8 @@ package app.net.callback;
 
 import android.os.SystemClock;
 
-import app.sdk.core.lib.net.http.Request2;
-import app.sdk.core.lib.net.http.Response2;
+import sdk.feed.core.service.client.net.Request2;
+import sdk.feed.core.service.client.net.Response2;
 
 public abstract class NetCallback<T> {
     

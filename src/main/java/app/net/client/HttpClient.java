@@ -10,48 +10,48 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.X509TrustManager;
 
 import app.common.util.json.JsonParser;
-import app.sdk.core.lib.net.engine.AppInfoReader;
-import app.sdk.core.lib.net.engine.OnErrorAction;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 import app.sdk.core.lib.net.env.ArticleFragment;
 import app.sdk.core.lib.net.interceptor.DefaultNetworkInterceptor;
 import app.sdk.core.lib.net.interceptor.HomeFragment;
 import app.sdk.core.lib.net.interceptor.ListObserver;
-import app.sdk.core.lib.net.platform.ArticleModel;
-import app.sdk.core.lib.net.ssl.AppHostnameVerifier;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import app.sdk.core.lib.net.ssl.AppSslSocketFactory;
 
 public class HttpClient {
     
     public static volatile HttpClient instance;
-    public OnErrorAction client;
+    public OkHttpClient client;
     public final Handler mainHandler;
 
     public HttpClient() {
         File cacheDir = JsonParser.getCacheDir(ArticleFragment.appContext, "net");
         mainHandler = new Handler(Looper.getMainLooper());
         
-        OnErrorAction.Builder builder = new OnErrorAction.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         
         // 20 MB response cache
-        builder.cache = new AppInfoReader(cacheDir, 20971520L);
-        builder.internalCache = null;
-        builder.hostnameVerifier = AppHostnameVerifier.INSTANCE;
+        builder.cache(new Cache(cacheDir, 20971520L));
+        // internalCache = null: OkHttp 4 keeps no internal cache beside the cache set above
+        builder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
         
         AppSslSocketFactory sslSocketFactory = new AppSslSocketFactory();
         X509TrustManager trustManager = AppSslSocketFactory.trustManager;
         Objects.requireNonNull(trustManager, "trustManager == null");
-        builder.sslSocketFactory = sslSocketFactory;
-        builder.certificateChainCleaner = ArticleModel.INSTANCE.buildChainCleaner(trustManager);
+        builder.sslSocketFactory(sslSocketFactory, trustManager);
+        builder.setCertificateChainCleaner$okhttp(Platform.Companion.get().buildCertificateChainCleaner(trustManager));
         
         long timeout = 15;
         builder.connectTimeout(timeout, TimeUnit.SECONDS);
         
         HomeFragment ads = HomeFragment.INSTANCE;
-        builder.interceptors.add(ads);
+        builder.interceptors().add(ads);
         ListObserver entry = new ListObserver("");
-        builder.networkInterceptors.add(entry);
+        builder.networkInterceptors().add(entry);
         DefaultNetworkInterceptor network = DefaultNetworkInterceptor.INSTANCE;
-        builder.networkInterceptors.add(network);
+        builder.networkInterceptors().add(network);
         
         long fileReadTimeout = 25;
         builder.readTimeout(fileReadTimeout, TimeUnit.SECONDS);
@@ -59,7 +59,7 @@ public class HttpClient {
         long fileUploadTimeout = 25;
         builder.writeTimeout(fileUploadTimeout, TimeUnit.SECONDS);
         
-        this.client = new OnErrorAction(builder);
+        this.client = new OkHttpClient(builder);
     }
 
     public static HttpClient getInstance() {

@@ -101,7 +101,7 @@ public final class EventRouter {
 
     @Override
     public String toString() {
-        return MessageHelper.appendAndBuild(new StringBuilder()
+        return MessageHelper.appendStringAndChar(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 251))
                 .append(this.eventType).append(NativeStringDecoder.decode(new byte[]{}, 228)),
                 this.expiry, ')');

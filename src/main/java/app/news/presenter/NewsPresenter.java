@@ -18,7 +18,7 @@ import sdk.content.core.impl.feed.api.AdRequestManager;
 import sdk.content.core.impl.feed.api.PushCallback;
 import app.ad.core.AdIdProvider;
 import app.ad.core.AdLog;
-import app.ad.core.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.ad.core.AdTimeoutHandler;
 import app.ad.item.AdItem;
 import app.ad.manager.AdConfig;

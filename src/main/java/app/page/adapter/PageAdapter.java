@@ -22,7 +22,7 @@ import app.request.params.TrackerEvent;
 import app.ui.host.action.HostFactory;
 import app.ui.host.action.ParentViewHost;
 import app.ui.host.api.ViewCloser;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver.Companion;
 import app.log.codec.StringDecoder;
 
 public final class PageAdapter extends ListObserver {
@@ -38,11 +38,11 @@ public final class PageAdapter extends ListObserver {
       ViewCloser closer = state.item;
       if (closer == null) {
          // First bind: build the element once and keep it on the state
-         ViewHandler companion = ViewHandler.companion;
-         ViewHandler handler = companion.create();
+         Companion companion = app.cache.store.ListObserver.companion;
+         app.cache.store.ListObserver handler = companion.create();
          ParentViewHost binder = holder.binder;
          LifecycleOwner owner = this.context;
-         state.item = ViewHandler.createElement(handler, null, binder, owner, new o0oOOOoo(), 0, 0, new ItemConsumer(this), 48);
+         state.item = app.cache.store.ListObserver.buildElement$default(handler, null, binder, owner, new o0oOOOoo(), 0, 0, new ItemConsumer(this), 48);
       } else {
          closer.handle(holder.binder);
       }

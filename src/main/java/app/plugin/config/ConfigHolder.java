@@ -1,6 +1,6 @@
 package app.plugin.config;
 
-import app.lib.log.core.api.factory.LogFactory;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +14,8 @@ public final class ConfigHolder {
             }, 170)
             ;
 
-    public static final LogFactory.Logger getLogger() {
-        LogFactory.Logger LogTID = LogFactory.obtainLogger(
+    public static final LogHelper.TagLogger getLogger() {
+        LogHelper.TagLogger LogTID = LogHelper.obtainLogger(
                 configKey
         );
 

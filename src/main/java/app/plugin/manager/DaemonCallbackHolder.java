@@ -4,30 +4,30 @@ import android.content.Context;
 import android.content.Intent;
 
 public interface DaemonCallbackHolder {
-    String getName();
+    String getChannel();
 
     Policy getPolicy();
 
     String getVersion();
 
-    void handleIntent(Context context, Intent intent);
+    void launch(Context context, Intent intent);
 
-    void init(Context context);
+    void initialize(Context context);
 
-    boolean isEnabled();
+    boolean isInitialized();
 
-    boolean isRunning();
+    boolean isReady();
 
-    void setEnabled(Context context, boolean enabled);
+    void setDebugMode(Context context, boolean enabled);
 
 
     void addListener(DaemonListener daemonListener);
 
     void removeListener(DaemonListener daemonListener);
 
-    void bindIntent(Context context, Intent intent);
+    void launchNewTask(Context context, Intent intent);
 
-    void refresh();
+    void reset();
 
-    void release();
+    void clear();
 }

@@ -12,18 +12,18 @@ import app.databinding.mapper.NavigationStore;
 import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelegatingRouter implements LoadWorker
+public final class DelegatingRouter implements DaemonCallbackHolder
 {
     public static final DelegatingRouter INSTANCE = new DelegatingRouter();
     
-    public final LoadWorker getDelegate() {
-        return (LoadWorker)NavigationStore.INSTANCE.resolve(StringDecoder.decode(new byte[] {}, 228));
+    public final DaemonCallbackHolder getDelegate() {
+        return (DaemonCallbackHolder)NavigationStore.INSTANCE.navigate(StringDecoder.decode(new byte[] {}, 228));
     }
     
     @Override
-    public void addListener(final ArticleModel articleModel) {
+    public void addListener(final DaemonListener articleModel) {
         Intrinsics.checkNotNullParameter((Object)articleModel, StringDecoder.decode(new byte[] {}, 103));
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         if (delegate != null) {
             delegate.addListener(articleModel);
         }
@@ -31,7 +31,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public void clear() {
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         if (delegate != null) {
             delegate.clear();
         }
@@ -39,7 +39,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public String getChannel() {
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         String channel;
         if (delegate != null) {
             channel = delegate.getChannel();
@@ -55,7 +55,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public Policy getPolicy() {
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         Policy policy;
         if (delegate == null) {
             policy = null;
@@ -72,7 +72,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public String getVersion() {
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         String version;
         String version2;
         if (delegate != null) {
@@ -93,7 +93,7 @@ public final class DelegatingRouter implements LoadWorker
     @Override
     public void initialize(final Context context) {
         Intrinsics.checkNotNullParameter((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 42));
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         if (delegate != null) {
             delegate.initialize(context);
         }
@@ -101,13 +101,13 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public boolean isInitialized() {
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         return Intrinsics.areEqual((Object)(delegate == null ? null : Boolean.valueOf(delegate.isInitialized())), (Object)true);
     }
     
     @Override
     public boolean isReady() {
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         boolean ready = false;
         if (delegate == null) {
             return false;
@@ -122,7 +122,7 @@ public final class DelegatingRouter implements LoadWorker
     public void launch(final Context context, final Intent intent) {
         Intrinsics.checkNotNullParameter((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 92));
         Intrinsics.checkNotNullParameter((Object)intent, StringDecoder.decode(new byte[] {}, 254));
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         if (delegate != null) {
             delegate.launch(context, intent);
         }
@@ -138,7 +138,7 @@ public final class DelegatingRouter implements LoadWorker
     public void launchNewTask(final Context context, final Intent intent) {
         Intrinsics.checkNotNullParameter((Object)context, StringDecoder.decode(new byte[] {}, 113));
         Intrinsics.checkNotNullParameter((Object)intent, StringDecoder.decode(new byte[] {}, 68));
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         if (delegate != null) {
             delegate.launchNewTask(context, intent);
         }
@@ -151,9 +151,9 @@ public final class DelegatingRouter implements LoadWorker
     }
     
     @Override
-    public void removeListener(final ArticleModel articleModel) {
+    public void removeListener(final DaemonListener articleModel) {
         Intrinsics.checkNotNullParameter((Object)articleModel, StringDecoder.decode(new byte[] {}, 65));
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         if (delegate != null) {
             delegate.removeListener(articleModel);
         }
@@ -161,7 +161,7 @@ public final class DelegatingRouter implements LoadWorker
     
     @Override
     public void reset() {
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         if (delegate != null) {
             delegate.reset();
         }
@@ -170,7 +170,7 @@ public final class DelegatingRouter implements LoadWorker
     @Override
     public void setDebugMode(final Context context, final boolean b) {
         Intrinsics.checkNotNullParameter((Object)context, NativeStringDecoder.decodeString(new byte[] {}, 147));
-        final LoadWorker delegate = this.getDelegate();
+        final DaemonCallbackHolder delegate = this.getDelegate();
         if (delegate != null) {
             delegate.setDebugMode(context, b);
         }

@@ -14,7 +14,7 @@ import app.cache3.PageLoader;
 import app.ad.AdData;
 import app.ad.interaction.model.AdConfig;
 import app.ad.interaction.model.AdSlotBase;
-import app.config.LoadResult;
+import app.config.Envelope;
 import app.feed.parser.CoroutineUtils;
 import com.talnovex.WidgetProvider;
 
@@ -34,8 +34,8 @@ public final class TenMinuteRefresher extends BasePolicy {
 
     @Override
     public long getBackoffDelay(int i) {
-        WidgetRegistry.Companion companion = WidgetRegistry.Companion;
-        Objects.requireNonNull(WidgetRegistry.instance$delegate.getValue());
+        WidgetRegistry.RegistryCompanion companion = WidgetRegistry.instance;
+        Objects.requireNonNull(WidgetRegistry.instanceLazy.getValue());
         return 600000L;
     }
 
@@ -74,9 +74,9 @@ public final class TenMinuteRefresher extends BasePolicy {
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 BaseLogger.log(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 32), ResourceStringCipher.decode(new byte[]{}, 24), null, 4, null);
-                PageLoader pageLoader = PageLoader.Companion.getInstance();
+                PageLoader pageLoader = PageLoader.instanceLazy.getValue();
                 continuationAt.label = 1;
-                obj = pageLoader.load(continuationAt);
+                obj = pageLoader.loadPages(continuationAt);
                 if (obj == continuation) {
                     return continuation;
                 }
@@ -90,7 +90,7 @@ public final class TenMinuteRefresher extends BasePolicy {
             default:
                 throw new IllegalStateException(NativeStringDecoder.decodeString(new byte[]{}, 42));
         }
-        LoadResult loadResult = (LoadResult) obj;
+        Envelope loadResult = (Envelope) obj;
         AdSlotBase adSlotBase = (AdSlotBase) loadResult.value;
         List list = adSlotBase == null ? null : adSlotBase.items;
         AdConfig adConfig = WidgetProvider.Companion.getAdConfig();
@@ -102,7 +102,7 @@ public final class TenMinuteRefresher extends BasePolicy {
         adConfig.itemList = list;
         AdData adData = list == null ? null : (AdData) CollectionsKt.getOrNull(list, 0);
         String imageUrl;
-        if (adData == null || (imageUrl = adData.imageUrl) == null) {
+        if (adData == null || (imageUrl = adData.landingUrl) == null) {
             imageUrl = "";
         }
         adConfig.url = imageUrl;

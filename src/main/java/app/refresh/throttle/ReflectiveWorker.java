@@ -108,11 +108,11 @@ public final class ReflectiveWorker extends CoroutineWorker {
                                                     if ((className != null && className.length() != 0 ? 0 : 1) != 0) {
                                                         String message = StringDecoder.decodeString(new byte[]{}, 60);
                                                         SdkState sdkState = SdkState.INSTANCE;
-                                                        ComponentProvider provider = SdkState.componentProvider;
+                                                        ComponentProvider provider = SdkState.appInstance;
                                                         if (provider != null) {
                                                             Sender sender = provider.getSender();
                                                             if (sender != null) {
-                                                                Sender.DefaultImpls.send$default(sender,
+                                                                Sender.SenderDefaults.send(sender,
                                                                         StringDecoder.decodeString(new byte[]{}, 215), message, 0, 4, null);
                                                             }
                                                         }
@@ -136,11 +136,11 @@ public final class ReflectiveWorker extends CoroutineWorker {
                                                     try {
                                                         String message = StringDecoder.decodeString(new byte[]{}, 110);
                                                         SdkState sdkState = SdkState.INSTANCE;
-                                                        ComponentProvider provider = SdkState.componentProvider;
+                                                        ComponentProvider provider = SdkState.appInstance;
                                                         if (provider != null) {
                                                             Sender sender = provider.getSender();
                                                             if (sender != null) {
-                                                                Sender.DefaultImpls.send$default(sender,
+                                                                Sender.SenderDefaults.send(sender,
                                                                         StringDecoder.decodeString(new byte[]{}, 215), message, 0, 4, null);
                                                             }
                                                         }
@@ -285,11 +285,11 @@ public final class ReflectiveWorker extends CoroutineWorker {
 
         public final void logWorker(String message) {
             SdkState sdkState = SdkState.INSTANCE;
-            ComponentProvider provider = SdkState.componentProvider;
+            ComponentProvider provider = SdkState.appInstance;
             if (provider != null) {
                 Sender sender = provider.getSender();
                 if (sender != null) {
-                    Sender.DefaultImpls.send$default(sender,
+                    Sender.SenderDefaults.send(sender,
                             StringDecoder.decodeString(new byte[]{}, 215), message, 0, 4, null);
                 }
             }

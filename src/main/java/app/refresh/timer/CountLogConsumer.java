@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import androidx.lifecycle.Observer;
 
-import app.base.log.core.output.verbose.VerboseLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.common.util.text.codec.StringCodec;
 
 /**
@@ -16,7 +16,7 @@ public final class CountLogConsumer<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         Boolean value = (Boolean) t;
-        VerboseLog.verboseLegacyFormatted(StringCodec.decode(new byte[]{}, 215),
+        LogHelper.verboseLegacyFormatted(StringCodec.decode(new byte[]{}, 215),
                 NativeStringDecoder.decode(new byte[]{}, 136)
                 + String.valueOf(owner.active.getValue())
                 + NativeStringDecoder.decode(new byte[]{}, 103)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.log.core.output.verbose.VerboseLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.common.util.text.codec.StringCodec;
 
 /**
@@ -20,7 +20,7 @@ public final class LaunchCounterTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        VerboseLog.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{},
+        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{},
                 3),
                 Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 112),
                 owner.retryCount.getValue()));

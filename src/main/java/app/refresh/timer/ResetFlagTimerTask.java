@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.TimerTask;
 
-import app.base.log.core.output.verbose.VerboseLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.common.util.text.codec.StringCodec;
 
 /**
@@ -21,7 +21,7 @@ public final class ResetFlagTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        VerboseLog.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 91),
+        LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 91),
                 StringCodec.decode(new byte[]{}, 203) + delayMillis
                 + NativeStringDecoder.decode(new byte[]{}, 100));
         owner.busy.setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.log.core.output.verbose.VerboseLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.common.util.text.codec.StringCodec;
 
 /**
@@ -16,7 +16,7 @@ public final class ResultLogConsumer<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         Boolean value = (Boolean) t;
-        VerboseLog.verboseLegacyFormatted(StringCodec.decode(new byte[]{}, 189),
+        LogHelper.verboseLegacyFormatted(StringCodec.decode(new byte[]{}, 189),
                 Intrinsics.stringPlus(StringCodec.decode(new byte[]{},
                 107), owner.busy.getValue()));
         RefreshController.tryRefresh(owner);

@@ -26,7 +26,7 @@ import app.binding.base.vm.BaseViewModel;
 import app.cache.state.CacheHolder;
 import app.cache.state.ViewModelFactory;
 import app.metrics.TimedLabel;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.ui.host.action.ParentViewHost;
 import app.store.order.ConstantsHolder;
 import app.store.order.JsonUtils;
@@ -123,11 +123,11 @@ public final class CountdownFragment extends BaseBindingFragment {
 
     @Override
     public void initView() {
-        ViewHandler r0 = ViewHandler.Companion.getInstance();
+        ListObserver r0 = ListObserver.Companion.getInstance();
         String r2 = ResourceStringCipher.decode(new byte[]{}, 98);
         FrameLayout frameLayout = ((ProfileBinding2) getMBinding()).containerLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, ResourceStringCipher.decode(new byte[]{}, 68));
-        ViewHandler.createElement$default(r0, r2, new ParentViewHost(frameLayout), this, null, 0, 0, new ReminderStateConsumer(this), 56);
+        ListObserver.buildElement$default(r0, r2, new ParentViewHost(frameLayout), this, null, 0, 0, new ReminderStateConsumer(this), 56);
         TitleBar titleBar = ((ProfileBinding2) getMBinding()).pickerView;
         titleBar.setTitle(NativeStringDecoder.decodeString(new byte[]{}, 32), android.factsmze.mgictshope.R.color.yw2);
         Intrinsics.checkNotNullExpressionValue(titleBar, "");

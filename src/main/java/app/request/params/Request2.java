@@ -19,6 +19,8 @@ public final class Request2 {
    public HashMap<String, String> headers;
    public int flags;
    public int priority;
+   // How long the slot's view may stay shown, 0 for no limit.
+   public int lifetime;
    public String tag;
    public CardHolder source;
    public CardHolder parent;

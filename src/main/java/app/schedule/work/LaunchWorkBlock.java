@@ -38,7 +38,7 @@ public final class LaunchWorkBlock extends SuspendLambda implements Function2<Ob
                 CoroutineUtils.throwOnFailure(result);
                 NotificationWidget notificationWidget = new NotificationWidget();
                 stateIndex = 1;
-                if (notificationWidget.execute(null, this) == object) {
+                if (notificationWidget.buildNotification(null, this) == object) {
                     return object;
                 }
                 break;

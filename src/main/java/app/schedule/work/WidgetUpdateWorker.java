@@ -15,7 +15,7 @@ import app.foreground.service.CalendarWidgetBuilder;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.app.codec.NativeStringDecoder;
 import com.talnovex.WidgetProvider2;
-import com.widget.WidgetProvider;
+import com.app.widget.CalendarWidgetProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
@@ -82,7 +82,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
         }
         AppWidgetManager agendaWidgetManager = AppWidgetManager.getInstance(context);
         try {
-            agendaWidgetIds = agendaWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetProvider.class));
+            agendaWidgetIds = agendaWidgetManager.getAppWidgetIds(new ComponentName(context, CalendarWidgetProvider.class));
         } catch (Exception ignored) {
             agendaWidgetIds = new int[0];
         }
@@ -117,7 +117,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
         }
         CalendarWidgetBuilder.WidgetUpdateScheduler widgetUpdateScheduler = CalendarWidgetBuilder.Companion;
         AppComponent appComponent = AppHolder.appComponent;
-        widgetUpdateScheduler.enqueueUpdate(appComponent.application(), seconds);
+        widgetUpdateScheduler.enqueueUpdate(appComponent.getApplication(), seconds);
         return false;
     }
 }

@@ -19,7 +19,7 @@ public final class WorkRunner implements Resolver {
     @Override
     public final Object attachCompleter(Completer completer) {
         // 讀取以觸發 WorkDefaults 的類別初始化
-        int initialState = WorkDefaults.INITIAL_STATE;
+        int initialState = WidgetRefreshWorker.RESERVED;
         
         CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new LaunchWorkBlock(null), 3, null);
         

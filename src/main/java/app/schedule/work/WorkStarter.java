@@ -22,7 +22,7 @@ public final class WorkStarter implements CallbackToFutureAdapter.Resolver {
     WidgetUpdateWorker owner = this.owner;
     Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 140));
     Intrinsics.checkNotNullParameter(completer, StringDecoder.decode(new byte[]{}, 198));
-    Context context = owner.context;
+    Context context = owner.getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 44));
     GlobalScope scope = GlobalScope.INSTANCE;
     Dispatchers dispatchers = Dispatchers.INSTANCE;

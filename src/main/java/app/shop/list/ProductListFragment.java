@@ -29,7 +29,7 @@ import app.binding.base.BaseListAdapter;
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.ui.binding8.RecyclerContentBinding;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.feed.list.holder.ActionCardHolder;
 import app.feed.list.holder.ArticleCardHolder;
 import app.feed.list.holder.PlainCardHolder;
@@ -125,11 +125,11 @@ public final class ProductListFragment extends BaseBindingFragment {
         }
 
         this.getAdapter().notifyDataSetChanged();
-        ViewHandler handler = ViewHandler.companion.create();
+        ListObserver handler = ListObserver.companion.create();
         String elementName = StringDecoder.decode(new byte[]{}, 4);
         FrameLayout frameLayout = ((RecyclerContentBinding)this.getMBinding()).contentFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 181));
-        ViewHandler.createElement(handler, elementName, new ParentViewHost(frameLayout), this, new ItemViews(), 0, 0, new LoadStateObserver(this), 48);
+        ListObserver.buildElement$default(handler, elementName, new ParentViewHost(frameLayout), this, new ItemViews(), 0, 0, new LoadStateObserver(this), 48);
     }
 
     public final MultiTypeAdapter getAdapter() {

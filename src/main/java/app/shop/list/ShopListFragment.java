@@ -114,7 +114,7 @@ public final class ShopListFragment extends BaseBindingFragment {
         List<BaseConsentView> list;
         int i = 1;
         List<ListItem> arrayList = new ArrayList<>();
-        List<Integer> nativeRenderingConfig = ((AnimationViewModel) getMModel()).getAnimationAsset().nativeRenderingConfig;
+        List<Integer> nativeRenderingConfig = ((AnimationViewModel) getMModel()).getAnimationTrack().values;
         if (nativeRenderingConfig == null || nativeRenderingConfig.isEmpty()) {
             list = null;
         } else {

@@ -51,7 +51,7 @@ public final class DateHolder extends BindingViewHolder {
             Preconditions.checkState(containerLayout2, NativeStringDecoder.decodeString(new byte[]{}, 178));
             Preconditions.checkValue(containerLayout2, "");
             containerLayout2.setBackgroundResource(0);
-            final Date date = data.date;
+            final Date date = data.publishDate;
             if (date != null) {
                 final TextView titleView = mBinding.titleView;
                 final WeatherFormatter formatter = WeatherFormatter.INSTANCE;

@@ -1,9 +1,9 @@
 package app.speech.ui;
 
-import com.forecast.hours.HoursFragment;
+import com.weather.widget.WeatherCardView;
 
 public final class ReplayOnDoneRunnable implements Runnable {
-    public final HoursFragment fragment;
+    public final WeatherCardView fragment;
 
     @Override
     public final void run() {
@@ -11,7 +11,7 @@ public final class ReplayOnDoneRunnable implements Runnable {
         fragment.binding.animationView.playAnimation();
     }
 
-    public ReplayOnDoneRunnable(final HoursFragment f) {
+    public ReplayOnDoneRunnable(final WeatherCardView f) {
         this.fragment = f;
     }
 }

@@ -1,10 +1,10 @@
 package app.speech.ui;
 
-import com.forecast.hours.HoursFragment;
+import com.weather.widget.WeatherCardView;
 
 public final class ReplayOnErrorRunnable implements Runnable {
 
-    public final HoursFragment fragment;
+    public final WeatherCardView fragment;
 
     @Override
     public final void run() {
@@ -12,7 +12,7 @@ public final class ReplayOnErrorRunnable implements Runnable {
         fragment.binding.animationView.playAnimation();
     }
 
-    public ReplayOnErrorRunnable(final HoursFragment f) {
+    public ReplayOnErrorRunnable(final WeatherCardView f) {
         this.fragment = f;
     }
 }

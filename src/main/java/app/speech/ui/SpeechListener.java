@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.speech.tts.UtteranceProgressListener;
 
 import com.app.codec.NativeStringDecoder;
-import com.forecast.hours.HoursFragment;
+import com.weather.widget.WeatherCardView;
 import com.drarelia.MusicService;
 
 import app.databinding.mapper3.event.LogHelper;
@@ -18,9 +18,9 @@ import runtime.jvm.internal.Preconditions;
 import app.log.codec.StringDecoder;
 
 public final class SpeechListener extends UtteranceProgressListener {
-    public final HoursFragment owner;
+    public final WeatherCardView owner;
 
-    public SpeechListener(final HoursFragment h) {
+    public SpeechListener(final WeatherCardView h) {
         super();
         this.owner = h;
     }
@@ -32,7 +32,7 @@ public final class SpeechListener extends UtteranceProgressListener {
         Context context = this.owner.getContext();
         Preconditions.checkState(context, NativeStringDecoder.decodeString(new byte[]{}, 131));
         companion.play(context);
-        final HoursFragment v0 = this.owner;
+        final WeatherCardView v0 = this.owner;
         // The animation view may only be touched on the main thread.
         if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             v0.binding.animationView.setFrame(0);
@@ -49,7 +49,7 @@ public final class SpeechListener extends UtteranceProgressListener {
         final Context context = this.owner.getContext();
         Preconditions.checkState(context, NativeStringDecoder.decodeString(new byte[]{}, 103));
         companion.play(context);
-        final HoursFragment v2 = this.owner;
+        final WeatherCardView v2 = this.owner;
         if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             v2.binding.animationView.setFrame(0);
             v2.binding.animationView.playAnimation();
@@ -68,7 +68,7 @@ public final class SpeechListener extends UtteranceProgressListener {
         final Context context = this.owner.getContext();
         Preconditions.checkState(context, StringDecoder.decodeString(new byte[]{}, 212));
         companion.stop(context);
-        final HoursFragment v16 = this.owner;
+        final WeatherCardView v16 = this.owner;
         if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             v16.binding.animationView.stopAnimation();
         } else {

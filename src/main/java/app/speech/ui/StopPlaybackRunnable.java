@@ -1,16 +1,16 @@
 package app.speech.ui;
 
-import com.forecast.hours.HoursFragment;
+import com.weather.widget.WeatherCardView;
 
 public final class StopPlaybackRunnable implements Runnable {
-    public final HoursFragment fragment;
+    public final WeatherCardView fragment;
 
     @Override
     public final void run() {
         fragment.binding.animationView.stopAnimation();
     }
 
-    public StopPlaybackRunnable(final HoursFragment hours) {
+    public StopPlaybackRunnable(final WeatherCardView hours) {
         this.fragment = hours;
     }
 }

@@ -22,7 +22,7 @@ public final class BooleanSink extends Lambda implements Function1 {
     @Override
     public Object invoke(Object isLoading) {
         if ((Boolean) isLoading) {
-            viewModel.loadingState.OooOOO(Boolean.TRUE);
+            viewModel.loadingState.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

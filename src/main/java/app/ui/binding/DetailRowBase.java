@@ -17,6 +17,7 @@ public abstract class DetailRowBase extends ViewDataBinding {
     public final TextView titleView;
     public final TextView detailView;
     public PageItem info;
+    public static final int LAYOUT_ID = android.factsmze.mgictshope.R.layout.item_info_row;
 
     static {
         DEFAULT_VALUE = 0;

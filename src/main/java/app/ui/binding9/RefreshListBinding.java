@@ -21,8 +21,8 @@ public class RefreshListBinding extends RefreshListBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
+            new String[] {"dox"},
+            new int[] {1},
             new int[] {R.layout.dox});
         sViewsWithIds = new SparseIntArray();
             sViewsWithIds.put(R.id.yt, 2);

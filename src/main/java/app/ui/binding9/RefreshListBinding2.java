@@ -77,7 +77,7 @@ public class RefreshListBinding2 extends RefreshListBaseBinding {
     static {
         androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes = includes;
-        includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.dox});
+        includes.setIncludes(0, new String[]{"dox"}, new int[]{1}, new int[]{R.layout.dox});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.c5t, 2);

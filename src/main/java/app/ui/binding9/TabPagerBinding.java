@@ -76,7 +76,7 @@ public class TabPagerBinding extends BasePagerBinding {
     static {
         androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
-        includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.dox});
+        includes.setIncludes(0, new String[]{"dox"}, new int[]{1}, new int[]{R.layout.dox});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.lww, 2);

@@ -12,6 +12,8 @@ public final class Defaults extends BaseLogger {
      * Singleton instance.
      */
     public static final Defaults INSTANCE = new Defaults();
+    public static final Defaults instance = INSTANCE;
+    public static final Defaults DEFAULT = INSTANCE;
 
     public static String NAME = ResourceStringCipher.decodeString(new byte[]{}, 251);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
-import com.cynovia.screens.SplashActivity;
+import com.app.screens.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

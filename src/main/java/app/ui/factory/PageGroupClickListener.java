@@ -3,7 +3,7 @@ package app.ui.factory;
 import android.factsmze.mgictshope.R;
 import android.view.View;
 
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.model.parcel.Selection;
 import app.model.parcel.SettingsEntry;
 import app.security.strings.cipher.impl.ResourceStringCipher;

@@ -2,7 +2,7 @@ package app.ui.factory;
 
 import android.view.View;
 
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.model.parcel.Selection;
 import app.model.parcel.SettingsEntry;
 import app.security.strings.cipher.impl.ResourceStringCipher;

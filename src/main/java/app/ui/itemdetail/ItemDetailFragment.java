@@ -18,7 +18,7 @@ import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.cache.impl.CacheBase;
 import app.cache.impl.ListCache;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.di.locator.ServiceLocator;
 import app.di.locator.ValueList;
 import app.lottie.ui.AnimationViewModel;
@@ -79,14 +79,14 @@ public final class ItemDetailFragment extends BaseBindingFragment {
 
     @Override
     public void initView() {
-        ViewHandler runnableHandler = ViewHandler.companion.get();
-        String preview = ((AnimationViewModel) getMModel()).getAnimationAsset().thumbnail;
+        ListObserver runnableHandler = ListObserver.companion.get();
+        String preview = ((AnimationViewModel) getMModel()).getAnimationTrack().link;
         if (preview == null) {
             preview = "";
         }
         FrameLayout view = ((AbstractCardBinding) getMBinding()).container;
         Preconditions.checkNotNullValue(view, NativeStringDecoder.decodeString(new byte[]{}, 54));
-        ViewHandler.createElement(runnableHandler, preview, new ParentViewHost(view), this, new ItemViews(), 0, 0, new StateObserver(this), 48);
+        ListObserver.buildElement$default(runnableHandler, preview, new ParentViewHost(view), this, new ItemViews(), 0, 0, new StateObserver(this), 48);
         MediaItem2 oval = ((AnimationViewModel) getMModel()).getAnimationTrack();
         Objects.requireNonNull((AnimationViewModel) getMModel());
         Objects.requireNonNull(ServiceLocator.companion);

@@ -13,7 +13,7 @@ import android.widget.Button;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.codec.NativeStringDecoder;
-import com.app.widget.HomeWidgetProvider;
+import com.app.widget.CalendarWidgetProvider;
 
 import java.util.ArrayList;
 
@@ -215,7 +215,7 @@ public final class HomeFragment extends BaseBindingFragment {
                 boolean pinned = false;
                 if (sdkInt >= 26) {
                     AppWidgetManager widgetManager = context.getSystemService(AppWidgetManager.class);
-                    ComponentName provider = new ComponentName(context, HomeWidgetProvider.class);
+                    ComponentName provider = new ComponentName(context, CalendarWidgetProvider.class);
                     PendingIntent callback;
                     if (widgetManager.isRequestPinAppWidgetSupported()) {
                         callback = PendingIntent.getBroadcast(context, 0, new Intent(), 335544320);

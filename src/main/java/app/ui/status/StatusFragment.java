@@ -10,7 +10,7 @@ import app.log.codec.StringDecoder;
 import app.binding.base.vm.BaseBindingFragment;
 import app.config.Consumer2;
 import app.file.crypto.LabelProvider;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.ui.card.TaggedValue;
 import app.ui.host.action.ParentViewHost;
 import app.log.BaseLogger;
@@ -56,14 +56,14 @@ public final class StatusFragment extends BaseBindingFragment<BaseLinearBinding,
 
     @Override // app.binding.base.vm.BaseBindingFragment
     public void initView() {
-        ViewHandler.Companion companion = ViewHandler.Companion;
-        companion.getInstance().prepare(NativeStringDecoder.decodeString(new byte[]{}, 125));
-        ViewHandler instance = companion.getInstance();
+        ListObserver.Companion companion = ListObserver.Companion;
+        companion.getInstance().isElementRegistered(NativeStringDecoder.decodeString(new byte[]{}, 125));
+        ListObserver instance = companion.getInstance();
         String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 12);
         SizeChangedView sizeChangedView = ((BaseLinearBinding) getMBinding()).contentView;
         Intrinsics.checkNotNullExpressionValue(sizeChangedView, StringDecoder.decode(new byte[]{}, 89));
         Intrinsics.checkNotNullParameter(sizeChangedView, NativeStringDecoder.decodeString(new byte[]{}, 121));
-        ViewHandler.createElement(instance, decodeString, new ParentViewHost(sizeChangedView), this, new ItemViewHolder(), 0, 0, new Consumer2<TaggedValue>() {
+        ListObserver.buildElement$default(instance, decodeString, new ParentViewHost(sizeChangedView), this, new ItemViewHolder(), 0, 0, new Consumer2<TaggedValue>() {
 
             @Override // app.config.Consumer2
             public void accept(TaggedValue tv) {

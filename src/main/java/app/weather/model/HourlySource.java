@@ -36,4 +36,12 @@ public final class HourlySource {
     public final List<airquality.model.DateTimeRecord> getWind() {
         return this.wind;
     }
+
+    // The text that describes the coming hours.
+    @SerializedName("description")
+    private String value = "";
+
+    public final String getValue() {
+        return this.value;
+    }
 }

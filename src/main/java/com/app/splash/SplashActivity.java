@@ -25,7 +25,7 @@ import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.cache.async.ExpiringCache;
 import app.analytics.impl.ReporterFacade;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.navigation.actions.ViewClicks;
 import app.cache.listeners.IntentLauncher;
 import app.binding.base.vm.BindingVmActivity;
@@ -73,7 +73,7 @@ public final class SplashActivity extends BindingVmActivity {
       String type = String.valueOf(cache.get(StringDecoder.decode(new byte[]{}, 254)));
       Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 209));
       this.config = type;
-      EventTracker.Companion.track(this.placement, ViewHandler.Companion.getInstance().isAvailable(this.placement) ? NativeStringDecoder.decode(new byte[]{}, 132) : NativeStringDecoder.decode(new byte[]{}, 27));
+      EventTracker.Companion.track(this.placement, ListObserver.Companion.getInstance().hasElements(this.placement) ? NativeStringDecoder.decode(new byte[]{}, 132) : NativeStringDecoder.decode(new byte[]{}, 27));
    }
 
    public final String getType() {

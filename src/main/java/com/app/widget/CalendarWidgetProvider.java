@@ -44,7 +44,7 @@ public final class CalendarWidgetProvider extends AppWidgetProvider {
         if (context == null) {
             return;
         }
-        CalendarWidgetBuilder.Companion.scheduleRefresh(context, 60L);
+        CalendarWidgetBuilder.Companion.enqueueUpdate(context, 60L);
     }
 
     @Override

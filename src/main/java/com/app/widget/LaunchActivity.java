@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listener.ShowNoticeFinishListener;
 import app.base2.StateSavingActivity;
-import app.feed.parser.host.article.fragment.ArticleHostFragment;
+import app.feed.parser.CoroutineUtils;
 import app.guide.anim.view.helper.GuideAnimator;
 import app.log.codec.StringDecoder;
 import app.ui.listener.ShowNoticeFinishActivityListener;
 
 public class LaunchActivity extends StateSavingActivity {
 
-    public final Lazy factoryLazy = ArticleHostFragment.lazy(Initializer.INSTANCE);
+    public final Lazy factoryLazy = CoroutineUtils.lazy(Initializer.INSTANCE);
     public View animatedView;
 
     public static final GuideAnimator getViewModel(LaunchActivity activity) {
@@ -36,7 +36,7 @@ public class LaunchActivity extends StateSavingActivity {
     }
 
     @Override
-    public void initData() {
+    public void initContent() {
     }
 
     @Override
@@ -63,7 +63,7 @@ public class LaunchActivity extends StateSavingActivity {
                         new ShowNoticeFinishActivityListener(this));
         final ConstraintLayout container = (ConstraintLayout) findViewById(R.id.odu);
         final LinearLayout content = (LinearLayout) findViewById(R.id.c3z);
-        final AtomicInteger nextGeneratedId = o0Ooo00o.oOo00o.oOo00o.oOo00oO0.oO0oOo0O_4;
+        final AtomicInteger nextGeneratedId = new AtomicInteger(1);
         // Show the guide once the content has a layout, waiting for the next layout pass if needed
         if (!(content.isLaidOut() && !content.isLayoutRequested())) {
             content.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.log.codec.StringDecoder;
 import app.log.BaseLogger;
 import app.ad.AdData;
-import app.ui.common.util.model.log.config2;
+import app.config2.AppSettings;
 import app.ad.interaction.model.AdConfig;
 import app.ui.widget.views.FallbackWidgetViews;
 
@@ -43,7 +43,7 @@ public final class WidgetService extends RemoteViewsService {
 
         @Override
         public void onCreate() {
-            BaseLogger.log(config2.INSTANCE, StringDecoder.decodeString(new byte[]{}, 254), StringDecoder.decodeString(new byte[]{}, 85), null, 4, null);
+            BaseLogger.log(AppSettings.INSTANCE, StringDecoder.decodeString(new byte[]{}, 254), StringDecoder.decodeString(new byte[]{}, 85), null, 4, null);
             AdConfig adConfig = WidgetProvider.Companion.getAdConfig();
             state = adConfig.type;
             items = adConfig.itemList;
@@ -51,7 +51,7 @@ public final class WidgetService extends RemoteViewsService {
 
         @Override
         public void onDataSetChanged() {
-            BaseLogger.log(config2.INSTANCE, StringDecoder.decodeString(new byte[]{}, 41), StringDecoder.decodeString(new byte[]{}, 53), null, 4, null);
+            BaseLogger.log(AppSettings.INSTANCE, StringDecoder.decodeString(new byte[]{}, 41), StringDecoder.decodeString(new byte[]{}, 53), null, 4, null);
             AdConfig adConfig = WidgetProvider.Companion.getAdConfig();
             state = adConfig.type;
             items = adConfig.itemList;
@@ -59,7 +59,7 @@ public final class WidgetService extends RemoteViewsService {
 
         @Override
         public void onDestroy() {
-            BaseLogger.log(config2.INSTANCE, StringDecoder.decodeString(new byte[]{}, 249), NativeStringDecoder.decodeString(new byte[]{}, 119), null, 4, null);
+            BaseLogger.log(AppSettings.INSTANCE, StringDecoder.decodeString(new byte[]{}, 249), NativeStringDecoder.decodeString(new byte[]{}, 119), null, 4, null);
         }
 
         @Override
@@ -70,7 +70,7 @@ public final class WidgetService extends RemoteViewsService {
         @Override
         public RemoteViews getViewAt(int i) {
             AdData model = items == null ? null : CollectionsKt.getOrNull(items, i);
-            BaseLogger.log(config2.INSTANCE, 
+            BaseLogger.log(AppSettings.INSTANCE, 
                     NativeStringDecoder.decodeString(new byte[]{}, 210), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 212), model), null, 4, null);
             RemoteViews rv = new FallbackWidgetViews();
             if (model == null || model.title == null ||

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.ui.display.core.metrics.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 
 public class RippleButtonView extends RelativeLayout {
     public List<AnimatorSet> animatorSets = new ArrayList<>();

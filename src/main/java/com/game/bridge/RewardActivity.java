@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lib.common.android.support.storage.prefs.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.broadcast.FileUtils;
 import app.broadcast.ThemeColors;
-import lib.router.core.launcher.api.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.log.codec.StringDecoder;
 import app.binding.base.vm.BaseViewModel;
 import app.binding.base.vm.BindingVmActivity;
@@ -33,7 +33,7 @@ import app.ui.binding10.CardItemBinding;
 import app.clock3.ClockSource;
 import app.media.scan.MediaScope;
 
-public final class RewardActivity extends BindingVmActivity<MediaScope, CardItemBinding> {
+public final class RewardActivity extends BindingVmActivity<CardItemBinding, MediaScope> {
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 228);
         StringDecoder.decode(new byte[]{}, 249);
@@ -74,8 +74,8 @@ public final class RewardActivity extends BindingVmActivity<MediaScope, CardItem
             @Override
             public Unit invoke(View o) {
                 Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 140));
-                RouterFacade.getInstance()
-                        .route(StringDecoder.decode(new byte[]{}, 175))
+                ARouter.getInstance()
+                        .build(StringDecoder.decode(new byte[]{}, 175))
                         .navigation();
                 ClockSource clock = ClockSource.instance;
                 PrefsStore.INSTANCE
@@ -114,7 +114,7 @@ public final class RewardActivity extends BindingVmActivity<MediaScope, CardItem
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public MediaScope createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this)
                 .get(MediaScope.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 41));

@@ -157,7 +157,7 @@ public final class StickyScrollView extends NestedScrollView {
 
     public final void expand() {
         int safeContentHeight = contentHeight;
-        o0oOooO(0 - getScrollX(), safeContentHeight - getScrollY(), 250, false);
+        smoothScrollBy(0 - getScrollX(), safeContentHeight - getScrollY(), 250);
         this.state = ArticleModel.expanded;
 
         SpeechStateListener listener = this.scrollListener;
@@ -168,7 +168,7 @@ public final class StickyScrollView extends NestedScrollView {
     public final void collapse() {
         oOooOO0O(0);
         oOOo00oO(33);
-        o0oOooO(0 - getScrollX(), 0 - getScrollY(), 250, false);
+        smoothScrollBy(0 - getScrollX(), 0 - getScrollY(), 250);
         this.state = ArticleModel.fragment;
 
         SpeechStateListener listener = this.scrollListener;

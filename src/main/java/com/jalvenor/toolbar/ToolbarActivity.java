@@ -43,7 +43,7 @@ public final class ToolbarActivity extends HostActivity {
 
     @Override
     public int getContainerId() {
-        return binding.container.getId();
+        return binding.frameLayout.getId();
     }
 
     // ======================= Title =========================

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.ui.core.base.BaseActivity;
-import app.ui.core.log.event.EventLog;
+import app.base.BaseActivity;
+import app.log.BaseLogger;
 import app.config2.AppSettings;
 import app.file.crypto.FragmentNavigator;
 import app.feature.list.ui.ListFragment;
@@ -27,11 +27,11 @@ public final class FragmentHostActivity extends BaseActivity {
             filePath = "";
         }
 
-        EventLog.logWithDefaults(AppSettings.INSTANCE,
+        BaseLogger.logDefault(AppSettings.INSTANCE,
                 ResourceStringCipher.decode(new byte[] {}, 84),
                 ResourceStringCipher.decode(new byte[] {}, 253) + filePath, null, 4, null);
 
-        final FragmentNavigator ins = FragmentNavigator.INSTANCE;
+        final FragmentNavigator ins = FragmentNavigator.instance;
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         ins.showFragment(supportFragmentManager,

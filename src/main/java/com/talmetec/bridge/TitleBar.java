@@ -35,6 +35,9 @@ public final class TitleBar extends LinearLayout {
 
     public static final int DEFAULT_MODE = 0;
 
+    // Read by the click listeners before they call back; carries no state of its own.
+    public static final int FLAGS = DEFAULT_MODE;
+
     public final ImageLinearBindingBase binding;
 
     public Function0<Unit> onLeftClick;
@@ -84,8 +87,8 @@ public final class TitleBar extends LinearLayout {
                 LayoutInflater.from(ctx), R.layout.uhm, this, true);
         onLeftClick = LeftClickDefault.INSTANCE;
         onRightClick = RightClickDefault.INSTANCE;
-        binding.iconImage.setOnClickListener(new ActionClickListener(this));
-        binding.badgeImage.setOnClickListener(new RunnableClick(this));
+        binding.icon.setOnClickListener(new ActionClickListener(this));
+        binding.mark.setOnClickListener(new RunnableClick(this));
     }
 
     /**
@@ -101,7 +104,7 @@ public final class TitleBar extends LinearLayout {
         }
         int resolvedColor = isColorValue
                 ? color : ContextCompat.getColor(titleBar.getContext(), color);
-        titleBar.binding.dividerView.setBackgroundColor(resolvedColor);
+        titleBar.binding.linearLayout.setBackgroundColor(resolvedColor);
     }
 
     public static void setListeners$default(TitleBar titleBar, Function0 onLeft, Function0 onRight, int mask) {
@@ -111,7 +114,7 @@ public final class TitleBar extends LinearLayout {
 
 
     public void setTitleSize(float sizeDp) {
-        binding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, sizeDp);
+        binding.desc.setTextSize(TypedValue.COMPLEX_UNIT_DIP, sizeDp);
     }
 
 
@@ -120,7 +123,7 @@ public final class TitleBar extends LinearLayout {
         ColorStateList tintList = ColorStateList.valueOf(resolvedColor);
         Intrinsics.checkNotNullExpressionValue(
                 tintList, StringDecoder.decodeString(new byte[]{}, 0));
-        binding.iconImage.setImageTintList(tintList);
+        binding.icon.setImageTintList(tintList);
     }
 
 
@@ -134,7 +137,7 @@ public final class TitleBar extends LinearLayout {
     }
 
     public void setTitleLeftMargin(int marginDp) {
-        ViewGroup.LayoutParams rawParams = binding.labelText.getLayoutParams();
+        ViewGroup.LayoutParams rawParams = binding.desc.getLayoutParams();
         if (rawParams == null) {
             throw new NullPointerException(
                     StringDecoder.decodeString(new byte[]{}, 107));
@@ -148,24 +151,24 @@ public final class TitleBar extends LinearLayout {
         int marginPx = (int) (marginDp *
                 ctx.getResources().getDisplayMetrics().density + 0.5f);
         params.setMarginStart(marginPx);
-        binding.labelText.setLayoutParams(params);
+        binding.desc.setLayoutParams(params);
     }
 
     public void setTitle(String titleText, int colorRes) {
         Intrinsics.checkNotNullParameter(
                 titleText, NativeStringDecoder.decodeString(new byte[]{}, 216));
-        TextView labelView = binding.labelText;
+        TextView labelView = binding.desc;
         labelView.setText(titleText);
         labelView.setTextColor(ContextCompat.getColor(
                 labelView.getContext(), colorRes));
     }
 
     public void setRightIcon(int drawableRes) {
-        binding.badgeImage.setImageResource(drawableRes);
+        binding.mark.setImageResource(drawableRes);
     }
 
     public void showRightIcon() {
-        View badge = binding.badgeImage;
+        View badge = binding.mark;
         Intrinsics.checkNotNullExpressionValue(
                 badge, NativeStringDecoder.decodeString(new byte[]{}, 143));
         badge.setVisibility(View.VISIBLE);

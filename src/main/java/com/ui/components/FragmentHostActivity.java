@@ -95,7 +95,7 @@ public final class FragmentHostActivity extends BindingVmActivity<FrameBinding2,
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PageView createViewModel() {
         ViewModel viewModel = new ViewModelProvider( this).get(PageView.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[]{}, 66));
         return (PageView) viewModel;

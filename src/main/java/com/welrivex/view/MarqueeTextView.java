@@ -141,6 +141,11 @@ public class MarqueeTextView extends AppCompatTextView {
         showItemAt(currentIndex);
     }
 
+    // The host screen pauses: the text stops moving until it is shown again.
+    public final void onHostPause() {
+        scrollHandler.removeMessages(1);
+    }
+
     public final void restart() {
         if (displayList == null || displayList.size() <= 0) {
             if (this.hideWhenEmpty) {

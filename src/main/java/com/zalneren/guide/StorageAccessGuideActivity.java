@@ -94,7 +94,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
     public final void dismiss() {
         finish();
         String event = NativeStringDecoder.decodeString(new byte[]{}, 221);
-        AdEventReporter.reportEvent(event);
+        AdEventReporter.INSTANCE.reportEvent(event);
         Function1 callback = CallbackHolder.callback;
         if (callback != null) {
             callback.invoke(false);
@@ -126,7 +126,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
                     getContentResolver().takePersistableUriPermission(treeUri, flags);
                 }
                 String event = NativeStringDecoder.decodeString(new byte[]{}, 5);
-                AdEventReporter.reportEvent(event);
+                AdEventReporter.INSTANCE.reportEvent(event);
             }
         } else {
             Function1 callback = CallbackHolder.callback;
@@ -144,7 +144,7 @@ public class StorageAccessGuideActivity extends StateSavingActivity {
                 getContentResolver().takePersistableUriPermission(treeUri, flags);
             }
             String event = StringDecoder.decode(new byte[]{}, 80);
-            AdEventReporter.reportEvent(event);
+            AdEventReporter.INSTANCE.reportEvent(event);
         }
         finish();
     }

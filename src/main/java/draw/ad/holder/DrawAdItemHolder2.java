@@ -16,7 +16,7 @@ import feedsdk.internal.impl.core.widget.bus.EventBus;
 import feedsdk.internal.impl.core.widget.bus.AdEvent;
 import feedsdk.internal.impl.core.widget.bus.AdCallback;
 import feedsdk.internal.impl.core.widget.util.AdIdProvider;
-import feedsdk.internal.impl.core.widget.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import feedsdk.internal.impl.core.widget.ad.AdRequestParams;
 import feedsdk.internal.impl.core.widget.ad.AdManager;
 import feedsdk.internal.impl.core.widget.ad.AdController;

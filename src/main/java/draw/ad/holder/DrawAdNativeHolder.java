@@ -42,7 +42,7 @@ import solvevik.content.core.impl.feature.settings.AbTestConfig;
 import solvevik.content.core.impl.feature.ttad.TtCustomVideo;
 import solvevik.content.core.impl.feature.utils.AdIdProvider;
 import solvevik.content.core.impl.feature.utils.AdLog;
-import solvevik.content.core.impl.feature.utils.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.livecard.view.PlayerEventListener;
 
 public class DrawAdNativeHolder extends BaseDrawHolder {

@@ -28,7 +28,7 @@ import sdk.core.content.internal.common.webview.WebViewHelper;
 import app.player.fragment.ActivityFragment;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import sdk.core.content.internal.feature.util.AdIdProvider;
-import sdk.core.content.internal.feature.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import sdk.core.content.internal.feature.util.ToastUtils;
 import sdk.core.content.internal.feature.web.WebChromeClientImpl;
 import sdk.core.content.internal.feature.web.WebPageListener;

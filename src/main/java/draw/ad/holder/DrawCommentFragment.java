@@ -31,7 +31,7 @@ import app.dp.sdk.core.feature.bridge.JsCallback;
 import app.dp.sdk.core.feature.bridge.JsMessageHandler;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.dp.sdk.core.feature.settings.AbTestConfig;
-import app.dp.sdk.core.feature.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.dp.sdk.core.feature.util.ClientVersion;
 import app.dp.sdk.core.feature.util.ToastUtils;
 import app.dp.sdk.core.feature.util.UrlHelper;

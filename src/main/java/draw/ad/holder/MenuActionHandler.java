@@ -27,7 +27,7 @@ import app.sdk.dp.core.parser.JsonResponseHandler;
 import feed.response.JsonResponse;
 import app.sdk.dp.core.settings.AbTestConfig;
 import app.sdk.dp.core.thread.TaskExecutor;
-import app.sdk.dp.core.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.sdk.dp.core.util.ClientVersion;
 import app.sdk.dp.core.util.ToastUtils;
 import app.sdk.dp.core.util.UrlSigner;

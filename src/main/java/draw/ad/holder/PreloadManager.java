@@ -9,7 +9,7 @@ import sdk.base.util.json.JsonParser;
 import app.content.core.sdk.feature.config.AbTestConfig;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.feed.parser.FeedParser;
-import app.content.core.sdk.feature.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.content.core.sdk.feature.util.PriceObserver;
 
 import org.json.JSONObject;

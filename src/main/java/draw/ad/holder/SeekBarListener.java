@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.bytedance.sdk.dp.DPToastType;
 import com.bytedance.sdk.dp.R;
 
-import sdk.dp.core.content.widget.util.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import sdk.dp.core.content.widget.util.ToastUtils;
 
 /**

@@ -15,7 +15,7 @@ import sdk.content.core.impl.feed.api.AdRequestManager;
 import app.feed.parser.RequestConfig;
 import dp.internal.core.sdk.impl.utils.AdIdProvider;
 import dp.internal.core.sdk.impl.utils.AdLog;
-import dp.internal.core.sdk.impl.utils.AdSlotType;
+import sdk.content.core.impl.feed.util.AdSlotType;
 
 /**
  * Builds the main and inner ad request parameters for a video card and, only when a callback is

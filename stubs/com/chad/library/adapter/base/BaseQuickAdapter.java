@@ -19,7 +19,7 @@ import java.util.List;
 /** A RecyclerView adapter over a list: each row is inflated from a layout and filled by convert. */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
-    private List<T> data;
+    public List<T> data;
     private Context context;
     private OnItemClickListener onItemClickListener;
     private final List<Integer> childClickViewIds = new ArrayList<>();

@@ -85,10 +85,10 @@ public class BannerView extends NativeAdView {
    @Override
    public boolean applyLayoutParams() {
       IntPair screenSize = ScreenUtils.getScreenSize(AdManager2.getShared().getApplication());
-      int width = Integer.parseInt(this.config.getConfigValue(ByteStringDecoder.decode(new byte[]{}, 62)));
-      int height = Integer.parseInt(this.config.getConfigValue(NativeStringDecoder.decode(new byte[]{}, 181)));
-      int left = Integer.parseInt(this.config.getConfigValue(ByteStringDecoder.decode(new byte[]{}, 55)));
-      int top = Integer.parseInt(this.config.getConfigValue(NativeStringDecoder.decode(new byte[]{}, 131)));
+      int width = Integer.parseInt(this.config.getParam(ByteStringDecoder.decode(new byte[]{}, 62)));
+      int height = Integer.parseInt(this.config.getParam(NativeStringDecoder.decode(new byte[]{}, 181)));
+      int left = Integer.parseInt(this.config.getParam(ByteStringDecoder.decode(new byte[]{}, 55)));
+      int top = Integer.parseInt(this.config.getParam(NativeStringDecoder.decode(new byte[]{}, 131)));
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
       String logTag = this.tag;
       StringBuilder message = new StringBuilder();
@@ -96,8 +96,8 @@ public class BannerView extends NativeAdView {
 
       try {
          String adType = "";
-         if (!TextUtils.isEmpty(this.config.getAdType())) {
-            adType = this.config.getAdType().toLowerCase();
+         if (!TextUtils.isEmpty(this.config.getType())) {
+            adType = this.config.getType().toLowerCase();
          }
 
          byte typeIndex = -1;
@@ -160,10 +160,10 @@ public class BannerView extends NativeAdView {
                this.wrapper.setLayoutParams(wrapperParams);
             }
 
-            this.config.putValue(ByteStringDecoder.decode(new byte[]{}, 98), "" + width);
-            this.config.putValue(NativeStringDecoder.decode(new byte[]{}, 65), "" + height);
-            this.config.putValue(NativeStringDecoder.decode(new byte[]{}, 146), "" + left);
-            this.config.putValue(NativeStringDecoder.decode(new byte[]{}, 203), "" + top);
+            this.config.putExtra(ByteStringDecoder.decode(new byte[]{}, 98), "" + width);
+            this.config.putExtra(NativeStringDecoder.decode(new byte[]{}, 65), "" + height);
+            this.config.putExtra(NativeStringDecoder.decode(new byte[]{}, 146), "" + left);
+            this.config.putExtra(NativeStringDecoder.decode(new byte[]{}, 203), "" + top);
             if (TextUtils.equals(adType, ByteStringDecoder.decode(new byte[]{}, 31)) || TextUtils.equals(adType, ByteStringDecoder.decode(new byte[]{}, 161)) || TextUtils.equals(adType, ByteStringDecoder.decode(new byte[]{}, 154))) {
                int framePadding = DpUtil.dpToPx(this.getContext(), 5.0F);
                this.contentLayout.setPadding(framePadding, framePadding, framePadding, framePadding);
@@ -180,7 +180,7 @@ public class BannerView extends NativeAdView {
          return true;
       } catch (Exception e) {
          this.config.reportError(NativeStringDecoder.decode(new byte[]{}, 219), NativeStringDecoder.decode(new byte[]{}, 68), "", "");
-         LogUtils.logError(this.tag, ByteStringDecoder.decode(new byte[]{}, 239) + this.config.getErrorInfo() + ByteStringDecoder.decode(new byte[]{}, 129), e);
+         LogUtils.logError(this.tag, ByteStringDecoder.decode(new byte[]{}, 239) + this.config.getExtraInfo() + ByteStringDecoder.decode(new byte[]{}, 129), e);
          return false;
       }
    }

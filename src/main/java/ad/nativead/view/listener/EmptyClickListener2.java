@@ -6,6 +6,6 @@ public class EmptyClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {}
 
-    public EmptyClickListener2(ItemListViewModel itemListVm) {}
+    public EmptyClickListener2(BannerView itemListVm) {}
 
 }

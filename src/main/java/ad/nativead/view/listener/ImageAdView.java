@@ -24,11 +24,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.log.codec.StringDecoder;
 import app.image.load.ImageLoader;
 import analytics.util.LogUtils;
-import ad.nativead.core.agent.AdInfo;
+import ad.agent.ActivityHost;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
-import ad.nativead.core.view.listener.AdDownloadListener;
-import ad.nativead.core.view.widget.NativeAdView;
+import ad.nativead.view.NativeAdData;
+import ad.view.widget.NativeAdView;
 import com.app.codec.NativeStringDecoder;
 import com.app.splash.AspectRatioFrameLayout;
 
@@ -63,7 +63,7 @@ public class ImageAdView extends NativeAdView {
             adType = 16;
             String key = StringDecoder.decode(new byte[]{}, 184);
             String value = NativeStringDecoder.decodeString(new byte[]{}, 209);
-            adRequest.initExtras();
+            adRequest.ensureExtras();
             adRequest.extras.put(key, value);
             layoutId = R.layout.z9t;
         }
@@ -134,7 +134,7 @@ public class ImageAdView extends NativeAdView {
     }
 
     @Override
-    public void reportClick(AdInfo adInfo, String clickId) {
+    public void reportClick(ActivityHost adInfo, String clickId) {
         super.reportClick(adInfo, clickId);
         int delayTime = getCountdown(adRequest);
         if(delayTime > 0) {
@@ -233,7 +233,7 @@ public class ImageAdView extends NativeAdView {
 
             }
         });
-        this.adData.mDownloadListener = new AdDownloadListener() {
+        this.adData.mDownloadListener = new NativeAdData.DownloadListener2() {
             @Override
             public void onDownloadStarted() {
                 if (!TextUtils.isEmpty(adData.mButtonText)) {

@@ -7,13 +7,14 @@ import com.app.codec.NativeStringDecoder;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import analytics.util.LogUtils;
 import app.image.load.ImageLoader;
+import ad.view.widget.BaseAdView;
 
 public class ImageLoadCallback implements ImageLoader.ImageLoadListener {
 
-    public final InterstitialAdView adView;
+    public final BaseAdView adView;
     public final ImageView imageView;
 
-    public ImageLoadCallback(InterstitialAdView adView, ImageView imageView) {
+    public ImageLoadCallback(BaseAdView adView, ImageView imageView) {
         this.adView = adView;
         this.imageView = imageView;
     }

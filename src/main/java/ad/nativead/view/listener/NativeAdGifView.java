@@ -61,10 +61,10 @@ public class NativeAdGifView extends NativeAdView {
 
     @Override
     public boolean bindData() {
-        int marginBanner = Integer.parseInt(AdConfig.getValue(NativeStringDecoder.decodeString(new byte[]{}, 215)));
-        int topBanner = Integer.parseInt(AdConfig.getValue(StringDecoder.decode(new byte[]{}, 215)));
-        int widthBanner = Integer.parseInt(AdConfig.getValue(StringDecoder.decode(new byte[]{}, 30)));
-        int heightBanner = Integer.parseInt(AdConfig.getValue(NativeStringDecoder.decodeString(new byte[]{}, 165)));
+        int marginBanner = Integer.parseInt(AdConfig.getParam(NativeStringDecoder.decodeString(new byte[]{}, 215)));
+        int topBanner = Integer.parseInt(AdConfig.getParam(StringDecoder.decode(new byte[]{}, 215)));
+        int widthBanner = Integer.parseInt(AdConfig.getParam(StringDecoder.decode(new byte[]{}, 30)));
+        int heightBanner = Integer.parseInt(AdConfig.getParam(NativeStringDecoder.decodeString(new byte[]{}, 165)));
         int padding = DpUtil.dpToPx(getContext(), 2.0F);
         int close = DpUtil.dpToPx(getContext(), 15.0F);
 

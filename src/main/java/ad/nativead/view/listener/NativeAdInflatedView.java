@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.app.codec.NativeStringDecoder;
 import com.app.splash.AspectRatioFrameLayout;
 
-import ad.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import ad.res.generated.drawable.ids.ResourceIds;
 import ad.sdk.common.util.display.DpUtil;
 import ad.agent.AdManager2;
@@ -66,7 +66,7 @@ public class NativeAdInflatedView extends NativeAdView {
 
         mediaView.setRatio(1.6f);
         mediaView.setScreenOrientation(0);
-        ImageLoader.with(getContext()).load(ResourceIds.native_msg_gif_bg).into(backgroundImage);
+        Glide.with(getContext()).load(ResourceIds.native_msg_gif_bg).into(backgroundImage);
         setGGLogo(logoContainer);
 
         clickViews.add(inflaterView);
@@ -86,7 +86,7 @@ public class NativeAdInflatedView extends NativeAdView {
 
     @Override
     public boolean bindData() {
-        int screenType = AdConfig.getScreenType();
+        int screenType = AdConfig.getAdType();
         int height = DpUtil.dpToPx(getContext(), 50.0F);
         ViewGroup.LayoutParams layoutParams2 = closeButton.getLayoutParams();
         switch (screenType) {

@@ -21,14 +21,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.log.codec.StringDecoder;
-import ad.imaging.core.ImageLoader;
-import ad.resource.generated.media.raw.ResourceIds;
+import app.image.load.ImageLoader;
+import ad.res.generated.drawable.ids.ResourceIds;
 import ad.agent.ActivityHost;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
-import ad.sdk.nativead.view.widget.NativeAdView;
+import ad.view.widget.NativeAdView;
 import ad.sdk.common.util.display.DpUtil;
-import ad.sdk.util.common.image.BitmapLoader;
+import com.bumptech.glide.Glide;
 import analytics.util.LogUtils;
 import com.app.codec.NativeStringDecoder;
 import com.app.splash.AspectRatioFrameLayout;
@@ -63,7 +63,7 @@ public class NativeAdTemplate extends NativeAdView {
     @Override
     public void closeAd() {
         LogUtils.logWarning(StringDecoder.decodeString(new byte[]{}, 215),
-                NativeStringDecoder.decodeString(new byte[]{}, 214) + adInfo.getAdId());
+                NativeStringDecoder.decodeString(new byte[]{}, 214) + adInfo.getCodeId());
         super.closeAd();
         if (mainBitmap != null && !mainBitmap.isRecycled()) {
             mainBitmap.recycle();
@@ -74,7 +74,7 @@ public class NativeAdTemplate extends NativeAdView {
     @Override
     public void buildView() {
         // 根据广告位信息，选择模板layout
-        layoutType = adInfo.getTemplateType();
+        layoutType = adInfo.getAdType();
         switch (layoutType) {
             case 0:
                 layoutResId = R.layout.ybj;
@@ -127,7 +127,7 @@ public class NativeAdTemplate extends NativeAdView {
         clickableViews.add(mLeftView);
         clickableViews.add(mediaView);
         if (iconView != null && !TextUtils.isEmpty(adData.mIconUrl)) {
-            loadImage(adData.mIconUrl, new BitmapLoader.ImageLoadListener() {
+            loadImage(adData.mIconUrl, new ImageLoader.ImageLoadListener() {
                 @Override
                 public void onLoadSuccess(String url, Bitmap bitmap) {
                     if (adInfo == null) {
@@ -246,7 +246,7 @@ public class NativeAdTemplate extends NativeAdView {
                 border.setScaleType(ImageView.ScaleType.FIT_XY);
                 border.setImageResource(R.drawable.i4y);
                 mediaView.addView(border, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                loadImage(smallImageUrl, new BitmapLoader.ImageLoadListener() {
+                loadImage(smallImageUrl, new ImageLoader.ImageLoadListener() {
                     @Override
                     public void onLoadFail(String s, String s1) {
                         if (adInfo == null) {
@@ -291,7 +291,7 @@ public class NativeAdTemplate extends NativeAdView {
         try {
             // 每个模板模式设定不同的广告展示位置和长宽
             LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 16),
-                    NativeStringDecoder.decodeString(new byte[]{}, 140) + adInfo.getAdId());
+                    NativeStringDecoder.decodeString(new byte[]{}, 140) + adInfo.getCodeId());
             adWidth = Integer.parseInt(adInfo.getParam(StringDecoder.decodeString(new byte[]{}, 35)));
             offsetX = Integer.parseInt(adInfo.getParam(NativeStringDecoder.decodeString(new byte[]{}, 152)));
             offsetY = Integer.parseInt(adInfo.getParam(NativeStringDecoder.decodeString(new byte[]{}, 252)));
@@ -301,7 +301,7 @@ public class NativeAdTemplate extends NativeAdView {
                 offsetX = (screenWidth - adWidth) / 2;
             } else if (offsetY > screenHeight) {
                 // 广告距离屏幕上沿溢出屏幕
-                adInfo.reportFailure(NativeStringDecoder.decodeString(new byte[]{}, 118),
+                adInfo.reportError(NativeStringDecoder.decodeString(new byte[]{}, 118),
                         StringDecoder.decodeString(new byte[]{}, 11), "", "");
                 valid = false;
                 return false;
@@ -385,7 +385,7 @@ public class NativeAdTemplate extends NativeAdView {
                             ctaButton.setLayoutParams(vParams);
                         }
                         ImageView imageView = (ImageView) adContainer.findViewById(R.id.q5o);
-                        ImageLoader.with(getContext())
+                        Glide.with(getContext())
                                 .load(ResourceIds.native_msg_gif_border)
                                 .into(imageView);
                         break;
@@ -411,7 +411,7 @@ public class NativeAdTemplate extends NativeAdView {
                             ctaButton.setLayoutParams(vParams);
                         }
                         ImageView imageView = (ImageView) adContainer.findViewById(R.id.q5o);
-                        ImageLoader.with(getContext())
+                        Glide.with(getContext())
                                 .load(ResourceIds.native_msg_gif_border)
                                 .into(imageView);
                         break;
@@ -421,16 +421,16 @@ public class NativeAdTemplate extends NativeAdView {
             setLayoutParams(fParams);
 
             // 更新广告信息中的宽高和偏移
-            adInfo.putParam(NativeStringDecoder.decodeString(new byte[]{}, 173), adWidth + "");
-            adInfo.putParam(NativeStringDecoder.decodeString(new byte[]{}, 228), adHeight + "");
-            adInfo.putParam(StringDecoder.decodeString(new byte[]{}, 116), offsetX + "");
-            adInfo.putParam(NativeStringDecoder.decodeString(new byte[]{}, 185), offsetY + "");
+            adInfo.putExtra(NativeStringDecoder.decodeString(new byte[]{}, 173), adWidth + "");
+            adInfo.putExtra(NativeStringDecoder.decodeString(new byte[]{}, 228), adHeight + "");
+            adInfo.putExtra(StringDecoder.decodeString(new byte[]{}, 116), offsetX + "");
+            adInfo.putExtra(NativeStringDecoder.decodeString(new byte[]{}, 185), offsetY + "");
             return true;
         } catch (Exception e) {
-            adInfo.reportFailure(StringDecoder.decodeString(new byte[]{}, 12),
+            adInfo.reportError(StringDecoder.decodeString(new byte[]{}, 12),
                     StringDecoder.decodeString(new byte[]{}, 237), "", "");
             LogUtils.logError(NativeStringDecoder.decodeString(new byte[]{}, 22),
-                    StringDecoder.decodeString(new byte[]{}, 69) + adInfo.getAdId()
+                    StringDecoder.decodeString(new byte[]{}, 69) + adInfo.getCodeId()
                             + StringDecoder.decodeString(new byte[]{}, 54), e);
         }
         return false;

@@ -85,7 +85,7 @@ public class NativeAdTextView extends NativeAdView {
         JSONObject textJSONObject, backgroundJSONObject;
 
         try {
-            String jsonAdConfig = AdConfig.getValue(StringDecoder.decode(new byte[]{}, 120));
+            String jsonAdConfig = AdConfig.getParam(StringDecoder.decode(new byte[]{}, 120));
             JSONObject adJSONObject = new JSONObject(jsonAdConfig);
 
             LogUtils.logInfo(StringDecoder.decode(new byte[]{}, 237), StringDecoder.decode(new byte[]{}, 174) + jsonAdConfig);

@@ -28,7 +28,7 @@ import ad.agent.ActivityHost;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.widget.base.BaseNativeAdView;
 import ad.nativead.view.NativeViewBinder;
-import ad.nativead.view.widget.download.DownloadListener;
+import ad.nativead.view.NativeAdData;
 
 public class NativeAdView extends BaseNativeAdView {
 
@@ -203,7 +203,7 @@ public class NativeAdView extends BaseNativeAdView {
 
     @Override
     public void setDownloadListener(final TextView textView) {
-        this.adData.mDownloadListener = new DownloadListener() {
+        this.adData.mDownloadListener = new NativeAdData.DownloadListener2() {
             @Override
             public void onDownloadStarted() {
                 if (!TextUtils.isEmpty(NativeAdView.this.adData.mButtonText) && textView != null) {

@@ -19,13 +19,13 @@ import android.widget.TextView;
 
 import app.log.codec.StringDecoder;
 import ad.sdk.common.util.display.DpUtil;
-import app.image.load.ImageLoadListener;
+import app.image.load.ImageLoader.ImageLoadListener;
 import analytics.util.LogUtils;
 import ad.agent.ActivityHost;
 import ad.nativead.view.NativeAdDataImpl;
-import ad.nativead.view.template.base.NativeAdView;
+import ad.view.widget.NativeAdView;
 import ad.nativead.view.NativeViewBinder;
-import ad.res.ui.assets.images.ResourceIds;
+import ad.res.generated.drawable.ids.ResourceIds;
 import com.app.codec.NativeStringDecoder;
 import com.app.splash.AspectRatioFrameLayout;
 
@@ -59,7 +59,7 @@ public class NativeAdView2 extends NativeAdView {
 
     @Override
     public void buildLayout() {
-        adType = AdConfig.getLayoutType();
+        adType = AdConfig.getAdType();
         // Layout types 9-11 show only the media view and a close button.
         if (adType == 9 || adType == 10 || adType == 11) {
             mediaContainer = new FrameLayout(getContext());
@@ -144,7 +144,7 @@ public class NativeAdView2 extends NativeAdView {
             ctaButton.setVisibility(View.VISIBLE);
             ctaButton.setText(ctaText);
             buttonContainer.setLayoutParams(layoutParams);
-            String position = AdConfig.getPosition();
+            String position = AdConfig.getPlacement();
             if (!TextUtils.isEmpty(position) && StringDecoder.decodeString(new byte[]{}, 213).equals(position)) {
                 RelativeLayout.LayoutParams iconParams = (RelativeLayout.LayoutParams) iconView.getLayoutParams();
                 iconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, iconView.getId());
@@ -330,7 +330,7 @@ public class NativeAdView2 extends NativeAdView {
     public void showAd(ActivityHost host) {
         if (getParent() != null) {
             LogUtils.logInfo(NativeStringDecoder.decode(new byte[]{}, 85), NativeStringDecoder.decode(new byte[]{}, 8) + this);
-            AdConfig.reportEvent(NativeStringDecoder.decode(new byte[]{}, 186), NativeStringDecoder.decode(new byte[]{}, 164), "", "");
+            AdConfig.reportError(NativeStringDecoder.decode(new byte[]{}, 186), NativeStringDecoder.decode(new byte[]{}, 164), "", "");
             return;
         }
 

@@ -24,10 +24,10 @@ import android.widget.TextView;
 import ad.agent.ActivityHost;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
-import ad.sdk.nativead.view.widget.NativeAdView;
+import ad.view.widget.NativeAdView;
 import analytics.util.LogUtils;
 import ad.sdk.common.util.display.DpUtil;
-import app.image.load.ImageLoadListener;
+import app.image.load.ImageLoader.ImageLoadListener;
 import app.image.load.ImageLoader;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
@@ -78,7 +78,7 @@ public class TemplateAdView extends NativeAdView {
 
     @Override
     public void inflateTemplate() {
-        templateType = managedObject.getTemplateType();
+        templateType = managedObject.getAdType();
         switch (templateType) {
             case 1:
                 layoutRes = R.layout.uvs;
@@ -127,7 +127,7 @@ public class TemplateAdView extends NativeAdView {
             default:
                 String extraKey = NativeStringDecoder.decodeString(new byte[]{}, 46);
                 String extraValue = StringDecoder.decode(new byte[]{}, 88);
-                managedObject.initExtras();
+                managedObject.ensureExtras();
                 managedObject.extras.put(extraKey, extraValue);
                 templateType = 3;
                 layoutRes = R.layout.q_f;
@@ -505,8 +505,8 @@ public class TemplateAdView extends NativeAdView {
 
     @Override
     public boolean fitContent() {
-        if(!TextUtils.isEmpty(managedObject.getExtra(StringDecoder.decode(new byte[]{}, 79)))) {
-            topMargin = Integer.parseInt(managedObject.getExtra(NativeStringDecoder.decodeString(new byte[]{}, 25)));
+        if(!TextUtils.isEmpty(managedObject.getParam(StringDecoder.decode(new byte[]{}, 79)))) {
+            topMargin = Integer.parseInt(managedObject.getParam(NativeStringDecoder.decodeString(new byte[]{}, 25)));
         }
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);

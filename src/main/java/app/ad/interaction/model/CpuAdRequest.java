@@ -146,7 +146,7 @@ public final class CpuAdRequest extends AdSlotBase {
                             item.type = count > 0 ? 1 : 0;
                         }
                         if (item.getType() != 5) {
-                            item.callback = new CpuAdInteraction(data, owner, item);
+                            item.callback = new InteractionBinder(data, owner, item);
                         }
                         adItems.add(item);
                     }

@@ -18,7 +18,7 @@ public final class InteractionBinder implements Consumer2 {
         AdData config = this.config;
         ViewLists lists = (ViewLists) o;
         cpuData.registerViewForInteraction(lists.anchor, lists.primaryViews, lists.secondaryViews,
-                handler.new InteractionListener(config));
+                handler.new CpuStatusListener(config));
     }
 
     public InteractionBinder(IBasicCPUData cpuData, CpuAdRequest handler, AdData config) {

@@ -1,8 +1,8 @@
 package app.ad.interaction.model;
 
 import app.ads.util.CodeLookup;
-import app.base.ad.log.AdLogTags;
-import app.base.log.Logger;
+import app.config2.AppSettings;
+import app.log.BaseLogger;
 import app.config.Consumer2;
 import app.log.codec.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class ViewStateConsumer implements Consumer2 {
         AdSlotBase adSlot = this.adSlot;
         AdSlot2.ViewBinder binder = this.binder;
         Boolean success = (Boolean) o;
-        Logger.logDefault(AdLogTags.DEFAULT,
+        BaseLogger.logDefault(AppSettings.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 9),
                 StringDecoder.decode(new byte[]{}, 250) + success, null, 4, null);
         CodeLookup.preloadAll(adSlot.landingUrl, binder.mContext, binder.binderAdData);

@@ -29,6 +29,7 @@ import app.databinding.AdaptInitializer;
 import app.analytics.impl.AnalyticsHub;
 import app.analytics.impl.ReporterFacade;
 import ads.core.manager.AdManager;
+import app.info.SettingsUpdater;
 import app.config.parse.ConfigCardView;
 import analytics.util.AssetConfigLoader;
 import analytics.util.MmkvStore;
@@ -204,7 +205,7 @@ public final class AppInfoProvider implements AppService {
                 ConfigProviderRegistry.getInstance().providers.add(TimeoutHandler.INSTANCE);
             }
             AdManager adManager = AdManager.getInstance();
-            SettingsCallback settingsCallback = new SettingsCallback(this);
+            SettingsUpdater settingsCallback = new SettingsUpdater(this);
             Objects.requireNonNull(adManager);
             if (!ConfigCardView.showButton().ready) {
                 settingsCallback.onError(NativeStringDecoder.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 55));

@@ -33,7 +33,7 @@ public final class ApiServiceProvider extends Lambda<ApiService> implements Func
         OkHttpClient client = NetworkClient.instance.buildClient(InterceptorInstaller.INSTANCE);
         ApiRepository.Companion companion = ApiRepository.Companion;
         Retrofit.Builder addConverterFactory = new Retrofit.Builder().client(client).baseUrl(ApiRepository.TAG).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gson));
-        CoroutineCallAdapterFactory articleModel = new CoroutineCallAdapterFactory(null);
+        CoroutineCallAdapterFactory articleModel = CoroutineCallAdapterFactory.create();
         Retrofit.Builder addCallAdapterFactory = addConverterFactory.addCallAdapterFactory(articleModel);
         Retrofit build = addCallAdapterFactory.build();
         return build.create(ApiService.class);

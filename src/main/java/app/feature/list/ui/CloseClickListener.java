@@ -19,7 +19,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Fragment host = this.host;
-        ListFragment.ProgressController ProgressController = ListFragment.Companion;
+        ListFragment.Companion ProgressController = ListFragment.Companion;
         Intrinsics.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{},
                 12));
         Activity activity = host.getActivity();

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import app.net.api.gateway.ClientConfig;
 import app.ad.AdController;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.base.BaseViewModel;
 import app.base.binding.BindingFragment;
 import app.file.crypto.ThemeUtils;
@@ -40,8 +40,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import ui.loading.adapter.o00OoOoO;
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import ui.loading.adapter.LoadMoreAdapter;
 
 public final class ListFragment extends BindingFragment {
 
@@ -76,8 +76,8 @@ public final class ListFragment extends BindingFragment {
 
         @Override
         public final Object invoke() {
-            o00OoOoO loadMoreAdapter = new o00OoOoO(0, null, 3);
-            FeedHelper feedHelper = FeedHelper.EMPTY;
+            LoadMoreAdapter loadMoreAdapter = new LoadMoreAdapter(0, null, 3);
+            FeedHelper feedHelper = FeedHelper.INSTANCE;
             FragmentActivity requireActivity = ListFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 32));
             FeedHelper.setupFeed(requireActivity, loadMoreAdapter);
@@ -103,7 +103,7 @@ public final class ListFragment extends BindingFragment {
                 ((AdController) it.next()).onVisibilityChanged(2, true);
             }
         }
-        ((RefreshListBaseBinding) getBinding()).headerLayout.emptyView.setVisibility(8);
+        ((RefreshListBaseBinding) getBinding()).headerLayout.rootLayout.setVisibility(8);
         // Start the indicator only when the layout is not refreshing yet
         if (!((RefreshListBaseBinding) getBinding()).refreshLayout.isRefreshing()) {
             ((RefreshListBaseBinding) getBinding()).refreshLayout.setRefreshing(true);
@@ -124,8 +124,8 @@ public final class ListFragment extends BindingFragment {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 103));
         ((PageLoader) getViewModel()).nextCursor = string;
         ((PageLoader) getViewModel()).currentQuery = str;
-        if (!ViewHandler.companion.getInstance().hasElements(NativeStringDecoder.decodeString(new byte[]{}, 72))) {
-            ViewHandler.companion.getInstance().isElementRegistered(StringDecoder.decode(new byte[]{}, 205));
+        if (!ListObserver.companion.getInstance().hasElements(NativeStringDecoder.decodeString(new byte[]{}, 72))) {
+            ListObserver.companion.getInstance().isElementRegistered(StringDecoder.decode(new byte[]{}, 205));
         }
         ((PageLoader) getViewModel()).loadPages(true);
     }
@@ -152,9 +152,9 @@ public final class ListFragment extends BindingFragment {
                 }
             }
         }
-        ((RefreshListBaseBinding) getBinding()).headerLayout.emptyView.setVisibility(8);
+        ((RefreshListBaseBinding) getBinding()).headerLayout.rootLayout.setVisibility(8);
         ((RefreshListBaseBinding) getBinding()).avatarImage.setOnClickListener(new CloseClickListener(this));
-        SwipeRefreshLayout refreshLayout = ((RefreshListBaseBinding) getBinding()).refreshLayout;
+        XSwipeRefreshLayout refreshLayout = ((RefreshListBaseBinding) getBinding()).refreshLayout;
         int[] iArr = new int[1];
         Context requireContext = requireContext();
         Context requireContext2 = requireContext();
@@ -165,11 +165,11 @@ public final class ListFragment extends BindingFragment {
         ((RefreshListBaseBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration((Context) requireContext(), 1));
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
         refreshLayout.setOnLoadListener(new LoadMoreAction(this));
-        ((RefreshListBaseBinding) getBinding()).headerLayout.emptyView.setOnClickListener(new ReloadClickListener(this));
+        ((RefreshListBaseBinding) getBinding()).headerLayout.rootLayout.setOnClickListener(new ReloadClickListener(this));
     }
 
-    public final o00OoOoO getAdapter() {
-        return (o00OoOoO) this.viewModel.getValue();
+    public final LoadMoreAdapter getAdapter() {
+        return (LoadMoreAdapter) this.viewModel.getValue();
     }
 
     @Override
@@ -183,20 +183,7 @@ public final class ListFragment extends BindingFragment {
         Class<PageLoader> cls = PageLoader.class;
         String key = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model for this key, otherwise create and store a new one
-        ViewModel stored = viewModelStore.mMap.get(key);
-        if (cls.isInstance(stored)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(stored);
-            }
-        } else {
-            stored = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PageLoader.class)
-                    : factory.create(PageLoader.class);
-            ViewModel previous = viewModelStore.mMap.put(key, stored);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel stored = new ViewModelProvider(viewModelStore, factory).get(key, cls);
         Intrinsics.checkNotNullExpressionValue(stored, StringDecoder.decode(new byte[]{}, 66));
         return (PageLoader) stored;
     }

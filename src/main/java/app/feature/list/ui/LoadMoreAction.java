@@ -7,34 +7,33 @@ import ui.loading.state.LoadRetryCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.main.common.ads.core.AdListenerRegistry;
-import app.main.common.ads.core.types.AdLoadListener;
-import app.main.common.base.ui.BaseVmFragment;
+import app.net.api.gateway.ClientConfig;
+import app.ad.AdController;
 import app.log.codec.StringDecoder;
 
 public final class LoadMoreAction implements LoadRetryCallback {
-    public final AppInfo presenter;
+    public final ListFragment presenter;
 
     @Override // ui.loading.state.LoadRetryCallback
     public final void onRetry() {
-        BaseVmFragment presenter = this.presenter;
-        AppInfo.ProgressController progressController = AppInfo.controller;
+        ListFragment presenter = this.presenter;
+        ListFragment.Companion progressController = ListFragment.Companion;
         Intrinsics.checkNotNull(presenter, StringDecoder.decode(new byte[]{}, 44));
-        String str = ((PageLoader) presenter.getLoader()).nextCursor;
+        String str = ((PageLoader) presenter.getViewModel()).nextCursor;
         Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 128));
-        AdListenerRegistry registry = AdListenerRegistry.Companion.getInstance();
+        ClientConfig registry = ClientConfig.Companion.getInstance();
         Objects.requireNonNull(registry);
         Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 68));
-        List<AdLoadListener> list = (List<AdLoadListener>) registry.headers.get(str);
+        List<AdController> list = registry.headers.get(str);
         if (list != null) {
-            for (AdLoadListener listener : list) {
+            for (AdController listener : list) {
                 listener.onVisibilityChanged(2, false);
             }
         }
-        ((PageLoader) presenter.getLoader()).loadPages(false);
+        ((PageLoader) presenter.getViewModel()).loadPages(false);
     }
 
-    public LoadMoreAction(AppInfo appInfo) {
+    public LoadMoreAction(ListFragment appInfo) {
         this.presenter = appInfo;
     }
 }

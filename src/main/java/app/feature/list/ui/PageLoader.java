@@ -63,7 +63,7 @@ public final class PageLoader extends BaseViewModel {
         while (i < arrayItems.size()) {
             String slotName = NativeStringDecoder.decodeString(new byte[]{},
                     81);
-            FeedHelper helper = FeedHelper.instance;
+            FeedHelper helper = FeedHelper.INSTANCE;
             CardHolder strategy = FeedHelper.createStrategy();
             CardHolder itemDecoration = FeedHelper.createItemDecoration();
             arrayItems.add(i, new EventKey(slotName, strategy, itemDecoration));

@@ -5,16 +5,16 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 import java.util.Objects;
 
-import app.config.Consumer2;
+import androidx.lifecycle.Observer;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.main.common.ads.core.AdListenerRegistry;
-import app.main.common.ads.core.log.LogCategory;
+import app.net.api.gateway.ClientConfig;
+import app.config2.AppSettings;
 import app.ad.AdData;
-import app.main.common.ads.core.types.AdLoadListener;
-import app.main.common.ads.logging.AdLogger;
-import app.main.common.ads.render.view.AdTracker;
+import app.ad.AdController;
+import app.log.BaseLogger;
+import app.ui.host.api.ViewCloser;
 import app.config.Envelope;
 import app.ui.binding9.RefreshListBaseBinding;
 import app.ads.util.FeedHelper;
@@ -22,24 +22,24 @@ import app.ad.interaction.model.AdSlotBase;
 import app.ad.interaction.model.EventKey;
 import app.log.codec.StringDecoder;
 
-public final class RefreshConsumer implements Consumer2 {
-    public final AppInfo presenter;
+public final class RefreshConsumer implements Observer {
+    public final ListFragment presenter;
 
     @Override // lib.functions.Consumer2
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         AdSlotBase adSlotBase;
         List list;
-        AdTracker tracker;
-        AppInfo appInfo = this.presenter;
+        ViewCloser tracker;
+        ListFragment appInfo = this.presenter;
         Envelope envelope = (Envelope) obj;
-        AppInfo.ProgressController progressController = AppInfo.controller;
+        ListFragment.Companion progressController = ListFragment.Companion;
         Preconditions.checkNotNull(appInfo, StringDecoder.decode(new byte[]{}, 112));
         Preconditions.checkExpressionNotNull(envelope, StringDecoder.decode(new byte[]{}, 241));
         ((RefreshListBaseBinding) appInfo.getBinding()).refreshLayout.setRefreshing(false);
         if (envelope.isEmpty()) {
             adSlotBase = (AdSlotBase) envelope.value;
             if (adSlotBase != null) {
-                adSlotBase.setLandingUrl(((PageLoader) appInfo.getLoader()).nextCursor);
+                adSlotBase.setLandingUrl(((PageLoader) appInfo.getViewModel()).nextCursor);
             }
             if (adSlotBase == null) {
                 list = null;
@@ -47,9 +47,9 @@ public final class RefreshConsumer implements Consumer2 {
                 list = adSlotBase.items;
             }
             if (!(list == null || list.isEmpty())) {
-                FeedHelper feedHelper = FeedHelper.EMPTY;
+                FeedHelper feedHelper = FeedHelper.INSTANCE;
                 List<AdData> moveTypeToFront = FeedHelper.moveTypeToFront(list);
-                AdLogger.log(LogCategory.DEFAULT, NativeStringDecoder.decodeString(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 6), null, 4, null);
+                BaseLogger.log(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 6), null, 4, null);
                 if (((RefreshListBaseBinding) appInfo.getBinding()).recyclerView.getAdapter() == null) {
                     ((RefreshListBaseBinding) appInfo.getBinding()).recyclerView.setAdapter(appInfo.getAdapter());
                 }
@@ -58,31 +58,31 @@ public final class RefreshConsumer implements Consumer2 {
                         tracker.close();
                     }
                 }
-                appInfo.getAdapter().addItems(((PageLoader) appInfo.getLoader()).appendItems(true, moveTypeToFront));
+                appInfo.getAdapter().replaceItems(((PageLoader) appInfo.getViewModel()).appendItems(true, moveTypeToFront));
             } else if (appInfo.getAdapter().items.isEmpty()) {
-                ((RefreshListBaseBinding) appInfo.getBinding()).headerLayout.emptyView.setVisibility(0);
+                ((RefreshListBaseBinding) appInfo.getBinding()).headerLayout.rootLayout.setVisibility(0);
             }
         } else {
-            AdLogger.log(LogCategory.DEFAULT, NativeStringDecoder.decodeString(new byte[]{}, 78), NativeStringDecoder.decodeString(new byte[]{}, 182) + envelope.type + StringDecoder.decode(new byte[]{}, 247) + envelope.name, null, 4, null);
+            BaseLogger.log(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 78), NativeStringDecoder.decodeString(new byte[]{}, 182) + envelope.type + StringDecoder.decode(new byte[]{}, 247) + envelope.name, null, 4, null);
             if (appInfo.getAdapter().items.isEmpty()) {
-                ((RefreshListBaseBinding) appInfo.getBinding()).headerLayout.emptyView.setVisibility(0);
+                ((RefreshListBaseBinding) appInfo.getBinding()).headerLayout.rootLayout.setVisibility(0);
             }
         }
-        String str = ((PageLoader) appInfo.getLoader()).nextCursor;
+        String str = ((PageLoader) appInfo.getViewModel()).nextCursor;
         boolean isEmpty = envelope.isEmpty();
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 66));
-        AdListenerRegistry registry = AdListenerRegistry.Companion.getInstance();
+        ClientConfig registry = ClientConfig.Companion.getInstance();
         Objects.requireNonNull(registry);
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 68));
-        List<AdLoadListener> list2 = (List<AdLoadListener>) registry.headers.get(str);
+        List<AdController> list2 = registry.headers.get(str);
         if (list2 != null) {
-            for (AdLoadListener listener : list2) {
+            for (AdController listener : list2) {
                 listener.onWindowFocusChanged(2, true, isEmpty);
             }
         }
     }
 
-    public RefreshConsumer(AppInfo appInfo) {
+    public RefreshConsumer(ListFragment appInfo) {
         this.presenter = appInfo;
     }
 }

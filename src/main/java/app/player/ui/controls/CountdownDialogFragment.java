@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import app.base2.ScreenSize;
 import app.cache.async.ExpiringCache;
 import app.cache.rx.IntegerDialogFragment;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.fontscale.FontScale;
@@ -92,7 +92,7 @@ public final class CountdownDialogFragment extends IntegerDialogFragment impleme
         // Look up the stored value in the cache.
         String cacheKey = StringDecoder.decode(new byte[]{}, 146);
         Intrinsics.checkNotNullParameter(cacheKey, NativeStringDecoder.decodeString(new byte[]{}, 238));
-        ViewHandler.CacheManager.getInstance().isElementRegistered(cacheKey);
+        ListObserver.CacheManager.getInstance().isElementRegistered(cacheKey);
 
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);

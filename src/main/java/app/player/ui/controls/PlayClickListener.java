@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.log.codec.StringDecoder;
 import app.cache.listeners.IntentLauncher;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.mmkv.store.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class PlayClickListener implements View.OnClickListener {
       EventTracker tracker = EventTracker.instance;
       String eventName = StringDecoder.decodeString(new byte[]{}, 20);
       String fallbackValue = NativeStringDecoder.decodeString(new byte[]{}, 78);
-      boolean cached = ViewHandler.CacheManager.getInstance().hasElements(StringDecoder.decodeString(new byte[]{}, 227));
+      boolean cached = ListObserver.CacheManager.getInstance().hasElements(StringDecoder.decodeString(new byte[]{}, 227));
       String value;
       if (cached) {
          value = StringDecoder.decodeString(new byte[]{}, 126);

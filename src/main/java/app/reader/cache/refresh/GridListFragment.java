@@ -14,7 +14,7 @@ import android.factsmze.mgictshope.R;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 import app.mmkv.store.EventTracker;
@@ -59,7 +59,7 @@ public final class GridListFragment extends BaseBindingFragment {
         ((PageViewModel) getMModel()).params.observe(getViewLifecycleOwner(), new InfoMapCallback(this));
         ((PageViewModel) getMModel()).pageState.observe(getViewLifecycleOwner(), new RowStatsBinder(this));
         EventTracker.INSTANCE.trackEventWithParams(sourceKey,
-                ViewHandler.companion.getInstance().hasElements(sourceKey)
+                ListObserver.companion.getInstance().hasElements(sourceKey)
                         ? StringDecoder.decode(new byte[]{}, 91)
                         : NativeStringDecoder.decode(new byte[]{}, 193));
     }

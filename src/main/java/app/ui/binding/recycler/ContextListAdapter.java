@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public abstract class ContextListAdapter extends RecyclerView.Adapter {
+public abstract class ContextListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
     public Context context;
 

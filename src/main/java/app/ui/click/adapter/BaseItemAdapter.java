@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.list.BaseListAdapter;
+import app.binding.base.BaseListAdapter;
 import app.ui.click2.OnItemChildClickListener;
 import app.ui.holder.BaseViewHolder2;
 import app.databinding.mapper3.EventReporter;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.listeners.IntentLauncher;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.cache.store.ViewHandler;
+import app.cache.store.ListObserver;
 
 public final class ActivityLauncher {
     public static final void logEvent(String str) {
         Intrinsics.checkNotNullParameter(str, ResourceStringCipher.decodeResource(new byte[]{}, 200));
-        ViewHandler.Companion.getInstance().isElementRegistered(str);
+        ListObserver.Companion.getInstance().isElementRegistered(str);
     }
 
     public static final void showPermissionDialog(Context context, String str, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03) {

@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.widget.RemoteViews;
 
 import com.app.codec.NativeStringDecoder;
-import com.talmetec.bridge.LabelActivity;
-import com.app.widget.WidgetListService;
+import com.search.SearchActivity;
+import com.app.widget.WidgetService;
 import com.jalvenor.ui.FragmentHostActivity;
 import com.talnovex.WidgetProvider;
 import com.talnovex.WebViewActivity;
@@ -60,7 +60,7 @@ public final class DateWidgetViews extends RemoteViews {
         AppContextHolder holder = AppContextHolder.INSTANCE;
         Context ctx = holder.getContext();
 
-        Intent labelIntent = new Intent(holder.getContext(), LabelActivity.class);
+        Intent labelIntent = new Intent(holder.getContext(), SearchActivity.class);
         labelIntent.putExtra(NativeStringDecoder.decodeString(new byte[]{}, 0xca), adConfig.label);
 
         PendingIntent pendingIntentWeatherPage = PendingIntent.getActivity(ctx, 0, labelIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -98,7 +98,7 @@ public final class DateWidgetViews extends RemoteViews {
         PendingIntent pendingIntentRefresh = PendingIntent.getBroadcast(refreshCtx, 2, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         setOnClickPendingIntent(R.id.q7z, pendingIntentRefresh);
-        Intent serviceIntent = new Intent(holder.getContext(), WidgetListService.class);
+        Intent serviceIntent = new Intent(holder.getContext(), WidgetService.class);
 
         Uri intentData = Uri.parse(serviceIntent.toUri(Intent.URI_INTENT_SCHEME));
         serviceIntent.setData(intentData);

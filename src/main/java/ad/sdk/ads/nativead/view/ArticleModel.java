@@ -23,6 +23,7 @@ import ad.agent.ActivityHost;
 import ad.agent.AdRequest;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.view.widget.NativeAdView;
+import ad.nativead.view.listener.ImageLoadCallback;
 import ad.nativead.view.NativeViewBinder;
 import app.config.parse.ConfigCardView;
 import analytics.util.LogUtils;
@@ -162,12 +163,12 @@ public class ArticleModel extends NativeAdView {
     public void setImageViewParams(Bitmap bitmap) {
         if (bitmap == null) {
             LogUtils.logDebug(StringDecoder.decode(new byte[]{}, 85), NativeStringDecoder.decodeString(new byte[]{}, 196));
-            if (adRequest.getState() == -1) {
-                AdRequest.track(adRequest.getTrackInfo(StringDecoder.decode(new byte[]{}, 227)), AdRequest.AdEvent.LOAD_FAILED, adRequest.getTrackParams());
+            if (adRequest.getStatus() == -1) {
+                AdRequest.reportEvent(adRequest.formatMessage(StringDecoder.decode(new byte[]{}, 227)), AdRequest.AdEvent.LOAD_FAILED, adRequest.getCodeId());
             } else {
                 // 已结束或已释放的请求不再回调错误
-                if (!adRequest.isFinished && !adRequest.isReleased) {
-                    adRequest.notifyError("", "", StringDecoder.decode(new byte[]{}, 208), "");
+                if (!adRequest.finished && !adRequest.destroyed) {
+                    adRequest.reportError("", "", StringDecoder.decode(new byte[]{}, 208), "");
                 }
             }
             isAdShow = false;

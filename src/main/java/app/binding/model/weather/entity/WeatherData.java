@@ -1,7 +1,8 @@
 package app.binding.model.weather.entity;
 
+import app.binding.model.weather.format.ArticleModel;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.core.util.hash.HashUtils;
+import app.util.hash.common.impl.HashUtils;
 import com.google.gson.annotations.SerializedName;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -517,7 +518,7 @@ public final class WeatherData {
 
     public String getLunarDate() {
         if ((lunarDate == null || lunarDate.length() == 0) && calendar != null) {
-            lunarDate = WeatherFormatter.INSTANCE.dayLabel(calendar, false);
+            lunarDate = ArticleModel.INSTANCE.dayLabel(calendar, false);
         }
         return lunarDate;
     }
@@ -687,5 +688,185 @@ public final class WeatherData {
                 lifeLevel + NativeStringDecoder.decode(new byte[]{}, 134) + coldLevel
                 + NativeStringDecoder.decode(new byte[]{}, 176) +
                 sportAdvice + ResourceStringCipher.decode(new byte[]{}, 92) + dressingLevel + ")";
+    }
+
+    // What the weather parser fills for the screens: sky code and text, date and hour labels,
+    // the day's highest and lowest temperature and the life index texts.
+    public String skycon = "";
+    public String skyconText = "";
+    public String dateText = "";
+    public String hourText = "";
+    public String tempLevelText = "";
+    public String maxTemperatureText = "";
+    public String minTemperatureText = "";
+    public String percentage = "";
+    public String windName = "";
+    public String aqiDescription = "";
+    public String uvText = "";
+    public String lifeText = "";
+    public String coldText = "";
+    public String dressingText = "";
+    public String sportText = "";
+    public String nightSkycon = "";
+    public String nightSkyconText = "";
+    public int maxTemperature;
+    public int minTemperature;
+    public transient String dayLabel = "";
+
+    public final void setSkycon(String skycon) {
+        this.skycon = skycon;
+    }
+
+    public final String getSkycon() {
+        return this.skycon;
+    }
+
+    public final void setSkyconText(String skyconText) {
+        this.skyconText = skyconText;
+    }
+
+    public final String getSkyconText() {
+        return this.skyconText;
+    }
+
+    public final void setDateText(String dateText) {
+        this.dateText = dateText;
+    }
+
+    public final String getDateText() {
+        return this.dateText;
+    }
+
+    public final void setHourText(String hourText) {
+        this.hourText = hourText;
+    }
+
+    public final String getHourText() {
+        return this.hourText;
+    }
+
+    public final void setTempLevelText(String tempLevelText) {
+        this.tempLevelText = tempLevelText;
+    }
+
+    public final String getTempLevelText() {
+        return this.tempLevelText;
+    }
+
+    public final void setMaxTemperatureText(String maxTemperatureText) {
+        this.maxTemperatureText = maxTemperatureText;
+    }
+
+    public final String getMaxTemperatureText() {
+        return this.maxTemperatureText;
+    }
+
+    public final void setMinTemperatureText(String minTemperatureText) {
+        this.minTemperatureText = minTemperatureText;
+    }
+
+    public final String getMinTemperatureText() {
+        return this.minTemperatureText;
+    }
+
+    public final void setPercentage(String percentage) {
+        this.percentage = percentage;
+    }
+
+    public final String getPercentage() {
+        return this.percentage;
+    }
+
+    public final void setWindName(String windName) {
+        this.windName = windName;
+    }
+
+    public final String getWindName() {
+        return this.windName;
+    }
+
+    public final void setAqiDescription(String aqiDescription) {
+        this.aqiDescription = aqiDescription;
+    }
+
+    public final String getAqiDescription() {
+        return this.aqiDescription;
+    }
+
+    public final void setUvText(String uvText) {
+        this.uvText = uvText;
+    }
+
+    public final String getUvText() {
+        return this.uvText;
+    }
+
+    public final void setLifeText(String lifeText) {
+        this.lifeText = lifeText;
+    }
+
+    public final String getLifeText() {
+        return this.lifeText;
+    }
+
+    public final void setColdText(String coldText) {
+        this.coldText = coldText;
+    }
+
+    public final String getColdText() {
+        return this.coldText;
+    }
+
+    public final void setDressingText(String dressingText) {
+        this.dressingText = dressingText;
+    }
+
+    public final String getDressingText() {
+        return this.dressingText;
+    }
+
+    public final void setSportText(String sportText) {
+        this.sportText = sportText;
+    }
+
+    public final String getSportText() {
+        return this.sportText;
+    }
+
+    public final void setNightSkycon(String nightSkycon) {
+        this.nightSkycon = nightSkycon;
+    }
+
+    public final String getNightSkycon() {
+        return this.nightSkycon;
+    }
+
+    public final void setNightSkyconText(String nightSkyconText) {
+        this.nightSkyconText = nightSkyconText;
+    }
+
+    public final String getNightSkyconText() {
+        return this.nightSkyconText;
+    }
+
+    public final void setMaxTemperature(int maxTemperature) {
+        this.maxTemperature = maxTemperature;
+    }
+
+    public final int getMaxTemperature() {
+        return this.maxTemperature;
+    }
+
+    public final void setMinTemperature(int minTemperature) {
+        this.minTemperature = minTemperature;
+    }
+
+    public final int getMinTemperature() {
+        return this.minTemperature;
+    }
+
+    // The air quality index as a number.
+    public final void setAqi(int aqi) {
+        this.aqi = String.valueOf(aqi);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.log.codec.StringDecoder;
+import app.binding.model.IconResolver;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,14 +82,14 @@ public final class ArticleModel {
      */
     public int parseIndex(final String cityText) {
         Intrinsics.checkNotNullParameter(cityText, NativeStringDecoder.decode(new byte[]{}, 130));
-        return ItemLoader.readIndex(cityText);
+        return IconResolver.resolveAlertIcon(cityText);
     }
     /**
      * 通过 ItemLoader 从文本中读取代码。
      */
     public int parseCode(String itemText) {
         Intrinsics.checkNotNullParameter(itemText, NativeStringDecoder.decode(new byte[]{}, 139));
-        return ItemLoader.readCode(itemText);
+        return IconResolver.resolveDayIcon(itemText);
     }
 
     /**
@@ -177,5 +178,19 @@ public final class ArticleModel {
         }
     }
 
+    // The UV index levels, weakest first.
+    public static final List<String> UV_LEVELS = CollectionsKt.listOf(NativeStringDecoder.decode(new byte[]{}, 0),
+            NativeStringDecoder.decode(new byte[]{}, 1), NativeStringDecoder.decode(new byte[]{}, 2),
+            NativeStringDecoder.decode(new byte[]{}, 3), NativeStringDecoder.decode(new byte[]{}, 4));
 
+    // The level name of an air quality index given as text (0 when it is no number).
+    public String aqiDescription(CharSequence aqi) {
+        int value;
+        try {
+            value = Integer.parseInt(String.valueOf(aqi));
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        return aqiLevelName(value);
+    }
 }

@@ -3,7 +3,7 @@ package app.core.plugin.registry.runtime;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.plugin.config.ConfigHolder;
-import app.lib.log.core.api.factory.LogFactory;
+import app.databinding.mapper3.event.LogHelper;
 import app.feed.parser.CoroutineUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public abstract class PluginRuntime {
             @Override
             public Object invoke() {
                 ConfigHolder localConfigHolder = ConfigHolder.INSTANCE;
-                return LogFactory.obtainLogger(ConfigHolder.configKey + ":" + PluginRuntime.this.getType());
+                return LogHelper.obtainLogger(ConfigHolder.configKey + ":" + PluginRuntime.this.getType());
             }
 
             public LoggerInitializer() {

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.app.codec.NativeStringDecoder;
 import com.drasarex.FullscreenActivity;
-import com.home.main.MainActivity;
+import com.drasarex.MainActivity;
 import com.quararo.host.HostActivity;
 import com.jalvenor.toolbar.ToolbarActivity;
 

@@ -13,15 +13,14 @@ import androidx.core.content.ContextCompat;
 import java.util.Objects;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.calendar.widget.CalendarDay;
-import app.calendar.widget.MonthGridView;
+import com.haibin.calendarview.Calendar;
 import app.feed.parser.CoroutineUtils;
 
 /**
  * Month grid cell renderer: draws a rounded selection box, an optional corner badge with a
  * one-character mark, then the day number and lunar text.
  */
-public final class MonthView extends MonthGridView {
+public final class MonthView extends com.haibin.calendarview.MonthView {
     public final Paint badgePaint = new Paint();
     public final Paint circlePaint = new Paint();
     public float circleRadius;
@@ -71,7 +70,7 @@ public final class MonthView extends MonthGridView {
 
 
     @Override
-    public boolean drawSelectedBackground(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme) {
+    public boolean drawSelectedBackground(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // The selection box is a square whose side equals the cell width, centred vertically on
         // the cell.
         int mSelectRadius = itemWidth / 2;
@@ -115,11 +114,11 @@ public final class MonthView extends MonthGridView {
     }
 
     @Override
-    public void drawHolidayMark(Canvas canvas, CalendarDay calendar, int x, int y) {
+    public void drawHolidayMark(Canvas canvas, Calendar calendar, int x, int y) {
     }
 
     @Override
-    public void drawDay(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void drawDay(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int mSelectRadius = itemWidth / 2;
         final int cx = x + mSelectRadius;
         int cy = y + itemHeight / 2;
@@ -214,11 +213,11 @@ public final class MonthView extends MonthGridView {
         // month.
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.day), cx, top + mTextBaseLine, calendar.selected ? selectedTextPaint : mCurMonthTextPaint);
-            canvas.drawText(calendar.lunar, cx, y + mTextBaseLine + itemHeight / 10, calendar.selected ? selectedLunarTextPaint : curLunarTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, y + mTextBaseLine + itemHeight / 10, calendar.selected ? selectedLunarTextPaint : curLunarTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.day), cx, top + mTextBaseLine,
                     calendar.selected ? selectedTextPaint : calendar.currentMonth ? mCurMonthTextPaint : mOtherMonthTextPaint);
-            canvas.drawText(calendar.lunar, cx, y + mTextBaseLine + itemHeight / 10,
+            canvas.drawText(calendar.getLunar(), cx, y + mTextBaseLine + itemHeight / 10,
                     calendar.selected ? selectedLunarTextPaint : calendar.currentMonth ? curLunarTextPaint : otherLunarTextPaint);
         }
     }

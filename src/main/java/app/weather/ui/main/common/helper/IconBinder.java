@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.app.codec.NativeStringDecoder;
 
 import app.databinding.mapper3.event.LogHelper;
-import app.binding.model.HourlyEntry;
+import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.IconResolver;
 import app.binding.model.weather.entity.WeatherData;
 
@@ -39,7 +39,7 @@ public final class IconBinder {
       }
    }
 
-   public static final void bindIconByState(ImageView imageView, HourlyEntry entryL, boolean isDay) {
+   public static final void bindIconByState(ImageView imageView, WeatherData entryL, boolean isDay) {
       Preconditions.checkNotNull(imageView, NativeStringDecoder.decodeString(new byte[]{}, 115));
       int resId;
       if (isDay) {

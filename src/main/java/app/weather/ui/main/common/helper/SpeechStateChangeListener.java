@@ -2,15 +2,15 @@ package app.weather.ui.main.common.helper;
 
 import android.speech.tts.TextToSpeech;
 
-import framework.lifecycle.AppInfo;
-import framework.lifecycle.CoordinatePoint;
-import framework.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class SpeechStateChangeListener implements CoordinatePoint {
+public final class SpeechStateChangeListener implements LifecycleEventObserver {
     public final SpeechController owner;
 
     public SpeechStateChangeListener(SpeechController owner) {
@@ -18,7 +18,7 @@ public final class SpeechStateChangeListener implements CoordinatePoint {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner source, AppInfo.ProgressController event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Intrinsics.checkNotNull(source, ResourceStringCipher.decodeString(new byte[]{}, 174));
         Intrinsics.checkNotNull(event, ResourceStringCipher.decodeString(new byte[]{}, 122));
         switch (event.ordinal()) {

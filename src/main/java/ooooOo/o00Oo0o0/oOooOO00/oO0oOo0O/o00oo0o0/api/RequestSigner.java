@@ -12,7 +12,7 @@ import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 import kotlin.Pair;
-import runtime.collections.Checks;
+import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
@@ -55,7 +55,7 @@ public final class RequestSigner {
     /** Joins the pairs with non-empty key and value as key=value entries. */
     public static final String joinParams(List<Pair<String, String>> $this$joinToString) {
         Intrinsics.checkNotNull($this$joinToString, "$this$asSequence");
-        Checks $this$asSequence$iv = new Checks($this$joinToString);
+        Sequence $this$asSequence$iv = CollectionsKt.asSequence($this$joinToString);
         return CoroutineUtils.joinToString(new FilteringSequence<>($this$asSequence$iv, true, NonEmptyPairPredicate.INSTANCE), NativeStringDecoder.decodeString(new byte[]{}, 92), null, null, 0, null, PairToQueryTransform.INSTANCE, 30);
     }
 }

@@ -171,4 +171,9 @@ public class FeedItem {
         }
         return null;
     }
+
+    /** Whether this item is an ad placed in the feed (a sponsored item). */
+    public boolean isAd() {
+        return sponsored;
+    }
 }

@@ -38,6 +38,14 @@ public class SdkInitRequest {
     public String retryCount;
     public String extraConfig;
     public String smallStaggeredGridDrawNativeCodeId;
+    // Code ids of the feed shown outside the app (the "news_outer" and "outer" keys of the feed section).
+    public String newsOuterListAdCodeId;
+    public String newsOuterFirstAdCodeId;
+    public String newsOuterSecondAdCodeId;
+    public String outerVideoSecondAdCodeId;
+    public String outerRelatedAdCodeId;
+    public String newsOuterDrawAdCodeId;
+    public String newsOuterDrawNativeAdCodeId;
 
     /**
      * The label uses the DynamicModel name and m-prefixed field names, not this class's names.

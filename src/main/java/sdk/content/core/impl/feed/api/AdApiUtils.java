@@ -51,14 +51,14 @@ public class AdApiUtils {
      * Returns at once when config is null. In ad mode 1, ad items count as ad_size and the rest as
      * size; in any other mode every item counts as size and ad_size is 0.
      */
-    public static void reportRequestSuccess(RequestConfig config, long costTime, String requestId, ListResponse<FeedItem> listResponse, Map<String, Object> map) {
+    public static void reportRequestSuccess(RequestConfig config, long costTime, String requestId, ListResponse listResponse, Map<String, Object> map) {
         int adCount;
         int adSize;
         int size = 0;
         if (config == null) {
             return;
         }
-        int adMode = listResponse.getExtra().mode;
+        int adMode = listResponse.getExtra().adMode;
         if (adMode == 1) {
             if (listResponse.getItems().isEmpty()) {
                 adCount = 0;
@@ -117,19 +117,19 @@ public class AdApiUtils {
         }
         SdkInitRequest sdkInitRequest = new SdkInitRequest();
         JSONObject initJson = JsonParser.getJSONObject(json, "init");
-        sdkInitRequest.appId = JsonParser.getString(initJson, "app_id");
-        sdkInitRequest.siteId = JsonParser.getString(initJson, "site_id");
-        sdkInitRequest.partner = JsonParser.getString(initJson, "partner");
-        sdkInitRequest.secureKey = JsonParser.getString(initJson, "secure_key");
+        sdkInitRequest.initAppId = JsonParser.getString(initJson, "app_id");
+        sdkInitRequest.initSiteId = JsonParser.getString(initJson, "site_id");
+        sdkInitRequest.initPartner = JsonParser.getString(initJson, "partner");
+        sdkInitRequest.initSecureKey = JsonParser.getString(initJson, "secure_key");
         JSONObject feedJson = JsonParser.getJSONObject(json, "feed");
-        sdkInitRequest.newsListAdCodeId = JsonParser.getString(feedJson, "news_list_ad_code_id");
-        sdkInitRequest.relatedAdCodeId = JsonParser.getString(feedJson, "related_ad_code_id");
-        sdkInitRequest.newsDrawAdCodeId = JsonParser.getString(feedJson, "news_draw_ad_code_id");
-        sdkInitRequest.newsDrawNativeAdCodeId = JsonParser.getString(feedJson, "news_draw_native_ad_code_id");
-        sdkInitRequest.newsFirstAdCodeId = JsonParser.getString(feedJson, "news_first_ad_code_id");
-        sdkInitRequest.newsSecondAdCodeId = JsonParser.getString(feedJson, "news_second_ad_code_id");
-        sdkInitRequest.videoFirstAdCodeId = JsonParser.getString(feedJson, "video_first_ad_code_id");
-        sdkInitRequest.videoSecondAdCodeId = JsonParser.getString(feedJson, "video_second_ad_code_id");
+        sdkInitRequest.feedCodeId = JsonParser.getString(feedJson, "news_list_ad_code_id");
+        sdkInitRequest.feedRelatedCodeId = JsonParser.getString(feedJson, "related_ad_code_id");
+        sdkInitRequest.feedDrawCodeId = JsonParser.getString(feedJson, "news_draw_ad_code_id");
+        sdkInitRequest.feedDrawNativeCodeId = JsonParser.getString(feedJson, "news_draw_native_ad_code_id");
+        sdkInitRequest.feedTextFirstCodeId = JsonParser.getString(feedJson, "news_first_ad_code_id");
+        sdkInitRequest.feedTextSecondCodeId = JsonParser.getString(feedJson, "news_second_ad_code_id");
+        sdkInitRequest.feedVideoFirstCodeId = JsonParser.getString(feedJson, "video_first_ad_code_id");
+        sdkInitRequest.feedVideoSecondCodeId = JsonParser.getString(feedJson, "video_second_ad_code_id");
         sdkInitRequest.newsOuterListAdCodeId = JsonParser.getString(feedJson, "news_outer_list_ad_code_id");
         sdkInitRequest.newsOuterFirstAdCodeId = JsonParser.getString(feedJson, "news_outer_first_ad_code_id");
         sdkInitRequest.newsOuterSecondAdCodeId = JsonParser.getString(feedJson, "news_outer_second_ad_code_id");
@@ -138,19 +138,19 @@ public class AdApiUtils {
         sdkInitRequest.newsOuterDrawAdCodeId = JsonParser.getString(feedJson, "news_outer_draw_ad_code_id");
         sdkInitRequest.newsOuterDrawNativeAdCodeId = JsonParser.getString(feedJson, "news_outer_draw_native_ad_code_id");
         JSONObject smallVideoJson = JsonParser.getJSONObject(json, "small_video");
-        sdkInitRequest.drawAdCodeId = JsonParser.getString(smallVideoJson, "draw_ad_code_id");
-        sdkInitRequest.drawNativeAdCodeId = JsonParser.getString(smallVideoJson, "draw_native_ad_code_id");
-        sdkInitRequest.interstitialAdCodeId = JsonParser.getString(smallVideoJson, "interstitial_ad_code_id");
-        sdkInitRequest.interstitialNoteAdCodeId = JsonParser.getString(smallVideoJson, "interstitial_note_ad_code_id");
-        sdkInitRequest.videoCardAdCodeId = JsonParser.getString(smallVideoJson, "video_card_ad_code_id");
-        sdkInitRequest.videoCardDrawAdCodeId = JsonParser.getString(smallVideoJson, "video_card_draw_ad_code_id");
-        sdkInitRequest.videoCardDrawNativeAdCodeId = JsonParser.getString(smallVideoJson, "video_card_draw_native_ad_code_id");
-        sdkInitRequest.gridAdCodeId = JsonParser.getString(smallVideoJson, "grid_ad_code_id");
-        sdkInitRequest.gridDrawAdCodeId = JsonParser.getString(smallVideoJson, "grid_draw_ad_code_id");
-        sdkInitRequest.gridDrawNativeAdCodeId = JsonParser.getString(smallVideoJson, "grid_draw_native_ad_code_id");
-        sdkInitRequest.staggeredGridAdCodeId = JsonParser.getString(smallVideoJson, "staggered_grid_ad_code_id");
-        sdkInitRequest.staggeredGridDrawAdCodeId = JsonParser.getString(smallVideoJson, "staggered_grid_draw_ad_code_id");
-        sdkInitRequest.staggeredGridDrawNativeAdCodeId = JsonParser.getString(smallVideoJson, "staggered_grid_draw_native_ad_code_id");
+        sdkInitRequest.smallDrawCodeId = JsonParser.getString(smallVideoJson, "draw_ad_code_id");
+        sdkInitRequest.smallDrawNativeCodeId = JsonParser.getString(smallVideoJson, "draw_native_ad_code_id");
+        sdkInitRequest.smallDrawInterstitialCodeId = JsonParser.getString(smallVideoJson, "interstitial_ad_code_id");
+        sdkInitRequest.smallDrawNoteCodeId = JsonParser.getString(smallVideoJson, "interstitial_note_ad_code_id");
+        sdkInitRequest.smallCardCodeId = JsonParser.getString(smallVideoJson, "video_card_ad_code_id");
+        sdkInitRequest.smallCardDrawCodeId = JsonParser.getString(smallVideoJson, "video_card_draw_ad_code_id");
+        sdkInitRequest.smallCardDrawNativeCodeId = JsonParser.getString(smallVideoJson, "video_card_draw_native_ad_code_id");
+        sdkInitRequest.smallGridCodeId = JsonParser.getString(smallVideoJson, "grid_ad_code_id");
+        sdkInitRequest.smallGridDrawCodeId = JsonParser.getString(smallVideoJson, "grid_draw_ad_code_id");
+        sdkInitRequest.smallGridDrawNativeCodeId = JsonParser.getString(smallVideoJson, "grid_draw_native_ad_code_id");
+        sdkInitRequest.smallStaggeredGridCodeId = JsonParser.getString(smallVideoJson, "staggered_grid_ad_code_id");
+        sdkInitRequest.smallStaggeredGridDrawCodeId = JsonParser.getString(smallVideoJson, "staggered_grid_draw_ad_code_id");
+        sdkInitRequest.smallStaggeredGridDrawNativeCodeId = JsonParser.getString(smallVideoJson, "staggered_grid_draw_native_ad_code_id");
         return sdkInitRequest;
     }
 

@@ -12,40 +12,40 @@ import java.util.Set;
 
 import app.net.callback.NetCallback;
 import app.net.client.HttpClient;
-import sdk.feed.core.internal.app.http.ArticleFragment;
-import sdk.feed.core.internal.app.http.CoordinatesTextUpdater;
-import sdk.feed.core.internal.app.http.ItemImageBinding;
-import sdk.feed.core.internal.app.http.OnErrorAction;
-import sdk.feed.core.internal.app.http.OnErrorHandler;
-import sdk.feed.core.internal.app.http.PermissionClickHandler;
-import sdk.feed.core.internal.app.http.PermissionToggleAction;
-import sdk.feed.core.internal.app.http.RealCall;
-import sdk.feed.core.internal.app.net.Request2;
+import okhttp3.HttpUrl;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import sdk.feed.core.service.client.net.Request2;
 
 /**
  * Builds a JSON-typed POST from the url, headers and params held by Request2, then queues it on
  * the shared HTTP client.
  */
 public class PostRequest extends Request2<PostRequest> {
-    public OnErrorAction callFactory;
+    public OkHttpClient callFactory;
     public Handler mainHandler;
 
     public PostRequest() {
-        ItemImageBinding.parse("application/json;charset=utf-8");
+        MediaType.parse("application/json;charset=utf-8");
         this.callFactory = HttpClient.getInstance().client;
         this.mainHandler = HttpClient.getInstance().mainHandler;
 
     }
 
     public void submitPost(final NetCallback callback) {
-        PermissionToggleAction.Builder builder = new PermissionToggleAction.Builder();
+        Request.Builder builder = new Request.Builder();
         builder.url(this.url);
         // Headers are attached only when the map has entries; an empty map leaves the builder's
         // default headers in place.
         if (this.headers != null && !this.headers.isEmpty()) {
             Map<String, String> map = this.headers;
-            PermissionClickHandler.Builder builder1 = new PermissionClickHandler.Builder();
-            PermissionClickHandler e = null;
+            Headers.Builder builder1 = new Headers.Builder();
+            Headers e = null;
             if (map != null && !map.isEmpty()) {
                 Set<String> eachKey = map.keySet();
                 Iterator eachKeyIterator = eachKey.iterator();
@@ -56,7 +56,7 @@ public class PostRequest extends Request2<PostRequest> {
                     builder1.add(key, value);
                 }
 
-                e= new PermissionClickHandler(builder1);
+                e = builder1.build();
             }
 
             if (e != null) {
@@ -68,7 +68,7 @@ public class PostRequest extends Request2<PostRequest> {
         // the builder's default method.
         if (this.params != null && !this.params.isEmpty()) {
             Map<String, String> map = this.params;
-            OnErrorHandler b = null;
+            FormBody b = null;
 
             try {
                 ArrayList<String> encoded = new ArrayList<>();
@@ -88,12 +88,12 @@ public class PostRequest extends Request2<PostRequest> {
 
                         // Key and value go through the same canonicalize call with the same
                         // character set, so both are escaped the same way.
-                        encoded.add(ArticleFragment.canonicalize(key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-                        values.add(ArticleFragment.canonicalize(value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                        encoded.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
+                        values.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null));
                     }
                 }
 
-                b= new OnErrorHandler(encoded, values);
+                b = new FormBody(encoded, values);
             } catch (Throwable ignored) {
             }
 
@@ -102,7 +102,7 @@ public class PostRequest extends Request2<PostRequest> {
             }
         }
 
-        final PermissionToggleAction request = builder.build();
+        final Request request = builder.build();
         // The start time is written on the main thread; it may run after the call is enqueued, so
         // it is not a strict send timestamp.
         this.mainHandler.post(new Runnable() {
@@ -115,7 +115,7 @@ public class PostRequest extends Request2<PostRequest> {
         });
         // The call is enqueued asynchronously; RequestCallback delivers the result back through
         // this request.
-        CoordinatesTextUpdater c = this.callFactory.newCall(request);
+        Call c = this.callFactory.newCall(request);
         RequestCallback requestCallback = new RequestCallback(this, callback);
         ((RealCall) c).enqueue(requestCallback);
     }

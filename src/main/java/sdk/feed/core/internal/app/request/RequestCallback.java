@@ -7,11 +7,11 @@ import java.util.Objects;
 
 import app.log.text.MessageHelper;
 import app.net.callback.NetCallback;
-import sdk.feed.core.internal.app.http.AdEventCallback;
-import sdk.feed.core.internal.app.http.CoordinatesTextUpdater;
-import sdk.feed.core.internal.app.http.RawResponse;
-import sdk.feed.core.internal.app.http.RealCall;
-import sdk.feed.core.internal.app.net.Response2;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import sdk.feed.core.service.client.net.Response2;
 import sdk.util.json.parse.JsonParser;
 
 import org.json.JSONArray;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Turns raw call results into NetCallback events; every outcome except success goes through
  * deliverFailure.
  */
-public class RequestCallback implements AdEventCallback {
+public class RequestCallback implements Callback {
     public final NetCallback callback;
     public final PostRequest postRequest;
 
@@ -31,7 +31,7 @@ public class RequestCallback implements AdEventCallback {
     }
 
     @Override
-    public void onFailure(CoordinatesTextUpdater call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // This branch has no effect on the outcome; every failure falls through to deliverFailure
         // with code -1.
         if (!(e instanceof SocketException) && this.postRequest.retryCount < 0) {
@@ -43,12 +43,12 @@ public class RequestCallback implements AdEventCallback {
     }
 
     @Override
-    public void onResponse(CoordinatesTextUpdater call, RawResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
 
         try {
             // A cancelled call is reported as a failure with code -1 and message "cancel", even if
             // a response arrived.
-            if (((RealCall) call).cancelHandle.canceled) {
+            if (((RealCall) call).isCanceled()) {
                 this.postRequest.deliverFailure(this.callback, -1, "cancel", new IOException("Canceled!"));
                 return;
             }
@@ -56,7 +56,7 @@ public class RequestCallback implements AdEventCallback {
             // Non-2xx responses pass the HTTP code and message through, with no exception
             // attached.
             if (!response.isSuccessful()) {
-                this.postRequest.deliverFailure(this.callback, response.code, response.message, null);
+                this.postRequest.deliverFailure(this.callback, response.code(), response.message(), null);
                 return;
             }
 
@@ -64,34 +64,34 @@ public class RequestCallback implements AdEventCallback {
             if (this.callback != null) {
                 Object result = null;
                 // The result type is String, so only the plain text branch runs.
-                if (String.class == JSONObject.class) {
-                    if (response.body != null) {
+                if ((Object) String.class == JSONObject.class) {
+                    if (response.body() != null) {
                         try {
-                            String e = JsonParser.readBody(response.body);
+                            String e = JsonParser.readBody(response.body());
                             result = new JSONObject(e);
                         } catch (Throwable ignored) {
                         }
                     }
-                } else if (String.class == JSONArray.class) {
-                    if (response.body != null) {
+                } else if ((Object) String.class == JSONArray.class) {
+                    if (response.body() != null) {
                         try {
-                            String e = JsonParser.readBody(response.body);
+                            String e = JsonParser.readBody(response.body());
                             result = new JSONArray(e);
                         } catch (Throwable ignored) {
                         }
                     }
                 } else {
-                    result = JsonParser.readBody(response.body);
+                    result = JsonParser.readBody(response.body());
                 }
 
                 Response2 r = new Response2(this.postRequest, result);
                 // The copied header map is built but never handed to Response2.
-                if (response.headers != null) {
+                if (response.headers() != null) {
                     HashMap headers = new HashMap();
-                    int size = response.headers.size();
+                    int size = response.headers().size();
 
                     for (int i = 0; i < size; ++i) {
-                        headers.put(response.headers.name(i), response.headers.value(i));
+                        headers.put(response.headers().name(i), response.headers().value(i));
                     }
                 }
 
@@ -105,7 +105,7 @@ public class RequestCallback implements AdEventCallback {
             // Closing is attempted on every path to release the connection; errors here, including
             // a null body, are ignored.
             try {
-                response.body.close();
+                response.body().close();
             } catch (Throwable ignored) {
             }
 

@@ -1,6 +1,6 @@
 package sdk.feed.core.internal.app.request;
 
-import sdk.feed.core.internal.app.net.Response2;
+import sdk.feed.core.service.client.net.Response2;
 
 /**
  * Main-thread hop that hands a finished Response2 to the request's callback.

@@ -1,0 +1,93 @@
+package app.lottie.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.binding.base.vm.BaseViewModel;
+import app.config.Consumer2;
+import app.model.parcel.Position;
+import app.model.parcel.TypedPayload;
+import app.request.params.TrackerEvent;
+import app.ui.fragment.consent.BaseConsentView;
+
+/**
+ * Shared (activity-scoped) model of one animated tool screen: the entry it was opened for
+ * (animationTrack, from the launching intent), that entry's feature config, the page path that
+ * reports carry, and the signals the screens exchange while the animation steps run.
+ */
+public final class AnimationViewModel extends BaseViewModel {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Branch numbers of the switch over TrackerEvent in ActionDispatcher. */
+    public static final class AnimationTypeMap {
+        public static final int[] switchMap = new int[TrackerEvent.values().length];
+
+        static {
+            switchMap[TrackerEvent.OPENED.ordinal()] = 1;
+            switchMap[TrackerEvent.UNAVAILABLE.ordinal()] = 2;
+            switchMap[TrackerEvent.NONE.ordinal()] = 3;
+            switchMap[TrackerEvent.DEFAULT_EVENT.ordinal()] = 4;
+        }
+    }
+
+    public String path = "";
+    public TypedPayload animationTrack;
+    public BaseConsentView animationConfig;
+    public final MutableLiveData<Boolean> startSignal = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> ready = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> approvalState = new MutableLiveData<>();
+    public final MutableLiveData<Object> stepUpdates = new MutableLiveData<>();
+
+    public final TypedPayload getAnimationTrack() {
+        TypedPayload track = this.animationTrack;
+        if (track != null) {
+            return track;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("animationTrack");
+        throw null;
+    }
+
+    public final void setAnimationTrack(TypedPayload track) {
+        this.animationTrack = track;
+    }
+
+    public final BaseConsentView getAnimationConfig() {
+        BaseConsentView config = this.animationConfig;
+        if (config != null) {
+            return config;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("animationConfig");
+        throw null;
+    }
+
+    /** Plays the view's animation once from the start, then reports true. */
+    public final void playOnce(LottieAnimationView animationView, Consumer2<Boolean> callback) {
+        animationView.setRepeatCount(0);
+        animationView.addAnimatorListener(new LottieEndListener(animationView, callback));
+        animationView.playAnimation();
+    }
+
+    /**
+     * Plays the frames range (row to column) of the animation resource once, then reports true;
+     * without a resource or a range it reports true at once.
+     */
+    public final void playAnimation(LottieAnimationView animationView, Integer animationRes, Position range, Consumer2<Boolean> callback) {
+        if (animationRes == null) {
+            callback.accept(Boolean.TRUE);
+            return;
+        }
+        animationView.setAnimation(animationRes.intValue());
+        if (range == null) {
+            callback.accept(Boolean.TRUE);
+            return;
+        }
+        animationView.setMinAndMaxFrame(range.row, range.column);
+        animationView.setSpeed(1.0F);
+        animationView.setRepeatMode(1);
+        playOnce(animationView, callback);
+    }
+}

@@ -1,0 +1,49 @@
+package android.factsmze.mgictshope;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+import app.base2.AppHolder;
+import app.base2.StartupInitializer;
+import app.device.DeviceIdProvider;
+import app.di.AppComponent;
+import com.google.gson.Gson;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTelephonyManager;
+
+/** Issue 15, job 3: from Android 10 on, no IMEI/MEID is read: the device id is empty and kept so. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = ShadowMMKV.class,
+    instrumentedPackages = "com.tencent.mmkv")
+public class DeviceIdJobTest {
+
+  @Before
+  public void setUp() {
+    ShadowMMKV.values.clear();
+    Application app = RuntimeEnvironment.getApplication();
+    AppHolder.appComponent = new AppComponent() {
+      @Override public Context getContext() { return app; }
+      @Override public Application getApplication() { return app; }
+      @Override public Gson getGson() { return new Gson(); }
+      @Override public StartupInitializer getAppProvider() { return null; }
+    };
+  }
+
+  @Test
+  public void androidTenAndLaterGivesNoImei() {
+    android.telephony.TelephonyManager telephony = RuntimeEnvironment.getApplication()
+        .getSystemService(android.telephony.TelephonyManager.class);
+    ShadowTelephonyManager shadow = org.robolectric.Shadows.shadowOf(telephony);
+    shadow.setImei("356938035643809");
+
+    assertEquals("", DeviceIdProvider.getDeviceId());
+    assertEquals("", DeviceIdProvider.cachedDeviceId);
+    assertEquals("", DeviceIdProvider.loadCachedDeviceId());
+  }
+}
