@@ -1,7 +1,7 @@
 package app.info;
 
 import com.app.codec.NativeStringDecoder;
-import com.talmetec.ChannelHelper;
+import com.talmetec.AppInfo;
 
 import ads.core.manager.AdManager;
 import app.core.services.info.AppInfoProvider;
@@ -24,12 +24,12 @@ public final class SettingsUpdater implements AdManager.PairListener {
     public final void onPairReady(String deviceToken, String userId) {
         AppInfoProvider state = this.state;
         Intrinsics.checkNotNullParameter(state, NativeStringDecoder.decodeString(new byte[]{}, 5));
-        String cachedChannel = ChannelHelper.getCachedChannel();
+        String cachedChannel = AppInfo.getCachedChannel();
         if (cachedChannel == null) {
             cachedChannel = "";
         }
         state.deviceToken = cachedChannel;
-        String storedUserId = ChannelHelper.getStoredUserId();
+        String storedUserId = AppInfo.getStoredUserId();
         state.userId = storedUserId != null ? storedUserId : "";
         boolean flag = false;
         if (state.deviceToken.length() > 0) {

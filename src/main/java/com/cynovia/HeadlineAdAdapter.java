@@ -34,9 +34,10 @@ import ui.view.ItemListViewModel;
 
 import ad.headline.callback.AdSdkInitializer;
 import ad.headline.callback.BannerExpressListener;
-import ad.headline.callback.BannerPreloadListener;
-import ad.headline.callback.ConfirmDialog;
-import ad.headline.callback.CoordinatePoint;
+import ad.headline.callback.BannerExpressListener2;
+import ad.headline.callback.BannerExpressListener;
+import ad.headline.callback.HeadlineMessageAdListener;
+import ad.headline.callback.FeedAdCache;
 import ad.headline.callback.CoordinatesTextUpdater;
 import ad.headline.callback.DislikeCallback2;
 import ad.headline.callback.DislikeListener;
@@ -44,20 +45,20 @@ import ad.headline.callback.ExpressAdListener;
 import ad.headline.callback.FeedAdLoadListener;
 import ad.headline.callback.HeadlineAdCache;
 import ad.headline.callback.HeadlineBannerCache;
-import ad.headline.callback.HeadlineMessageM;
-import ad.headline.callback.HeadlineNativeCache;
+import ad.headline.callback.ExpressAdLoader;
+import ad.headline.callback.AdViewCache;
 import ad.headline.callback.HeadlineNativeSplash;
 import ad.headline.callback.HeadlineNativeSplashListener;
 import ad.headline.callback.HeadlineSplashListener;
 import ad.headline.callback.HeadlineSplashListener2;
-import ad.headline.callback.ItemImageBinding;
-import ad.headline.callback.NativeBannerLoadListener;
+import ad.headline.callback.PlaqueVideoListener;
+import ad.headline.callback.NativeAdLoader;
 import ad.headline.callback.NativeExpressAdLoadListener;
 import ad.headline.callback.NoopClickListener;
 import ad.headline.callback.NoopRegisterHolder;
-import ad.headline.callback.PlaqueExpressLoadListener;
-import ad.headline.callback.PlaqueVideoCache;
-import ad.headline.callback.RewardDownloadListener;
+import ad.headline.callback.HeadlineExpressListener;
+import ad.headline.callback.HeadlineInterstitialLoader;
+import ad.headline.callback.AppDownloadLogger;
 import ad.headline.callback.RewardVideoAdListener;
 import ad.headline.callback.RewardVideoLoader;
 import ad.headline.callback.RewardVideoShowTask;
@@ -67,7 +68,7 @@ import ad.headline.callback.SplashViewHolder;
 import app.config.parse.ConfigCardView;
 import app.download.handler.view.AdViewHelper;
 import ad.agent.ActivityHost;
-import com.cynovia.AdAdapterBase;
+import ad.agent.BaseAdAgent;
 import ad.agent.AdExtras;
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
@@ -88,16 +89,16 @@ import org.json.JSONObject;
  * request type keeps its own cache object, keyed by ad id, between loadAD, openAD, closeAD and
  * clearTimeOutAd.
  */
-public class HeadlineAdAdapter extends AdAdapterBase {
+public class HeadlineAdAdapter extends BaseAdAgent {
     public static final String adapterName = "Headline";
     public static String TAG = "ad-headline";
     private RewardVideoLoader mHeadlineVideo;
 
-    private CoordinatePoint mHeadlineMsgNative;
-    private PlaqueVideoCache mHeadlinePlaqueVideo;
+    private FeedAdCache mHeadlineMsgNative;
+    private HeadlineInterstitialLoader mHeadlinePlaqueVideo;
 
-    private HeadlineNativeCache mHeadlineNative;
-    private HeadlineMessageM headlineMsgModel;
+    private AdViewCache mHeadlineNative;
+    private ExpressAdLoader headlineMsgModel;
     private CoordinatesTextUpdater headlineDraw;
 
     private HeadlineBannerCache headlineBanner;
@@ -123,10 +124,10 @@ public class HeadlineAdAdapter extends AdAdapterBase {
     @Override
     public boolean init(Activity activity) {
         this.mHeadlineVideo = new RewardVideoLoader();
-        this.mHeadlineMsgNative = new CoordinatePoint();
-        this.mHeadlinePlaqueVideo = new PlaqueVideoCache();
-        this.mHeadlineNative = new HeadlineNativeCache();
-        this.headlineMsgModel = new HeadlineMessageM();
+        this.mHeadlineMsgNative = new FeedAdCache();
+        this.mHeadlinePlaqueVideo = new HeadlineInterstitialLoader();
+        this.mHeadlineNative = new AdViewCache();
+        this.headlineMsgModel = new ExpressAdLoader();
         this.headlineDraw = new CoordinatesTextUpdater();
         this.headlineBanner = new HeadlineBannerCache();
         this.headlinePlaque = new HeadlineAdCache();
@@ -196,7 +197,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
             SplashViewHolder splashViewHolder = SplashViewHolder.instance;
             Objects.requireNonNull(splashViewHolder);
             LogUtils.logDebug(TAG, "HeadlineSplash openSplash - id = " + token + " appId = " + appId + "  appKey = " + appKey);
-            splashViewHolder.tag = token;
+            splashViewHolder.codeId = token;
             splashViewHolder.isShowing = false;
             // An existing splash layout in the activity is reused. Only when it is missing is a
             // new one inflated and added to the "splash" container at full size (-1, -1 means
@@ -259,7 +260,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
             case "natVideo":
                 break;
             case "natSplash": {
-                HeadlineNativeCache nativeCache = this.mHeadlineNative;
+                AdViewCache nativeCache = this.mHeadlineNative;
                 Objects.requireNonNull(nativeCache);
                 // Orientation is taken from the application: portrait asks for 1080x1920 images,
                 // landscape for 1920x1080.
@@ -299,7 +300,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                     }
                     LogUtils.logDebug(TAG, "HeadlineExpress      screenWidth1 = " + screenWidth);
                     // The express view size is given in dp, with the height fixed at 55 dp.
-                    int expressWidth = HeadlineBannerCache.toDp(screenWidth);
+                    int expressWidth = HeadlineBannerCache.dpToPx(screenWidth);
                     LogUtils.logDebug(TAG, "HeadlineExpress      screenWidth2 = " + expressWidth);
                     AdSlot.Builder builder = new AdSlot.Builder().setCodeId(request.getCodeId()).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expressWidth, 55.0F).setImageAcceptedSize(640, 100).setAdLoadType(TTAdLoadType.PRELOAD);
                     // strategy_extra is optional JSON. Without drop_flag, getInt throws, and the
@@ -348,7 +349,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         }
                     }
                     AdSlot slot = builder.build();
-                    TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadBannerExpressAd(slot, new BannerPreloadListener(bannerCache, request));
+                    TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadBannerExpressAd(slot, new BannerExpressListener(bannerCache, request));
                     break;
                 }
                 request.skipLoad();
@@ -394,7 +395,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                     }
                 }
                 AdSlot slot = builder.build();
-                TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadInteractionExpressAd(slot, new PlaqueExpressLoadListener(plaqueCache, request));
+                TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadInteractionExpressAd(slot, new HeadlineExpressListener(plaqueCache, request));
                 break;
             }
             // The SDK splash ad is preloaded here and shown later in openAD from splashAds. Width
@@ -451,7 +452,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
             // The configured ad count is capped at the configured maximum. For example, a pair of
             // (5, 3) stores 3. The SDK request itself still asks for one ad.
             case "msg": {
-                CoordinatePoint coordinatePoint = this.mHeadlineMsgNative;
+                FeedAdCache coordinatePoint = this.mHeadlineMsgNative;
                 Objects.requireNonNull(coordinatePoint);
                 IntPair loadConfig2 = AdConfigHolder.getConfig(AdManager2.getShared().application);
                 int adCount = coordinatePoint.adCount = loadConfig2.first;
@@ -492,7 +493,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         e4.printStackTrace();
                     }
                 }
-                TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadFeedAd(builder2.build(), new ConfirmDialog(coordinatePoint, request));
+                TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadFeedAd(builder2.build(), new HeadlineMessageAdListener(coordinatePoint, request));
                 break;
             }
             // Draw feed ads fill the screen. The view height is the full real display height,
@@ -607,7 +608,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 this.headlineMsgModel.loadAd(request);
                 break;
             case "plaqueVideo":
-                this.mHeadlinePlaqueVideo.loadPlaqueVideo(request);
+                this.mHeadlinePlaqueVideo.loadInterstitial(request);
                 break;
             default:
                 request.reportError("", "", request.getCodeId(), "未发现该类型");
@@ -696,7 +697,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 return;
             }
             case "natSplash": {
-                HeadlineNativeCache nativeCache5 = this.mHeadlineNative;
+                AdViewCache nativeCache5 = this.mHeadlineNative;
                 Objects.requireNonNull(nativeCache5);
                 if (container == null || container.getActivity() == null) {
                     LogUtils.logDebug(TAG, "HeadlineNative  Splash open failed,adContainer is null");
@@ -752,10 +753,10 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         Math.round(screenWidth / 6.4F);
                     }
                     LogUtils.logDebug(TAG, "HeadlineExpress      screenWidth1 = " + screenWidth);
-                    int expressWidth = HeadlineBannerCache.toDp(screenWidth);
+                    int expressWidth = HeadlineBannerCache.dpToPx(screenWidth);
                     LogUtils.logDebug(TAG, "HeadlineExpress      screenWidth2 = " + expressWidth);
                     AdSlot slot = new AdSlot.Builder().setCodeId(adRequest.getCodeId()).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expressWidth, 55.0F).setImageAcceptedSize(640, 100).build();
-                    TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadBannerExpressAd(slot, new BannerExpressListener(bannerCache, adRequest, container));
+                    TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadBannerExpressAd(slot, new BannerExpressListener2(bannerCache, adRequest, container));
                     return;
                 }
                 if (container != null && container.getActivity() != null) {
@@ -787,10 +788,10 @@ public class HeadlineAdAdapter extends AdAdapterBase {
             // Native banners are loaded and shown in one step. bannerMode tells the native cache
             // that this ad goes to a banner slot.
             case "natBanner": {
-                HeadlineNativeCache nativeCache = this.mHeadlineNative;
-                nativeCache.bannerMode = true;
+                AdViewCache nativeCache = this.mHeadlineNative;
+                nativeCache.active = true;
                 AdSlot slot = new AdSlot.Builder().setCodeId(adRequest.getCodeId()).setAdCount(1).setSupportDeepLink(true).setImageAcceptedSize(690, 690).setNativeAdType(1).build();
-                TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadNativeAd(slot, new NativeBannerLoadListener(nativeCache, adRequest, container));
+                TTAdSdk.getAdManager().createAdNative(AdManager2.getShared().application).loadNativeAd(slot, new NativeAdLoader(nativeCache, adRequest, container));
                 return;
             }
             case "plaque": {
@@ -822,7 +823,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 return;
             }
             case "natPlaque": {
-                HeadlineNativeCache nativeCache3 = this.mHeadlineNative;
+                AdViewCache nativeCache3 = this.mHeadlineNative;
                 // The cached data is removed before showing, so a second open of the same id
                 // reports "Plaque data is null".
                 NativeAdDataImpl nativeAdDataImpl = nativeCache3.expressViews.get(adRequest.getId());
@@ -839,7 +840,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         clickViews.add(view);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(rate, nativeCache3.lastPosition);
                         params.gravity = 17;
-                        nativeAdDataImpl.registerAd(view, clickViews, null);
+                        nativeAdDataImpl.registerAdContainer(view, clickViews, null);
                         return;
                     }
                     if (adRequest.failed || adRequest.finished) {
@@ -855,8 +856,8 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 return;
             }
             case "plaqueVideo": {
-                PlaqueVideoCache plaqueVideoCache = this.mHeadlinePlaqueVideo;
-                TTFullScreenVideoAd tTFullScreenVideoAd = plaqueVideoCache.ads.get(adRequest.getId());
+                HeadlineInterstitialLoader plaqueVideoCache = this.mHeadlinePlaqueVideo;
+                TTFullScreenVideoAd tTFullScreenVideoAd = plaqueVideoCache.fullScreenAds.get(adRequest.getId());
                 if (adRequest.isBidding() && tTFullScreenVideoAd != null) {
                     tTFullScreenVideoAd.win((double) AdUtils.randomScaledDownValue((Integer) tTFullScreenVideoAd.getMediaExtraInfo().get("price")));
                 }
@@ -867,7 +868,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                         logTag = TAG;
                         logMessage = "HeadlinePlaqueVideo  adContainer is null or activity is null";
                     } else {
-                        tTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new ItemImageBinding(plaqueVideoCache, adRequest));
+                        tTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new PlaqueVideoListener(plaqueVideoCache, adRequest));
                         tTFullScreenVideoAd.showFullScreenVideoAd(container.getActivity());
                         return;
                     }
@@ -891,7 +892,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                     } else {
                         LogUtils.logWarning(TAG, "HeadlineVideo      openVideo : showRewardVideoAd");
                         rewardAd.setRewardAdInteractionListener(new RewardVideoAdListener(videoLoader, adRequest, rewardAd));
-                        rewardAd.setDownloadListener(new RewardDownloadListener());
+                        rewardAd.setDownloadListener(new AppDownloadLogger());
                         // The reward video is shown on the UI thread through the manager's
                         // activity, not the container's.
                         AdManager2.getShared().getActivity2().runOnUiThread(new RewardVideoShowTask(rewardAd, container));
@@ -931,7 +932,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 adRequest.markFinished();
                 return;
             case "natSplash":
-                HeadlineNativeCache nativeCache2 = this.mHeadlineNative;
+                AdViewCache nativeCache2 = this.mHeadlineNative;
                 Objects.requireNonNull(nativeCache2);
                 HeadlineNativeSplash nativeSplash = HeadlineNativeSplash.getInstance();
                 isHaveOpen = nativeSplash.adShown;
@@ -958,13 +959,13 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 this.mHeadlineNative.releaseAd(adRequest);
                 return;
             case "yuans":
-                HeadlineMessageM headlineMessageM = this.headlineMsgModel;
+                ExpressAdLoader headlineMessageM = this.headlineMsgModel;
                 Objects.requireNonNull(headlineMessageM);
                 LogUtils.logDebug(TAG, "HeadlineMessageM     Msg CloseMsg");
                 adRequest.markFinished();
                 return;
             case "msg":
-                CoordinatePoint coordinatePoint = this.mHeadlineMsgNative;
+                FeedAdCache coordinatePoint = this.mHeadlineMsgNative;
                 Objects.requireNonNull(coordinatePoint);
                 LogUtils.logDebug(TAG, "HeadlineMessageNative    Msg CloseMsg");
                 adRequest.markFinished();
@@ -974,13 +975,13 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 adRequest.markFinished();
                 return;
             case "natPlaque":
-                HeadlineNativeCache nativeCache = this.mHeadlineNative;
+                AdViewCache nativeCache = this.mHeadlineNative;
                 Objects.requireNonNull(nativeCache);
                 adRequest.onClosed();
                 adRequest.markFinished();
                 return;
             case "plaqueVideo":
-                this.mHeadlinePlaqueVideo.ads.remove(adRequest.getId());
+                this.mHeadlinePlaqueVideo.fullScreenAds.remove(adRequest.getId());
                 return;
             case "video":
                 this.mHeadlineVideo.adCache.remove(adRequest.getId());
@@ -1033,12 +1034,12 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 return;
             }
             case "msg": {
-                CoordinatePoint msgNative = this.mHeadlineMsgNative;
+                FeedAdCache msgNative = this.mHeadlineMsgNative;
                 Objects.requireNonNull(msgNative);
-                if (request.isBidding() && msgNative.ads.get(request.getId()) != null) {
-                    msgNative.ads.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) msgNative.ads.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && msgNative.feedAds.get(request.getId()) != null) {
+                    msgNative.feedAds.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) msgNative.feedAds.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                msgNative.ads.remove(request.getId());
+                msgNative.feedAds.remove(request.getId());
                 return;
             }
             case "video": {
@@ -1051,7 +1052,7 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 return;
             }
             case "yuans": {
-                HeadlineMessageM messageModel = this.headlineMsgModel;
+                ExpressAdLoader messageModel = this.headlineMsgModel;
                 Objects.requireNonNull(messageModel);
                 if (request.isBidding() && messageModel.nativeAds.get(request.getId()) != null) {
                     messageModel.nativeAds.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) messageModel.nativeAds.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
@@ -1060,12 +1061,12 @@ public class HeadlineAdAdapter extends AdAdapterBase {
                 return;
             }
             case "plaqueVideo": {
-                PlaqueVideoCache plaqueVideoCache = this.mHeadlinePlaqueVideo;
+                HeadlineInterstitialLoader plaqueVideoCache = this.mHeadlinePlaqueVideo;
                 Objects.requireNonNull(plaqueVideoCache);
-                if (request.isBidding() && plaqueVideoCache.ads.get(request.getId()) != null) {
-                    plaqueVideoCache.ads.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) plaqueVideoCache.ads.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
+                if (request.isBidding() && plaqueVideoCache.fullScreenAds.get(request.getId()) != null) {
+                    plaqueVideoCache.fullScreenAds.get(request.getId()).loss((double) AdUtils.randomScaledUpValue((Integer) plaqueVideoCache.fullScreenAds.get(request.getId()).getMediaExtraInfo().get("price")), "102", null);
                 }
-                plaqueVideoCache.ads.remove(request.getId());
+                plaqueVideoCache.fullScreenAds.remove(request.getId());
                 return;
             }
             default:

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import android.factsmze.mgictshope.R;
 import com.bumptech.glide.Glide;
-import com.widget.base.utils.screen.DensityUtils;
+import app.feed.parser.CoroutineUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -39,8 +39,8 @@ public class UrlImageView extends AppCompatImageView {
         int height = bottom - top;
         if (!TextUtils.isEmpty(imageUrl) && layoutHandled.compareAndSet(false, true)) {
             if (width <= 0 && height <= 0) {
-                width = DensityUtils.toPx(getContext(), 360.0F);
-                height = DensityUtils.toPx(getContext(), 640.0F);
+                width = CoroutineUtils.toPx(getContext(), 360.0F);
+                height = CoroutineUtils.toPx(getContext(), 640.0F);
             } else {
                 width = height = Math.max(width, height);
             }

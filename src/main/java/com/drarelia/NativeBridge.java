@@ -16,6 +16,10 @@ public final class NativeBridge {
 
     public static native String CrlyOs(String s);
 
+    public static native void prepare();
+
+    public static native void configure(int mode);
+
     public static void initNativeBridge() {
         NativeSetup.initialize();
     }

@@ -43,6 +43,10 @@ public class TTRewardVideoAd implements TTClientBidding {
         this.playAgainListener = listener;
     }
 
+    /** Kept only: the placeholder downloads nothing, so the listener is never called. */
+    public void setDownloadListener(TTAppDownloadListener listener) {
+    }
+
     public int getInteractionType() {
         return 0;
     }

@@ -53,7 +53,7 @@ public final class BannerExpressListener implements TTAdNative.NativeExpressAdLi
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
         // LOADED is reported before the empty check, so a failed load still logs a load event.
-        adSlot.reportEvent(AdRequest.AdEvent.LOADED);
+        adSlot.setEvent(AdRequest.AdEvent.LOADED);
         if (ads == null || ads.size() == 0) {
             adSlot.reportError("", "", "", "Data list is null");
             return;

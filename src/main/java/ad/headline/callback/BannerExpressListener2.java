@@ -20,11 +20,11 @@ import static com.cynovia.HeadlineAdAdapter.TAG;
  */
 public class BannerExpressListener2 implements TTAdNative.NativeExpressAdListener {
 
-    public final ArticleModel adParam;
+    public final HeadlineBannerCache adParam;
     public final AdRequest session;//广告加载过程跟踪容器
     public final ActivityHost host;
 
-    public BannerExpressListener2(ArticleModel adParam, AdRequest session, ActivityHost host) {
+    public BannerExpressListener2(HeadlineBannerCache adParam, AdRequest session, ActivityHost host) {
         this.adParam = adParam;
         this.session = session;
         this.host = host;

@@ -5,4 +5,8 @@ public class BaseAdCache {
     public String primeRit;
     /** Bidding requests let through since the last prime-rit request. */
     public int dropCount;
+
+    /** Starts a load for the request; each cache that loads by itself overrides it. */
+    public void loadInterstitial(ad.agent.AdRequest adParam) {
+    }
 }

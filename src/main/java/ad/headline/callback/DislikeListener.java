@@ -10,10 +10,10 @@ import analytics.util.LogUtils;
  * Links the dislike dialog of one ad to its article and request.
  */
 public class DislikeListener implements TTAdDislike.DislikeInteractionCallback {
-    public final ArticleModel owner;
+    public final HeadlineBannerCache owner;
     public final AdRequest adRequest;
 
-    public DislikeListener(ArticleModel article, AdRequest adRequest) {
+    public DislikeListener(HeadlineBannerCache article, AdRequest adRequest) {
         this.owner = article;
         this.adRequest = adRequest;
     }
@@ -26,7 +26,7 @@ public class DislikeListener implements TTAdDislike.DislikeInteractionCallback {
     @Override
     public void onSelected(int position, String value, boolean enforce) {
         // The article is told first so it can remove the ad from display; logging follows.
-        owner.onDislike(adRequest);
+        owner.closeBanner(adRequest);
         //用户选择不喜欢原因后，移除广告展示
         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      setDislikeCallback   onSelected --- "+" value = "+value);
     }

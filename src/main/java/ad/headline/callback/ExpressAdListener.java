@@ -47,7 +47,7 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
         if(container != null) {
             // In mode 0 the ad is wrapped in a bottom-centred FrameLayout before it reaches the
             // host; in other modes the host gets the raw view and the layout params go unused.
-            if (ConfigCardView.getConfig().mode == 0) {
+            if (ConfigCardView.getInstance().mode == 0) {
                 frameLayout1.addView(v, frameLayoutParams);
                 container.addView(frameLayout1, "banner");
             } else {

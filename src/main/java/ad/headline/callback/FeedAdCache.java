@@ -17,4 +17,6 @@ public class FeedAdCache extends BaseAdCache {
     public int slotType;
     public String requestKey;
     public int adType;
+    /** How many ads a msg load may keep: the configured count, capped at its maximum. */
+    public int adCount;
 }

@@ -24,9 +24,9 @@ public class FeedAdLoadListener implements TTAdNative.FeedAdListener {
 /**
      * 广告缓存工具
      */
-    public final AdResourceCache adCache;
+    public final AdViewCache adCache;
 
-    public FeedAdLoadListener(AdResourceCache adCache, AdRequest adCallback) {
+    public FeedAdLoadListener(AdViewCache adCache, AdRequest adCallback) {
         this.adCache = adCache;
         this.callback = adCallback;
     }

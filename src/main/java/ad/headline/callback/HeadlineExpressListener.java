@@ -45,7 +45,7 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
             }
 
         }
-        adSlot.reportEvent(AdRequest.AdEvent.LOADED);
+        adSlot.setEvent(AdRequest.AdEvent.LOADED);
         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      Express Plaque load success");
         // The listener must be set before render() so the render result and later show and dismiss
         // events are not missed.

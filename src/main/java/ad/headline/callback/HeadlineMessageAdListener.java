@@ -10,17 +10,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.talmetec.DeviceUtils;
+import com.talmetec.DeviceInfo;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.cynovia.HeadlineAdAdapter;
-import com.widget.UrlImageView;
+import com.cynovia.UrlImageView;
 
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
-import ad.sdk.ads.bidding.BidPriceUtils;
+import app.ads.AdUtils;
 import ad.nativead.view.NativeAdData;
 import ad.nativead.view.NativeAdDataImpl;
 import ad.nativead.view.NativeViewBinder;
@@ -137,7 +137,7 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                     if (adRequest.isBidding()) {
                         if (adCache.feedAds.get(adRequest.getId()) != null) {
                             final TTFeedAd feedAd = adCache.feedAds.get(adRequest.getId());
-                            feedAd.win((double) BidPriceUtils.randomScaledDownValue((Integer) adCache.feedAds.get(adRequest.getId()).getMediaExtraInfo().get("price")));
+                            feedAd.win((double) AdUtils.randomScaledDownValue((Integer) adCache.feedAds.get(adRequest.getId()).getMediaExtraInfo().get("price")));
                         }
                     }
 
@@ -182,7 +182,7 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                 }
             };
 
-            LogUtils.logDebug(HeadlineAdAdapter.TAG, adRequest.getOpenType() + "Utils.get_app_type1() =" + DeviceUtils.getDeviceType());
+            LogUtils.logDebug(HeadlineAdAdapter.TAG, adRequest.getOpenType() + "Utils.get_app_type1() =" + DeviceInfo.getDeviceType());
             // An ad style containing "y1y" wraps the media in an inflated layout. At the end of
             // this branch, adData.mediaView is replaced by that wrapper.
             if (adRequest.getOpenType().contains("y1y")) {
@@ -250,7 +250,7 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                         LogUtils.logWarning(HeadlineAdAdapter.TAG, "Headlinemsg bid onFail");
                         if (adCache.feedAds.get(adRequest.getId()) != null) {
                             final TTFeedAd feedAd = adCache.feedAds.get(adRequest.getId());
-                            feedAd.loss((double) BidPriceUtils.lossPrice((Integer) adCache.feedAds.get(adRequest.getId()).getMediaExtraInfo().get("price")), "102", null);
+                            feedAd.loss((double) AdUtils.randomScaledUpValue((Integer) adCache.feedAds.get(adRequest.getId()).getMediaExtraInfo().get("price")), "102", null);
                         }
                         adCache.feedAds.remove(adRequest.getId());
                     }

@@ -88,7 +88,7 @@ public class HeadlineNativeSplash {
         appIconView = rootLayout.findViewById(R.id.ais);
         appNameText = rootLayout.findViewById(R.id.d9o);
 
-        countDownButton.setCountDownTimerListener(new HeadlineSplashView.CountdownListener() {
+        countDownButton.setCountDownTimerListener(new HeadlineSplashCallback(this) {
             @Override
             public void onCountdownFinish() {
             }
@@ -286,5 +286,17 @@ public class HeadlineNativeSplash {
         }
 
         return instance;
+    }
+
+    /** Countdown listener of the splash's skip button: when the countdown ends, the view closes its host. */
+    public static class HeadlineSplashCallback implements HeadlineSplashView.CountdownListener {
+        public final HeadlineNativeSplash host;
+
+        public HeadlineSplashCallback(HeadlineNativeSplash host) {
+            this.host = host;
+        }
+
+        public void onCountdownFinish() {
+        }
     }
 }

@@ -36,7 +36,7 @@ public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
     @Override
     public void onFeedAdLoad(List<TTFeedAd> ads) {
         // The REQUEST event is reported on every load callback, including empty results.
-        AdRequest.reportError("headline", AdRequest.AdEvent.REQUEST, slotId);
+        AdRequest.reportEvent("headline", AdRequest.AdEvent.REQUEST, slotId);
         // Only the first ad is used; an empty list or a null first element closes the splash as a
         // failure.
         if (ads == null || ads.isEmpty() || ads.get(0) == null) {
@@ -53,12 +53,12 @@ public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
             LogUtils.logDebug(HeadlineAdAdapter.TAG,"HeadlineNativeSplash \u5f00\u59cb\u52a0\u8f7d\u56fe\u7247");
             ((ImageLoader2) ManagedObject.getInstance(ImageLoader2.class))
                     .loadImage(activity, nativeAd.getImageList().get(0).getImageUrl(),
-                            new SplashImageLoadCallback(splashListener, activity, nativeAd));
+                            new SplashImageLoadListener(splashListener, activity, nativeAd));
 
             // SHOW is reported only when the splash has no ad yet, so a second load does not count
             // twice.
             if (null == splashListener.ad) {
-                AdRequest.reportError("headline", AdRequest.AdEvent.SHOW, slotId);
+                AdRequest.reportEvent("headline", AdRequest.AdEvent.SHOW, slotId);
             }
         }
     }

@@ -33,7 +33,7 @@ public class HeadlineSplashListener implements CSJSplashAd.SplashAdListener {
             };
             MainHandlerHolder.mainHandler.postDelayed(task, 6000L);
         } else{
-            AdRequest.reportError("headline", AdRequest.AdEvent.IMPRESSION, "");
+            AdRequest.reportEvent("headline", AdRequest.AdEvent.IMPRESSION, "");
         }
     }
 
@@ -44,7 +44,7 @@ public class HeadlineSplashListener implements CSJSplashAd.SplashAdListener {
         if(null != req){
             req.reportClick();
         } else{
-            AdRequest.reportError("headline", AdRequest.AdEvent.CLICK, "");
+            AdRequest.reportEvent("headline", AdRequest.AdEvent.CLICK, "");
         }
     }
 

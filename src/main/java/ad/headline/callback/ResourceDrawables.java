@@ -91,4 +91,19 @@ public final class ResourceDrawables {
   public static final int ttdownloader_icon_download = 2131232127;
   
   public static final int ttdownloader_icon_yes = 2131232128;
+
+  /** The drawable, layout and id names the message listener reads as ResourceDrawables.drawable, .layout and .id. */
+  public static final class drawable {
+    public static final int tt_new_logo = ResourceDrawables.tt_new_logo;
+  }
+
+  public static final class layout {
+    public static final int tt_native_shark_view = BannerExpressListener.tt_native_shark_view;
+  }
+
+  public static final class id {
+    public static final int tt_media_layout = ResourceIds.tt_media_layout;
+    public static final int tt_widget_iv = ResourceIds.tt_widget_iv;
+    public static final int tt_widget_tv = ResourceIds.tt_widget_tv;
+  }
 }

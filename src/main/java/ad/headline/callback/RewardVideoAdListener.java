@@ -27,14 +27,14 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
     /**
      * 广告缓存工具
      */
-    public final ArticleListFragment cache;
+    public final RewardVideoLoader cache;
     /**
      * 请求广告的回调接口
      */
     public final AdRequest callback;
 
 
-    public RewardVideoAdListener(ArticleListFragment videoCache, AdRequest adCallback, TTRewardVideoAd ad) {
+    public RewardVideoAdListener(RewardVideoLoader videoCache, AdRequest adCallback, TTRewardVideoAd ad) {
         this.cache = videoCache;
         this.callback = adCallback;
         this.rewardAd = ad;
@@ -101,7 +101,7 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
         } else if (!callback.failed && !callback.finished) {
             callback.reportShowError("", "", "", "Video is not Reward");
         }
-        cache.videoAds.remove(callback.getId());
+        cache.adCache.remove(callback.getId());
         callback.onClosed();
     }
 

@@ -44,6 +44,9 @@ public class RewardVideoLoader extends BaseAdCache {
      */
     public int dropCounter;
 
+    /** Set when the shown video verifies or grants its reward; read and cleared on close. */
+    public boolean rewarded;
+
     /**
      * Each call counts toward requestCount; only the first call is diverted into the delayed retry
      * below, so every later call builds and sends a request at once.

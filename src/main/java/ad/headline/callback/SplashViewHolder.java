@@ -9,7 +9,7 @@ import analytics.util.MainHandlerHolder;
 public class SplashViewHolder {
     public RelativeLayout splashView = null;
     public FrameLayout container;
-    public String tag = "";
+    public String codeId = "";
     public boolean isShowing = false;
 
     /**

@@ -9,6 +9,11 @@ public final class ConfigFlags {
         this.cache = builder.preload;
     }
 
+    // The form the start-up calls: the builder and an unused marker.
+    public ConfigFlags(RepositoryFactory builder, Object marker) {
+        this(builder);
+    }
+
     public boolean isEnabled() {
         return enabled;
     }

@@ -92,6 +92,11 @@ public final class ConfigData {
         return yx;
     }
 
+    // The "c_enable" switch, read by the subscription check item.
+    public final boolean isEnabled() {
+        return Objects.equals(cEnable, NativeStringDecoder.decodeString(new byte[]{}, 102));
+    }
+
     public final boolean hasCcy() {
         return Objects.equals(ccy, NativeStringDecoder.decodeString(new byte[]{}, 102));
     }

@@ -18,6 +18,6 @@ public final class InstanceSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (ExtendedProvider) NavigationStore.INSTANCE.resolve(NativeStringDecoder.decodeString(new byte[]{}, 14));
+        return (ExtendedProvider) NavigationStore.INSTANCE.navigate(NativeStringDecoder.decodeString(new byte[]{}, 14));
     }
 }

@@ -5,15 +5,14 @@ import android.app.Application;
 import android.content.Context;
 
 import ads.core.manager.ActivityHook;
-import ads.core.manager.AdIds;
+import app.ads.sdk.core.manager.AdType;
 import ads.core.manager.AdManager;
-import ads.core.manager.AdSlots;
+import app.ads.sdk.core.manager.AdEvent;
 import ads.core.manager.ConfigFlags;
-import ads.core.manager.ContextHolder;
-import app.ads.param.AdParamManager;
+import sdk.content.core.impl.feed.util.AdSlotType;
 import app.bridge.session.callback.DefaultAdParamCallback;
-import ooooOo.cache.logging.LogConfig;
-import ooooOo.cache.logging.Logger2;
+import app.device.rom.Logger2.LogConfig;
+import app.device.rom.Logger2;
 import app.log.codec.StringDecoder;
 import app.components.Components;
 import app.components.api.Initializable;
@@ -30,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import analytics.util.LogUtils;
 import com.talmetec.DeviceInfo;
 import com.talmetec.bridge.EventTracker;
-import com.talmetec.bridge.NativeBridge;
+import com.drarelia.NativeBridge;
 import com.app.codec.NativeStringDecoder;
 import com.qq.e.base.IBase;
 import com.sdk.SdkInitializer;
@@ -57,17 +56,17 @@ public final class ConsentInitializer implements Consumer2 {
         Intrinsics.checkNotNull(application, StringDecoder.decode(new byte[0], 154));
         if (MessageHelper.setBooleanFromDecodedString(new byte[0], 122, bool)) {
             BaseLogger.log(Defaults.instance, StringDecoder.decode(new byte[0], 248), NativeStringDecoder.decodeString(new byte[0], 24), null, 4, null);
-            AdParamManager.getInstance().setADParamCallback(new DefaultAdParamCallback());
+            app.ad.agent.manager.AdManager.getInstance().setADParamCallback(new DefaultAdParamCallback());
             AdManager instance2 = AdManager.getInstance();
             StartupInitializer.StateEventListener stateEventListener = startupInitializer.new StateEventListener();
             instance2.listeners.add(stateEventListener);
             if (instance2.primaryAd != null) {
-                stateEventListener.subscribe(AdSlots.PRIMARY, AdIds.SLOT_ID);
+                stateEventListener.onAdEvent(AdEvent.PRIMARY_USED, AdType.SPLASH);
             }
             if (instance2.secondaryAd != null) {
-                stateEventListener.subscribe(AdSlots.SECONDARY, AdIds.SLOT_ID);
+                stateEventListener.onAdEvent(AdEvent.SECONDARY_USED, AdType.SPLASH);
             }
-            ConfigFlags.Builder builder = new ConfigFlags.Builder();
+            ConfigFlags.RepositoryFactory builder = new ConfigFlags.RepositoryFactory();
             builder.logging = false;
             builder.retry = false;
             builder.cache = false;
@@ -178,7 +177,7 @@ public final class ConsentInitializer implements Consumer2 {
                 }
                 ManagedComponent managedComponent = Components.managed;
                 if (managedComponent != null) {
-                    managedComponent.register(new ContextHolder(application));
+                    managedComponent.register(new AdSlotType(application));
                     Components.managed.init(application);
                 } else {
                     AdManager.getInstance().fallbackMode = true;

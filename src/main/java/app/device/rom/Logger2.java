@@ -8,6 +8,19 @@ public class Logger2 {
 
     public static boolean enabled;
 
+    private static final Logger2 instance = new Logger2();
+
+    // The logging switch as the start-up hands it over.
+    public final LogConfig config = new LogConfig();
+
+    public static Logger2 getInstance() {
+        return instance;
+    }
+
+    public static final class LogConfig {
+        public boolean enabled;
+    }
+
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 12);
     }

@@ -57,4 +57,15 @@ public final class GdtDrawableIds {
   public static final int native_plaque_text_bg9 = 2131231780;
   public static final int native_plaque_title9 = 2131231781;
   public static final int native_skip_bg = 2131231782;
+
+  /** The GDT splash layouts, as the app's resources hold them. */
+  public static final class LayoutRes {
+    public static final int gdt_activity_splash = android.factsmze.mgictshope.R.layout.gdt_activity_splash;
+    public static final int gdt_native_rendere_splash_vertical = android.factsmze.mgictshope.R.layout.gdt_native_rendere_splash_vertical;
+  }
+
+  /** Ids in the GDT splash layouts. */
+  public static final class IdRes {
+    public static final int tt_native_splash_bg = android.factsmze.mgictshope.R.id.tt_native_splash_bg;
+  }
 }

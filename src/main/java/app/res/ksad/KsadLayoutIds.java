@@ -302,4 +302,9 @@ public final class KsadLayoutIds {
   public static final int ksad_web_exit_intercept_content_layout = 2131493216;
 
   public static final int kuaishou_splash_container = 2131493217;
+
+  /** The Kuaishou splash layout, as the app's resources hold it. */
+  public static final class layout {
+    public static final int kuaishou_splash_container = android.factsmze.mgictshope.R.layout.kuaishou_splash_container;
+  }
 }

@@ -23,6 +23,10 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView secondaryTextView;
     public final TextView titleView;
+    // The names the consent dialog reads: the footer text is its cancel link.
+    public final TextView cancelButton;
+    public final TextView titleText;
+    public final TextView bodyText;
 
     /**
      * Only some of the views passed in are kept. The content layout, footerText2,
@@ -37,6 +41,9 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
         // Stores the parameter named secondaryText. ContentBinding passes bindings[1] in that
         // position.
         this.secondaryTextView = secondaryText;
+        this.cancelButton = footerText2;
+        this.titleText = titleView2;
+        this.bodyText = secondaryText;
     }
 
     public abstract void setItem(LinkedTextScreen testScreen);

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.cynovia.HeadlineAdAdapter;
 
-import app.ads.headline.HeadlineNativeSplash.HeadlineSplashCallback;
+import ad.headline.callback.HeadlineNativeSplash.HeadlineSplashCallback;
 import app.databinding.mapper3.event.LogHelper;
 import analytics.util.LogUtils;
 import app.log.text.MessageHelper;
@@ -112,7 +112,7 @@ public class HeadlineSplashView extends android.view.View {
                     HeadlineSplashCallback callback = (HeadlineSplashCallback) listener;
                     LogUtils.logWarning(HeadlineAdAdapter.TAG, "HeadlineNativeSplash Countdown time finish");
                     // tell the owning splash that the countdown has ended
-                    callback.host.finishSplash(true);
+                    callback.host.closeSplash(true);
                 }
             }
         }.start();

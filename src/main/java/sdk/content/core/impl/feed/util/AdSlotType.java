@@ -22,6 +22,14 @@ public class AdSlotType {
     public static Context NEWS_FEED;
     public static IDPLuckListener luckListener;
 
+    public AdSlotType() {
+    }
+
+    // A holder handed to the content SDK's parts: keeps the context as setContext does.
+    public AdSlotType(Context ctx) {
+        setContext(ctx);
+    }
+
     /** Keeps the application context under every name the callers read it by. */
     public static void setContext(Context ctx) {
         Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
