@@ -4,6 +4,8 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,7 +31,7 @@ public class CSJSplashAd implements TTClientBidding {
     }
 
     CSJSplashAd(Context context) {
-        splashView = TTAdSdk.placeholderView(context);
+        splashView = GDTAdSdk.placeholderView(context);
         splashView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,16 +4,9 @@
  */
 package com.bytedance.sdk.openadsdk;
 
-import android.app.Activity;
-import android.app.Dialog;
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 public class TTAdSdk {
 
@@ -35,7 +28,7 @@ public class TTAdSdk {
 
     public static void init(Context context, TTAdConfig config, final InitCallback callback) {
         if (callback != null) {
-            post(new Runnable() {
+            GDTAdSdk.post(new Runnable() {
                 @Override
                 public void run() {
                     callback.success();
@@ -55,40 +48,5 @@ public class TTAdSdk {
 
     static boolean isRewardGranted() {
         return rewardGranted;
-    }
-
-    static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
-
-    /** The placeholder creative: a solid view with the word "Ad". */
-    static View placeholderView(Context context) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.GRAY);
-        return view;
-    }
-
-    /** Shows the placeholder full screen; a click on it runs onClick, closing it runs onClose. */
-    static Dialog showFullScreen(Activity activity, final Runnable onClick, final Runnable onClose) {
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        View view = placeholderView(activity);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onClick.run();
-            }
-        });
-        dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        dialog.setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(android.content.DialogInterface d) {
-                onClose.run();
-            }
-        });
-        dialog.show();
-        return dialog;
     }
 }

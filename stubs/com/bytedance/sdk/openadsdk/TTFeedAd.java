@@ -4,6 +4,8 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
 import android.view.View;
 
@@ -69,7 +71,7 @@ public class TTFeedAd extends TTNativeAd {
 
     public View getAdView() {
         if (adView == null) {
-            adView = TTAdSdk.placeholderView(context);
+            adView = GDTAdSdk.placeholderView(context);
         }
         return adView;
     }

@@ -4,6 +4,8 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.app.Activity;
 
 import java.util.Map;
@@ -32,7 +34,7 @@ public class TTFullScreenVideoAd implements TTClientBidding {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        TTAdSdk.showFullScreen(activity, new Runnable() {
+        GDTAdSdk.showFullScreen(activity, new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

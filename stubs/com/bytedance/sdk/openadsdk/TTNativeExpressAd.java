@@ -4,6 +4,8 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -59,7 +61,7 @@ public class TTNativeExpressAd implements TTClientBidding {
 
     private View getExpressView() {
         if (expressView == null) {
-            expressView = TTAdSdk.placeholderView(context);
+            expressView = GDTAdSdk.placeholderView(context);
             expressView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -101,7 +103,7 @@ public class TTNativeExpressAd implements TTClientBidding {
 
     public void render() {
         final View view = getExpressView();
-        TTAdSdk.post(new Runnable() {
+        GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

@@ -4,6 +4,8 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -52,7 +54,7 @@ public class TTRewardVideoAd implements TTClientBidding {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        TTAdSdk.showFullScreen(activity, new Runnable() {
+        GDTAdSdk.showFullScreen(activity, new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

@@ -4,6 +4,8 @@
  */
 package com.kwad.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
 import android.view.View;
 
@@ -35,7 +37,7 @@ public class KsDrawAd {
     }
 
     public View getDrawView(Context context) {
-        View view = KsAdSDK.placeholderView(context);
+        View view = GDTAdSdk.placeholderView(context);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,6 +4,8 @@
  */
 package com.kwad.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.app.Activity;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
@@ -38,7 +40,7 @@ public class KsInterstitialAd {
     }
 
     public void showInterstitialAd(Activity activity, KsVideoPlayConfig config) {
-        KsAdSDK.showFullScreen(activity, new Runnable() {
+        GDTAdSdk.showFullScreen(activity, new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

@@ -4,6 +4,8 @@
  */
 package com.kwad.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.app.Activity;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
@@ -49,7 +51,7 @@ public class KsRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        KsAdSDK.showFullScreen(activity, new Runnable() {
+        GDTAdSdk.showFullScreen(activity, new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

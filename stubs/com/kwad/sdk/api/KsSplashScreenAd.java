@@ -4,6 +4,8 @@
  */
 package com.kwad.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +40,7 @@ public class KsSplashScreenAd {
     }
 
     public View getView(Context context, final SplashScreenAdInteractionListener listener) {
-        View view = KsAdSDK.placeholderView(context);
+        View view = GDTAdSdk.placeholderView(context);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,20 +4,12 @@
  */
 package com.baidu.mobads.sdk.api;
 
+
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
@@ -95,46 +87,11 @@ public class BDAdConfig {
         return !TextUtils.isEmpty(adPlaceId);
     }
 
-    static void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
-
     /** The activity to show a full-screen placeholder in: the given context, else the resumed one. */
     static Activity activityFor(Context context) {
         if (context instanceof Activity) {
             return (Activity) context;
         }
         return resumedActivity.get();
-    }
-
-    /** The placeholder creative: a solid view with the word "Ad". */
-    static View placeholderView(Context context) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.GRAY);
-        return view;
-    }
-
-    /** Shows the placeholder full screen; a click runs onClick, closing it runs onClose. */
-    static Dialog showFullScreen(Activity activity, final Runnable onClick, final Runnable onClose) {
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        View view = placeholderView(activity);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onClick.run();
-            }
-        });
-        dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                onClose.run();
-            }
-        });
-        dialog.show();
-        return dialog;
     }
 }

@@ -4,6 +4,8 @@
  */
 package com.baidu.mobads.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -48,7 +50,7 @@ public class BaiduNativeManager {
     }
 
     public void loadFeedAd(final RequestParameters parameters, final FeedAdListener listener) {
-        BDAdConfig.post(new Runnable() {
+        GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (!BDAdConfig.hasId(adPlaceId)) {
@@ -63,7 +65,7 @@ public class BaiduNativeManager {
     }
 
     public void loadExpressAd(final RequestParameters parameters, final ExpressAdListener listener) {
-        BDAdConfig.post(new Runnable() {
+        GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (!BDAdConfig.hasId(adPlaceId)) {

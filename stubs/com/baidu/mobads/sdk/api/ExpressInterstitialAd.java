@@ -4,6 +4,8 @@
  */
 package com.baidu.mobads.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,7 +23,7 @@ public class ExpressInterstitialAd {
     }
 
     public void load() {
-        BDAdConfig.post(new Runnable() {
+        GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (listener == null) {
@@ -38,7 +40,7 @@ public class ExpressInterstitialAd {
     }
 
     public void show(Activity activity) {
-        BDAdConfig.showFullScreen(activity, new Runnable() {
+        GDTAdSdk.showFullScreen(activity, new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

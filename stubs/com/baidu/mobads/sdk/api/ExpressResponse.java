@@ -4,6 +4,8 @@
  */
 package com.baidu.mobads.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
 import android.view.View;
 
@@ -48,7 +50,7 @@ public class ExpressResponse {
     }
 
     public void render() {
-        final View view = BDAdConfig.placeholderView(context);
+        final View view = GDTAdSdk.placeholderView(context);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +71,7 @@ public class ExpressResponse {
             public void onViewDetachedFromWindow(View v) {
             }
         });
-        BDAdConfig.post(new Runnable() {
+        GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

@@ -4,6 +4,8 @@
  */
 package com.baidu.mobads.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -40,7 +42,7 @@ public class FullScreenVideoAd {
     }
 
     public void load() {
-        BDAdConfig.post(new Runnable() {
+        GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (!BDAdConfig.hasId(adPlaceId)) {
@@ -59,7 +61,7 @@ public class FullScreenVideoAd {
             listener.onAdFailed("no activity to show in");
             return;
         }
-        BDAdConfig.showFullScreen(activity, new Runnable() {
+        GDTAdSdk.showFullScreen(activity, new Runnable() {
             @Override
             public void run() {
                 listener.onAdClick();

@@ -4,6 +4,8 @@
  */
 package com.baidu.mobads.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +30,7 @@ public class SplashAd {
     }
 
     public void load() {
-        BDAdConfig.post(new Runnable() {
+        GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (!BDAdConfig.hasId(adPlaceId)) {
@@ -42,7 +44,7 @@ public class SplashAd {
     }
 
     public void loadAndShow(final ViewGroup container) {
-        BDAdConfig.post(new Runnable() {
+        GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (!BDAdConfig.hasId(adPlaceId)) {
@@ -56,7 +58,7 @@ public class SplashAd {
     }
 
     public void show(ViewGroup container) {
-        View view = BDAdConfig.placeholderView(context);
+        View view = GDTAdSdk.placeholderView(context);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,6 +4,8 @@
  */
 package com.baidu.mobads.sdk.api;
 
+import com.qq.e.comm.managers.GDTAdSdk;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -28,7 +30,7 @@ public class XNativeView extends FrameLayout {
 
     public void render() {
         removeAllViews();
-        addView(BDAdConfig.placeholderView(getContext()), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(GDTAdSdk.placeholderView(getContext()), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void pause() {
