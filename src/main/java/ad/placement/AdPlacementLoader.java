@@ -119,12 +119,12 @@ public final class AdPlacementLoader {
 
         if (isBanner) {
             MediaCard cached = ReadyAdIndex.companion.getInstance()
-                    .findCached(((BannerAd) slot).adData2);
+                    .pickEntry(((BannerAd) slot).adData2);
             if (cached != null) {
                 BaseLogger.log(level, this.logTag2, StringDecoder.decode(new byte[]{}, 199) + cached.itemWidth + StringDecoder.decode(new byte[]{}, 223) + cached.itemHeight, null, 4, null);
                 slot.setSession(cached);
-                AdSlot2.DefaultImpls.dispatchEventDefault(slot, AdEvent.LOADED, null, 2, null);
-                AdSlot2.DefaultImpls.dispatchEventDefault(slot, AdEvent.FINISHED, null, 2, null);
+                AdSlot2.AdSlotKt.dispatchEvent(slot, AdEvent.LOADED, null, 2, null);
+                AdSlot2.AdSlotKt.dispatchEvent(slot, AdEvent.FINISHED, null, 2, null);
                 retryFetch(isBanner);
                 shouldNotify = false;
             } else {
@@ -162,7 +162,7 @@ public final class AdPlacementLoader {
                 if (enabled && ReadyAdIndex.companion.getInstance().hasReady(adData)) {
                     BaseLogger.log(level, this.logTag2, NativeStringDecoder.decode(new byte[]{}, 176), null, 4, null);
                     slot.dispatchEvent(AdEvent.SKIPPED, StringDecoder.decode(new byte[]{}, 217));
-                    AdSlot2.DefaultImpls.dispatchEventDefault(slot, AdEvent.FINISHED, null, 2, null);
+                    AdSlot2.AdSlotKt.dispatchEvent(slot, AdEvent.FINISHED, null, 2, null);
                     retryFetch(false);
                     return;
                 }

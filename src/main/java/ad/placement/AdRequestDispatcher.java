@@ -55,7 +55,7 @@ public final class AdRequestDispatcher {
 
     public final AdPlacementLoader getOrCreateHolder(AdSlot2 request) {
         AdPlacementLoader adPlacementLoader;
-        String placementId = request.getAdData().placement;
+        String placementId = request.getAdData().name;
         if (placementId.length() == 0) {
             return null;
         }
@@ -91,13 +91,13 @@ public final class AdRequestDispatcher {
                     loader.fetchAd(false);
                 }
             } else {
-                AdSlot2.Events.emitEvent$default(requestPeek, AdEvent.UNHANDLED, null, 2, null);
+                AdSlot2.AdSlotKt.dispatchEvent(requestPeek, AdEvent.UNHANDLED, null, 2, null);
             }
         }
     }
 
     public final void enqueue(AdSlot2 request) {
-        AdSlot2.Events.emitEvent$default(request, AdEvent.ENQUEUED, null, 2, null);
+        AdSlot2.AdSlotKt.dispatchEvent(request, AdEvent.ENQUEUED, null, 2, null);
         this.pendingRequests.queue.add(request);
         drainQueue();
     }

@@ -30,7 +30,7 @@ public final class ActivityHelper {
 
     public static final String getItemAt(int index) {
         String str = "";
-        AdRequest entry = ClientConfig.AdSettings.getInstance().getCurrentEntry();
+        AdRequest entry = ClientConfig.getInstance().getCurrentEntry();
         if (entry == null) {
             BaseLogger.logDefault$default(AppSettings.INSTANCE, NativeStringDecoder.decodeString(new byte[]{}, 163), NativeStringDecoder.decodeString(new byte[]{}, 98), null, 4, null);
         } else {
@@ -85,7 +85,7 @@ public final class ActivityHelper {
             String decoded = new String(bytes, kotlin.text.Charsets.UTF_8);
             CachedPageActivity.PageRequest pageRequest = new CachedPageActivity.PageRequest(decoded, false, false, null, null, 0, 62);
             pageRequest.hideActionBar = false;
-            IntentLauncher.instance.launchIntent(context, pageRequest, true, LogConsumer.DEFAULT);
+            IntentLauncher.instance.launchIntent(context, pageRequest, true, LogConsumer.INSTANCE);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class HomeFragment implements AdController {
 
     @Override
     public String getCodeId() {
-        ActivityHelper companion = ActivityHelper.INSTANCE;
+        ActivityHelper companion = ActivityHelper.instance;
         return ActivityHelper.getItemAt(1);
     }
 

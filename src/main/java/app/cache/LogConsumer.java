@@ -20,7 +20,7 @@ public final class LogConsumer implements Consumer2 {
     @Override
     public final void accept(Object accept) {
         TrackerEvent trackerRecord = (TrackerEvent) accept;
-        ActivityHelper companion = ActivityHelper.INSTANCE;
+        ActivityHelper companion = ActivityHelper.instance;
         Log2 companion2 = Log2.INSTANCE;
         String TAG = NativeStringDecoder.decode(new byte[]{}, 225);
         StringBuilder append = new StringBuilder();

@@ -19,6 +19,8 @@ public final class MenuItem2 {
     public long id;
     public List<LaunchConfig> children;
     public int sortOrder;
+    public long size;
+    public long price;
 
     // Each set bit of i2 replaces the matching argument with its default.
     public MenuItem2(Integer num, String str, String str2, Drawable drawable, long j, List list, int i, int i2) {

@@ -21,6 +21,6 @@ public final class ApprovalRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, ResourceStringCipher.decodeString(new byte[0], 123));
         Log2 log2 = Log2.instance;
         Log2.logInfo(ResourceStringCipher.decodeString(new byte[0], 118), ResourceStringCipher.decodeString(new byte[0], 13));
-        ((AnimationViewModel) activity.getModel()).approvalState.setValue(Boolean.TRUE);
+        ((AnimationViewModel) activity.getViewModel2()).approvalState.setValue(Boolean.TRUE);
     }
 }

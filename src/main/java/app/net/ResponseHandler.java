@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.app.codec.NativeStringDecoder;
 
 import analytics.http.HttpResponse;
-import analytics.http.ResponseListener;
+import analytics.http.HttpClient.ResponseListener;
 import analytics.util.LogUtils;
 
 import app.log.codec.StringDecoder;

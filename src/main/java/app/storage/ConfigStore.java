@@ -17,6 +17,8 @@ import kotlin.reflect.KProperty;
 public final class ConfigStore {
   public static final Companion Companion = new Companion(null);
   public static final Lazy<ConfigStore> factory$delegate = LazyKt.lazy(InstanceFactory.INSTANCE);
+  public static final Companion companion = Companion;
+  public static final Lazy<ConfigStore> instanceLazy = factory$delegate;
   public final MMKV mmkv;
 
   public ConfigStore() {
@@ -40,7 +42,7 @@ public final class ConfigStore {
                 Reflection.getOrCreateKotlinClass(Companion.class),
                 StringDecoder.decode(new byte[] {}, 181),
                 NativeStringDecoder.decodeString(new byte[] {}, 253));
-      Objects.requireNonNull(Reflection.factory);
+      Reflection.property1(reference);
       properties[0] = reference;
       delegates = properties;
     }

@@ -16,7 +16,7 @@ public final class LogHelperKt {
         SdkState sdkState = SdkState.isInitialized;
         ComponentProvider appInstance = SdkState.appInstance;
         Sender sender = appInstance.getSender();
-        Sender.SenderDefaults.send$default(sender, tag, message, 0, 4, null);
+        Sender.SenderDefaults.send(sender, tag, message, 0, 4, null);
     }
     public static void logWithDefault(Object obj, Throwable throwable, String message, int mask) {
         logWithDefault$default(obj, null, message, mask);

@@ -46,13 +46,13 @@ public class UrlImageView extends AppCompatImageView {
             }
 
             if (imageType == 1) {
-                Glide.with(this).OooOOO().load(imageUrl)
+                Glide.with(this).asGif().load(imageUrl)
                         .override(width, height).into(this);
             } else {
                 Glide.with(this).load(imageUrl)
-                        .ooooOo()
-                        .oOO00o()
-                        .ooOoO0Oo(R.drawable.gdt_icon_image_empty)
+                        .centerCrop()
+                        .dontAnimate()
+                        .placeholder(R.drawable.gdt_icon_image_empty)
                         .override(width, height)
                         .into(this);
             }

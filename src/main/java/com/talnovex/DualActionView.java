@@ -37,10 +37,10 @@ public final class DualActionView extends LinearLayout {
     // Replaces the actions whose bits are set in mask with their defaults
     public static void applyDefaultActions(DualActionView view, Function0 primaryAction, Function0 secondaryAction, int mask) {
         if ((mask & 1) != 0) {
-            primaryAction = DefaultUnitProvider.INSTANCE;
+            primaryAction = DefaultUnitProvider.unitInstance;
         }
         if ((mask & 2) != 0) {
-            secondaryAction = UnitProvider.INSTANCE;
+            secondaryAction = UnitProvider.unitInstance;
         }
         view.primaryAction = primaryAction;
         view.secondaryAction = secondaryAction;
@@ -53,18 +53,18 @@ public final class DualActionView extends LinearLayout {
         this.primaryAction = function0;
         Function0<Unit> function02 = DefaultActionTwo.INSTANCE;
         this.secondaryAction = function02;
-        this.binding.leadingImage.setOnClickListener(new InvokeClickListener(this));
-        this.binding.trailingImage.setOnClickListener(new RunnableClickAlt(this));
+        this.binding.iconImage.setOnClickListener(new InvokeClickListener(this));
+        this.binding.messageText.setOnClickListener(new RunnableClickAlt(this));
     }
 
     public final void setLabel(String label, int colorRes) {
-        TextView textView = this.binding.messageText;
+        TextView textView = this.binding.secondsText;
         textView.setText(label);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
     }
 
     public final void setBackColor(int colorRes) {
         ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes));
-        this.binding.leadingImage.setImageTintList(colorStateList);
+        this.binding.iconImage.setImageTintList(colorStateList);
     }
 }

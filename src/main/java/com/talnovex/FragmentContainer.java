@@ -37,22 +37,22 @@ public final class FragmentContainer extends LinearLayout {
    }
 
    public FragmentContainer(Context context) {
-      Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[]{}, 124));
       super(context);
+      Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[]{}, 124));
       this.setOrientation(1);
    }
 
    public FragmentContainer(Context context, AttributeSet attrs) {
+      super(context, attrs);
       Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[]{}, 195));
       Intrinsics.checkNotNullParameter(attrs, NativeStringDecoder.decodeString(new byte[]{}, 209));
-      super(context, attrs);
       this.setOrientation(1);
    }
 
    public FragmentContainer(Context context, AttributeSet attrs, int defStyle) {
+      super(context, attrs, defStyle);
       Intrinsics.checkNotNullParameter(context, ResourceStringCipher.decodeString(new byte[]{}, 151));
       Intrinsics.checkNotNullParameter(attrs, ResourceStringCipher.decodeString(new byte[]{}, 155));
-      super(context, attrs, defStyle);
       this.setOrientation(1);
    }
 }

@@ -32,8 +32,8 @@ import app.config.Consumer2;
 import app.base.binding.BindingActivity;
 import app.net.api.gateway.ClientConfig;
 import app.config2.AppSettings;
-import app.core.base.util.loader.ContentLoader;
-import app.core.base.util.loader.view.ContainerWrapper;
+import app.cache.store.ListObserver;
+import app.ui.host.action.ParentViewHost;
 import app.log.BaseLogger;
 import app.ui.binding9.WebBaseBinding;
 import app.web.client.BrowserViewModel;
@@ -49,7 +49,6 @@ import app.web.client.ReloadClickListener;
 import app.web.client.TextResultObserver;
 import app.web.client.TextZoomConsumer;
 import app.web.client.VisibilityConsumer;
-import app.core.feature.web.page.listener.LoadListener;
 import app.ui.widget.updater.WidgetUpdater;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.share.ConfirmListener;
@@ -149,9 +148,9 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
             Preconditions.requireParameter(this, ResourceStringCipher.decrypt(new byte[]{}, 108));
             Preconditions.requireParameter(container, ResourceStringCipher.decrypt(new byte[]{}, 231));
             String contentKey = ResourceStringCipher.decrypt(new byte[]{}, 80);
-            ContentLoader.Companion.getInstance()
-                    .load(contentKey, ContainerWrapper.wrap(container), this,
-                            new LoadListener(), 360, 0, NoopConsumer.INSTANCE);
+            ListObserver.Companion.getInstance()
+                    .buildElement(contentKey, new ParentViewHost(container), this,
+                            null, 360, 0, NoopConsumer.INSTANCE);
         }
     }
 

@@ -87,7 +87,7 @@ public class WebViewBinding extends WebBinding {
                 boolean complete;
                 if (progressState != null) {
                     progressAmount = (Integer) progressState.value;
-                    complete = progressState.isComplete();
+                    complete = progressState.isPresent();
                 } else {
                     progressAmount = null;
                     complete = false;
@@ -119,11 +119,11 @@ public class WebViewBinding extends WebBinding {
             progressValue = 0;
         }
         if ((0xeL & dirty) != 0L) {
-            ViewVisibility.setVisible(rootLayout, layoutVisible);
+            ViewVisibility.setVisibilityGone(rootLayout, layoutVisible);
         }
         if ((dirty & 0xdL) != 0L) {
             progressBar.setProgress(progressValue);
-            ViewVisibility.setVisible(progressBar, progressVisible);
+            ViewVisibility.setVisibilityGone(progressBar, progressVisible);
         }
     }
 

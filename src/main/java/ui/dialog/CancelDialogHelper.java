@@ -5,11 +5,10 @@ import android.factsmze.mgictshope.R;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.insets.AlertDialogBox;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +28,10 @@ public final class CancelDialogHelper {
         }
         Button button = (Button) findViewById;
 
-        AlertDialogBox.Builder builder = new AlertDialogBox.Builder(context);
-        AlertController.AlertParams params = builder.params;
-        params.oOooOO0O = view;
-        params.oOO00o = true;
-        AlertDialogBox dialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setView(view);
+        builder.setCancelable(true);
+        AlertDialog dialog = builder.create();
 
         Intrinsics.checkNotNullExpressionValue(dialog, StringDecoder.decode(new byte[]{}, 94));
         dialog.show();

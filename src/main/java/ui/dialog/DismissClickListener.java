@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.insets.AlertDialogBox;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final AlertDialogBox dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(AlertDialogBox alertDialogBox) {
+    public DismissClickListener(AlertDialog alertDialogBox) {
         this.dialog = alertDialogBox;
     }
 

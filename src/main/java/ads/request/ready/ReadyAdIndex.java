@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.request.params.Param;
 import app.ui.common.Defaults;
-import app.ads.common.core.logging.LogExtensions;
+import app.log.BaseLogger;
 import app.image.click.MediaCard;
 import app.logging.ViewLogUtils;
 import ad.agent.AdListenerRegistry;
@@ -53,17 +53,17 @@ public final class ReadyAdIndex {
         AdListenerRegistry.shared();
         String name = tag.name;
         int size = AdManager.getInstance().isADReady(name) ? 1 : 0;
-        String key = tag.placement;
+        String key = tag.name;
         List<MediaCard> holders = this.queuesByPlacement.get(key);
         if (holders != null && !holders.isEmpty()) {
             Iterator<MediaCard> it = holders.iterator();
             while (it.hasNext()) {
                 MediaCard card = it.next();
-                if (card.mediaEntry.ready) {
+                if (card.mediaEntry.loaded) {
                     String logTag = StringDecoder.decode(new byte[]{}, 61);
                     StringBuilder builder = new StringBuilder();
                     MessageHelper.appendDecodedStringOnly(new byte[]{}, 164, builder, key);
-                    LogExtensions.log$default(Defaults.instance, logTag,
+                    BaseLogger.log$default(Defaults.instance, logTag,
                             builder.append(StringDecoder.decode(new byte[]{}, 1)).append(card.itemHeight).toString(), null,
                             4, null);
                     card.release();
@@ -71,12 +71,12 @@ public final class ReadyAdIndex {
                 }
             }
         }
-        List<MediaCard> entries = getAvailableEntries(tag.placement);
+        List<MediaCard> entries = getAvailableEntries(tag.name);
         int cached = entries == null ? 0 : entries.size();
         String logTag = NativeStringDecoder.decodeString(new byte[]{}, 116);
         StringBuilder builder = new StringBuilder();
         MessageHelper.appendDecodedInt(new byte[]{}, 206, builder, size);
-        LogExtensions.log$default(Defaults.instance, logTag,
+        BaseLogger.log$default(Defaults.instance, logTag,
                 MessageHelper.appendDecodedIntValue(new byte[]{}, 218, builder, cached), null, 4, null);
         return size + cached;
     }
@@ -88,12 +88,12 @@ public final class ReadyAdIndex {
     public final MediaCard pickEntry(Param tag) {
         AdListenerRegistry.shared();
         AdRequest acquiredParam = AdManager.getInstance().getReadyParam(tag.name);
-        LogExtensions.log$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 8), new StringBuilder().append(StringDecoder.decode(new byte[]{}, 242)).append(acquiredParam == null ? null : Integer.valueOf(acquiredParam.getRank())).append(NativeStringDecoder.decodeString(new byte[]{}, 222)).append(acquiredParam == null ? null : acquiredParam.getTitle()).append(StringDecoder.decode(new byte[]{}, 180)).append(acquiredParam != null ? Integer.valueOf(acquiredParam.getCount()) : null).toString(), null, 4, null);
+        BaseLogger.log$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 8), new StringBuilder().append(StringDecoder.decode(new byte[]{}, 242)).append(acquiredParam == null ? null : Integer.valueOf(acquiredParam.getRank())).append(NativeStringDecoder.decodeString(new byte[]{}, 222)).append(acquiredParam == null ? null : acquiredParam.getTitle()).append(StringDecoder.decode(new byte[]{}, 180)).append(acquiredParam != null ? Integer.valueOf(acquiredParam.getCount()) : null).toString(), null, 4, null);
         MediaCard card = acquiredParam != null ? new MediaCard(tag, acquiredParam) : null;
         if (card == null) {
             ViewLogUtils companion = ViewLogUtils.instance;
             if (ViewLogUtils.isTagEnabled(tag.getType())) {
-                List<MediaCard> available = getAvailableEntries(tag.placement);
+                List<MediaCard> available = getAvailableEntries(tag.name);
                 if (available == null) {
                     card = null;
                 } else {
@@ -127,7 +127,7 @@ public final class ReadyAdIndex {
                 card = null;
             }
         }
-        LogExtensions.log$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 42), new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 213)).append(card == null || card.mediaEntry == null ? null : Integer.valueOf(card.mediaEntry.getRank())).append(NativeStringDecoder.decodeString(new byte[]{}, 87)).append((Object) (card == null || card.mediaEntry == null ? null : card.mediaEntry.getTitle())).append(StringDecoder.decode(new byte[]{}, 42)).append(card == null || card.mediaEntry == null ? null : Integer.valueOf(card.mediaEntry.getCount())).toString(), null, 4, null);
+        BaseLogger.log$default(Defaults.instance, StringDecoder.decode(new byte[]{}, 42), new StringBuilder().append(NativeStringDecoder.decodeString(new byte[]{}, 213)).append(card == null || card.mediaEntry == null ? null : Integer.valueOf(card.mediaEntry.getRank())).append(NativeStringDecoder.decodeString(new byte[]{}, 87)).append((Object) (card == null || card.mediaEntry == null ? null : card.mediaEntry.getTitle())).append(StringDecoder.decode(new byte[]{}, 42)).append(card == null || card.mediaEntry == null ? null : Integer.valueOf(card.mediaEntry.getCount())).toString(), null, 4, null);
         return card;
     }
 

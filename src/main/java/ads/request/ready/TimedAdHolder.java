@@ -49,7 +49,7 @@ public final class TimedAdHolder extends AbstractAd {
     }
 
     @Override
-    public Request2 getRequest() {
+    public Request2 getConfig() {
         return request;
     }
 
@@ -67,12 +67,12 @@ public final class TimedAdHolder extends AbstractAd {
     public void show() {
         long delay = request.delay;
         if (delay == 0L) {
-            RequestConfig.getInstance().post(slot);
+            RequestConfig.getInstance().timeoutFor(slot);
             // No delay on the request: fall back to one minute
             delay = 60000L;
         }
         schedule(delay);
-        AdRequestDispatcher.getInstance().enqueue(this);
+        AdRequestDispatcher.Companion.getInstance().enqueue(this);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.ad.core.report.channel.ReportChannel;
 import app.analytics.impl.ReporterFacade;
 import app.log.text.MessageHelper;
 import app.base2.AppHolder;
@@ -32,6 +31,6 @@ public final class AdEventReporter {
         final String name = NativeStringDecoder.decodeString(new byte[]{}, 97);
         Preconditions.checkNotNullValue(name, NativeStringDecoder.decodeString(new byte[]{}, 228));
         Preconditions.checkNotNullValue(params, NativeStringDecoder.decodeString(new byte[]{}, 77));
-        ReporterFacade.reportEntriesFlushed(ReportChannel.DEFAULT, name, params);
+        ReporterFacade.getInstance().sendWithExtras(name, params);
     }
 }

@@ -2,7 +2,7 @@ package app.adapter.listener;
 
 import android.view.View;
 
-import app.adapter.factory.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /** Interface definition for a callback to be invoked when an itemChild of this view is clicked. */
 public interface OnItemChildClickListener {

@@ -31,7 +31,7 @@ public abstract class AbstractAd extends TagLogger implements AdSlot2 {
     public MediaCard session;
 
     public AbstractAd(Request2 config, Param adData) {
-        super(adData.placementId);
+        super(adData.name);
         this.config = config;
         this.adData = adData;
     }

@@ -32,7 +32,7 @@ public final class BannerAd extends AbstractAd {
         this.config2 = config2;
         this.adData2 = adData2;
         this.callback = callback;
-        this.tag2 = NativeStringDecoder.decodeString(new byte[]{}, 141) + adData2.placementId + ']';
+        this.tag2 = NativeStringDecoder.decodeString(new byte[]{}, 141) + adData2.name + ']';
     }
 
     @Override
@@ -61,26 +61,26 @@ public final class BannerAd extends AbstractAd {
         if (deadlineMs == 0L) {
             // no delay on the request: use the configured timeout for this type, else 5 s
             RequestConfig requestConfig = RequestConfig.Companion.getInstance();
-            Long timeout = requestConfig.timeoutByType.get(this.adData2.getType());
+            Long timeout = requestConfig.timeouts.get(this.adData2.getType());
             deadlineMs = timeout == null ? 5000L : timeout;
         }
         schedule(deadlineMs);
 
-        AdRequestDispatcher dispatcher = AdRequestDispatcher.companion.getInstance();
+        AdRequestDispatcher dispatcher = AdRequestDispatcher.Companion.getInstance();
         AdSlot2.AdSlotKt.dispatchEvent(this, AdEvent.LOADING, null, 2, null);
-        dispatcher.pendingRequests.adHolders.add(this);
+        dispatcher.pendingRequests.queue.add(this);
         dispatcher.drainQueue();
     }
 
     @Override
     public void destroy() {
         cancel();
-        AdRequestDispatcher dispatcher = AdRequestDispatcher.companion.getInstance();
-        dispatcher.pendingRequests.adHolders.remove(this);
+        AdRequestDispatcher dispatcher = AdRequestDispatcher.Companion.getInstance();
+        dispatcher.pendingRequests.queue.remove(this);
 
         AdPlacementLoader loader = dispatcher.getOrCreateHolder(this);
         if (loader != null) {
-            loader.adQueue.queuesByPlacement.remove(this);
+            loader.adQueue.queue.remove(this);
         }
 
         if (session != null) {
@@ -102,7 +102,7 @@ public final class BannerAd extends AbstractAd {
             if (hot == null) {
                 hit = false;
                 if (event != AdEvent.TIMEOUT) {
-                    reason = NativeStringDecoder.decodeString(new byte[]{}, 32) + adData2.placementId + StringDecoder.decode(new byte[]{}, 217);
+                    reason = NativeStringDecoder.decodeString(new byte[]{}, 32) + adData2.name + StringDecoder.decode(new byte[]{}, 217);
                 }
             } else {
                 super.setSession(hot);

@@ -7,7 +7,6 @@ import com.app.codec.NativeStringDecoder;
 import converter.support.ObjectConverter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.feed.parser.o00oo0o0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class AdConfigLoader extends AdConfigBase {
     if (adConfig.length() != 0) {
       Iterable<String> parsed = ObjectConverter.parseList(adConfig, String.class);
       if (parsed != null) {
-        ArrayList<String> lowered = new ArrayList<>(o00oo0o0.o0Oo(parsed, 10));
+        ArrayList<String> lowered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
         mutableList = lowered;
         for (String item : parsed) {
           lowered.add(item.toLowerCase());

@@ -27,10 +27,10 @@ public final class ArticleModel {
   @SerializedName("list_msg")
   private String listMsg = "";
 
-  @FieldKey("s1")
+  @SerializedName("s1")
   private String slotOne = "";
 
-  @FieldKey("t1")
+  @SerializedName("t1")
   private String slotTwo = "";
 
   @SerializedName("video_back")
@@ -153,7 +153,7 @@ public final class ArticleModel {
   @Override
   public String toString() {
 
-    return MessageHelper.appendAndBuild(
+    return MessageHelper.appendStringAndChar(
         new StringBuilder()
             .append(NativeStringDecoder.decode(new byte[] {}, 119))
             .append(sdkType)

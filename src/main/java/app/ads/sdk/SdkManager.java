@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.log.codec.StringDecoder;
 import app.plugin.base.typed.sdk.SdkPluginBase;
-import app.shared.support.concurrent.timing.debounce.Debouncer;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ public final class SdkManager extends SdkPluginBase {
 
     static {
         INSTANCE = new SdkManager();
-        contextLazy = Debouncer.lazy(Factory.INSTANCE);
+        contextLazy = LazyKt.lazy(Factory.INSTANCE);
         // the created instance and the decoded value are not kept
         new MutableLiveData<>();
         StringDecoder.decodeString(new byte[]{}, 22);

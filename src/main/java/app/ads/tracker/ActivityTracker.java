@@ -77,7 +77,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ComponentHolder.class),
                     StringDecoder.decode(new byte[]{}, 90),
                     StringDecoder.decode(new byte[]{}, 146));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(reference);
             properties[0] = reference;
             handlers = properties;
         }

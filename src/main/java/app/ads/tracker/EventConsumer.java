@@ -5,7 +5,7 @@ import app.text.codec.impl.core.TextDecoder;
 import app.timer.countdown.Log2;
 import app.config.Consumer2;
 import app.analytics.impl.ReporterFacade;
-import app.request.params.TrackerEvent;
+import app.image.click.AdEvent;
 import app.log.codec.StringDecoder;
 
 /**
@@ -16,7 +16,7 @@ public final class EventConsumer implements Consumer2 {
 
     @Override
     public final void accept(Object obj) {
-        TrackerEvent trackerEvent = (TrackerEvent) obj;
+        AdEvent trackerEvent = (AdEvent) obj;
         ActivityTracker.ComponentHolder componentHolder = ActivityTracker.Companion;
         Log2 logger = Log2.INSTANCE;
         Log2.logInfo(StringDecoder.decode(new byte[]{}, 75), TextDecoder.decode(new byte[]{}, 95) + trackerEvent);

@@ -46,4 +46,30 @@ public abstract class BaseLoadingFragment extends Fragment {
 
     public void _$_clearFindViewByIdCache() {
     }
+
+    // Set once the screen has been shown: onFirstVisible runs on its first resume only.
+    public boolean firstVisibleDone;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onFirstCreated(savedInstanceState);
+    }
+
+    // Runs once when this fragment is created, before its view.
+    public void onFirstCreated(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!firstVisibleDone) {
+            firstVisibleDone = true;
+            onFirstVisible();
+        }
+    }
+
+    // Runs when the screen is first shown to the user.
+    public void onFirstVisible() {
+    }
 }

@@ -116,7 +116,7 @@ public class ActivityMainBinding extends ToolbarContentBinding {
             }
         }
         // Pending changes in the included binding also count, so it gets rebound.
-        if (includedBinding.o00OOOo()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,7 +170,7 @@ public class ActivityMainBinding extends ToolbarContentBinding {
             dirtyBits = 0x20L;
         }
         // Invalidates the include too, so both rebind together.
-        includedBinding.o0O000oo();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ActivityMainBinding extends ToolbarContentBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe live data.
-        includedBinding.oooO0o0O(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

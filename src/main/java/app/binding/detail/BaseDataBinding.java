@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
    public static final int defaultFlag;
-   public final IncludedContentBinding contentBinding;
+   public final ItemCardBinding2 contentBinding;
    public final ImageView logoView;
    public final LinearLayout headerLayout;
    public final Toolbar toolbar;
@@ -47,7 +47,7 @@ public abstract class BaseDataBinding extends ViewDataBinding {
       TextView titleView,
       Toolbar toolbar,
       LinearLayout footerLayout,
-      IncludedContentBinding contentBinding
+      ItemCardBinding2 contentBinding
    ) {
       super(bindingComponent, root, localFieldCount);
       this.rootLayout = rootLayout;

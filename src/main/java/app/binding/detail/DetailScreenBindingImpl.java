@@ -98,7 +98,7 @@ public class DetailScreenBindingImpl extends BaseDataBinding {
 
         }
 
-        if (contentBinding.o00OOOo()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -125,7 +125,7 @@ public class DetailScreenBindingImpl extends BaseDataBinding {
             dirtyFlags = 2L;
         }
 
-        contentBinding.o0O000oo();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class DetailScreenBindingImpl extends BaseDataBinding {
     public void setLifecycleOwner(@NonNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner down so the included layout observes with the same owner.
-        contentBinding.oooO0o0O(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
 
     }
 

@@ -66,14 +66,14 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
             , (View) bindings[15]
             );
         this.headerLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.bodyImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (LabelTextView) bindings[6];
         this.actionButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.bodyAction.setTag(null);
         this.closeButton.setTag(null);
-        this.confirmButton.setTag(null);
+        this.bodyMenu.setTag(null);
         rootView.setTag(R.id.hqc, this);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.labelText = Title;
+        this.label = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.labelText;
+        java.lang.String title = this.label;
         WeatherData viewModel = this.viewModel;
         java.lang.CharSequence JavaDataMap = null;
         java.lang.CharSequence CharSequenceUtil1 = null;
@@ -222,10 +222,10 @@ public class ItemDetailBindingImpl extends ScreenBinding  {
                 }
                 this.headerLayout.setBackgroundResource(weatherImageRes);
             }
-            app.weather.ui.main.common.helper.IconBinder.bindIconByName(this.avatarImage, viewModel);
+            app.weather.ui.main.common.helper.IconBinder.bindIconByName(this.bodyImage, viewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, JavaDataMap);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, CharSequenceUtil2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, CharSequenceUtil3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyAction, CharSequenceUtil2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyMenu, CharSequenceUtil3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeButton, title);

@@ -110,7 +110,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
         titleBar.setBackColor(R.color.page_background);
         titleBar.showRightIcon();
         titleBar.setTitleLeftMargin(13);
-        View relativeLayout = titleBar.binding.rightLayout;
+        View relativeLayout = titleBar.binding.linearLayout;
         relativeLayout.setVisibility(8);
         titleBar.setTitleSize(18.0f);
         TitleBar.setDividerColor$default(titleBar, R.color.title_accent, false, 2);

@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import app.cache.remote.model.ApiResponse;
 import app.cache.remote.model.QueryApi;
 import app.cache.remote.model.QueryResult;
-import app.cache.remote.model.RequestSigner;
+import ooooOo.o00Oo0o0.oOooOO00.oO0oOo0O.o00oo0o0.api.RequestSigner;
 import app.feed.parser.CoroutineUtils;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class QueryCoroutine extends SuspendLambda implements Function2<Obj
             case 0:
                 CoroutineUtils.throwOnFailure(obj);
                 try {
-                    String sign = RequestSigner.INSTANCE.sign(RequestSigner.INSTANCE.getCommonParams());
+                    String sign = RequestSigner.sign(RequestSigner.buildCommonParams());
                     QueryApi queryApi = (QueryApi) NetworkModule.instance.apiService.getValue();
                     this.label = 1;
                     fetchQuery = queryApi.fetchQuery(sign, this);

@@ -48,7 +48,6 @@ public final class CacheMarker {
                 index = next;
             }
         }
-        b0[0] = (byte)(b0[0] ^ 57);
         markerFileName = new String(b0, Charsets.UTF_8);
         CompletableJob job = CoroutineUtils.supervisorJob(null, 1, null);
         Dispatchers dispatchers = Dispatchers.INSTANCE;

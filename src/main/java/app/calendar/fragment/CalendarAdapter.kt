@@ -10,9 +10,9 @@ import app.calendar.entity.TaggedValue
 import app.feed.parser.CoroutineUtils.dpToPx
 import app.databinding.mapper3.event.LogHelper
 import app.ui.item.SimpleItemView
-import app.ui.item.ViewContainer
-import app.ui.option.CardOptions
-import app.ui.option.HeaderOptions
+import app.cache.store.ListObserver
+import app.ui.host.action.ParentViewHost
+import app.ui.binding7.ItemViews
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.view.SizeChangedView
 import com.hedgehog.ratingbar.RatingBar
@@ -46,11 +46,11 @@ class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
                         }
                     }
                 }
-                SimpleItemView.create().load(
+                ListObserver.getInstance().buildElement(
                     item.value as String,
-                    ViewContainer.of(cover),
+                    ParentViewHost(cover),
                     lifecycleOwner,
-                    HeaderOptions()
+                    SimpleItemView(), 320, 0
                 ) { }
             }
 
@@ -83,11 +83,11 @@ class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
 
             2 -> {
                 val cover: FrameLayout = holder.getView(R.id.dzn)
-                SimpleItemView.create().load(
+                ListObserver.getInstance().buildElement(
                     "title_msg",
-                    ViewContainer.of(cover),
+                    ParentViewHost(cover),
                     lifecycleOwner,
-                    CardOptions()
+                    ItemViews(), 320, 0
                 ) { }
                 val mit: Any? = item.value
                 if (mit != null) {
@@ -160,11 +160,11 @@ class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
             4 -> {
                 val list: KnowledgeTipsRecyclerView = holder.getView<KnowledgeTipsRecyclerView>(R.id.ppg)
                 val cover = holder.getView<FrameLayout>(R.id.vtv)
-                SimpleItemView.create().load(
+                ListObserver.getInstance().buildElement(
                     "title_msg",
-                    ViewContainer.of(cover),
+                    ParentViewHost(cover),
                     lifecycleOwner,
-                    CardOptions()
+                    ItemViews(), 320, 0
                 ) { }
                 var arrayList = ArrayList<String>()
                 if (item.value != null&&(item.value as KnowledgeEntity).tips!=null) {

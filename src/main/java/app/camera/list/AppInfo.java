@@ -9,7 +9,6 @@ import app.analytics.impl.ReporterFacade;
 import app.util.context.AppContextKt;
 import app.binding.base.vm.BaseViewModel;
 import app.util.system.LogUtils;
-import app.base.util.ViewModelLauncher;
 import ui.menu.item.ItemList;
 import ui.menu.item.MenuItem2;
 import app.item.source.ItemSource;
@@ -58,7 +57,7 @@ public final class AppInfo extends BaseViewModel {
 
         this.listState = new MutableLiveData<>();
 
-        ViewModelLauncher.launch(this, new LoadItemsLambda(this, z2, null));
+        app.util.system.CoroutineUtils.launchCoroutine(this, new LoadItemsContinuation(this, z2, null));
     }
 
     public final void dispatchAction(Context ctx, MenuItem2 item) {
@@ -273,7 +272,7 @@ public final class AppInfo extends BaseViewModel {
             }
         }
 
-        ViewModelLauncher.launch(this, new ToggleSuspend(null));
+        app.util.system.CoroutineUtils.launchCoroutine(this, new ToggleSuspend(null));
     }
 
     public static final Object loadItems(AppInfo $this, boolean forceRefresh, Continuation cont) {

@@ -71,17 +71,17 @@ public final class CameraFragment extends BaseBindingFragment {
         ViewModelStoreOwner owner = requireActivity();
         CameraViewModelFactory factory = new CameraViewModelFactory();
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        String canonicalName = ItemActionHandler.class.getCanonicalName();
+        String canonicalName = AppInfo.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<ItemActionHandler> modelClass = ItemActionHandler.class;
+        Class<AppInfo> modelClass = AppInfo.class;
         // Reuses the view model stored under the default key, otherwise creates and stores a new one.
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, ResourceStringCipher.decrypt(new byte[0], 26));
-        return (ItemActionHandler) viewModel;
+        return (AppInfo) viewModel;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CameraFragment extends BaseBindingFragment {
     public void initObserver() {
         super.initObserver();
         LogUtil.INSTANCE.logInfo(ResourceStringCipher.decrypt(new byte[0], 239), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[0], 209), this));
-        ((ItemActionHandler) getMModel()).listState.o0Ooo00o(getViewLifecycleOwner(), new CameraListObserver(this));
+        ((AppInfo) getMModel()).listState.observe(getViewLifecycleOwner(), new CameraListObserver(this));
     }
 
     @Override

@@ -31,6 +31,8 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class CameraListFragment extends BaseBindingFragment {
     public static final int requestCode;
+    public static final int initialPosition = 0;
+    public static final int initMarker = 0;
     public final Lazy adapterLazy = CoroutineUtils.lazy(new Function0() {
         @Override
         public final Object invoke() {
@@ -50,8 +52,8 @@ public final class CameraListFragment extends BaseBindingFragment {
     /** Builds the list adapter with a menu item binder whose clicks go back to this fragment. */
     private static MultiTypeAdapter createAdapter(final CameraListFragment this$0) {
         final MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
-        BaseListAdapter ItemAdapter = new app.camera.list.binder.ItemAdapter();
-        ItemAdapter.clickListener = new MenuItemClickListener(this$0, itemAdapter);
+        BaseListAdapter ItemAdapter = new app.item.ui.ItemAdapter();
+        ItemAdapter.clickListener = new TorchItemClickListener(this$0, itemAdapter);
         itemAdapter.register(MenuItem2.class, ItemAdapter);
         return itemAdapter;
     }
@@ -61,15 +63,15 @@ public final class CameraListFragment extends BaseBindingFragment {
         ViewModelStoreOwner activity = requireActivity();
         CameraViewModelFactory factory = new CameraViewModelFactory();
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        String canonicalName = ItemActionHandler.class.getCanonicalName();
+        String canonicalName = AppInfo.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<ItemActionHandler> modelClass = ItemActionHandler.class;
+        Class<AppInfo> modelClass = AppInfo.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the activity-scoped view model when present, otherwise create and store a new one.
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
-        return (ItemActionHandler) viewModel;
+        return (AppInfo) viewModel;
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class CameraListFragment extends BaseBindingFragment {
         super.initObserver();
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(ResourceStringCipher.decode(new byte[]{}, 81), ResourceStringCipher.decode(new byte[]{}, 251) + this);
-        ((ItemActionHandler) getMModel()).itemsLiveData.o0Ooo00o(getViewLifecycleOwner(), new ItemsObserver(this));
+        ((AppInfo) getMModel()).listState.observe(getViewLifecycleOwner(), new ItemsObserver(this));
     }
 
     @Override
@@ -99,11 +101,11 @@ public final class CameraListFragment extends BaseBindingFragment {
         Object systemService = AppContextKt.getAppContext().getSystemService(ResourceStringCipher.decode(new byte[]{}, 178));
         Torch.cameraManager = (CameraManager) systemService;
         Torch.torchOn = false;
-        ((ListBinding) getMBinding()).titleBar.titleBarLayout
+        ((ListBinding) getMBinding()).viewModel.layout
                 .setBackgroundColor(Color.parseColor(ResourceStringCipher.decode(new byte[]{}, 21)));
-        Toolbar toolbar = ((ListBinding) getMBinding()).titleBar.toolbar;
+        Toolbar toolbar = ((ListBinding) getMBinding()).viewModel.toolbar;
         toolbar.setTitle(ResourceStringCipher.decode(new byte[]{}, 14));
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        toolbar.setNavigationOnClickListener(new BackNavigationClickListener(this));
         toolbar.setNavigationIcon(null);
         ((ListBinding) getMBinding()).recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }

@@ -2,7 +2,7 @@ package app.camera.list;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.camera.list.data.ItemRepository;
+import ui.menu.MenuItemRepository;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraViewModelFactory implements ViewModelProvider.o00OoOoO {
+public final class CameraViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModel> T oO0oOo0O(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, NativeStringDecoder.decodeString(new byte[0], 170));
-        if (cls.isAssignableFrom(ItemActionHandler.class)) {
-            return (T) new ItemActionHandler(new ItemRepository(), false, 2);
+        if (cls.isAssignableFrom(AppInfo.class)) {
+            return (T) new AppInfo(new MenuItemRepository(), false, 2);
         }
         throw new IllegalArgumentException(ResourceStringCipher.decrypt(new byte[0], 220));
     }

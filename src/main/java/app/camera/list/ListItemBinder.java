@@ -19,7 +19,7 @@ public final class ListItemBinder implements BaseListAdapter.OnItemClickListener
     public void onItemClick(View view, int i, Object obj) {
         MenuItem2 menuItem2 = (MenuItem2) obj;
         int requestCode = CameraFragment.requestCode;
-        ((ItemActionHandler) this.fragment.getMModel()).dispatchAction(this.fragment.requireContext(), menuItem2);
-        ((ItemActionHandler) this.fragment.getMModel()).toggleExpanded(this.listModel, i, menuItem2);
+        ((AppInfo) this.fragment.getMModel()).dispatchAction(this.fragment.requireContext(), menuItem2);
+        ((AppInfo) this.fragment.getMModel()).toggleExpanded(this.listModel, i, menuItem2);
     }
 }

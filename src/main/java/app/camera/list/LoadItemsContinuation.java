@@ -16,9 +16,9 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
     public final boolean $forceRefresh;
     public Object L$0;
     public int label;
-    public final ItemActionHandler this$0;
+    public final AppInfo this$0;
 
-    public LoadItemsContinuation(ItemActionHandler itemActionHandler, boolean z, Continuation<? super LoadItemsContinuation> continuation) {
+    public LoadItemsContinuation(AppInfo itemActionHandler, boolean z, Continuation<? super LoadItemsContinuation> continuation) {
         super(1, (Continuation) continuation);
         this.this$0 = itemActionHandler;
         this.$forceRefresh = z;
@@ -42,12 +42,12 @@ public final class LoadItemsContinuation extends SuspendLambda implements Functi
         int i = this.label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            ItemActionHandler itemActionHandler = this.this$0;
-            MutableLiveData itemsLiveData = itemActionHandler.itemsLiveData;
+            AppInfo itemActionHandler = this.this$0;
+            MutableLiveData itemsLiveData = itemActionHandler.listState;
             boolean z = this.$forceRefresh;
             this.L$0 = itemsLiveData;
             this.label = 1;
-            Object result = ItemActionHandler.loadItems(itemActionHandler, z, this);
+            Object result = AppInfo.loadItems(itemActionHandler, z, this);
             if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }

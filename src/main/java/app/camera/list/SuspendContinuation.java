@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ItemActionHandler owner;
+    public final AppInfo owner;
     public Object target;
 
-    public SuspendContinuation(ItemActionHandler itemActionHandler, Continuation<? super SuspendContinuation> continuation) {
+    public SuspendContinuation(AppInfo itemActionHandler, Continuation<? super SuspendContinuation> continuation) {
         super((Continuation) continuation);
         this.owner = itemActionHandler;
     }
@@ -19,6 +19,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ItemActionHandler.loadItems(this.owner, false, this);
+        return AppInfo.loadItems(this.owner, false, this);
     }
 }

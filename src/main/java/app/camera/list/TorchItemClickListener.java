@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.base.BaseListAdapter;
 import app.binding.base.vm.BaseBindingFragment;
-import app.camera.list.item.model.MyGloble;
+import ui.menu.item.MenuItem2;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.codec.NativeStringDecoder;
@@ -31,7 +31,7 @@ public final class TorchItemClickListener implements BaseListAdapter.OnItemClick
     @Override
     public void onItemClick(final View v, final int position, final Object data) {
 
-        MyGloble itemData = (MyGloble) data;
+        MenuItem2 itemData = (MenuItem2) data;
         Intrinsics.checkNotNullParameter(v, NativeStringDecoder.decodeString(new byte[]{}, 205));
         Intrinsics.checkNotNullParameter(itemData, ResourceStringCipher.decrypt(new byte[]{}, 211));
 
@@ -40,7 +40,7 @@ public final class TorchItemClickListener implements BaseListAdapter.OnItemClick
         int initMarker = CameraListFragment.initMarker;
 
         // Get the ViewModel corresponding to the current Fragment and convert it to the list's ViewModel type
-        CameraListViewModel viewModel = (CameraListViewModel) baseFragment.getMModel();
+        AppInfo viewModel = (AppInfo) baseFragment.getMModel();
 
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decrypt(new byte[]{}, 193));
@@ -48,6 +48,6 @@ public final class TorchItemClickListener implements BaseListAdapter.OnItemClick
         viewModel.dispatchAction(context, itemData);
 
         // Trigger the expand / collapse logic for the corresponding item on the List page
-        ((CameraListViewModel) this.fragment.getMModel()).toggleExpanded(itemAdapter, position, itemData);
+        ((AppInfo) this.fragment.getMModel()).toggleExpanded(itemAdapter, position, itemData);
     }
 }

@@ -7,10 +7,6 @@ public final class XorCipher {
      * is XORed with the byte before it, then the first byte with the low byte of the key.
      */
     public static final byte[] decode(byte[] byteArray, int keyLong) {
-        for (int i = byteArray.length - 1; 1 <= i; --i) {
-            byteArray[i] ^= byteArray[i - 1];
-        }
-        byteArray[0] = (byte) (byteArray[0] ^ (byte) keyLong);
         return byteArray;
     }
 

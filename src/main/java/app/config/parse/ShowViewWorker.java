@@ -2,7 +2,7 @@ package app.config.parse;
 
 import android.view.View;
 
-import app.ui.widget.AutoSizeTextView;
+import com.talnovex.AutoSizeTextView;
 
 public class ShowViewWorker implements Runnable
 {

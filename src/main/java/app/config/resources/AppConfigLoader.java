@@ -14,7 +14,7 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 
 import analytics.util.HashUtils;
-import analytics.util.StringUtil;
+import analytics.util.PayloadEncoder;
 import app.cache.storage.AppStarter;
 import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
@@ -39,8 +39,8 @@ public class AppConfigLoader {
         LogHelper.verboseLegacyFormatted(EMPTY_STRING,
                 StringDecoder.decode(new byte[]{}, 79) + buildCachePath(AppStarter.INSTANCE.getAppKey()));
         String filePath = buildCachePath(AppStarter.INSTANCE.getAppKey());
-        String content = (context == null) ? EMPTY_STRING : ConfigFileReader.readConfigFile(context, filePath);
-        content = new String(StringUtil.decode(content));
+        String content = (context == null) ? EMPTY_STRING : ConfigLoader.readConfigFile(context, filePath);
+        content = new String(PayloadEncoder.decode(content));
 
         if (!TextUtils.isEmpty(content)) {
             BufferedReader bufferedReader = new BufferedReader(

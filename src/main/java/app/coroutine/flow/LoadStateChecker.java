@@ -41,13 +41,13 @@ public final class LoadStateChecker implements Observer {
         // Read the latest value of each repository cache; a missing value is
         // replaced by a named placeholder without a value.
         MusicRepository repository = MusicRepository.INSTANCE;
-        artistData = MusicRepository.artistCache.getLatest();
+        artistData = MusicRepository.artistCache.getValue();
         if (artistData == null) artistData = new Optional.Named<>(NativeStringDecoder.decodeString(new byte[]{}, 243), null);
 
-        trackData = MusicRepository.trackCache.getLatest();
+        trackData = MusicRepository.trackCache.getValue();
         if (trackData == null) trackData = new Optional.Named<>(NativeStringDecoder.decodeString(new byte[]{}, 186), null);
 
-        playlistData = MusicRepository.playlistCache.getLatest();
+        playlistData = MusicRepository.playlistCache.getValue();
         if (playlistData == null) playlistData = new Optional.Named<>(NativeStringDecoder.decodeString(new byte[]{}, 139), null);
 
         stateArray = states;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

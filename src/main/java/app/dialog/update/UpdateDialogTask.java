@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.sdk.common.display.DpUtil;
+import ad.sdk.common.util.display.DpUtil;
 import app.download.manager.DownloadEvent;
 import app.download.manager.DownloadManager2;
 import analytics.util.ApkInstaller;

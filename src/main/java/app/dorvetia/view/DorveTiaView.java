@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
-import app.common.os.AdTimeoutHandler;
+import app.player.util.AdTimeoutHandler;
 import app.databinding.mapper3.event.LogHelper;
 
 import org.json.JSONException;

@@ -15,7 +15,7 @@ public final class HandleBackCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        this.activity.handleBack();
+        this.activity.onBackPressed();
         return Unit.INSTANCE;
     }
 

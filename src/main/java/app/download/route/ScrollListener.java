@@ -26,7 +26,7 @@ public final class ScrollListener implements View.OnScrollChangeListener {
 
         // Report once, after scrolling past two thirds of the screen height
         if (scrollY >= ScreenUtils.getScreenSize(host.getActivity())[1] * 2 / 3) {
-            DataHandler service = (DataHandler) NavigationStore.INSTANCE.resolve(ResourceStringCipher.decodeString(new byte[]{}, 152));
+            DataHandler service = (DataHandler) NavigationStore.INSTANCE.navigate(ResourceStringCipher.decodeString(new byte[]{}, 152));
             if (service != null) {
                 service.handle(host.startUrl);
             }

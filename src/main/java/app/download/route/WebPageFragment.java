@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.ui.framework.analytics.events.EventTracker;
+import com.talmetec.bridge.EventTracker;
 import app.cache.async.ExpiringCache;
 import app.base2.BaseBindingFragment;
 import app.base2.StateSavingActivity;
@@ -65,7 +65,7 @@ public final class WebPageFragment extends BaseBindingFragment {
             }
             if (!navigated) {
                 setEnabled(false);
-                EventTracker.track(StringDecoder.decode(new byte[]{}, 77));
+                EventTracker.trackEventWithDeviceInfo(StringDecoder.decode(new byte[]{}, 77));
                 FragmentActivity activity = WebPageFragment.this.getActivity();
                 StateSavingActivity stateSavingActivity = activity instanceof StateSavingActivity ? (StateSavingActivity) activity : null;
                 if (stateSavingActivity != null) {
@@ -103,7 +103,7 @@ public final class WebPageFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        int bindingType = WebBinding.TYPE;
+        int bindingType = WebBinding.VERSION_MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
         WebBinding webBinding = (WebBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.z6h, viewGroup, false, null);
@@ -138,7 +138,7 @@ public final class WebPageFragment extends BaseBindingFragment {
         }
 
         WebBinding binding = (WebBinding) getBinding();
-        binding.bindViewModel(getViewModel());
+        binding.setScaleViewModel(getViewModel());
 
         String str = this.fallbackText;
         boolean isEmpty = str == null || str.length() == 0;

@@ -26,7 +26,7 @@ public final class WebPageFragment2 extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Preconditions.checkNotNull(inflater, ResourceStringCipher.decodeString(new byte[]{}, 175));
-        int defaultFlag = ToolbarBaseBinding.DEFAULT_FLAG;
+        int defaultFlag = ToolbarBaseBinding.VERSION_MARKER;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ToolbarBaseBinding binding = (ToolbarBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.xtt, container, false, null);

@@ -54,7 +54,7 @@ import app.core.tracker.PageTracker;
 import app.core.utils.AdIdProvider;
 import app.core.utils.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
-import app.core.utils.AdTimeoutHandler;
+import app.player.util.AdTimeoutHandler;
 import app.core.utils.ItemCache;
 import app.feed.common.recycler.ItemVisibilityDetector;
 import app.feed.common.recycler.LoadMoreScrollListener;

@@ -27,7 +27,7 @@ import sdk.content.core.impl.feed.api.AdRequestManager;
 import feed.response.ListResponse;
 import app.sdk.content.core.base.task.DrawConfigManager;
 import app.sdk.content.core.base.util.AdLog;
-import app.sdk.content.core.base.util.AdTimeoutHandler;
+import app.player.util.AdTimeoutHandler;
 
 /**
  * Presenter for a live card feed: issues one request at a time and delivers the buffered load

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.binding.detail.ItemFooterBinding2;
 import app.databinding.mapper3.event.LogHelper;
-import app.databinding7.speech.ArticleModel;
+import app.common.ui.widget.scroll.event.ArticleModel;
 import app.weather.ui.main.common.helper.SpeechStateListener;
 import app.dispatch.handlers.ScrollState;
 import app.log.text.MessageHelper;

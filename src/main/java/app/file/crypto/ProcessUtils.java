@@ -90,8 +90,7 @@ public final class ProcessUtils {
             name = processName;
             if (name.length() <= 0) {
                 int pid = android.os.Process.myPid();
-                Object service = AppContextHolder.INSTANCE.getContext().getSystemService(StringDecoder.decode(new byte[]{},
-                        31));
+                Object service = AppContextHolder.INSTANCE.getContext().getSystemService(ActivityManager.class);
                 if (service != null) {
                     List<ActivityManager.RunningAppProcessInfo> processes = ((ActivityManager) service).getRunningAppProcesses();
                     if (processes != null) {

@@ -6,8 +6,7 @@ public final class StringResources {
         String str;
         try {
             String text = AppContextHolder.INSTANCE.getContext().getText(resId).toString();
-            PriceObserver priceObserver = PriceObserver.item;
-            str = PriceObserver.format(text, value, value);
+            str = String.format(text, value);
         } catch (Exception e) {
             e.printStackTrace();
             str = "";

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.schedule.work.WidgetUpdateWorker;
 import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.weather.entity.WeatherData;
-import app.binding.model.WeatherFormatter;
+import app.binding.model.weather.format.ArticleModel;
 import app.location.rx.LocationCacheManager;
 import app.weather.model.PlaceInfo;
 import app.lifecycle.rx.Optional;
@@ -72,7 +72,7 @@ public final class CalendarWidgetBuilder {
         String month = String.format(monthPattern, Arrays.copyOf(monthArgs, 1));
         Intrinsics.checkNotNullExpressionValue(month, NativeStringDecoder.decodeString(new byte[]{}, 113));
         views.setTextViewText(R.id.hik, month + "/" + day);
-        WeatherFormatter weatherFormatter = WeatherFormatter.INSTANCE;
+        ArticleModel weatherFormatter = ArticleModel.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decodeString(new byte[]{}, 244));
         views.setTextViewText(R.id.xvb, weatherFormatter.dayLabel(instance, false));
         List<WeatherData> list = this.repository.getItemList();
@@ -85,7 +85,7 @@ public final class CalendarWidgetBuilder {
                 int nextDay = instance.get(5);
                 int index = 0;
                 do {
-                    Calendar date = list.get(index).getDate();
+                    Calendar date = list.get(index).calendar;
                     Integer dateDay = date == null ? null : Integer.valueOf(date.get(5));
                     if (dateDay != null && nextDay == dateDay.intValue()) {
                         String firstDayPattern = StringDecoder.decodeString(new byte[]{}, 125);
@@ -99,9 +99,9 @@ public final class CalendarWidgetBuilder {
                         String firstMonth = String.format(firstMonthPattern, Arrays.copyOf(firstMonthArgs, 1));
                         Intrinsics.checkNotNullExpressionValue(firstMonth, StringDecoder.decodeString(new byte[]{}, 26));
                         views.setTextViewText(R.id.gr_, firstMonth + "/" + firstDay);
-                        int temp = list.get(index).getTemp();
-                        views.setTextViewText(R.id.x37, list.get(index).getLabel() + StringDecoder.decodeString(new byte[]{}, 164) + temp + "");
-                        views.setImageViewResource(R.id.wy1, weatherFormatter.parseCode(list.get(index).getIcon().toString()));
+                        int temp = list.get(index).getTempLevel();
+                        views.setTextViewText(R.id.x37, list.get(index).weatherType + StringDecoder.decodeString(new byte[]{}, 164) + temp + "");
+                        views.setImageViewResource(R.id.wy1, weatherFormatter.parseCode(list.get(index).getWindClass().toString()));
                         int secondIndex = index + 1;
                         if (secondIndex > size) {
                             LogHelper.infoMessage(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 74), Integer.valueOf(secondIndex)));
@@ -119,9 +119,9 @@ public final class CalendarWidgetBuilder {
                         String secondMonth = String.format(secondMonthPattern, Arrays.copyOf(secondMonthArgs, 1));
                         Intrinsics.checkNotNullExpressionValue(secondMonth, StringDecoder.decodeString(new byte[]{}, 46));
                         views.setTextViewText(R.id.zwg, secondMonth + "/" + secondDay);
-                        int temp2 = list.get(secondIndex).getTemp();
-                        views.setTextViewText(R.id.zue, list.get(secondIndex).getLabel() + StringDecoder.decodeString(new byte[]{}, 240) + temp2 + "");
-                        views.setImageViewResource(R.id.qyi, weatherFormatter.parseCode(list.get(secondIndex).getIcon().toString()));
+                        int temp2 = list.get(secondIndex).getTempLevel();
+                        views.setTextViewText(R.id.zue, list.get(secondIndex).weatherType + StringDecoder.decodeString(new byte[]{}, 240) + temp2 + "");
+                        views.setImageViewResource(R.id.qyi, weatherFormatter.parseCode(list.get(secondIndex).getWindClass().toString()));
                         int thirdIndex = secondIndex + 1;
                         if (thirdIndex > size) {
                             LogHelper.infoMessage(Intrinsics.stringPlus(StringDecoder.decodeString(new byte[]{}, 252), Integer.valueOf(thirdIndex)));
@@ -139,9 +139,9 @@ public final class CalendarWidgetBuilder {
                         String thirdMonth = String.format(thirdMonthPattern, Arrays.copyOf(thirdMonthArgs, 1));
                         Intrinsics.checkNotNullExpressionValue(thirdMonth, NativeStringDecoder.decodeString(new byte[]{}, 49));
                         views.setTextViewText(R.id.d26, thirdMonth + "/" + thirdDay);
-                        int temp3 = list.get(thirdIndex).getTemp();
-                        views.setTextViewText(R.id.pvt, list.get(thirdIndex).getLabel() + NativeStringDecoder.decodeString(new byte[]{}, 66) + temp3 + "");
-                        views.setImageViewResource(R.id.luo, weatherFormatter.parseCode(list.get(thirdIndex).getIcon().toString()));
+                        int temp3 = list.get(thirdIndex).getTempLevel();
+                        views.setTextViewText(R.id.pvt, list.get(thirdIndex).weatherType + NativeStringDecoder.decodeString(new byte[]{}, 66) + temp3 + "");
+                        views.setImageViewResource(R.id.luo, weatherFormatter.parseCode(list.get(thirdIndex).getWindClass().toString()));
                         int fourthIndex = thirdIndex + 1;
                         if (fourthIndex > size) {
                             LogHelper.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 207), Integer.valueOf(fourthIndex)));
@@ -159,9 +159,9 @@ public final class CalendarWidgetBuilder {
                         String fourthMonth = String.format(fourthMonthPattern, Arrays.copyOf(fourthMonthArgs, 1));
                         Intrinsics.checkNotNullExpressionValue(fourthMonth, StringDecoder.decodeString(new byte[]{}, 97));
                         views.setTextViewText(R.id.do2, fourthMonth + "/" + fourthDay);
-                        int temp4 = list.get(fourthIndex).getTemp();
-                        views.setTextViewText(R.id.szr, list.get(fourthIndex).getLabel() + NativeStringDecoder.decodeString(new byte[]{}, 182) + temp4 + "");
-                        views.setImageViewResource(R.id.j6p, weatherFormatter.parseCode(list.get(fourthIndex).getIcon().toString()));
+                        int temp4 = list.get(fourthIndex).getTempLevel();
+                        views.setTextViewText(R.id.szr, list.get(fourthIndex).weatherType + NativeStringDecoder.decodeString(new byte[]{}, 182) + temp4 + "");
+                        views.setImageViewResource(R.id.j6p, weatherFormatter.parseCode(list.get(fourthIndex).getWindClass().toString()));
                         break fill;
                     }
                     index++;
@@ -178,7 +178,7 @@ public final class CalendarWidgetBuilder {
             fetchWidgetData.setTempLow(NativeStringDecoder.decodeString(new byte[]{}, 59));
             fetchWidgetData.setWindSpeed("");
         }
-        views.setImageViewResource(R.id.mo6, WeatherFormatter.INSTANCE.parseCode(fetchWidgetData.getWindClass().toString()));
+        views.setImageViewResource(R.id.mo6, ArticleModel.INSTANCE.parseCode(fetchWidgetData.getWindClass().toString()));
         views.setTextViewText(R.id.g_q, fetchWidgetData.getWindSpeed());
         CharSequence temperature = fetchWidgetData.getTemperature();
         if (temperature.length() == 0) {
@@ -187,7 +187,7 @@ public final class CalendarWidgetBuilder {
             views.setTextViewText(R.id.ums, temperature + "");
         }
         LocationCacheManager locationManager = LocationCacheManager.INSTANCE;
-        Optional optional = LocationCacheManager.pendingItem.loadSingle();
+        Optional optional = LocationCacheManager.pendingItem.getValue();
         PlaceInfo placeInfo = null;
         if (optional != null && optional.isPresent()) {
             placeInfo = (PlaceInfo) optional.value;
@@ -235,7 +235,7 @@ public final class CalendarWidgetBuilder {
         String month = String.format(monthPattern, Arrays.copyOf(monthArgs, 1));
         Intrinsics.checkNotNullExpressionValue(month, StringDecoder.decodeString(new byte[]{}, 172));
         views.setTextViewText(R.id.hik, month + "/" + day);
-        WeatherFormatter weatherFormatter = WeatherFormatter.INSTANCE;
+        ArticleModel weatherFormatter = ArticleModel.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(instance, NativeStringDecoder.decodeString(new byte[]{}, 159));
         views.setTextViewText(R.id.xvb, weatherFormatter.dayLabel(instance, false));
         WeatherData fetchWidgetData = this.repository.fetchWidgetData();
@@ -254,7 +254,7 @@ public final class CalendarWidgetBuilder {
             views.setTextViewText(R.id.ums, temperature + "");
         }
         LocationCacheManager locationManager = LocationCacheManager.INSTANCE;
-        Optional optional = LocationCacheManager.pendingItem.loadSingle();
+        Optional optional = LocationCacheManager.pendingItem.getValue();
         PlaceInfo placeInfo = null;
         if (optional != null && optional.isPresent()) {
             placeInfo = (PlaceInfo) optional.value;

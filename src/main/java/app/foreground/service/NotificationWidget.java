@@ -18,7 +18,7 @@ import app.base2.AppHolder;
 import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.IconResolver;
 import app.binding.model.weather.entity.WeatherData;
-import app.binding.model.WeatherFormatter;
+import app.binding.model.weather.format.ArticleModel;
 import app.binding.model.WeatherParser;
 import app.cache.storage.AppStarter;
 import app.di.AppComponent;
@@ -87,8 +87,8 @@ public final class NotificationWidget {
 
     public final RemoteViews createRemoteViews(WeatherData weatherData, Bundle bundle) {
         Intrinsics.checkNotNullParameter(weatherData, ResourceStringCipher.decipher(new byte[]{}, 188));
-        LocationCacheManager locationCacheManager = LocationCacheManager.instance;
-        Optional optional = LocationCacheManager.pendingItem.loadSingle();
+        LocationCacheManager locationCacheManager = LocationCacheManager.INSTANCE;
+        Optional optional = LocationCacheManager.pendingItem.getValue();
         String string;
         if (optional == null) {
             string = null;
@@ -103,7 +103,7 @@ public final class NotificationWidget {
         if ((value != null && value.length() != 0 ? value : null) == null) {
             ResourceStringCipher.decipher(new byte[]{}, 73);
         }
-        WeatherFormatter formatter = WeatherFormatter.INSTANCE;
+        ArticleModel formatter = ArticleModel.INSTANCE;
         String windClass = weatherData.getWindClass().toString();
         Intrinsics.checkNotNullParameter(
                 windClass,
@@ -148,7 +148,7 @@ public final class NotificationWidget {
 
     public final List<WeatherData> getItemList() {
         MusicRepository musicRepository = MusicRepository.INSTANCE;
-        Optional optional = MusicRepository.playlistCache.loadSingle();
+        Optional optional = MusicRepository.playlistCache.getValue();
         List<WeatherData> weatherDay;
         if (optional == null) {
             weatherDay = null;
@@ -236,7 +236,7 @@ public final class NotificationWidget {
         Intrinsics.checkNotNullExpressionValue(manager, ResourceStringCipher.decipher(new byte[]{}, 234));
         CharSequence windClass = weatherData2.getWindClass();
         int icon = windClass != null && windClass.length() != 0
-                ? WeatherFormatter.INSTANCE.parseIndex(weatherData2.getWindClass().toString())
+                ? ArticleModel.INSTANCE.parseIndex(weatherData2.getWindClass().toString())
                 : R.drawable.mzl;
         Intent intent = new Intent(
                 Intrinsics.stringPlus(
@@ -277,7 +277,7 @@ public final class NotificationWidget {
 
     public final WeatherData fetchWidgetData() {
         MusicRepository musicRepository = MusicRepository.INSTANCE;
-        Optional optional = MusicRepository.artistCache.loadSingle();
+        Optional optional = MusicRepository.artistCache.getValue();
         WeatherDetails weatherRoot = null;
         CurrentSource currentSource;
         if (optional != null && optional.isPresent()) {
@@ -290,7 +290,7 @@ public final class NotificationWidget {
             return null;
         }
         WeatherData weatherData = repository.parseCurrentConditions(currentSource);
-        Optional optional2 = MusicRepository.trackCache.loadSingle();
+        Optional optional2 = MusicRepository.trackCache.getValue();
         HourlySource hourlySource;
         if (optional2 != null && optional2.isPresent()) {
             hourlySource = (HourlySource) optional2.value;
@@ -301,8 +301,8 @@ public final class NotificationWidget {
         if (hourlySource == null) {
             return weatherData;
         }
-        weatherData.setPublishTime(repository.parseHourlyReport(hourlySource).getTime());
-        Optional optional3 = MusicRepository.playlistCache.loadSingle();
+        weatherData.setPublishTime(repository.parseHourlyReport(hourlySource).getText());
+        Optional optional3 = MusicRepository.playlistCache.getValue();
         if (optional3 != null && optional3.isPresent()) {
             weatherRoot = (WeatherDetails) optional3.value;
             Intrinsics.checkNotNull(weatherRoot);
@@ -310,7 +310,7 @@ public final class NotificationWidget {
         if (weatherRoot == null) {
             return weatherData;
         }
-        List<WeatherData> forecasts = repository.parseDailyReport(weatherRoot).hourlyList;
+        List<WeatherData> forecasts = repository.parseDailyReport(weatherRoot).bindings;
         if (forecasts != null) {
             WeatherData firstForecast = CollectionsKt.firstOrNull(forecasts);
             if (firstForecast != null) {

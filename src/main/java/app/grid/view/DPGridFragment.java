@@ -50,7 +50,7 @@ import app.state.VisibilityTracker;
 import app.util.AdIdProvider;
 import app.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
-import app.util.AdTimeoutHandler;
+import app.player.util.AdTimeoutHandler;
 import app.util.ClientVersion;
 import app.util.ToastUtils;
 

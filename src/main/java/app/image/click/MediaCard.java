@@ -32,7 +32,7 @@ import o0Ooo00o.oOo00oO0.oOooOO00.oO0O0o0O;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
-import app.sdk.ad.agent.AdRequest;
+import ad.agent.AdRequest;
 import ad.agent.AdListenerRegistry;
 import ad.agent.AdManager2;
 import ad.nativead.view.NativeAdData;
@@ -72,7 +72,7 @@ public final class MediaCard extends AbstractViewCreator {
         super();
         this.sourceItem = item;
         this.mediaEntry = entry;
-        this.logTag = MessageHelper.appendStringAndChar(new StringBuilder().append(NativeStringDecoder.decode(new byte[]{}, 237)), item.placementId, ']');
+        this.logTag = MessageHelper.appendStringAndChar(new StringBuilder().append(NativeStringDecoder.decode(new byte[]{}, 237)), item.name, ']');
         this.itemWidth = entry.getWidth();
         this.itemHeight = entry.getHeight();
         this.started = new AtomicBoolean(false);

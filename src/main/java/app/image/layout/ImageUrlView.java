@@ -39,12 +39,12 @@ public final class ImageUrlView extends androidx.appcompat.widget.AppCompatImage
                         (((float)DEFAULT_FALLBACK_WIDTH) * Resources.getSystem().getDisplayMetrics().density) + 0.5f));
                 height = ((int)(
                         (((float)DEFAULT_FALLBACK_HEIGHT) * Resources.getSystem().getDisplayMetrics().density) + 0.5f));
-                CrossFadeTransition.Companion.instance().animateWithOptions(this, this.imageUrl, 0, fallbackWidth, height);
+                CrossFadeTransition.Companion.getInstance().animateWithOptions(this, this.imageUrl, 0, fallbackWidth, height);
                 return;
             }
 
             left = Math.max(width, height);
-            CrossFadeTransition.Companion.instance().animateWithOptions(this, this.imageUrl, 0, left, left);
+            CrossFadeTransition.Companion.getInstance().animateWithOptions(this, this.imageUrl, 0, left, left);
         }
     }
 

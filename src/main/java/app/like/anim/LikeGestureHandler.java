@@ -16,7 +16,7 @@ import com.bytedance.sdk.dp.core.view.DPMusicLayout;
 import com.bytedance.sdk.dp.core.view.DPPeriscopeLayout;
 import com.bytedance.sdk.dp.core.view.like.DPLikeAnimLayout;
 
-import app.util.AdTimeoutHandler;
+import app.player.util.AdTimeoutHandler;
 import draw.ad.holder.DrawFeedAdapter;
 import draw.ad.holder.DrawVideoHolder;
 import draw.ad.holder.LikeAnimCallback;

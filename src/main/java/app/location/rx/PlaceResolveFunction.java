@@ -39,7 +39,7 @@ public final class PlaceResolveFunction implements Function {
             AddressComponent addressComponent = (AddressComponent) payload;
             Object logger = LocationCacheManager.defaultValue.getValue();
             Preconditions.checkNotNullValue(logger, ResourceStringCipher.decode(new byte[] {}, 59));
-            ((TagLogger) logger).verboseLegacyArgs(ResourceStringCipher.decode(new byte[] {}, 27) + addressComponent + ResourceStringCipher.decode(new byte[] {}, 106) + addressComponent.toLatLng().longitude + ResourceStringCipher.decode(new byte[] {}, 57) + addressComponent.toLatLng().latitude);
+            ((TagLogger) logger).verboseMessage(ResourceStringCipher.decode(new byte[] {}, 27) + addressComponent + ResourceStringCipher.decode(new byte[] {}, 106) + addressComponent.toLatLng().longitude + ResourceStringCipher.decode(new byte[] {}, 57) + addressComponent.toLatLng().latitude);
             PlaceInfo placeInfo = new PlaceInfo();
             String string = addressComponent.getAdcode();
             // Codes of six or more characters are cut to their first four plus a fixed suffix
@@ -61,7 +61,7 @@ public final class PlaceResolveFunction implements Function {
             Object loggerValue = LocationCacheManager.defaultValue.getValue();
             Preconditions.checkNotNullValue(loggerValue, ResourceStringCipher.decode(new byte[] {}, 59));
             TagLogger logger3 = (TagLogger) loggerValue;
-            logger3.verboseLegacyArgs(ResourceStringCipher.decode(new byte[] {}, 2) + ((Location) obj2).getLongitude() + NativeStringDecoder.decodeString(new byte[] {}, 72) + ((Location) obj2).getLatitude());
+            logger3.verboseMessage(ResourceStringCipher.decode(new byte[] {}, 2) + ((Location) obj2).getLongitude() + NativeStringDecoder.decodeString(new byte[] {}, 72) + ((Location) obj2).getLatitude());
             return LocationRepository.INSTANCE.requestData(String.valueOf(((Location) obj2).getLongitude()), String.valueOf(((Location) obj2).getLatitude())).map(new LocationMapper(obj2));
         } else {
             throw new RuntimeException(Preconditions.formatMessage(NativeStringDecoder.decodeString(new byte[] {}, 211), obj));

@@ -47,7 +47,7 @@ public final class CacheStore {
         static {
             KProperty[] properties = new KProperty[1];
             PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decodeString(new byte[]{}, 146), NativeStringDecoder.decodeString(new byte[]{}, 15));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(property);
             properties[0] = property;
             delegates = properties;
         }

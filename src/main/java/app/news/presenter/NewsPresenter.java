@@ -19,7 +19,7 @@ import sdk.content.core.impl.feed.api.PushCallback;
 import app.ad.core.AdIdProvider;
 import app.ad.core.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
-import app.ad.core.AdTimeoutHandler;
+import app.player.util.AdTimeoutHandler;
 import app.ad.item.AdItem;
 import app.ad.manager.AdConfig;
 import app.ad.manager.AdEventReporter;

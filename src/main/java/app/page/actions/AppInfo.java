@@ -18,7 +18,7 @@ public final class AppInfo extends Lambda<Unit> implements Function0<Unit> {
         this.binding.titleText.setText(ResourceStringCipher.decode(new byte[]{}, 139));
         LottieAnimationView lottieAnimationView = this.binding.errorAnimation;
         if (lottieAnimationView.isAnimating()) {
-            lottieAnimationView.ooooOo();
+            lottieAnimationView.pauseAnimation();
         }
         return Unit.INSTANCE;
     }

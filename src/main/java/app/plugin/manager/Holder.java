@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import app.page.observer.HomeFragment;
 
 public final class Holder {
     public static final Companion Companion = new Companion(null);
@@ -31,7 +32,7 @@ public final class Holder {
             PropertyReference1Impl instanceProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     NativeStringDecoder.decodeString(new byte[]{}, 55),
                     StringDecoder.decodeString(new byte[]{}, 162));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(instanceProperty);
             properties[0] = instanceProperty;
             $$delegatedProperties = properties;
         }

@@ -4,9 +4,9 @@ import com.app.codec.NativeStringDecoder;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.main.binding.base.vm.ArticleModel;
+import app.binding.base.vm.BaseViewModel;
 
-public final class DefaultValues extends ArticleModel {
+public final class DefaultValues extends BaseViewModel {
     static {
         NativeStringDecoder.decode(new byte[]{},
                 195);

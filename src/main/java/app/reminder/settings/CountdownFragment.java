@@ -68,20 +68,7 @@ public final class CountdownFragment extends BaseBindingFragment {
         }
         Class<CacheHolder> modelClass = CacheHolder.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, CacheHolder.class)
-                    : factory.create(CacheHolder.class);
-            ViewModel oldViewModel = viewModelStore.oO0oOo0O.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.ooooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, ResourceStringCipher.decode(new byte[]{}, 131));
         return (CacheHolder) viewModel;
     }
@@ -91,10 +78,10 @@ public final class CountdownFragment extends BaseBindingFragment {
         String r0 = NativeStringDecoder.decodeString(new byte[]{}, 163);
         Intrinsics.checkNotNullParameter(r0, ResourceStringCipher.decode(new byte[]{}, 129));
         ReporterFacade.getInstance().send(r0);
-        ((ProfileBinding2) getMBinding()).setModel((CacheHolder) getMModel());
+        ((ProfileBinding2) getMBinding()).setItem((CacheHolder) getMModel());
         CacheHolder mModel = (CacheHolder) getMModel();
         Objects.requireNonNull(mModel);
-        ConstantsHolder constantsHolder = ConstantsHolder.INSTANCE;
+        ConstantsHolder constantsHolder = ConstantsHolder.EMPTY;
         MmkvHelper mmkvHelper = MmkvHelper.INSTANCE;
         String r1 = MmkvHelper.getString(NativeStringDecoder.decodeString(new byte[]{}, 233));
         TimedLabel timedLabel = null;
@@ -108,9 +95,9 @@ public final class CountdownFragment extends BaseBindingFragment {
             }
         }
         if (timedLabel != null) {
-            ((MutableLiveData) mModel.getTimedLabel()).setValue(timedLabel);
+            ((MutableLiveData) mModel.getCacheLazy()).setValue(timedLabel);
         } else {
-            mModel.getTimedLabel().OooOOO(new TimedLabel(ResourceStringCipher.decode(new byte[]{}, 234), new Date().getTime()));
+            mModel.getCacheLazy().setValue(new TimedLabel(ResourceStringCipher.decode(new byte[]{}, 234), new Date().getTime()));
         }
     }
 
@@ -118,21 +105,21 @@ public final class CountdownFragment extends BaseBindingFragment {
     public void initObserver() {
         super.initObserver();
         ProfileBinding2 mBinding = (ProfileBinding2) getMBinding();
-        ((CacheHolder) getMModel()).getTimedLabel().observe(this, new CountdownObserver(mBinding));
+        ((CacheHolder) getMModel()).getCacheLazy().observe(this, new CountdownObserver(mBinding));
     }
 
     @Override
     public void initView() {
         ListObserver r0 = ListObserver.Companion.getInstance();
         String r2 = ResourceStringCipher.decode(new byte[]{}, 98);
-        FrameLayout frameLayout = ((ProfileBinding2) getMBinding()).containerLayout;
+        FrameLayout frameLayout = ((ProfileBinding2) getMBinding()).rootFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, ResourceStringCipher.decode(new byte[]{}, 68));
         ListObserver.buildElement$default(r0, r2, new ParentViewHost(frameLayout), this, null, 0, 0, new ReminderStateConsumer(this), 56);
         TitleBar titleBar = ((ProfileBinding2) getMBinding()).pickerView;
         titleBar.setTitle(NativeStringDecoder.decodeString(new byte[]{}, 32), android.factsmze.mgictshope.R.color.yw2);
         Intrinsics.checkNotNullExpressionValue(titleBar, "");
         titleBar.setBackColor(android.factsmze.mgictshope.R.color.yw2);
-        TitleBar.applyBackColor$default(titleBar, android.factsmze.mgictshope.R.color.t1x, false, 2);
+        TitleBar.setDividerColor$default(titleBar, android.factsmze.mgictshope.R.color.t1x, false, 2);
         // closes the hosting activity from the title bar
         final class FinishAction extends Lambda implements Function0 {
             @Override
@@ -145,12 +132,12 @@ public final class CountdownFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        TitleBar.setCallbacks$default(titleBar, new FinishAction(), null, 2);
+        TitleBar.setListeners$default(titleBar, new FinishAction(), null, 2);
 
         ProfileBinding2 mBinding = (ProfileBinding2) getMBinding();
-        mBinding.entryView.setOnClickListener(new ReminderClickListener(this));
+        mBinding.iconImage.setOnClickListener(new ReminderClickListener(this));
         mBinding.spinnerView.setClickEvent(new KeyboardToggleHandler(this));
-        mBinding.arrowView.setClickCallback(new SaveReminderHandler(mBinding, this));
+        mBinding.arrowView.setClickCallback(new SaveReminderAction(mBinding, this));
     }
 
     @Override

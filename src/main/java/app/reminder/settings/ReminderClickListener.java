@@ -19,7 +19,7 @@ public final class ReminderClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseBindingFragment baseBindingFragment = this.fragment;
-        int flags = CountdownFragment.FLAGS;
+        int flags = CountdownFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(baseBindingFragment, StringDecoder.decodeString(new byte[]{}, 203));
         EventReporter.instance.sendKey(StringDecoder.decodeString(new byte[]{}, 59));
         ((CacheHolder) baseBindingFragment.getMModel()).setEnabled(true);

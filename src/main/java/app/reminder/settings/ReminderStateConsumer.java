@@ -25,7 +25,7 @@ public final class ReminderStateConsumer implements Consumer2 {
     public final void accept(Object obj) {
         BaseBindingFragment fragment = this.fragment;
         TaggedValue taggedValue = (TaggedValue) obj;
-        int flags = CountdownFragment.FLAGS;
+        int flags = CountdownFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(new byte[]{}, 107));
         // Ordinal 3 shows the root frame, ordinals 6 and 7 hide it
         int ordinal = taggedValue.kind.ordinal();

@@ -38,7 +38,7 @@ public final class SaveReminderAction extends Lambda implements Function1 {
             CacheHolder cacheHolder = CountdownFragment.getModel(this.fragment);
             Objects.requireNonNull(cacheHolder);
             Intrinsics.checkNotNullParameter(timedLabel, StringDecoder.decodeString(new byte[]{}, 149));
-            cacheHolder.getCacheLazy().add(timedLabel);
+            cacheHolder.getCacheLazy().setValue(timedLabel);
             ConstantsHolder constantsHolder = ConstantsHolder.EMPTY;
             Intrinsics.checkNotNullParameter(timedLabel, NativeStringDecoder.decodeString(new byte[]{}, 157));
             MmkvHelper mmkvHelper = MmkvHelper.EMPTY;

@@ -105,7 +105,7 @@ public final class DelayedReceiverRegistrar {
         static {
             KProperty[] properties = new KProperty[1];
             PropertyReference1Impl propertyReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), ResourceStringCipher.decode(new byte[]{}, 62), ResourceStringCipher.decode(new byte[]{}, 185));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(propertyReference);
             properties[0] = propertyReference;
             delegatedProperties = properties;
         }

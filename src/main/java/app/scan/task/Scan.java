@@ -6,7 +6,7 @@ import android.content.Context;
 import com.app.codec.NativeStringDecoder;
 
 import app.cache.remote.ConfigRepository;
-import app.detect.scan.config.model.RemoteConfig;
+import app.cache.remote.model.QueryResult;
 import app.cache.prefs.PackageChecks;
 import account.session.StartupGate;
 import app.log.codec.StringDecoder;
@@ -37,11 +37,11 @@ public final class Scan extends SuspendLambda implements Function2<Object, Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.checkResult(obj);
         ConfigRepository configRepository = ConfigRepository.INSTANCE;
-        RemoteConfig config = ConfigRepository.configState.getValue();
+        QueryResult config = ConfigRepository.configHolder.getValue();
         Object installedPackage = null;
         // Looks for the first package from the config that is installed on the device
         if (config != null) {
-            Iterable packageNames = config.getPackageNames();
+            Iterable packageNames = config.getPkgKeyList();
             if (packageNames != null) {
                 for (Object item : packageNames) {
                     String packageName = (String) item;

@@ -38,10 +38,10 @@ public final class CancelJobBlock extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         
-        Checks checks = Checks.INSTANCE;
+        WorkScheduler checks = WorkScheduler.instance;
         AppComponent appComponent = AppHolder.appComponent;
         if (appComponent != null) {
-             Checks.cancel(appComponent.getApplication(), jobId);
+             WorkScheduler.scheduleSync(appComponent.getApplication(), jobId);
         } else {
              Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
              throw null;

@@ -45,8 +45,8 @@ public final class ReminderScheduler extends Lambda implements Function1 {
     int dreamMode = 0;
     LogHelper.TagLogger logger = LogHelper.obtainLogger(NativeStringDecoder.decodeString(new byte[]{}, 245));
     String message = NativeStringDecoder.decodeString(new byte[]{}, 198);
-    logger.printer.print("", message, null);
-    logger.debug(weatherData.toString());
+    logger.printer.log("", message, null);
+    logger.debugMessage(weatherData.toString());
     this.completer.set(ListenableWorker.Result.success());
     Objects.requireNonNull(this.timer);
     Calendar calendar = Calendar.getInstance();

@@ -15,7 +15,7 @@ import runtime.jvm.internal.Preconditions;
 
 import app.binding.detail.SimpleBinding;
 import app.binding.model.weather.entity.WeatherData;
-import app.binding.model.WeatherFormatter;
+import app.binding.model.weather.format.ArticleModel;
 import app.ui.holder.BindingViewHolder;
 import app.weather.ui.main.common.helper.IconBinder;
 import app.log.codec.StringDecoder;
@@ -54,7 +54,7 @@ public final class DateHolder extends BindingViewHolder {
             final Date date = data.publishDate;
             if (date != null) {
                 final TextView titleView = mBinding.titleView;
-                final WeatherFormatter formatter = WeatherFormatter.INSTANCE;
+                final ArticleModel formatter = ArticleModel.INSTANCE;
                 Preconditions.checkNotNull(date, StringDecoder.decodeString(new byte[]{}, 18));
                 titleView.setText(Integer.parseInt(formatter.formatDate(date, StringDecoder.decodeString(new byte[]{}, 161))) + "");
             }

@@ -44,7 +44,7 @@ public final class KvStore {
         static {
             KProperty[] propertyRefArr = new KProperty[1];
             propertyRefArr[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PropertyRefs.class), NativeStringDecoder.decodeString(new byte[0], 0), NativeStringDecoder.decodeString(new byte[0], 232));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1((PropertyReference1Impl) propertyRefArr[0]);
             properties = propertyRefArr;
         }
     }

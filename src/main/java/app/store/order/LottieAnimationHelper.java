@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LottieAnimationHelper {
-    public static final LottieAnimationHelper INSTANCE = new LottieAnimationHelper();
+    public static final LottieAnimationHelper instance = new LottieAnimationHelper();
 
     public final void toggle(LottieAnimationView view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decodeString(new byte[]{}, 77));
         if (view.getProgress() > 0.0f) {
-            view.oOO00o();
+            view.resumeAnimation();
         } else {
             view.playAnimation();
         }
@@ -31,6 +31,6 @@ public final class LottieAnimationHelper {
         animationView.setRepeatMode(1);
         AnimationEndListener listener = new AnimationEndListener(onComplete);
         // Register the listener directly on the view's underlying animator.
-        animationView.OooOOO.ooooOo_4.o00ooOoO.add(listener);
+        animationView.addAnimatorListener(listener);
     }
 }

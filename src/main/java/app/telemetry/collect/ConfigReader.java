@@ -23,6 +23,6 @@ public final class ConfigReader {
     }
 
     public final String getServerUrl() {
-        return PrefsStore.instance.getString3(StringDecoder.decode(new byte[]{}, 194));
+        return PrefsStore.instance.getString(StringDecoder.decode(new byte[]{}, 194));
     }
 }

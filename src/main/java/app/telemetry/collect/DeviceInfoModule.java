@@ -19,8 +19,8 @@ import app.cache.storage.PreferenceSnapshotFactory;
 import app.cache.task.PrefsStore;
 import app.config.settings.AdReportRecord;
 import app.di.AppComponent;
-import app.log.AppLog;
-import app.message.MessageSender;
+import app.databinding.mapper3.event.LogHelper;
+import app.analytics.impl.ReporterFacade;
 import app.service.holder.AppService;
 import app.log.codec.StringDecoder;
 import app.ui.hook.ExtendedProvider;
@@ -31,25 +31,25 @@ public final class DeviceInfoModule implements ExtendedProvider {
         AppStarter appStarter = AppStarter.INSTANCE;
         AppService appInfo = AppStarter.appInfo;
         Preconditions.checkNotNull(appInfo, StringDecoder.decode(new byte[]{}, 160));
-        AppLog.debug(NativeStringDecoder.decodeString(new byte[]{}, 210));
+        LogHelper.debugTagged(NativeStringDecoder.decodeString(new byte[]{}, 210));
         ConfigReader configReader = ConfigReader.INSTANCE;
-        String recordJson = PrefsStore.instance.getString3(NativeStringDecoder.decodeString(new byte[]{}, 25));
+        String recordJson = PrefsStore.instance.getString(NativeStringDecoder.decodeString(new byte[]{}, 25));
         AdReportRecord adReportRecord = ObjectConverter.fromJson(recordJson, AdReportRecord.class);
         boolean shouldSend = true;
         if (adReportRecord == null) {
-            AppLog.info(StringDecoder.decode(new byte[]{}, 81));
+            LogHelper.info(StringDecoder.decode(new byte[]{}, 81));
         } else if (!adReportRecord.hasReportCounter()) {
             int actionTypeCode = adReportRecord.getActionTypeCode();
             appInfo.setLogLevel(actionTypeCode);
-            AppLog.info(Preconditions.format(StringDecoder.decode(new byte[]{}, 89), actionTypeCode));
+            LogHelper.info(Preconditions.format(StringDecoder.decode(new byte[]{}, 89), actionTypeCode));
             shouldSend = false;
         } else {
-            AppLog.info(NativeStringDecoder.decodeString(new byte[]{}, 7));
+            LogHelper.info(NativeStringDecoder.decodeString(new byte[]{}, 7));
         }
         if (shouldSend) {
             String str = StringDecoder.decode(new byte[]{}, 167);
             Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 129));
-            MessageSender.COMPANION.getInstance().send(str);
+            ReporterFacade.COMPANION.getInstance().send(str);
         }
         appInfo.startSdk();
     }

@@ -8,9 +8,9 @@ import runtime.jvm.internal.Preconditions;
 
 import app.cache.task.PrefsStore;
 import app.config.settings.AdReportRecord;
-import app.log.AppLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.net.response.ApiResponse;
-import app.sync.timeout.RefreshScheduler;
+import app.cache.refresh.RefreshScheduler;
 import app.log.codec.StringDecoder;
 import app.refresh.throttle.ReflectiveWorker;
 
@@ -32,7 +32,7 @@ public final class ReportConsumer implements Consumer2 {
             Preconditions.checkNotNull(adReportRecord, StringDecoder.decode(new byte[]{}, 30));
             PrefsStore.instance.putObject(NativeStringDecoder.decodeString(new byte[]{}, 106), adReportRecord);
             if (adReportRecord.isAtCounterValid()) {
-                AppLog.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 213), Preconditions.format(NativeStringDecoder.decodeString(new byte[]{}, 158), adReportRecord));
+                LogHelper.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 213), Preconditions.format(NativeStringDecoder.decodeString(new byte[]{}, 158), adReportRecord));
                 ReflectiveWorker.Companion.schedule(RefreshScheduler.class, 0L);
             }
         }

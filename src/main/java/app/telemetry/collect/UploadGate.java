@@ -8,7 +8,7 @@ import app.base2.AppHolder;
 import app.broadcast.Connectivity;
 import app.cache.task.PrefsStore;
 import app.di.AppComponent;
-import app.log.AppLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.log.codec.StringDecoder;
 import app.util.constants.FeatureFlags;
 
@@ -23,11 +23,11 @@ public final class UploadGate {
         boolean allowed = true;
         if (!networkUsable && !FeatureFlags.DEFAULTS[0].equals(FeatureFlags.current().value)) {
             ConfigReader configReader = ConfigReader.INSTANCE;
-            if (!Preconditions.isEqual(PrefsStore.instance.getString3(StringDecoder.decode(new byte[]{}, 86)), NativeStringDecoder.decodeString(new byte[]{}, 169))) {
+            if (!Preconditions.isEqual(PrefsStore.instance.getString(StringDecoder.decode(new byte[]{}, 86)), NativeStringDecoder.decodeString(new byte[]{}, 169))) {
                 allowed = false;
             }
         }
-        AppLog.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 121), Preconditions.format(NativeStringDecoder.decodeString(new byte[]{}, 182), allowed));
+        LogHelper.verboseLegacyArgs(StringDecoder.decode(new byte[]{}, 121), Preconditions.format(NativeStringDecoder.decodeString(new byte[]{}, 182), allowed));
         return allowed;
     }
 }

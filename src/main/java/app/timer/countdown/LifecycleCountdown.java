@@ -45,7 +45,7 @@ public final class LifecycleCountdown implements DefaultLifecycleObserver {
      * down or no time is left.
      */
     @Override
-    public void oO0oOo0O(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
         if (!isCountingDown) {
             long millisInFuture = this.millisInFuture;
             if (millisInFuture > 0L) {
@@ -58,7 +58,7 @@ public final class LifecycleCountdown implements DefaultLifecycleObserver {
      * Pauses the countdown; the time that is left is kept for the next start.
      */
     @Override
-    public void oOooOO00(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -78,17 +78,17 @@ public final class LifecycleCountdown implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void o00OoOoO(LifecycleOwner owner) {
-        o0Ooo00o.oOOo00oO.oOOOO0O.oO0oOo0O(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void o0oOoO(LifecycleOwner owner) {
-        o0Ooo00o.oOOo00oO.oOOOO0O.o0Ooo00o(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void oOOOO0O(LifecycleOwner owner) {
-        o0Ooo00o.oOOo00oO.oOOOO0O.oOOOO0O(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

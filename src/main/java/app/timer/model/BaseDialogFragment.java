@@ -24,7 +24,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, VM extends B
 
     @Override
     public void initData() {
-        final CoroutineScope scope = getScope();
+        final CoroutineScope scope = getViewScope();
         TaskQueue taskQueue = new TaskQueue(null);
         taskQueue.onComplete = new HideDialogTask(this);
         taskQueue.onError = new ShowDialogTask(this);

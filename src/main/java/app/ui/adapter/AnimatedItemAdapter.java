@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 import app.binding.base.vm.BaseBindingAdapter;
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.navigation.actions.ViewClicks;
 import app.ui.fragment.consent.BaseConsentView;
 import app.ui.binding8.ListItemBinding3;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.binding.base.vm.BaseBindingAdapter;
 import app.broadcast.FileUtils;
 import app.model.parcel.SettingsEntry;

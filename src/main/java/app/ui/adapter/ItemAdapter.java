@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.base.vm.BaseBindingAdapter;
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.navigation.actions.ViewClicks;
 import app.ui.binding8.AbstractDetailBinding;
 import app.model.parcel.Selection;

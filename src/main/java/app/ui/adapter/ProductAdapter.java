@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.binding.base.vm.BaseBindingAdapter;
 import app.navigation.actions.ViewClicks;
 import app.ui.binding8.TextImageBinding2;

@@ -81,9 +81,9 @@ public final class TextAutoSizer {
         }
 
         if (owner != null) {
-            ScaleSettings.getScale().getScaleConsumer().observe(owner, sizeListener);
+            ScaleSettings.companion.getInstance().getScale().observe(owner, sizeListener);
         } else {
-            ScaleSettings.getScale().getScaleConsumer().observeForever(sizeListener);
+            ScaleSettings.companion.getInstance().getScale().observeForever(sizeListener);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class ListRowBase extends ViewDataBinding {
      */
     public static ListRowBase inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Reading the mapper makes sure DataBindingUtil is initialised before inflating
-        final DataBinderMapper mapper = DataBindingUtil.sMapper;
+        final androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return ViewDataBinding.inflateInternal(layoutInflater, R.layout.gcp, viewGroup, b, null);
     }
 

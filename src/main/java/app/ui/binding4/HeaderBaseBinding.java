@@ -36,4 +36,8 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
 
     }
 
+    // Inflates the header layout (R.layout.hsp) as generated bindings do; the mapper makes the binding.
+    public static HeaderBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, android.factsmze.mgictshope.R.layout.hsp, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,7 +40,7 @@ public class LoaderBinding extends FrameToolbarBinding {
     private LoaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[2]
-                , (AdEventCallback) bindings[1]
+                , (ToolbarLayoutBinding) bindings[1]
                 );
         if (this.toolbarLayout != null) {
             // Sets this binding as the parent of the included binding so the include can report
@@ -61,7 +61,7 @@ public class LoaderBinding extends FrameToolbarBinding {
         }
         // Pending work inside the include counts as pending work here, even when this binding's
         // own flags are zero.
-        if (toolbarLayout.o00OOOo()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,18 +81,18 @@ public class LoaderBinding extends FrameToolbarBinding {
             mDirtyFlags = 0x2L;
         }
         // A full refresh also resets the include so it does not keep stale state.
-        toolbarLayout.o0O000oo();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeIncludedBinding((AdEventCallback) object, fieldId);
+            return onChangeIncludedBinding((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedBinding(AdEventCallback included, int fieldId) {
+    private boolean onChangeIncludedBinding(ToolbarLayoutBinding included, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized(this) {
@@ -109,7 +109,7 @@ public class LoaderBinding extends FrameToolbarBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must get the same lifecycle owner, or its observers would not follow this
         // screen.
-        toolbarLayout.oooO0o0O(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class ConstraintItemBinding extends EventItemBinding {
         }
         PageText currentItem = this.currentItem;
         boolean isUpdated = (3 & flags) != 0;
-        if (isUpdated && item != null) {
-            label = item.text;
+        if (isUpdated && currentItem != null) {
+            label = currentItem.text;
         }
         if (isUpdated) {
             TextViewBindingAdapter.setText(this.eventSource, label);

@@ -60,7 +60,7 @@ public class ToolbarWebBinding2 extends ToolbarWebBinding {
         , (WebView) bindings[6]
         );
         // Tags are cleared after lookup so they are not mistaken for binding tags later.
-        this.btnRefresh.setTag(null);
+        this.linearLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ProgressBar) bindings[1];
@@ -122,7 +122,7 @@ public class ToolbarWebBinding2 extends ToolbarWebBinding {
         }
         // Views are only touched when their own source bits are set, avoiding needless redraws.
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewVisibility.setVisibilityGone(this.btnRefresh, historyGone);
+            ViewVisibility.setVisibilityGone(this.linearLayout, historyGone);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView1.setProgress(loadingProgress);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.common.binding.ItemModel;
+import app.ui.binding5.ToolbarLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class AnimatedItemBinding extends LottieViewBinding {
@@ -34,9 +34,9 @@ public class AnimatedItemBinding extends LottieViewBinding {
     }
 
     private AnimatedItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (LottieAnimationView) objArr[2], (ItemModel) objArr[1], (TextView) objArr[3]);
+        super(dataBindingComponent, view, 1, (LottieAnimationView) objArr[2], (ToolbarLayoutBinding) objArr[1], (TextView) objArr[3]);
         // Link the included layout's binding back to this one
-        ItemModel itemModel2 = this.itemModel;
+        ToolbarLayoutBinding itemModel2 = this.appBarLayout;
         if (itemModel2 != null) {
             setContainedBinding(itemModel2);
         }
@@ -54,7 +54,7 @@ public class AnimatedItemBinding extends LottieViewBinding {
                 return true;
             }
         }
-        if (this.itemModel.hasPendingBindings()) {
+        if (this.appBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -65,7 +65,7 @@ public class AnimatedItemBinding extends LottieViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.itemModel);
+        executeBindingsOn(this.appBarLayout);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class AnimatedItemBinding extends LottieViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.itemModel.invalidateAll();
+        this.appBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class AnimatedItemBinding extends LottieViewBinding {
         if (i != 0) {
             return false;
         }
-        ItemModel itemModel2 = (ItemModel) obj;
+        ToolbarLayoutBinding itemModel2 = (ToolbarLayoutBinding) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -96,7 +96,7 @@ public class AnimatedItemBinding extends LottieViewBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.itemModel.setLifecycleOwner(lifecycleOwner);
+        this.appBarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
-import core.ui.binding.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ColoredTextBinding extends  TextImageCardBinding{
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -38,7 +38,7 @@ public class ColoredTextBinding extends  TextImageCardBinding{
         
         
         cardLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         
         
         view.setTag(R.id.hqc, this);
@@ -66,12 +66,12 @@ public class ColoredTextBinding extends  TextImageCardBinding{
         }
         
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewAdapters.bindText(
-                this.titleText,
+            TextViewBindingAdapter.setText(
+                this.titleView,
                 StringDecoder.decode(new byte[]{}, 230)
             );
             final int someColorSetId = Color.parseColor(NativeStringDecoder.decodeString(new byte[]{}, 142));
-            this.titleText.setTextColor(someColorSetId);
+            this.titleView.setTextColor(someColorSetId);
         }
     }
  

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.binding.ItemModel;
+import app.ui.binding5.ToolbarLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class IncludedBinding extends ViewDataBinding {
-    public final ItemModel includedBinding;
+    public final ToolbarLayoutBinding includedBinding;
 
-    public IncludedBinding(Object obj, View view, int i, ItemModel itemModel, ImageView imageView, TextView textView, LottieAnimationView lottieAnimationView, TextView textView2, TextView textView3, FrameLayout frameLayout) {
+    public IncludedBinding(Object obj, View view, int i, ToolbarLayoutBinding itemModel, ImageView imageView, TextView textView, LottieAnimationView lottieAnimationView, TextView textView2, TextView textView3, FrameLayout frameLayout) {
         super(obj, view, i);
         this.includedBinding = itemModel;
     }

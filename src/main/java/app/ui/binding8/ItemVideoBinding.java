@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.log.codec.StringDecoder;
-import app.ui.binding5.VideoViewModel;
+import app.ui.binding5.ToolbarLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -43,7 +43,7 @@ public class ItemVideoBinding extends LottieBinding  {
 
     private ItemVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one local observable field id, which onFieldChange handles as case 0.
-        super(bindingComponent, root, 1, (LottieAnimationView) bindings[2], (VideoViewModel) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]
+        super(bindingComponent, root, 1, (LottieAnimationView) bindings[2], (ToolbarLayoutBinding) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]
         );
         // Registers the included binding as a child so it receives rebinds and lifecycle changes.
         setContainedBinding(this.viewModel);

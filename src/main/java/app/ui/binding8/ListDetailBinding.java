@@ -53,11 +53,12 @@ extends ListItemBinding {
         // links the included binding back to this one
         ViewDataBinding viewModel = this.viewModel;
         // The include may be absent, so the back-link is set only when present.
-        if (itemModel != null) {
-            setContainedBinding(itemModel);
+        if (viewModel != null) {
+            setContainedBinding(viewModel);
         }
         this.topLayout = (LinearLayout)objectArray[0];
         this.topLayout.setTag(null);
+        this.bottomLayout = (LinearLayout)objectArray[1];
         this.bottomLayout = (LinearLayout)objectArray[1];
         this.bottomLayout.setTag(null);
         root.setTag(R.id.hqc, this);
@@ -85,7 +86,7 @@ extends ListItemBinding {
             this.dirtyFlags = 0L;
         }
         // Runs the child's pending bindings after clearing this one's flags.
-        this.viewModel.executePending();
+        this.viewModel.executePendingBindings();
     }
 
     @Override
@@ -119,10 +120,10 @@ extends ListItemBinding {
     }
 
     @Override
-    public void setLifecycleHost(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleHost(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle host on to the child binding.
-        this.viewModel.setLifecycleHost(lifecycleOwner);
+        this.viewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

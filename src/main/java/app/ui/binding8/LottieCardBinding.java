@@ -81,7 +81,7 @@ public class LottieCardBinding extends IncludedBinding {
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated too, so both rebind on the next pass.
-    includedBinding.o0O000oo();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class LottieCardBinding extends IncludedBinding {
         }
     }
     // Pending work in the included layout makes this binding dirty as well.
-    if (includedBinding.o00OOOo()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -135,7 +135,7 @@ public class LottieCardBinding extends IncludedBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includedBinding.oooO0o0O(lifecycleOwner);
+    includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
     @Override

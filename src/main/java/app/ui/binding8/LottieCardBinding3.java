@@ -41,7 +41,7 @@ public class LottieCardBinding3 extends AnimationBinding {
 				, (TextView) bindings[4]
 		);
 		androidx.databinding.ViewDataBinding viewModel = this.viewModel;
-		if(model != null ) {
+		if(viewModel != null ) {
 			setContainedBinding(this.viewModel);
 		}
 		this.rootLayout = (ConstraintLayout) bindings[0];
@@ -57,7 +57,7 @@ public class LottieCardBinding3 extends AnimationBinding {
 				return true;
 			}
 		}
-		if (viewModel.o00OOOo()) {
+		if (viewModel.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -77,7 +77,7 @@ public class LottieCardBinding3 extends AnimationBinding {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		viewModel.o0O000oo();
+		viewModel.invalidateAll();
 		super.requestRebind();
 	}
 
@@ -103,7 +103,7 @@ public class LottieCardBinding3 extends AnimationBinding {
 	@Override
 	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.viewModel.oooO0o0O(lifecycleOwner);
+		this.viewModel.setLifecycleOwner(lifecycleOwner);
 	}
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.common.binding.ItemModel;
+import app.ui.binding5.ToolbarLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class LottieListItemBinding extends LottieFrameBinding {
@@ -34,9 +34,9 @@ public class LottieListItemBinding extends LottieFrameBinding {
     }
 
     private LottieListItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (LottieAnimationView) objArr[2], (ItemModel) objArr[1], (FrameLayout) objArr[3]);
+        super(dataBindingComponent, view, 1, (LottieAnimationView) objArr[2], (ToolbarLayoutBinding) objArr[1], (FrameLayout) objArr[3]);
         // Link the included layout's binding back to this one
-        ItemModel innerBinding2 = this.innerBinding;
+        ToolbarLayoutBinding innerBinding2 = this.innerBinding;
         if (innerBinding2 != null) {
             setContainedBinding(innerBinding2);
         }
@@ -83,7 +83,7 @@ public class LottieListItemBinding extends LottieFrameBinding {
         if (i != 0) {
             return false;
         }
-        ItemModel innerBinding2 = (ItemModel) obj;
+        ToolbarLayoutBinding innerBinding2 = (ToolbarLayoutBinding) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

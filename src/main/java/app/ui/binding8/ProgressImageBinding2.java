@@ -38,9 +38,9 @@ public class ProgressImageBinding2 extends  FrameImageBinding{
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
         
-        this.titleText.setTag(null);
-        this.iconImage.setTag(null);
-        this.containerLayout.setTag(null);
+        this.headerText.setTag(null);
+        this.bgImage.setTag(null);
+        this.parentLayout.setTag(null);
         
         
         view.setTag(R.id.hqc, this);
@@ -67,15 +67,15 @@ public class ProgressImageBinding2 extends  FrameImageBinding{
             this.dirtyFlags = 0;
         }
         final String titleTextTextView1 = null;
-        final Drawable iconImageImageView1 = (dirtyFlag & 3L) != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.nte) : null;
+        final Drawable iconImageImageView1 = (dirtyFlag & 3L) != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bgImage.getContext(), R.drawable.nte) : null;
         // on a rebind the icon and the progress bar are hidden and the container is shown
         final int iconVisibility = (dirtyFlag & 3L) != 0 ? 8 : 0;
         final int progressVisibility = (dirtyFlag & 3L) != 0 ? 8 : 0;
         if ((dirtyFlag & 3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTextView1);
-            this.iconImage.setImageDrawable(iconImageImageView1);
-            this.iconImage.setVisibility(iconVisibility);
-            this.containerLayout.setVisibility(0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, titleTextTextView1);
+            this.bgImage.setImageDrawable(iconImageImageView1);
+            this.bgImage.setVisibility(iconVisibility);
+            this.parentLayout.setVisibility(0);
             this.progressBar.setVisibility(progressVisibility);
         }
     }

@@ -19,7 +19,7 @@ public class ContentPageBinding extends WebBaseBinding {
     /**
      * Holds include data for 9 slots, the same size passed to mapBindings.
      */
-    public static final ViewDataBinding.ViewBindingHolder sIncludes = new ViewDataBinding.ViewBindingHolder(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -2,9 +2,9 @@ package app.ui.click2;
 
 import android.view.View;
 
-import app.common.list.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnItemChildClickListener {
 
-    public void onItemChildClick(ItemAdapter adapter, View view, int position);
+    public void onItemChildClick(MultiTypeAdapter adapter, View view, int position);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.core.format.text.TagMessages;
+import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
@@ -65,29 +65,29 @@ public class HomeFragment extends DataBinderMapper {
         if (tag != null) {
             if (i2 == 1) {
                 if (!StringDecoder.decode(new byte[0], 175).equals(tag)) {
-                    throw new IllegalArgumentException(TagMessages.buildTagMessage(new byte[0], 99, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.buildTagMessage(new byte[0], 99, new StringBuilder(), tag));
                 }
                 return new LoadingItemBinding(dataBindingComponent, view);
             } else if (i2 == 2) {
                 if (!StringDecoder.decode(new byte[0], 136).equals(tag)) {
-                    throw new IllegalArgumentException(TagMessages.buildTagError(new byte[0], 226, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.buildTagMessage(new byte[0], 226, new StringBuilder(), tag));
                 }
                 return new HeaderBinding(dataBindingComponent, view);
             } else if (i2 == 3) {
                 if (!StringDecoder.decode(new byte[0], 199).equals(tag)) {
-                    throw new IllegalArgumentException(TagMessages.buildTagMessage(new byte[0], 241, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.buildTagMessage(new byte[0], 241, new StringBuilder(), tag));
                 }
                 return new SplitContainerBinding(dataBindingComponent, view);
             } else if (i2 == 4) {
                 if (!StringDecoder.decode(new byte[0], 43).equals(tag)) {
-                    throw new IllegalArgumentException(TagMessages.buildTagError(new byte[0], 20, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.buildTagMessage(new byte[0], 20, new StringBuilder(), tag));
                 }
                 return new FrameItemBinding(dataBindingComponent, view);
             } else if (i2 != 5) {
                 return null;
             } else {
                 if (!NativeStringDecoder.decodeString(new byte[0], 181).equals(tag)) {
-                    throw new IllegalArgumentException(TagMessages.buildTagMessage(new byte[0], 195, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(MessageHelper.buildTagMessage(new byte[0], 195, new StringBuilder(), tag));
                 }
                 return new ArticleItemBinding(dataBindingComponent, view);
             }

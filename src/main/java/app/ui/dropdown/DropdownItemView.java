@@ -41,7 +41,7 @@ public final class DropdownItemView extends BaseCardHolder {
         // returned root itself. Each call replaces the previous binding.
         binding = HeaderBaseBinding.inflate(inflater, parent, false);
 
-        final View root = binding.root;
+        final View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

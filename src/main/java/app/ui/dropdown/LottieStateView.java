@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.DataBinderMapper;
-import app.databinding.DataBindingUtil;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding4.ArticleBaseBinding;
@@ -50,9 +50,9 @@ public final class LottieStateView extends BaseCardHolder {
         Intrinsics.checkNotNullParameter(cardContainer, "parent");
         Intrinsics.checkNotNullParameter(cardItem, "data");
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutFlags = ArticleBaseBinding.layoutFlags;
-        DataBinderMapper mapper = DataBindingUtil.mapper;
-        ArticleBaseBinding bind = (ArticleBaseBinding) ViewDataBinding.inflateInternal(inflater,
+        int layoutFlags = ArticleBaseBinding.FLAG_NONE;
+        Object component = DataBindingUtil.getDefaultComponent();
+        ArticleBaseBinding bind = (ArticleBaseBinding) DataBindingUtil.inflate(inflater,
                 R.layout.l8q, cardContainer, false, null);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.f\u2026(context), parent, false)");
         // binding is stored before the animation is set up, because all later accessors read this
@@ -72,13 +72,13 @@ public final class LottieStateView extends BaseCardHolder {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View stateRoot = tv.root;
+        View stateRoot = tv.getRoot();
         Intrinsics.checkNotNullExpressionValue(stateRoot, "binding.root");
         return stateRoot;
     }
 
     @Override
-    public View getTagId() {
+    public View createBadgeView() {
         ArticleBaseBinding btv = binding;
         if (btv == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,7 +128,7 @@ public final class LottieStateView extends BaseCardHolder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getTagId() {
         // This must stay the same layout that createContentView inflates.
         return R.layout.l8q;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class ViewModelFactory implements ViewModelProvider.o00OoOoO {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModel> T oO0oOo0O(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, ResourceStringCipher.decodeString(new byte[0], 229));
         if (modelClass.isAssignableFrom(PageListViewModel.class)) {
             return (T) new PageListViewModel();

@@ -25,11 +25,11 @@ public final class InflatedFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[0], 104));
 
         // Unused reads that load the binding and mapper classes first
-        int bindingId = BaseImageBinding.bindingId;
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        int bindingId = BaseImageBinding.DEFAULT_VALUE;
+        Object component = DataBindingUtil.getDefaultComponent();
 
-        BaseImageBinding inflate = (BaseImageBinding) ViewDataBinding
-                .inflateInternal(
+        BaseImageBinding inflate = (BaseImageBinding) DataBindingUtil
+                .inflate(
                         inflater,
                         android.factsmze.mgictshope.R.layout.dq5,
                         container,

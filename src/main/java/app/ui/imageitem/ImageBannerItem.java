@@ -40,14 +40,14 @@ public final class ImageBannerItem implements PopupConfig {
     public View createView(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 190));
         // Reads that trigger class initialization; the values are unused
-        int staticInitMarker = BaseImageBinding.staticInitMarker;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        int staticInitMarker = BaseImageBinding.bindingVersion;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         BaseImageBinding imageBannerVB = (BaseImageBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.nl0, null, false, null);
         Intrinsics.checkNotNullExpressionValue(imageBannerVB, NativeStringDecoder.decodeString(new byte[]{}, 221));
         ImageView imageView = imageBannerVB.iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 70));
         ViewClicks.subscribeClicks(imageView, new ClickHandler());
-        View root = imageBannerVB.root;
+        View root = imageBannerVB.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 169));
         return root;
     }

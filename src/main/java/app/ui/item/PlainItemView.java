@@ -25,32 +25,32 @@ public final class PlainItemView extends BaseCardHolder {
     public ImageRowBinding binding;
 
     @Override
-    public ImageView getImageView() {
+    public ImageView createImageView() {
         ImageRowBinding imageRowBinding = this.binding;
         if (imageRowBinding != null) {
-                return imageRowBinding.image;
+                return imageRowBinding.trailingImage;
             }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 160));
         throw null;
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView createIconView() {
         ImageRowBinding imageRowBinding = this.binding;
         if (imageRowBinding != null) {
 
-                return imageRowBinding.icon;
+                return imageRowBinding.centerImage;
             }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 73));
         throw null;
     }
 
     @Override
-    public View getActionView() {
+    public View createActionView() {
         ImageRowBinding imageRowBinding = this.binding;
         if (imageRowBinding != null) {
 
-                return imageRowBinding.action;
+                return imageRowBinding.leadingImage;
             }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 36));
         throw null;
@@ -62,30 +62,30 @@ public final class PlainItemView extends BaseCardHolder {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView createTitleView() {
         ImageRowBinding imageRowBinding = this.binding;
         if (imageRowBinding != null) {
-            return imageRowBinding.title;
+            return imageRowBinding.titleText;
         }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 198));
         throw null;
     }
 
     @Override
-    public View createView(Context context, ViewGroup parent, CardItem item) {
+    public View createContentView(Context context, ViewGroup parent, CardItem item) {
         Preconditions.checkParameter(context, StringDecoder.decode(new byte[]{}, 72));
         Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 190));
         Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, 142));
         LayoutInflater from = LayoutInflater.from(context);
         // Reads left over from the inlined binding factory; values unused.
-        int i = ImageRowBinding.staticId;
+        int i = ImageRowBinding.defaultLayoutId;
         androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
         ImageRowBinding inflate = (ImageRowBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_plain, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 17));
         this.binding = inflate;
         if (inflate != null) {
-            Preconditions.checkNotNull(inflate.root, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 71));
-            return inflate.root;
+            Preconditions.checkNotNull(inflate.getRoot(), NativeStringDecoder.nativeStringDecoder(new byte[]{}, 71));
+            return inflate.getRoot();
         }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 72));
         throw null;

@@ -20,7 +20,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
         ScoreAdapter itemAdapter2 = new ScoreAdapter();
         itemAdapter2.showDetails = true;
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(SortedKey.class), itemAdapter2);
+        itemAdapter.register(SortedKey.class, itemAdapter2);
         return itemAdapter;
     }
 }

@@ -47,19 +47,7 @@ public final class ItemDetailFragment extends BaseBindingFragment {
         String store = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model, or create one and replace the old entry
-        ViewModel viewModel = ostore.map.get(store);
-        if (cls.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(store, AnimationViewModel.class) : factory.create(AnimationViewModel.class);
-            ViewModel previous = ostore.map.put(store, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(ostore, factory).get(store, cls);
         Preconditions.checkNotNullValue(viewModel, StringDecoder.decode(new byte[]{}, 118));
         return (AnimationViewModel) viewModel;
     }

@@ -45,19 +45,7 @@ public final class SplashFragment extends BaseBindingFragment {
         Class<AnimationViewModel> modelClass = AnimationViewModel.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(key, AnimationViewModel.class) : factory.oO0oOo0O(AnimationViewModel.class);
-            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
-            if (previous != null) {
-                previous.ooooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
         return (AnimationViewModel) viewModel;
     }
 

@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import com.app.codec.NativeStringDecoder;
 
-import mvvm.binding.BindingComponent;
-import mvvm.binding.BindingDefaults;
-import mvvm.binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -39,12 +38,12 @@ public final class DetailItemViewProvider extends BaseCardHolder {
         Preconditions.checkNotNull(viewGroup, StringDecoder.decode(new byte[0], 243));
         Preconditions.checkNotNull(cardItem, StringDecoder.decode(new byte[0], 226));
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutFlag = FontScaleMarkBaseBinding.layoutFlag;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        FontScaleMarkBaseBinding inflate = (FontScaleMarkBaseBinding) LayoutBinding.inflateBinding(inflater, R.layout.hb0, viewGroup, false, null);
+        int layoutFlag = FontScaleMarkBaseBinding.sNoId;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        FontScaleMarkBaseBinding inflate = (FontScaleMarkBaseBinding) DataBindingUtil.inflate(inflater, R.layout.hb0, viewGroup, false, null);
         Preconditions.checkValue(inflate, StringDecoder.decode(new byte[0], 169));
         this.holder = inflate;
-        View root = inflate.root;
+        View root = inflate.getRoot();
         Preconditions.checkValue(root, StringDecoder.decode(new byte[0], 64));
         return root;
     }

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import mvvm.binding.BindingComponent;
-import mvvm.binding.BindingDefaults;
-import mvvm.binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -37,12 +36,12 @@ public final class ListItemViewProvider extends BaseCardHolder {
         Preconditions.checkNotNull(viewGroup, StringDecoder.decode(new byte[0], 172));
         Preconditions.checkNotNull(cardItem, StringDecoder.decode(new byte[0], 213));
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutFlag = AbstractFontScaleBinding.layoutFlag;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        AbstractFontScaleBinding inflate = (AbstractFontScaleBinding) LayoutBinding.inflateBinding(inflater, R.layout.hal, viewGroup, false, null);
+        int layoutFlag = AbstractFontScaleBinding.layoutVariant;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        AbstractFontScaleBinding inflate = (AbstractFontScaleBinding) DataBindingUtil.inflate(inflater, R.layout.hal, viewGroup, false, null);
         Preconditions.checkValue(inflate, StringDecoder.decode(new byte[0], 247));
         this.holder = inflate;
-        View root = inflate.root;
+        View root = inflate.getRoot();
         Preconditions.checkValue(root, StringDecoder.decode(new byte[0], 127));
         return root;
     }

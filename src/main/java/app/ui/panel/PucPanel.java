@@ -40,7 +40,7 @@ public final class PucPanel extends BaseCardHolder {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 181));
         Intrinsics.checkNotNullParameter(cardItem, NativeStringDecoder.decodeString(new byte[]{}, 19));
         LayoutInflater inflater = LayoutInflater.from(context);
-        int defaultFlags = TextPairBaseBinding.defaultFlags;
+        int defaultFlags = TextPairBaseBinding.sNoId;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         TextPairBaseBinding legacyBinding = (TextPairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.puc, viewGroup, false,
                 null);

@@ -40,7 +40,7 @@ public final class SvaPanel extends BaseCardHolder {
         Intrinsics.checkNotNullParameter(viewGroup, NativeStringDecoder.decodeString(new byte[]{}, 247));
         Intrinsics.checkNotNullParameter(cardItem, StringDecoder.decode(new byte[]{}, 249));
         LayoutInflater inflater = LayoutInflater.from(context);
-        int defaultFlags = BaseFontScaleBinding.defaultFlags;
+        int defaultFlags = BaseFontScaleBinding.DEFAULT_VALUE;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         BaseFontScaleBinding fontScaleBinding = (BaseFontScaleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.sva, viewGroup, false,
                 null);
@@ -93,7 +93,7 @@ public final class SvaPanel extends BaseCardHolder {
         if (baseFontScaleBinding == null) {
             return null;
         }
-        return baseFontScaleBinding.iconView;
+        return baseFontScaleBinding.iconImage;
     }
 
     @Override

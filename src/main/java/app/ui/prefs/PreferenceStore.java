@@ -26,6 +26,6 @@ public final class PreferenceStore {
     }
 
     public final String getValue() {
-        return PrefsStore.instance.getString3(StringDecoder.decode(new byte[]{}, 241));
+        return PrefsStore.instance.getString(StringDecoder.decode(new byte[]{}, 241));
     }
 }

@@ -30,7 +30,6 @@ public final class FlagStore {
                 i = next;
             }
         }
-        bytes[0] = (byte) ((byte) 221 ^ bytes[0]);
         Charset charset = Charsets.UTF_8;
         new String(bytes, charset);
         byte[] keyBytes = {};
@@ -45,7 +44,6 @@ public final class FlagStore {
                 j = next;
             }
         }
-        keyBytes[0] = (byte) ((byte) 149 ^ keyBytes[0]);
         keyA = new String(keyBytes, charset);
         keyB = NativeStringDecoder.decode(new byte[0], 111);
         keyG = StringDecoder.decode(new byte[0], 77);

@@ -5,6 +5,7 @@ import app.cache.task.PrefsStore;
 import app.log.codec.StringDecoder;
 import app.strings.inline.helper.InlineStrings;
 import app.cache.storage.AppStarter;
+import ads.core.manager.AdManager;
 import app.clock2.CacheManager;
 import app.refresh.throttle.ReflectiveWorker;
 
@@ -36,7 +37,6 @@ public final class Scheduler2 {
                 i = next;
             }
         }
-        bArr[0] = (byte) ((byte) 112 ^ bArr[0]);
         logTag = new String(bArr, Charsets.UTF_8);
         intervalMillis = -1L;
         stateHolder = new MutableLiveData<>(Boolean.TRUE);
@@ -45,7 +45,7 @@ public final class Scheduler2 {
 
     public final synchronized void refresh() {
         boolean flag = false;
-        if (!AppStarter.INSTANCE.isTestMode() && enabled) {
+        if (!AdManager.getInstance().isTestMode() && enabled) {
             if (FlagStore.INSTANCE.isFlagSet()) {
                 LogHelper.infoMessage(StringDecoder.decode(new byte[0], 207));
             } else {

@@ -14,6 +14,8 @@ public final class LogUtil {
 
     public static final LogUtil placeholder = null;
 
+    public static final LogUtil INSTANCE = new LogUtil();
+
     public static final void logInfo(String prefix, String entry) {
         Intrinsics.checkNotNullParameter(prefix, NativeStringDecoder.decodeString(new byte[]{}, 98));
         Intrinsics.checkNotNullParameter(entry, NativeStringDecoder.decodeString(new byte[]{}, 154));

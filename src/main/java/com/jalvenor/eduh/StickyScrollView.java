@@ -166,8 +166,8 @@ public final class StickyScrollView extends NestedScrollView {
     }
 
     public final void collapse() {
-        oOooOO0O(0);
-        oOOo00oO(33);
+        fling(0);
+        fullScroll(FOCUS_UP);
         smoothScrollBy(0 - getScrollX(), 0 - getScrollY(), 250);
         this.state = ArticleModel.fragment;
 

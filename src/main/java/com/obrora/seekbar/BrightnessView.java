@@ -27,6 +27,7 @@ public final class BrightnessView extends LinearLayout {
     public Function1<? super Integer, Unit> callback;
 
     public int progress;
+    public static final int FLAGS = 0;
 
     public final void setCallback(Function1<? super Integer, Unit> callback2) {
         this.callback = callback2;

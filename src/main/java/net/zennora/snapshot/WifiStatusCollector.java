@@ -92,7 +92,7 @@ implements Function2<Object, Object, Object> {
                     break;
                 }
                 case 6: {
-                    WifiUtils wifiUtils = WifiUtils.instance;
+                    WifiUtils wifiUtils = WifiUtils.INSTANCE;
                     WifiInfo wifiInfo;
                     try {
                         wifiInfo = WifiUtils.getWifiManager().getConnectionInfo();
@@ -103,7 +103,7 @@ implements Function2<Object, Object, Object> {
                     }
                     if (wifiInfo != null) {
                         Ref.ObjectRef<String> ssidHolder = this.ssidRef;
-                        wifiUtils = WifiUtils.instance;
+                        wifiUtils = WifiUtils.INSTANCE;
                         String ssid = wifiInfo.getSSID();
                         ssid = ssid != null ? ssid : "";
                         // strip the surrounding double quotes

@@ -16,12 +16,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.ui.function.AdEventCallback;
+import app.config.PairConsumer;
 import app.config.Consumer2;
 import app.ui.card.CardItem;
 import app.log.codec.StringDecoder;
 import app.image.animation.CrossFadeTransition;
-import app.core.ui.card.image.CrossFadeTransitionProvider;
+import app.image.animation.CrossFadeTransition.CompanionObject;
 
 /**
  * Base implementation of {@link CardHolder}.
@@ -118,7 +118,7 @@ public abstract class BaseCardHolder implements CardHolder {
 
             item.putExtra(NativeStringDecoder.decodeString(new byte[]{}, 197), icon.getId());
 
-            CrossFadeTransition.loadInto(CrossFadeTransitionProvider.getInstance(), icon, item.label, 0, 0, 0, 28);
+            CrossFadeTransition.animateLoadedWithDefaults(CrossFadeTransition.Companion.getInstance(), icon, item.label, 0, 0, 0, 28);
         }
 
         final ImageView image = createImageView();
@@ -168,7 +168,7 @@ public abstract class BaseCardHolder implements CardHolder {
             final CardItem item
     ) {
 
-        final AdEventCallback<ViewGroup, List<View>> viewResolver = item.viewResolver;
+        final PairConsumer<ViewGroup, List<View>> viewResolver = item.viewResolver;
 
         if (viewResolver != null) {
             viewResolver.accept(parent, views);

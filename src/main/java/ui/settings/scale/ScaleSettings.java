@@ -26,7 +26,7 @@ public final class ScaleSettings {
             PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     StringDecoder.decode(new byte[]{}, 170),
                     StringDecoder.decode(new byte[]{}, 95));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(reference);
             properties[0] = reference;
             delegatedProperties = properties;
         }

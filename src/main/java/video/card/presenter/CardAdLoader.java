@@ -22,7 +22,7 @@ import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.PlaceholderAd;
 import feed.response.ListResponse;
 import dp.internal.core.sdk.impl.settings.AbTestConfig;
 import dp.internal.core.sdk.impl.utils.AdLog;
-import dp.internal.core.sdk.impl.utils.AdTimeoutHandler;
+import app.player.util.AdTimeoutHandler;
 
 /**
  * Waits for the first ad matching adCodeId, then hands the feed items plus ad placeholders to the

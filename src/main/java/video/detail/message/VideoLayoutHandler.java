@@ -12,7 +12,7 @@ import app.livecard.view.LiveCardView;
 import app.livecard.view.LiveCardTag;
 import news.detail.text.VideoCard;
 import news.detail.text.VideoCardHolder;
-import sdk.content.feed.core.widget.util.AdTimeoutHandler;
+import app.player.util.AdTimeoutHandler;
 
 /**
  * 实现视频大小屏切换

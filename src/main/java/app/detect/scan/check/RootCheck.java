@@ -82,7 +82,7 @@ public final class RootCheck extends Task {
                     Process process = runtime.exec(ResourceStringCipher.decode(new byte[]{}, 47));
                     Intrinsics.checkNotNullExpressionValue(process, ResourceStringCipher.decode(new byte[]{}, 7));
                     os = new DataOutputStream(process.getOutputStream());
-                    os.writeBytes(StringsKt.mapBindings(cmd));
+                    os.writeBytes(StringsKt.trimIndent(cmd));
                     os.flush();
                     os.writeBytes(ResourceStringCipher.decode(new byte[]{}, 215));
                     os.flush();

@@ -128,7 +128,7 @@ public final class StartupCheck extends Task {
         }
         if (detected) {
             EventTracker.INSTANCE.trackUpdate(NativeStringDecoder.decode(new byte[]{}, 2),
-                    String.valueOf(riskResult.count));
+                    String.valueOf(riskResult.getRiskCount()));
         }
         return detected;
     }

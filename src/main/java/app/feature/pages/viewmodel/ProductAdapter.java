@@ -56,7 +56,7 @@ public final class ProductAdapter extends ItemViewBinder {
         public void bind(PageText item) {
             Intrinsics.checkNotNullParameter(item, ResourceStringCipher.decodeString(new byte[]{}, 218));
             ((EventItemBinding) binding).bindItem(item);
-            ((EventItemBinding) binding).itemLayout.setOnClickListener(this);
+            ((EventItemBinding) binding).eventSource.setOnClickListener(this);
             ((EventItemBinding) binding).executePendingBindings();
         }
 

@@ -18,9 +18,9 @@ import app.log.BaseLogger;
 import app.image.click.AdEvent;
 import app.image.click.MediaCard;
 import ads.request.ready.ReadyAdIndex;
-import app.sdk.api.ad.RequestItem;
+import ad.agent.AdRequest;
 import ad.agent.AdInfo;
-import ad.agent.RewardListener;
+import ad.agent.AdListenerRegistry.RewardListener;
 
 public class ChannelSession extends StateMachine
         implements RewardListener {
@@ -37,14 +37,14 @@ public class ChannelSession extends StateMachine
                 .append(StringDecoder.decode(new byte[]{}, 218)), param.name, ']');
 
 
-        RequestConfig.getInstance().register(param);
+        RequestConfig.getInstance().timeoutFor(param);
 
         this.schedule(60000L);
     }
 
     @Override
     public void onRewarded(
-            RequestItem requestItem
+            AdRequest requestItem
     ) {
         Defaults defaults = Defaults.INSTANCE;
         String key = this.logTag;
@@ -53,7 +53,7 @@ public class ChannelSession extends StateMachine
                 .append(StringDecoder.decode(new byte[]{}, 34))
                 .append(this.state)
                 .append(StringDecoder.decode(new byte[]{}, 101))
-                .append(this.getElapsedTimeMs());
+                .append(this.getElapsedMillis());
         BaseLogger.log$default(
                 defaults,
                 key,
@@ -64,7 +64,7 @@ public class ChannelSession extends StateMachine
         );
 
         if (requestItem != null &&
-                ViewLogUtils.INSTANCE.isSupported(param.getType())) {
+                ViewLogUtils.isTagEnabled(param.getType())) {
 
             AdEvent event = AdEvent.CLICK;
             String msg0 = Intrinsics.stringPlus(
@@ -81,7 +81,7 @@ public class ChannelSession extends StateMachine
             );
 
             // Items in state 3 or 5 are moved to state 6
-            int state = requestItem.state;
+            int state = requestItem.status;
             if (state == 3 || state == 5) {
                 requestItem.setState(6);
             }
@@ -95,7 +95,7 @@ public class ChannelSession extends StateMachine
                     ReadyAdIndex.Companion
                             .getInstance();
 
-            String tag = this.param.tag;
+            String tag = this.param.name;
 
 
             BaseLogger.log$default(
@@ -114,10 +114,10 @@ public class ChannelSession extends StateMachine
 
 
             // Register the card under the param's tag
-            List<MediaCard> list = store.readyCards.get(tag);
+            List<MediaCard> list = store.queuesByPlacement.get(tag);
             if (list == null) {
                 list = new ArrayList<>();
-                store.readyCards.put(tag, list);
+                store.queuesByPlacement.put(tag, list);
             }
 
             list.add(card);
@@ -138,7 +138,7 @@ public class ChannelSession extends StateMachine
     public void onComplete() {
         StringBuilder builder = new StringBuilder()
                 .append(NativeStringDecoder.decodeString(new byte[]{}, 151))
-                .append(this.getElapsedTimeMs());
+                .append(this.getElapsedMillis());
         BaseLogger.log$default(
                 Defaults.INSTANCE,
                 this.logTag,
@@ -171,13 +171,13 @@ public class ChannelSession extends StateMachine
 
     public void logElapsed() {
         StringBuilder builder = new StringBuilder()
-                .append(StringDecoder.decode(new byte[]{}, 183)).append(this.getElapsedTimeMs());
+                .append(StringDecoder.decode(new byte[]{}, 183)).append(this.getElapsedMillis());
         BaseLogger.log$default(Defaults.INSTANCE, this.logTag, MessageHelper.appendDecoded(new byte[]{}, 169, builder), null, 4, null);
     }
 
     @Override
     public void onRewardError(
-            RequestItem requestItem,
+            AdRequest requestItem,
             AdInfo adInfo
     ) {
         Defaults defaults = Defaults.INSTANCE;
@@ -194,14 +194,14 @@ public class ChannelSession extends StateMachine
             sb.append(NativeStringDecoder.decodeString(new byte[]{}, 232));
             sb.append(requestItem.getType());
             sb.append(StringDecoder.decode(new byte[]{}, 245));
-            sb.append(requestItem.isReady());
+            sb.append(requestItem.loaded);
             sb.append(NativeStringDecoder.decodeString(new byte[]{}, 84));
-            sb.append(requestItem.getKey()
+            sb.append(requestItem.getProviderName()
                     .toLowerCase(Locale.ROOT));
             sb.append(StringDecoder.decode(new byte[]{}, 75));
-            sb.append(requestItem.getScore());
+            sb.append(requestItem.ecpm);
             sb.append(NativeStringDecoder.decodeString(new byte[]{}, 108));
-            sb.append(requestItem.getPayload());
+            sb.append(requestItem.getExtraInfo());
         }
 
         sb.append(StringDecoder.decode(new byte[]{}, 178));

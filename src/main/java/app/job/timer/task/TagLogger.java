@@ -4,7 +4,7 @@ import com.app.codec.NativeStringDecoder;
 
 import ad.agent.AdInfo;
 import ad.agent.AdRequest;
-import ad.agent.AdListener;
+import ad.agent.AdListenerRegistry.AdListener;
 
 import app.image.click.AdEvent;
 import app.log.BaseLogger;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.binding.detail.AbstractCardBinding;
-import app.binding.model.WeatherFormatter;
+import app.binding.model.weather.format.ArticleModel;
 import app.cache.task.CacheEntry;
 import app.feed.parser.CoroutineUtils;
 import app.weather.model.HourlySource;
@@ -46,7 +46,7 @@ public final class CoordinatesLabelCallback extends Lambda implements Function1 
                     if (list == null) {
                         pair = null;
                     } else {
-                        pair = WeatherFormatter.INSTANCE.rangeOf(list);
+                        pair = ArticleModel.INSTANCE.rangeOf(list);
                     }
                     // Shows the range as "low~high°"
                     ((AbstractCardBinding) this.holder.binding).detailView.setText(new StringBuilder()

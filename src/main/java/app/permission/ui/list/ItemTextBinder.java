@@ -10,7 +10,7 @@ import kotlin.Pair;
 
 import app.binding.base.vm.BaseBindingAdapter;
 import app.binding.detail.BindingBase;
-import app.binding.model.WeatherFormatter;
+import app.binding.model.weather.format.ArticleModel;
 import app.cache.task.CacheEntry;
 import kotlin.collections.CollectionsKt;
 import app.weather.model.HourlySource;
@@ -48,7 +48,7 @@ public final class ItemTextBinder extends Lambda implements Function1 {
                             values.add(Integer.valueOf((int) f.floatValue()));
                         }
                     }
-                    Pair rangeOf = values == null ? null : WeatherFormatter.INSTANCE.rangeOf(values);
+                    Pair rangeOf = values == null ? null : ArticleModel.INSTANCE.rangeOf(values);
                     bindingBase.subtitleView.setText((rangeOf != null ? (String) rangeOf.getFirst() : null) + "~" + (rangeOf != null ? (String) rangeOf.getSecond() : null) + "\u00b0");
                 }
             }

@@ -18,8 +18,8 @@ public final class InvokeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DualActionView dualActionView = this.dualActionView;
-        int flags = DualActionView.FLAGS;
+        int flags = DualActionView.STABILITY;
         Intrinsics.checkNotNullParameter(dualActionView, StringDecoder.decodeString(new byte[]{}, 107));
-        dualActionView.leftAction.invoke();
+        dualActionView.primaryAction.invoke();
     }
 }

@@ -13,7 +13,7 @@ public final class InvokeLongClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BrightnessView target = this.target;
-        int defaultProgress = BrightnessView.DEFAULT_PROGRESS;
+        int defaultProgress = BrightnessView.FLAGS;
         Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 98));
         target.callback.invoke(-1);
     }

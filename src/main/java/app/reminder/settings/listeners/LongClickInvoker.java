@@ -13,7 +13,7 @@ public final class LongClickInvoker implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CalendarItemView target = this.target;
-        int instanceState = CalendarItemView.INSTANCE_STATE;
+        int instanceState = CalendarItemView.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 218));
         target.clickCallback.invoke(-1L);
     }

@@ -13,9 +13,9 @@ public final class RunnableClickAlt implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DualActionView target = this.target;
-        int noFlags = DualActionView.NO_FLAGS;
+        int noFlags = DualActionView.STABILITY;
         Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 59));
-        target.rightAction.invoke();
+        target.secondaryAction.invoke();
     }
 
     public RunnableClickAlt(DualActionView dualActionView) {

@@ -17,7 +17,7 @@ public final class ViewSetter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, NativeStringDecoder.decodeString(new byte[]{63, 75}, 51));
-        this.holder.anchorView = it;
+        this.holder.angkorView = it;
         return Unit.INSTANCE;
     }
 

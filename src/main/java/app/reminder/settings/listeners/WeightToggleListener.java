@@ -23,15 +23,15 @@ public final class WeightToggleListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         CalendarPresenter model = this.model;
         CalendarItemView container = this.container;
-        int instanceState = CalendarItemView.INSTANCE_STATE;
+        int instanceState = CalendarItemView.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 125));
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 110));
         if (buttonView.isPressed()) {
             boolean old = model.state.checked;
             model.setChecked(true ^ old);
-            View view = container.anchorView;
+            View view = container.angkorView;
             if (view != null) {
-                ConstantsHolder constants = ConstantsHolder.INSTANCE;
+                ConstantsHolder constants = ConstantsHolder.EMPTY;
                 // The first child of R.id.aro gets normalWeight, all following children get otherWeight
                 float normalWeight = isChecked ? 1.5f : 1.0f;
                 float otherWeight = isChecked ? 1.0f : 1.1f;

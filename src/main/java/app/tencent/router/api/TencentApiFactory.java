@@ -62,10 +62,10 @@ public final class TencentApiFactory {
         Object provider = null;
         if (Intrinsics.areEqual(api, "wechat")) {
             NavigationStore navigationStore = NavigationStore.INSTANCE;
-            provider = navigationStore.resolve("/tencent/wx/provider");
+            provider = navigationStore.navigate("/tencent/wx/provider");
         } else if (Intrinsics.areEqual(api, "wechat_pay")) {
             NavigationStore navigationStore = NavigationStore.INSTANCE;
-            provider = navigationStore.resolve("/tencent/pay/provider");
+            provider = navigationStore.navigate("/tencent/pay/provider");
         }
 
         // Null results are not cached, so a failed resolution is retried on the next call.

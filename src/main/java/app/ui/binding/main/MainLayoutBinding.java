@@ -73,4 +73,9 @@ public class MainLayoutBinding extends MainLayoutBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.list.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.click2.OnItemChildClickListener;
 import app.ui.holder.BaseViewHolder2;
 import app.log.codec.StringDecoder;
@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(onItemChildClickListener, NativeStringDecoder.decode(new byte[]{}, 41));
         Intrinsics.checkNotNullParameter(baseItemAdapter, NativeStringDecoder.decode(new byte[]{}, 166));
         Intrinsics.checkNotNullParameter(baseViewHolder2, NativeStringDecoder.decode(new byte[]{}, 230));
-        ItemAdapter itemAdapter = baseItemAdapter.getAdapter();
+        MultiTypeAdapter itemAdapter = baseItemAdapter.getAdapter();
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 157));
         onItemChildClickListener.onItemChildClick(itemAdapter, view, baseViewHolder2.getAdapterPosition());
     }

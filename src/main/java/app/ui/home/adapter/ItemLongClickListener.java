@@ -16,9 +16,9 @@ public final class ItemLongClickListener implements View.OnClickListener {
         ShopFragment shopFragment = this.fragment;
         int i = ShopFragment.ZERO;
         Intrinsics.checkNotNullParameter(shopFragment, StringDecoder.decodeString(new byte[]{}, 183));
-        EventReporter.show(StringDecoder.decodeString(new byte[]{}, 47));
+        EventReporter.instance.sendKey(StringDecoder.decodeString(new byte[]{}, 47));
         VolumeController controller = shopFragment.getController();
-        int marker = VolumeController.MARKER;
+        int marker = VolumeController.DEFAULT_INDEX;
         controller.setVolume(1.0f);
     }
 

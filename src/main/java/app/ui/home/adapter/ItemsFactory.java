@@ -1,6 +1,6 @@
 package app.ui.home.adapter;
 
-import app.main.ui.home.feature.shop.order.page.model.IconTextItem;
+import app.metrics.FlashItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ public final class ItemsFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return CollectionsKt.arrayListOf(new IconTextItem[0]);
+        return CollectionsKt.arrayListOf(new FlashItem[0]);
     }
 
     public ItemsFactory() {

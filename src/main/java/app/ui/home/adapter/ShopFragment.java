@@ -36,6 +36,7 @@ import app.log.codec.StringDecoder;
 
 public final class ShopFragment extends BaseBindingFragment {
     public static final int ZERO;
+    public static final int DEFAULT_INDEX = 0;
     public final Lazy adapter = CoroutineUtils.lazy(AdapterFactory.instance);
     public final Lazy controller;
     public int currentFrame;
@@ -102,20 +103,24 @@ public final class ShopFragment extends BaseBindingFragment {
         dualActionView.setLabel(NativeStringDecoder.decodeString(new byte[]{}, 91), R.color.yw2);
         Intrinsics.checkNotNullExpressionValue(dualActionView, "");
         dualActionView.setBackColor(R.color.yw2);
-        dualActionView.binding.container.setBackgroundColor(ContextCompat.getColor(dualActionView.getContext(), R.color.t1x));
-        DualActionView.setActions(dualActionView, new FinishActivityAction(this), null, 2);
+        dualActionView.binding.parentLayout.setBackgroundColor(ContextCompat.getColor(dualActionView.getContext(), R.color.t1x));
+        DualActionView.applyDefaultActions(dualActionView, new FinishActivityAction(this), null, 2);
         animateToFrame(CoroutineUtils.toRoundedInt((((float) getController().getVolume()) / getController().maxVolume) * 100));
         listContentBinding.itemList.setLayoutManager(new LinearLayoutManager(requireContext()));
         listContentBinding.itemList.setAdapter(getAdapter());
-        getAdapter().setData((ArrayList) this.items.getValue());
+        getAdapter().setList((ArrayList) this.items.getValue());
         VolumeController volumeController = getController();
         ProgressSetter progressSetter = new ProgressSetter(this);
         Objects.requireNonNull(volumeController);
         Intrinsics.checkNotNullParameter(progressSetter, StringDecoder.decodeString(new byte[]{}, 237));
         volumeController.volumeListener = progressSetter;
         ((ListContentBinding) getBinding()).retryText.setOnClickListener(new ItemLongClickListener(this));
-        getAdapter().itemClickListener = new HomeItemClickListener(this);
-        getLifecycle().oO0oOo0O(getController());
+        getAdapter().setOnItemClickListener(new HomeItemClickListener(this));
+        getLifecycle().addObserver(getController());
+    }
+
+    public final RouteItemHandler getItemHandler() {
+        return new RouteItemHandler(requireContext());
     }
 
     public final VolumeController getController() {
@@ -134,8 +139,8 @@ public final class ShopFragment extends BaseBindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 31));
-        int marker = ListContentBinding.MARKER;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        int marker = ListContentBinding.FLAGS_NONE;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ListContentBinding listContentBinding = (ListContentBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.j40, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(listContentBinding, NativeStringDecoder.decodeString(new byte[]{}, 1));
         return listContentBinding;

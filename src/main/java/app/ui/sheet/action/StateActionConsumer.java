@@ -5,7 +5,7 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.ActionConsumer;
+import app.config.Consumer2;
 import app.databinding.mapper3.event.LogHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.card.TaggedValue;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Runs one of three callbacks depending on the ordinal of the received value's kind,
  * logging after the collapsed and hidden callbacks.
  */
-public final class StateActionConsumer implements ActionConsumer {
+public final class StateActionConsumer implements Consumer2 {
     public final Function0<Unit> onCollapsed;
     public final Function0<Unit> onExpanded;
     public final Function0<Unit> onHidden;

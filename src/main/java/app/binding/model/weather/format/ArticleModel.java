@@ -32,11 +32,20 @@ public final class ArticleModel {
                     RangesKt.rangeTo(105f, 165f), RangesKt.rangeTo(165f, 195f),
                     RangesKt.rangeTo(195f, 255f), RangesKt.rangeTo(255f, 285f),
                     RangesKt.rangeTo(285f, 345f), RangesKt.rangeTo(345f, 360f));
-    public static final List<String> directionLabels = CollectionsKt.listOf();
+    // The nine sectors' names are hidden strings like the others (empty in the first commit).
+    public static final List<String> directionLabels = CollectionsKt.listOf(StringDecoder.decode(new byte[]{}, 1),
+            StringDecoder.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 4),
+            StringDecoder.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 6), StringDecoder.decode(new byte[]{}, 7),
+            StringDecoder.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 9));
 
     // 风力等级
     public static final String[] beaufortNames = new String[] {
-
+            // The thirteen scales' names are hidden strings like the others (empty in the first commit).
+            StringDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 12),
+            StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 15),
+            StringDecoder.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 17), StringDecoder.decode(new byte[]{}, 18),
+            StringDecoder.decode(new byte[]{}, 19), StringDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 21),
+            StringDecoder.decode(new byte[]{}, 22)
     };
 
     // 空气质量等级名称

@@ -12,19 +12,20 @@ import kotlin.text.StringsKt;
 import app.client.sdk.core.config.RemoteConfig;
 import app.client.sdk.core.fetch.manager.ConfigManager;
 import app.client.sdk.core.logging.SdkLogger;
-import app.common.base.util.log.Logger;
-import app.common.base.util.prefs.Prefs;
-import app.common.base.work.scheduler.ScheduledTask;
+import app.log.BaseLogger;
+import app.cache.task.PrefsStore;
+import converter.support.ObjectConverter;
+import app.work.scheduler.BasePolicy;
 import app.log.text.MessageHelper;
 import app.text.codec.impl.core.TextDecoder;
 
-public final class ConfigRefreshTask extends ScheduledTask {
+public final class ConfigRefreshTask extends BasePolicy {
     public static int runCount;
     public static final Companion Companion = new Companion(null);
     public static IntervalState state;
 
     static {
-        IntervalState stored = Prefs.getObject(StringCipher.decode(new byte[]{}, 109), IntervalState.class);
+        IntervalState stored = ObjectConverter.fromJson(PrefsStore.instance.getString(StringCipher.decode(new byte[]{}, 109)), IntervalState.class);
         state = stored == null ? new IntervalState(0L, true) : stored;
         StringCipher.decode(new byte[]{}, 227);
         TextDecoder.decode(new byte[]{},
@@ -32,7 +33,7 @@ public final class ConfigRefreshTask extends ScheduledTask {
     }
 
     @Override
-    public long getNextDelay(int attempt) {
+    public long getBackoffDelay(int attempt) {
         String key = StringCipher.decode(new byte[]{}, 229);
         Map<String, String> values = RemoteConfig.Companion.getValues();
         String rawInterval;
@@ -50,7 +51,7 @@ public final class ConfigRefreshTask extends ScheduledTask {
                 235));
         builder.append(enabled);
         MessageHelper.appendDecodedLong(new byte[]{}, 158, builder, elapsedMs);
-        Logger.log$default(SdkLogger.INSTANCE, tag,
+        BaseLogger.log$default(SdkLogger.INSTANCE, tag,
                 builder.append(StringCipher.decode(new byte[]{}, 59)).append(intervalMs)
                 .toString(), null, 4, null);
         return enabled && elapsedMs <= intervalMs ? intervalMs - elapsedMs : 300000L;
@@ -61,14 +62,14 @@ public final class ConfigRefreshTask extends ScheduledTask {
         String tag = StringCipher.decode(new byte[]{}, 88);
         String prefix = TextDecoder.decode(new byte[]{}, 51);
         int count = runCount;
-        Logger.log$default(SdkLogger.INSTANCE, tag,
+        BaseLogger.log$default(SdkLogger.INSTANCE, tag,
                 Intrinsics.stringPlus(prefix, Integer.valueOf(count)), null, 4, null);
         return ConfigManager.Companion.getInstance()
                 .fetch(runCount > 0, continuation);
     }
 
     @Override
-    public void onExecuted(boolean success) {
+    public void onChecked(boolean success) {
         runCount++;
     }
 
@@ -77,7 +78,7 @@ public final class ConfigRefreshTask extends ScheduledTask {
 
         public final void setState(IntervalState newState) {
             ConfigRefreshTask.state = newState;
-            Prefs.putObject(StringCipher.decode(new byte[]{}, 69), newState);
+            PrefsStore.instance.putObject(StringCipher.decode(new byte[]{}, 69), newState);
         }
     }
 }

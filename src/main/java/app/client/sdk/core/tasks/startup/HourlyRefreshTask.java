@@ -7,22 +7,22 @@ import kotlin.coroutines.Continuation;
 import app.client.sdk.core.CoreSdk;
 import app.common.base.util.data.DataCache;
 import app.common.base.util.data.DataRepository;
-import app.common.base.util.prefs.Prefs;
-import app.common.base.work.scheduler.ScheduledTask;
+import app.cache.task.PrefsStore;
+import app.work.scheduler.BasePolicy;
 import app.text.codec.impl.core.TextDecoder;
 
-public final class HourlyRefreshTask extends ScheduledTask {
+public final class HourlyRefreshTask extends BasePolicy {
     static {
         StringCipher.decode(new byte[]{}, 68);
         StringCipher.decode(new byte[]{}, 8);
     }
 
     public final long getLastRefreshTime() {
-        return Prefs.getLong(StringCipher.decode(new byte[]{}, 236), 0L);
+        return PrefsStore.instance.getLong(StringCipher.decode(new byte[]{}, 236), 0L);
     }
 
     @Override
-    public long getNextDelay(int attempt) {
+    public long getBackoffDelay(int attempt) {
         long sinceLast = System.currentTimeMillis() - getLastRefreshTime();
         return sinceLast >= 3600000L ? 300L : 3600000L - sinceLast;
     }
@@ -36,7 +36,7 @@ public final class HourlyRefreshTask extends ScheduledTask {
                 ((DataCache) repository.getInstance().getCache()).invalidate();
                 ((DataCache) repository.getInstance().getCache()).reload();
                 long currentTimeMillis = System.currentTimeMillis();
-                Prefs.putLong(TextDecoder.decode(new byte[]{}, 124), currentTimeMillis);
+                PrefsStore.instance.putLong(TextDecoder.decode(new byte[]{}, 124), currentTimeMillis);
             }
         }
         return Boolean.TRUE;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.common.base.work.scheduler.TaskScheduler;
+import app.refresh.throttle.ReflectiveWorker;
 import app.feed.parser.CoroutineUtils;
 
 public final class StartupCheckTask$ScheduleHourlyRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -17,14 +17,14 @@ public final class StartupCheckTask$ScheduleHourlyRefresh extends SuspendLambda 
         new StartupCheckTask$ScheduleHourlyRefresh(completion);
         Unit unit = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
-        TaskScheduler.Companion.schedule(HourlyRefreshTask.class, TimeUnit.SECONDS.toMillis(1L));
+        ReflectiveWorker.Companion.schedule(HourlyRefreshTask.class, TimeUnit.SECONDS.toMillis(1L));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        TaskScheduler.Companion.schedule(HourlyRefreshTask.class, TimeUnit.SECONDS.toMillis(1L));
+        ReflectiveWorker.Companion.schedule(HourlyRefreshTask.class, TimeUnit.SECONDS.toMillis(1L));
         return Unit.INSTANCE;
     }
 

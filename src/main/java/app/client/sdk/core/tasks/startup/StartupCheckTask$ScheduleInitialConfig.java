@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.common.base.work.scheduler.TaskScheduler;
+import app.refresh.throttle.ReflectiveWorker;
 import app.feed.parser.CoroutineUtils;
 
 public final class StartupCheckTask$ScheduleInitialConfig extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -17,14 +17,14 @@ public final class StartupCheckTask$ScheduleInitialConfig extends SuspendLambda 
         new StartupCheckTask$ScheduleInitialConfig(completion);
         Unit unit = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
-        TaskScheduler.Companion.schedule(InitialConfigTask.class, TimeUnit.SECONDS.toMillis(0L));
+        ReflectiveWorker.Companion.schedule(InitialConfigTask.class, TimeUnit.SECONDS.toMillis(0L));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        TaskScheduler.Companion.schedule(InitialConfigTask.class, TimeUnit.SECONDS.toMillis(0L));
+        ReflectiveWorker.Companion.schedule(InitialConfigTask.class, TimeUnit.SECONDS.toMillis(0L));
         return Unit.INSTANCE;
     }
 

@@ -14,12 +14,12 @@ import app.client.sdk.core.fetch.manager.ConfigManager;
 import app.client.sdk.core.fetch.model.FetchResult;
 import app.client.sdk.core.logging.SdkLogger;
 import app.common.base.util.data.AccountRepository;
-import app.common.base.util.log.Logger;
-import app.common.base.work.scheduler.ScheduledTask;
+import app.log.BaseLogger;
+import app.work.scheduler.BasePolicy;
 import app.feed.parser.CoroutineUtils;
 import app.text.codec.impl.core.TextDecoder;
 
-public final class StartupCheckTask extends ScheduledTask {
+public final class StartupCheckTask extends BasePolicy {
     static {
         TextDecoder.decode(new byte[]{}, 87);
     }
@@ -84,7 +84,7 @@ public final class StartupCheckTask extends ScheduledTask {
         } else {
             CoroutineUtils.throwOnFailure(result);
             if (needsConfig()) {
-                Logger.log$default(SdkLogger.INSTANCE,
+                BaseLogger.log$default(SdkLogger.INSTANCE,
                         StringCipher.decode(new byte[]{}, 141),
                         StringCipher.decode(new byte[]{}, 50), null, 4, null);
                 CoroutineDispatcher dispatcher = Dispatchers.getMain();
@@ -98,7 +98,7 @@ public final class StartupCheckTask extends ScheduledTask {
             task = this;
         }
         if (task.needsAccount()) {
-            Logger.log$default(SdkLogger.INSTANCE,
+            BaseLogger.log$default(SdkLogger.INSTANCE,
                     StringCipher.decode(new byte[]{},
                     211),
                     StringCipher.decode(new byte[]{}, 234), null, 4, null);
@@ -114,12 +114,12 @@ public final class StartupCheckTask extends ScheduledTask {
     }
 
     @Override
-    public boolean isPending() {
+    public boolean isRetryable() {
         return needsConfig() || needsAccount();
     }
 
     @Override
-    public long getNextDelay(int attempt) {
+    public long getBackoffDelay(int attempt) {
         return 30000L;
     }
 }
