@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Largest set of src/main/java files (Java and Kotlin) that compile together with stubs/ and R.
 usage: fixpoint.py JAVA_TREELOG [KT_TREELOG]  -> prints relative paths that compile (stdout)."""
-import re, subprocess, sys, os, tempfile
+import re, subprocess, sys, os, tempfile, collections
 os.chdir(os.environ.get('ROOT','/work/main'))
 cp=open('/work/tools/cp.txt').read().strip()
 kcp=open('/work/tools/kc-cp.txt').read().strip()
@@ -20,6 +20,29 @@ for dp,_,fs in os.walk('src/main/java'):
         if f.endswith('.java') and not f.endswith('.2.java'): allj.append(r)
         if f.endswith('.kt'): allk.append(r)
 bad=errfiles(open(sys.argv[1]).read())
+# Kotlin-aware start: javac of the whole tree does not see Kotlin classes, so a Java file whose only
+# errors name a class declared in a .kt file stays in the start set (the loop compiles it with kotlinc's output).
+ktn=set()
+for f in allk:
+    for m in re.finditer(r'^(?:(?:public|internal|private|data|open|abstract|sealed|enum|final|inner)\s+)*(?:class|object|interface)\s+([A-Za-z0-9_]+)',open('src/main/java/'+f,encoding='utf-8').read(),re.M):
+        ktn.add(m.group(1))
+blk=collections.defaultdict(list)
+cur=None
+for l in open(sys.argv[1],encoding='utf-8',errors='replace').read().splitlines():
+    m=re.match(r'(?:e: )?(?:file://)?(\S+\.(?:java|kt)):\d+:(?:\d+:)? error:',l)
+    if m:
+        p=m.group(1); cur=p.split('src/main/java/',1)[1] if 'src/main/java/' in p else p
+        blk[cur].append([l]); continue
+    if cur and blk[cur]: blk[cur][-1].append(l)
+def ktonly(f):
+    for b in blk.get(f,[]):
+        t='\n'.join(b)
+        if not re.search(r'cannot find symbol|does not exist',b[0]): return False
+        if not any(w in ktn for w in re.findall(r'[A-Za-z0-9_]+',t)): return False
+    return bool(blk.get(f))
+kto=set(f for f in bad if ktonly(f))
+print('java files kept whose errors only name Kotlin classes:',len(kto),file=sys.stderr)
+bad-=kto
 J=set(f for f in allj if f not in bad)
 K=set()
 if len(sys.argv)>2:
@@ -35,7 +58,7 @@ while True:
     kout=work+'/k'; subprocess.run(['rm','-rf',kout])
     kb=set()
     if K:
-        r=subprocess.run(['java','-Xmx4g','-cp',kcp,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-nowarn','-cp',cp,'-d',kout]+['src/main/java/'+f for f in sorted(K)]+['src/main/java/'+f for f in sorted(J)]+extra,capture_output=True,text=True)
+        r=subprocess.run(['flock','/tmp/kt.lock','java','-Xmx4g','-cp',kcp,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-nowarn','-cp',cp,'-d',kout]+['src/main/java/'+f for f in sorted(K)]+['src/main/java/'+f for f in sorted(J)]+extra,capture_output=True,text=True)
         kb=errfiles(r.stdout+r.stderr)&K
         if r.returncode!=0 and not kb:
             print('kotlinc failed without file errors:',(r.stdout+r.stderr)[:2000],file=sys.stderr); kb=set(K)

@@ -83,7 +83,7 @@ public final class EnabledAppFinder extends SuspendLambda implements Function2<O
                 PackageStatus status = (PackageStatus) item;
                 boolean enabled;
                 if (!status.isIgnored()) {
-                    Context context = AppContextHolder.getContext();
+                    Context context = AppContextHolder.INSTANCE.getContext();
                     String packageName = status.getPackageName();
                     boolean appEnabled = false;
                     try {

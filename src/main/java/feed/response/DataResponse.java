@@ -1,6 +1,6 @@
 package feed.response;
 
-import sdk.core.impl.content.feed.model.PrefsStore;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.PrefsStore;
 
 import org.json.JSONObject;
 

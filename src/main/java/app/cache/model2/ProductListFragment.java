@@ -35,7 +35,7 @@ public final class ProductListFragment extends BaseDialogFragment {
 
     // The view model is shared with the host activity and created on first access
     public final Lazy viewModel = CoroutineUtils.lazy(() -> new ViewModelProvider(requireActivity(),
-            new ViewModelProvider.NewInstanceFactory()).get(ProductListViewModel.class));
+            new ViewModelProvider.NewInstanceFactory()).get(LinkedTextScreen.class));
 
     public FragmentProductListBinding binding9;
 
@@ -70,8 +70,8 @@ public final class ProductListFragment extends BaseDialogFragment {
 
         EventTracker.trackEvent(ResourceStringCipher.decodeString(new byte[]{}, 240), CoroutineUtils.mapOf(new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 194), NativeStringDecoder.decodeString(new byte[]{}, 134))));
 
-        binding9.setViewModel((ProductListViewModel) viewModel.getValue());
-        ((ProductListViewModel) viewModel.getValue()).loadData();
+        binding9.setViewModel((LinkedTextScreen) viewModel.getValue());
+        ((LinkedTextScreen) viewModel.getValue()).loadTexts();
 
         // Lets the links in the text be clicked
         binding9.contentText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -135,7 +135,7 @@ public final class ProductListFragment extends BaseDialogFragment {
 
         public void bindItem(PageInfo pageInfo) {
             Intrinsics.checkNotNullParameter(pageInfo, NativeStringDecoder.decodeString(new byte[]{}, 102));
-            ((ItemBinding) binding).setPageInfo(pageInfo);
+            ((ItemBinding) binding).setItem(pageInfo);
             ((ItemBinding) binding).executePendingBindings();
         }
 
@@ -176,7 +176,7 @@ public final class ProductListFragment extends BaseDialogFragment {
 
         public void bindItem(PageRef pageRef) {
             Intrinsics.checkNotNullParameter(pageRef, NativeStringDecoder.decodeString(new byte[]{}, 250));
-            ((ImageTextBinding) binding).setPageRef(pageRef);
+            ((ImageTextBinding) binding).setItem(pageRef);
             ((ImageTextBinding) binding).executePendingBindings();
         }
 

@@ -9,10 +9,9 @@ import app.calendar.entity.DateEntity
 import app.calendar.entity.TaggedValue
 import app.feed.parser.CoroutineUtils.dpToPx
 import app.databinding.mapper3.event.LogHelper
-import app.ui.item.SimpleItemView
+import app.ui.binding7.ItemViews
 import app.cache.store.ListObserver
 import app.ui.host.action.ParentViewHost
-import app.ui.binding7.ItemViews
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.view.SizeChangedView
 import com.hedgehog.ratingbar.RatingBar
@@ -50,7 +49,7 @@ class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
                     item.value as String,
                     ParentViewHost(cover),
                     lifecycleOwner,
-                    SimpleItemView(), 320, 0
+                    ItemViews(), 320, 0
                 ) { }
             }
 

@@ -27,10 +27,10 @@ import app.camera.list.ListItemBinder;
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.util.context.AppContextKt;
-import app.camera.list.binder.CameraItemBinder;
+import app.binding.base.BaseListAdapter;
 import ui.menu.item.MenuItem2;
 import app.camera.list.torch.Torch;
-import app.adapter.base.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 
@@ -49,13 +49,13 @@ public final class CameraFragment extends BaseBindingFragment {
         final class InitializerFunction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ItemAdapter adapter = new ItemAdapter(null, 0, null, 7);
-                ListItemBinder binder = new CameraItemBinder();
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
+                BaseListAdapter binder = new app.item.ui.ItemAdapter();
                 CameraFragment cameraFragment = CameraFragment.this;
-                binder.onItemClick = new ItemClickHandler(cameraFragment, adapter);
+                binder.clickListener = new ListItemBinder(cameraFragment, adapter);
                 Intrinsics.checkNotNullParameter(MenuItem2.class, "clazz");
                 Intrinsics.checkNotNullParameter(binder, "binder");
-                adapter.addItemBinder(MenuItem2.class, binder);
+                adapter.register(MenuItem2.class, binder);
                 return adapter;
             }
 
@@ -105,7 +105,7 @@ public final class CameraFragment extends BaseBindingFragment {
         if (systemService != null) {
             Torch.cameraManager = (CameraManager) systemService;
             Torch.torchOn = false;
-            Toolbar toolbar = ((ListBinding) getMBinding()).toolbarLayout.toolbar;
+            Toolbar toolbar = ((ListBinding) getMBinding()).viewModel.toolbar;
             toolbar.setTitle(getString(R.string.tl2));
             toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
             ((ListBinding) getMBinding()).recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 2));
@@ -114,8 +114,8 @@ public final class CameraFragment extends BaseBindingFragment {
         throw new NullPointerException(NativeStringDecoder.decodeString(new byte[0], 96));
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.lazyCamera.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.lazyCamera.getValue();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CameraListObserver implements Observer {
         if (items != null) {
             arrayList.addAll(items);
         }
-        cameraFragment.getAdapter().setList(arrayList);
+        cameraFragment.getAdapter().setItems(arrayList);
         cameraFragment.getAdapter().notifyDataSetChanged();
     }
 

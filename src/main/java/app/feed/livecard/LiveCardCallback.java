@@ -16,7 +16,7 @@ import feed.response.BaseResponse;
 import feed.response.ListResponse;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.UserInfo;
-import app.feed.sdk.dp.common.log.AdLog;
+import app.player.util.AdLog;
 import sdk.content.core.impl.feed.api.AdApiUtils;
 import sdk.content.core.impl.feed.api.PushCallback;
 import app.feed.sdk.dp.common.settings.AbTestConfig;

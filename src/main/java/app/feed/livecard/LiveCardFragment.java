@@ -52,7 +52,7 @@ import app.player.fragment.BasePresenter;
 import app.core.settings.AbTestConfig;
 import app.core.tracker.PageTracker;
 import app.core.utils.AdIdProvider;
-import app.core.utils.AdLog;
+import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.player.util.AdTimeoutHandler;
 import app.core.utils.ItemCache;

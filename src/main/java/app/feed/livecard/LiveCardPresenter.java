@@ -26,7 +26,7 @@ import app.sdk.content.core.base.params.AdRequestParams;
 import sdk.content.core.impl.feed.api.AdRequestManager;
 import feed.response.ListResponse;
 import app.sdk.content.core.base.task.DrawConfigManager;
-import app.sdk.content.core.base.util.AdLog;
+import app.player.util.AdLog;
 import app.player.util.AdTimeoutHandler;
 
 /**

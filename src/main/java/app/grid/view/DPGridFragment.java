@@ -48,7 +48,7 @@ import app.recycler.LoadMoreScrollListener;
 import app.state.VisibilityCallback;
 import app.state.VisibilityTracker;
 import app.util.AdIdProvider;
-import app.util.AdLog;
+import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.player.util.AdTimeoutHandler;
 import app.util.ClientVersion;

@@ -4,16 +4,16 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.feature.tools.menu.home.items.data.model.MenuItem;
+import ui.menu.item.MenuItem2;
 
 public interface ItemSource {
 
     /**
      * Loads the items.
      */
-    Object loadItems(boolean refresh, Continuation<? super List<MenuItem>> continuation);
+    Object loadItems(boolean refresh, Continuation<? super List<MenuItem2>> continuation);
 
-    Object saveItems(List<MenuItem> list, Continuation<? super Boolean> continuation);
+    Object saveItems(List<MenuItem2> list, Continuation<? super Boolean> continuation);
 
     int getViewType(int position);
 }

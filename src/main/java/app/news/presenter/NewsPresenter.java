@@ -17,7 +17,7 @@ import sdk.content.core.impl.feed.api.AdApiUtils;
 import sdk.content.core.impl.feed.api.AdRequestManager;
 import sdk.content.core.impl.feed.api.PushCallback;
 import app.ad.core.AdIdProvider;
-import app.ad.core.AdLog;
+import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.player.util.AdTimeoutHandler;
 import app.ad.item.AdItem;

@@ -11,7 +11,7 @@ import com.ss.ttvideoengine.TTVideoEngine;
 import java.util.Map;
 
 import app.player.util.AdLog;
-import app.player.util.UrlSigner;
+import sdk.content.core.impl.feed.util.UrlSigner;
 
 /**
  * Player built on TTVideoEngine that maps engine events to PlayerEventListener calls and ticks

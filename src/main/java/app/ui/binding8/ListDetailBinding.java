@@ -59,7 +59,6 @@ extends ListItemBinding {
         this.topLayout = (LinearLayout)objectArray[0];
         this.topLayout.setTag(null);
         this.bottomLayout = (LinearLayout)objectArray[1];
-        this.bottomLayout = (LinearLayout)objectArray[1];
         this.bottomLayout.setTag(null);
         root.setTag(R.id.hqc, this);
         this.invalidateAll();

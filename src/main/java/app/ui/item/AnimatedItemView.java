@@ -26,54 +26,54 @@ public final class AnimatedItemView extends BaseCardHolder {
     public LottieItemBinding binding;
 
     @Override
-    public ImageView getImageView() {
+    public ImageView createImageView() {
         LottieItemBinding lottieItemBinding = this.binding;
         if (lottieItemBinding != null) {
-                return lottieItemBinding.image;
+                return lottieItemBinding.trailingImage;
             }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 57));
         throw null;
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView createIconView() {
         LottieItemBinding lottieItemBinding = this.binding;
         if (lottieItemBinding != null) {
 
-                return lottieItemBinding.icon;
+                return lottieItemBinding.iconImage;
             }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 157));
         throw null;
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView createSubtitleView() {
         LottieItemBinding lottieItemBinding = this.binding;
         if (lottieItemBinding != null) {
-            return lottieItemBinding.subtitle;
+            return lottieItemBinding.subtitleText;
         }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 179));
         throw null;
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView createTitleView() {
         LottieItemBinding lottieItemBinding = this.binding;
         if (lottieItemBinding != null) {
-            return lottieItemBinding.title;
+            return lottieItemBinding.titleText;
         }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 42));
         throw null;
     }
 
     @Override
-    public View createView(Context context, ViewGroup parent, CardItem item) {
+    public View createContentView(Context context, ViewGroup parent, CardItem item) {
         Preconditions.checkParameter(context, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 115));
         Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 154));
         Preconditions.checkParameter(item, StringDecoder.decode(new byte[]{}, 58));
         LayoutInflater from = LayoutInflater.from(context);
         // Reads left over from the inlined binding factory; values unused.
-        int i = LottieItemBinding.staticId;
+        int i = LottieItemBinding.defaultLayoutId;
         androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
         LottieItemBinding inflate = (LottieItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_animated, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 140));
@@ -82,7 +82,7 @@ public final class AnimatedItemView extends BaseCardHolder {
             Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 59));
             throw null;
         }
-        LottieAnimationView lottieAnimationView = inflate.animation;
+        LottieAnimationView lottieAnimationView = inflate.animationView;
         lottieAnimationView.setAnimation(R.raw.item_animation);
         lottieAnimationView.setRepeatCount(-1);
         lottieAnimationView.playAnimation();
@@ -97,10 +97,10 @@ public final class AnimatedItemView extends BaseCardHolder {
     }
 
     @Override
-    public View getActionView() {
+    public View createActionView() {
         LottieItemBinding lottieItemBinding = this.binding;
         if (lottieItemBinding != null) {
-            return lottieItemBinding.action;
+            return lottieItemBinding.leadingImage;
         }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 138));
         throw null;
@@ -112,10 +112,10 @@ public final class AnimatedItemView extends BaseCardHolder {
     }
 
     @Override
-    public ViewGroup getContainer() {
+    public ViewGroup createGroup() {
         LottieItemBinding lottieItemBinding = this.binding;
         if (lottieItemBinding != null) {
-            return lottieItemBinding.container;
+            return lottieItemBinding.contentFrame;
         }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 58));
         throw null;

@@ -25,72 +25,72 @@ public final class SimpleItemView extends BaseCardHolder {
     public BaseItemBinding binding;
 
     @Override
-    public ImageView getImageView() {
+    public ImageView createImageView() {
         BaseItemBinding baseItemBinding = this.binding;
         if (baseItemBinding != null) {
-                return baseItemBinding.image;
+                return baseItemBinding.iconImage;
         }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 162));
         throw null;
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView createSubtitleView() {
         BaseItemBinding baseItemBinding = this.binding;
         if (baseItemBinding != null) {
-                return baseItemBinding.subtitle;
+                return baseItemBinding.subtitleText;
         }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 95));
         throw null;
     }
 
     @Override
-    public TextView getDescriptionView() {
+    public TextView createLabelView() {
         BaseItemBinding baseItemBinding = this.binding;
         if (baseItemBinding != null) {
 
-                return baseItemBinding.description;
+                return baseItemBinding.captionText;
             }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 20));
         throw null;
     }
 
     @Override
-    public View createView(Context context, ViewGroup parent, CardItem item) {
+    public View createContentView(Context context, ViewGroup parent, CardItem item) {
         Preconditions.checkParameter(context, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 30));
         Preconditions.checkParameter(parent, StringDecoder.decode(new byte[]{}, 161));
         Preconditions.checkParameter(item, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 244));
         LayoutInflater from = LayoutInflater.from(context);
         // Reads left over from the inlined binding factory; values unused.
-        int i = BaseItemBinding.staticId;
+        int i = BaseItemBinding.defaultLayoutId;
         androidx.databinding.DataBindingComponent dataBinderMapper = DataBindingUtil.getDefaultComponent();
         BaseItemBinding inflate = (BaseItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_simple, parent, false, null);
         Preconditions.checkNotNull(inflate, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 112));
         this.binding = inflate;
         if (inflate != null) {
-            Preconditions.checkNotNull(inflate.root, NativeStringDecoder.nativeStringDecoder(new byte[]{}, 17));
-            return inflate.root;
+            Preconditions.checkNotNull(inflate.getRoot(), NativeStringDecoder.nativeStringDecoder(new byte[]{}, 17));
+            return inflate.getRoot();
         }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 60));
         throw null;
     }
 
     @Override
-    public ViewGroup getContainer() {
+    public ViewGroup createGroup() {
         BaseItemBinding baseItemBinding = this.binding;
         if (baseItemBinding != null) {
-            return baseItemBinding.container;
+            return baseItemBinding.contentFrame;
         }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 165));
         throw null;
     }
 
     @Override
-    public View getActionView() {
+    public View createActionView() {
         BaseItemBinding baseItemBinding = this.binding;
         if (baseItemBinding != null) {
 
-                return baseItemBinding.action;
+                return baseItemBinding.iconButton;
             }
         Preconditions.fail(StringDecoder.decode(new byte[]{}, 130));
         throw null;
@@ -102,10 +102,10 @@ public final class SimpleItemView extends BaseCardHolder {
     }
 
     @Override
-    public TextView getTitleView() {
+    public TextView createTitleView() {
         BaseItemBinding baseItemBinding = this.binding;
         if (baseItemBinding != null) {
-            return baseItemBinding.title;
+            return baseItemBinding.titleText;
         }
         Preconditions.fail(NativeStringDecoder.nativeStringDecoder(new byte[]{}, 80));
         throw null;

@@ -18,9 +18,9 @@ import app.feed.parser.CoroutineUtils;
 
 import app.log.codec.StringDecoder;
 
-import app.common.lifecycle.LifecycleStateObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public abstract class LifecycleAnimator implements LifecycleStateObserver {
+public abstract class LifecycleAnimator implements LifecycleEventObserver {
     public final Lifecycle owner;
     public final Lazy animatorLazy;
     public AtomicBoolean playRequested;

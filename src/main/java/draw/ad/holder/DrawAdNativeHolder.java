@@ -41,7 +41,7 @@ import solvevik.content.core.impl.feature.image.ImageRequest;
 import solvevik.content.core.impl.feature.settings.AbTestConfig;
 import solvevik.content.core.impl.feature.ttad.TtCustomVideo;
 import solvevik.content.core.impl.feature.utils.AdIdProvider;
-import solvevik.content.core.impl.feature.utils.AdLog;
+import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.livecard.view.PlayerEventListener;
 

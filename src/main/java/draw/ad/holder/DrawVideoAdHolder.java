@@ -44,7 +44,7 @@ import sdk.dp.core.internal.module.settings.AbTestConfig;
 import sdk.dp.core.internal.module.stats.AdEventBuilder;
 import sdk.dp.core.internal.module.ttad.CustomVideoAd;
 import sdk.dp.core.internal.module.utils.AdIdProvider;
-import sdk.dp.core.internal.module.utils.AdLog;
+import app.player.util.AdLog;
 import sdk.dp.core.internal.module.utils.ContextHolder;
 import app.livecard.view.PlayerEventListener;
 

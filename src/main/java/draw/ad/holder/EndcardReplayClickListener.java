@@ -9,7 +9,7 @@ import sdk.dp.core.internal.feature.ad.AdModel;
 import sdk.dp.core.internal.feature.ad.AdRequestParams;
 import sdk.dp.core.internal.feature.event.EventBuilder;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
-import sdk.dp.core.internal.feature.util.AdLog;
+import app.player.util.AdLog;
 
 /**
  * 贴片重播按钮点击事件

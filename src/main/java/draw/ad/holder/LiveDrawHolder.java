@@ -11,7 +11,7 @@ import com.bytedance.sdk.dp.R;
 import java.util.Map;
 
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
-import sdk.feed.core.internal.app.log.AdLog;
+import app.player.util.AdLog;
 import sdk.feed.core.internal.app.report.ReportBuilder;
 
 /**

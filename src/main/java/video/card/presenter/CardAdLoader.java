@@ -21,7 +21,7 @@ import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.PlaceholderAd;
 import feed.response.ListResponse;
 import dp.internal.core.sdk.impl.settings.AbTestConfig;
-import dp.internal.core.sdk.impl.utils.AdLog;
+import app.player.util.AdLog;
 import app.player.util.AdTimeoutHandler;
 
 /**

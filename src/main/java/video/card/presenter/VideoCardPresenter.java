@@ -14,7 +14,7 @@ import draw.ad.holder.DrawAdItemHolder2;
 import sdk.content.core.impl.feed.api.AdRequestManager;
 import app.feed.parser.RequestConfig;
 import dp.internal.core.sdk.impl.utils.AdIdProvider;
-import dp.internal.core.sdk.impl.utils.AdLog;
+import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 
 /**

@@ -49,7 +49,7 @@ public final class PageFetchCoroutine extends SuspendLambda implements Function2
         }
         WifiSnapshot snapshot = (WifiSnapshot) object;
         // Notify observer of fetched scan results.
-        $outer.cachedPage.onNext(snapshot);
+        $outer.cachedPage.postValue(snapshot);
         return Unit.INSTANCE;
     }
 

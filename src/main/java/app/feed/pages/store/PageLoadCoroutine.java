@@ -54,7 +54,7 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
         }
         // Notify observer of fetched scan results.
-        $outer.pageList.onNext(list);
+        $outer.pageList.postValue(list);
         return Unit.INSTANCE;
     }
 

@@ -64,7 +64,7 @@ public final class PageStore {
             PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class),
                     ResourceStringCipher.decodeString(new byte[]{}, 22),
                     NativeStringDecoder.decodeString(new byte[]{}, 155));
-            Objects.requireNonNull(Reflection.factory);
+            Reflection.property1(property);
             array[0] = property;
             $$delegatedProperties = array;
         }

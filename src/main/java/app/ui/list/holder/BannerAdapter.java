@@ -51,27 +51,27 @@ public final class BannerAdapter extends BaseItemAdapter {
 
         @Override
         public TextView getTitleView() {
-            return ((AbstractFontScaleBinding) super.source).titleText;
+            return ((AbstractFontScaleBinding) super.binding).titleText;
         }
 
         @Override
         public TextView getDescriptionView() {
-            return ((AbstractFontScaleBinding) super.source).subtitleText;
+            return ((AbstractFontScaleBinding) super.binding).subtitleText;
         }
 
         @Override
         public View getFooterView() {
-            return ((AbstractFontScaleBinding) super.source).markView;
+            return ((AbstractFontScaleBinding) super.binding).markView;
         }
 
         @Override
         public ViewGroup getContentGroup() {
-            return ((AbstractFontScaleBinding) super.source).container;
+            return ((AbstractFontScaleBinding) super.binding).container;
         }
 
         @Override
         public ImageView getImageView() {
-            return ((AbstractFontScaleBinding) super.source).iconImage;
+            return ((AbstractFontScaleBinding) super.binding).iconImage;
         }
     }
 }

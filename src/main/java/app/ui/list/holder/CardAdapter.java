@@ -49,7 +49,7 @@ public final class CardAdapter extends BaseItemAdapter {
 
         @Override
         public ViewGroup getContentGroup() {
-            return ((RunningBorderBaseBinding) super.source).overlayFrame;
+            return ((RunningBorderBaseBinding) super.binding).overlayFrame;
         }
     }
 }

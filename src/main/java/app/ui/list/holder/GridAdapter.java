@@ -51,22 +51,22 @@ public final class GridAdapter extends BaseItemAdapter {
 
         @Override
         public TextView getDescriptionView() {
-            return ((FontScaleMarkBaseBinding) super.source).subtitleView;
+            return ((FontScaleMarkBaseBinding) super.binding).subtitleView;
         }
 
         @Override
         public View getFooterView() {
-            return ((FontScaleMarkBaseBinding) super.source).markView;
+            return ((FontScaleMarkBaseBinding) super.binding).markView;
         }
 
         @Override
         public ViewGroup getContentGroup() {
-            return ((FontScaleMarkBaseBinding) super.source).contentFrame;
+            return ((FontScaleMarkBaseBinding) super.binding).contentFrame;
         }
 
         @Override
         public ImageView getImageView() {
-            return ((FontScaleMarkBaseBinding) super.source).iconView;
+            return ((FontScaleMarkBaseBinding) super.binding).iconView;
         }
     }
 }

@@ -51,27 +51,27 @@ public final class TileAdapter extends BaseItemAdapter {
 
         @Override
         public TextView getTitleView() {
-            return ((BaseFontScaleBinding) super.source).titleText;
+            return ((BaseFontScaleBinding) super.binding).titleText;
         }
 
         @Override
         public TextView getDescriptionView() {
-            return ((BaseFontScaleBinding) super.source).subtitleText;
+            return ((BaseFontScaleBinding) super.binding).subtitleText;
         }
 
         @Override
         public View getFooterView() {
-            return ((BaseFontScaleBinding) super.source).markView;
+            return ((BaseFontScaleBinding) super.binding).markView;
         }
 
         @Override
         public ViewGroup getContentGroup() {
-            return ((BaseFontScaleBinding) super.source).container;
+            return ((BaseFontScaleBinding) super.binding).container;
         }
 
         @Override
         public ImageView getImageView() {
-            return ((BaseFontScaleBinding) super.source).iconImage;
+            return ((BaseFontScaleBinding) super.binding).iconImage;
         }
     }
 }

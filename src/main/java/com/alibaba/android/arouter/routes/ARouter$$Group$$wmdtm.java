@@ -7,11 +7,11 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import app.ui.list2.WidgetPinFragment;
+import app.ui.list2.HomeFragment;
 
 public class ARouter$$Group$$wmdtm implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 86), RouteMeta.build(RouteType.FRAGMENT, WidgetPinFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 2), NativeStringDecoder.decodeString(new byte[]{}, 124), null, -1, -2147483648));
+    atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 86), RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 2), NativeStringDecoder.decodeString(new byte[]{}, 124), null, -1, -2147483648));
   }
 }

@@ -36,7 +36,7 @@ public final class RequestSigner {
 
     public static final List<Pair<String, String>> buildCommonParams() {
         AppService app = AppStarter.appInfo;
-        return CollectionsKt.listOf(
+        return CollectionsKt.mutableListOf(
                 new Pair(NativeStringDecoder.decodeString(new byte[]{}, 2), app.getRegion()),
                 new Pair(NativeStringDecoder.decodeString(new byte[]{}, 154), app.getServerUrl()),
                 new Pair(NativeStringDecoder.decodeString(new byte[]{}, 119), app.getAppId()),

@@ -21,6 +21,11 @@ public class UrlSigner {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    // The key of one url (a video's cache key): the SHA-1 of the url alone.
+    public static String sign(String url) {
+        return sign(url, null, null);
+    }
+
     public static String sign(String nonce, String secretKey, String timestamp) {
         String[] parts = {nonce == null ? "" : nonce, secretKey == null ? "" : secretKey, timestamp == null ? "" : timestamp};
         Arrays.sort(parts);

@@ -1,0 +1,74 @@
+package android.factsmze.mgictshope;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import app.base2.AppHolder;
+import app.di.AppComponent;
+import app.base2.StartupInitializer;
+import com.google.gson.Gson;
+import app.security.risk.RiskCheck;
+import app.security.risk.RiskResult;
+import app.security.risk.RiskState;
+import guard.security.risk.RiskCheckStarter;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/** Issue 15, job 4: a device whose build says test-keys is flagged as rooted; a release build is not. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RiskCheckJobTest {
+
+  private RiskResult runCheck() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppHolder.appComponent = new AppComponent() {
+      @Override public Context getContext() { return app; }
+      @Override public Application getApplication() { return app; }
+      @Override public Gson getGson() { return new Gson(); }
+      @Override public StartupInitializer getAppProvider() { return null; }
+    };
+    AtomicReference<Object> answer = new AtomicReference<>();
+    Function1<Object, Unit> block = value -> {
+      answer.set(value);
+      return Unit.INSTANCE;
+    };
+    // The way StartupCheck starts the first check of the process.
+    BuildersKt.launch(RiskCheck.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        new RiskCheckStarter(app, block, null));
+    long end = System.currentTimeMillis() + 30_000;
+    while (answer.get() == null && System.currentTimeMillis() < end) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+    }
+    assertNotNull("the risk check answered", answer.get());
+    assertTrue(RiskCheck.initialized);
+    return (RiskResult) answer.get();
+  }
+
+  @Test
+  public void testKeysBuildIsFlaggedAsRooted() throws Exception {
+    ShadowSystemProperties.override("ro.secure", "1");
+    ShadowBuild.setTags("test-keys");
+    ShadowBuild.setFingerprint("vendor/rooted/device:9/test-keys");
+    ShadowBuild.setType("userdebug");
+
+    RiskResult result = runCheck();
+
+    assertTrue(RiskState.INSTANCE.getRooted());
+    assertTrue(result.getRiskCount() > 0);
+  }
+}

@@ -1,0 +1,99 @@
+package android.factsmze.mgictshope;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import app.base2.AppHolder;
+import app.base2.StartupInitializer;
+import app.di.AppComponent;
+import app.file.crypto.AppContextHolder;
+import app.lifecycle.rx.Optional;
+import app.location.rx.LocationCacheManager;
+import app.schedule.work.WidgetUpdateWorker;
+import app.weather.model.PlaceInfo;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.Gson;
+import com.talnovex.WidgetProvider2;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 7, job 3: a widget update (WidgetUpdateWorker) fills the placed day widget's RemoteViews with
+ * the day's data (the place that the app holds) and queues the next update with WorkManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WidgetUpdateJobTest {
+
+  @Before
+  public void setUp() {
+    Application app = RuntimeEnvironment.getApplication();
+    AppContextHolder.application = app;
+    AppHolder.appComponent = new AppComponent() {
+      @Override public Context getContext() { return app; }
+      @Override public Application getApplication() { return app; }
+      @Override public Gson getGson() { return new Gson(); }
+      @Override public StartupInitializer getAppProvider() { return null; }
+    };
+    Executor direct = Runnable::run;
+    try {
+      WorkManager.initialize(app,
+          new Configuration.Builder().setExecutor(direct).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+    } catch (IllegalStateException alreadyInitialized) {
+      // another test of this run set it up
+    }
+  }
+
+  @Test
+  public void updateFillsTheDayWidgetAndQueuesTheNextUpdate() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PlaceInfo place = new PlaceInfo();
+    place.setName("Hangzhou");
+    LocationCacheManager.pendingItem.setValue(new Optional.Present<>(place));
+
+    AppWidgetManager manager = AppWidgetManager.getInstance(app);
+    int id = shadowOf(manager).createWidget(WidgetProvider2.class, R.layout.xak);
+
+    Executor direct = Runnable::run;
+    WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
+        Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0, direct,
+        new WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(), null, null);
+    WidgetUpdateWorker worker = new WidgetUpdateWorker(app, params);
+    ListenableFuture<ListenableWorker.Result> result = CallbackToFutureAdapter.getFuture(
+        completer -> WidgetUpdateWorker.runUpdate(worker, app, completer));
+
+    assertEquals(ListenableWorker.Result.success(), result.get());
+    View shown = shadowOf(manager).getViewFor(id);
+    assertEquals("Hangzhou", ((TextView) shown.findViewById(R.id.yxk)).getText().toString());
+
+    List<WorkInfo> queued = WorkManager.getInstance(app)
+        .getWorkInfosByTag(WidgetUpdateWorker.class.getName()).get();
+    assertFalse("no next widget update was queued", queued.isEmpty());
+    assertTrue(queued.get(queued.size() - 1).getState() == WorkInfo.State.ENQUEUED);
+  }
+}
