@@ -12,7 +12,7 @@ cp /tmp/snap-ok.txt src/main/included-sources.txt
 wc -l < src/main/included-sources.txt
 for i in 1 2 3 4; do
   mvn -B -o test-compile > /tmp/snap-tc.log 2>&1 && break
-  bad=$(grep -oE '/work/snap/src/test/java/[^:]+\.java' /tmp/snap-tc.log | sort -u)
+  bad=$(grep ERROR /tmp/snap-tc.log | grep -oE '/work/snap/src/test/java/[^:]+\.java' | sort -u)
   [ -n "$bad" ] || { grep -E 'ERROR' /tmp/snap-tc.log | head -20; exit 1; }
   echo "tests left out (do not compile yet):"; echo "$bad" | sed 's|.*/||'; rm -f $bad
 done

@@ -11,6 +11,8 @@ public class AdListenerRegistry extends ManagedObject {
     public final HashMap<String, RewardListener> rewardListeners = new HashMap<>();
     public final HashMap<String, AdListener> adListeners = new HashMap<>();
     public final HashMap<Integer, AdListener> listenersById = new HashMap<>();
+    /** Requests whose native views are held by the page, by request id. */
+    public final HashMap<Integer, AdRequest> requests = new HashMap<>();
 
     public interface AdListener {
         void onLoaded(AdRequest ad);

@@ -141,6 +141,11 @@ public class AdRequest extends AdExtras {
         return position;
     }
 
+    /** The slot (the page's ad position) the request's view is placed in. */
+    public void setSlotId(String slotId) {
+        this.slot = slotId;
+    }
+
     public String getSlot() {
         return slot;
     }

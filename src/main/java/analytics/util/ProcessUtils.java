@@ -78,7 +78,7 @@ public final class ProcessUtils {
             // Last attempt: look up this pid among the running processes
             if (processName.isEmpty()) {
                 int pid = Process.myPid();
-                ActivityManager activityManager = (ActivityManager) context.getSystemService(ActivityManager.class);
+                ActivityManager activityManager = (ActivityManager) context.getSystemService(NativeStringDecoder.decodeString(new byte[]{}, 173));
                 List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
                 String currentName = "";
                 if (processes != null) {

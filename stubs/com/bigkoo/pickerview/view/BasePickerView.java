@@ -34,6 +34,21 @@ public class BasePickerView {
         dialog.show();
     }
 
+    private boolean keyBackCancelable = true;
+
+    public void setKeyBackCancelable(boolean isCancelable) {
+        this.keyBackCancelable = isCancelable;
+    }
+
+    /** Shows the picker inside the options' decorView (or as a dialog when there is none). */
+    public void show(boolean withAnim) {
+        if (mPickerOptions.decorView == null || mPickerOptions.isDialog) {
+            show();
+        } else if (contentView.getParent() == null) {
+            mPickerOptions.decorView.addView(contentView);
+        }
+    }
+
     public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
@@ -41,6 +56,9 @@ public class BasePickerView {
     }
 
     public boolean isShowing() {
+        if (contentView.getParent() != null && contentView.getParent() == mPickerOptions.decorView) {
+            return true;
+        }
         return dialog != null && dialog.isShowing();
     }
 

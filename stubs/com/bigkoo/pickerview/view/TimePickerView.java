@@ -30,6 +30,10 @@ public class TimePickerView extends BasePickerView {
         mPickerOptions.date = date;
     }
 
+    /** Lays the wheels out again after the mode changed (the stand-in has no wheels). */
+    public void refresh() {
+    }
+
     /** Confirms: reports the date shown to the time select listener. */
     public void returnData() {
         if (mPickerOptions.timeSelectListener != null) {

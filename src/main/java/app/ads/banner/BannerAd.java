@@ -106,7 +106,7 @@ public final class BannerAd extends AbstractAd {
                 }
             } else {
                 super.setSession(hot);
-                hot.mediaEntry.setStatus(1);
+                hot.mediaEntry.setState(1);
                 hit = true;
             }
         }
@@ -125,6 +125,6 @@ public final class BannerAd extends AbstractAd {
     @Override
     public void setSession(MediaCard session) {
         super.setSession(session);
-        session.mediaEntry.setStatus(1);
+        session.mediaEntry.setState(1);
     }
 }

@@ -6,56 +6,21 @@ import androidx.databinding.DataBinderMapper;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.binding.layout.bindings.Layout51Binding;
-import app.binding.layout.bindings.Layout52Binding;
-import app.binding.layout.bindings.Layout53Binding;
-import app.binding.layout.bindings.Layout54Binding;
 import app.ui.binding8.ScrollListBinding2;
-import app.binding.layout.bindings.Layout56Binding;
-import app.binding.layout.bindings.Layout57Binding;
-import app.binding.layout.bindings.Layout58Binding;
+import app.ui.binding8.ScrollListBinding;
 import app.ui.binding8.MediaItemBinding;
-import app.binding.layout.bindings.Layout60Binding;
-import app.binding.layout.bindings.Layout61Binding;
 import app.ui.binding8.RecyclerItemBinding;
-import app.binding.layout.bindings.Layout63Binding;
-import app.binding.layout.bindings.Layout64Binding;
-import app.binding.layout.bindings.Layout65Binding;
-import app.binding.layout.bindings.Layout66Binding;
-import app.binding.layout.bindings.Layout67Binding;
-import app.binding.layout.bindings.Layout68Binding;
-import app.binding.layout.bindings.Layout69Binding;
+import app.ui.binding8.AppBarBinding;
 import app.ui.binding8.RecyclerConstraintBinding;
-import app.binding.layout.bindings.Layout71Binding;
 import app.ui.binding8.AnimatedItemBinding;
 import app.ui.binding8.ItemVideoBinding;
 import app.ui.binding8.LottieStatusBinding;
-import app.binding.layout.bindings.Layout75Binding;
-import app.binding.layout.bindings.Layout76Binding;
-import app.binding.layout.bindings.Layout77Binding;
-import app.binding.layout.bindings.Layout78Binding;
-import app.binding.layout.bindings.Layout79Binding;
-import app.binding.layout.bindings.Layout80Binding;
-import app.binding.layout.bindings.Layout81Binding;
 import app.ui.binding8.ProgressBinding;
 import app.ui.binding8.ButtonCardBinding;
-import app.binding.layout.bindings.Layout84Binding;
 import app.ui.binding8.CardBinding;
 import app.ui.binding8.ListItemBinding2;
-import app.binding.layout.bindings.Layout87Binding;
-import app.binding.layout.bindings.Layout88Binding;
-import app.binding.layout.bindings.Layout89Binding;
-import app.binding.layout.bindings.Layout90Binding;
-import app.binding.layout.bindings.Layout91Binding;
-import app.binding.layout.bindings.Layout92Binding;
-import app.binding.layout.bindings.Layout93Binding;
-import app.binding.layout.bindings.Layout94Binding;
 import app.ui.binding8.ImageTitleBinding;
-import app.binding.layout.bindings.Layout96Binding;
-import app.binding.layout.bindings.Layout97Binding;
-import app.binding.layout.bindings.Layout98Binding;
-import app.binding.layout.bindings.Layout99Binding;
-import app.binding.layout.bindings.Layout100Binding;
+import app.binding.layout.bindings.PlainLayoutBinding;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import com.app.codec.NativeStringDecoder;
@@ -192,28 +157,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 3, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout51Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 52:
                 if (!StringDecoder.decode(new byte[]{}, 2).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 240, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout52Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 53:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 206).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 45, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout53Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 54:
                 if (!StringDecoder.decode(new byte[]{}, 125).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 220, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout54Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 55:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 66).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -227,21 +192,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 66, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout56Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 57:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 220).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 85, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout57Binding(bindingComponent, view);
+                return new ScrollListBinding(bindingComponent, view);
             case 58:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 251).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 16, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout58Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 59:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 85).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -255,14 +220,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 36, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout60Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 61:
                 if (!StringDecoder.decode(new byte[]{}, 172).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 137, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout61Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 62:
                 if (!StringDecoder.decode(new byte[]{}, 93).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -276,49 +241,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.composeMessage(new byte[]{}, 165, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout63Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 64:
                 if (!StringDecoder.decode(new byte[]{}, 210).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 13, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout64Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 65:
                 if (!StringDecoder.decode(new byte[]{}, 180).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 13, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout65Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 66:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 104).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 57, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout66Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 67:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 210).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 140, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout67Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 68:
                 if (!StringDecoder.decode(new byte[]{}, 8).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 183, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout68Binding(bindingComponent, view);
+                return new AppBarBinding(bindingComponent, view);
             case 69:
                 if (!StringDecoder.decode(new byte[]{}, 125).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 96, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout69Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 70:
                 if (!StringDecoder.decode(new byte[]{}, 55).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -332,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.composeMessage(new byte[]{}, 87, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout71Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 72:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 205).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -360,49 +325,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 148, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout75Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 76:
                 if (!StringDecoder.decode(new byte[]{}, 136).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 159, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout76Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 77:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 52).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 171, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout77Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 78:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 55).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 91, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout78Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 79:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 106).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 39, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout79Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 80:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 254).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 77, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout80Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 81:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 137).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 173, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout81Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 82:
                 if (!StringDecoder.decode(new byte[]{}, 24).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -423,7 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 172, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout84Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 85:
                 if (!StringDecoder.decode(new byte[]{}, 126).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -444,56 +409,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.composeMessage(new byte[]{}, 194, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout87Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 88:
                 if (!StringDecoder.decode(new byte[]{}, 19).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 119, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout88Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 89:
                 if (!StringDecoder.decode(new byte[]{}, 233).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 83, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout89Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 90:
                 if (!StringDecoder.decode(new byte[]{}, 172).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 126, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout90Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 91:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 150).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 235, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout91Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 92:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 171).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 53, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout92Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 93:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 38).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 247, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout93Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 94:
                 if (!NativeStringDecoder.decodeString(new byte[]{}, 122).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 170, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout94Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 95:
                 if (!StringDecoder.decode(new byte[]{}, 76).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
@@ -507,35 +472,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String s = MessageHelper.formatMessage(new byte[]{}, 254, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout96Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 97:
                 if (!StringDecoder.decode(new byte[]{}, 27).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 156, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout97Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 98:
                 if (!StringDecoder.decode(new byte[]{}, 67).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 49, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout98Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 99:
                 if (!StringDecoder.decode(new byte[]{}, 15).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.formatMessage(new byte[]{}, 191, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout99Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             case 100:
                 if (!StringDecoder.decode(new byte[]{}, 232).equals(objects)) {
                     StringBuilder builder = new StringBuilder();
                     String s = MessageHelper.composeMessage(new byte[]{}, 27, builder, objects);
                     throw new IllegalArgumentException(s);
                 }
-                return new Layout100Binding(bindingComponent, view);
+                return new PlainLayoutBinding(bindingComponent, view);
             default:
                 return null;
         }

@@ -1,9 +1,11 @@
 package app.cache.store;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import app.request.params.Param;
 import app.request.params.ParamSlot;
@@ -13,6 +15,15 @@ public final class EntryStore {
     public static final Companion EMPTY_CHAIN = new Companion();
     public final List<ParamSlot> entries = new ArrayList<>();
     public final List<ParamSlot> holders = new ArrayList<>();
+    // The slot types whose loaded ads are reported as entries (RequestEventLogger).
+    public final Set<String> excludedNames = new HashSet<>();
+    // The networks whose loaded ads are reported; empty takes every network.
+    public final Set<String> networks = new HashSet<>();
+
+    // Whether a loaded ad of this network is reported as an entry.
+    public final boolean matchesFilter(String network) {
+        return this.networks.isEmpty() || this.networks.contains(network);
+    }
 
     // Takes the reported slots, in the order of their index.
     public final void load() {
@@ -41,6 +52,11 @@ public final class EntryStore {
             }
         }
         return null;
+    }
+
+    // Drops the reported slots at this index (the slot's ad was shown).
+    public final void evict(int index) {
+        this.entries.removeIf(slot -> slot.index == index);
     }
 
     public static final class Companion {

@@ -16,7 +16,7 @@ import app.binding.model.StringBinding;
 import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.WeatherParser;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.data.resource.Resource;
+import app.lifecycle.rx.Optional;
 import app.feed.parser.CoroutineUtils;
 import app.lifecycle.rx.Optional;
 import app.flow.recovery.ServiceLocator;
@@ -47,13 +47,13 @@ public final class AppStateHolder extends BaseViewModel {
             AppStateHolder holder = AppStateHolder.this;
             int version = AppStateHolder.INITIAL_VERSION;
             holder.getClass();
-            MediatorLiveData<Resource<Object>> channel = new MediatorLiveData<>();
+            MediatorLiveData<Optional<Object>> channel = new MediatorLiveData<>();
 
             int MAX_DATA_TABLE = 3;
-            Resource[] states = new Resource[MAX_DATA_TABLE];
+            Optional[] states = new Optional[MAX_DATA_TABLE];
 
             for(int i = 0; i < MAX_DATA_TABLE; ++i) {
-                states[i] = new Resource.Error<>("", null);
+                states[i] = new Optional.Named<>("", null);
             }
 
             LoadStateChecker observer = new LoadStateChecker(states, channel);
@@ -69,8 +69,8 @@ public final class AppStateHolder extends BaseViewModel {
     public AppStateHolder() {
         new MutableLiveData();
         new MutableLiveData(1.0F);
-        Optional.Companion.create();
-        Objects.requireNonNull(ServiceLocator.Companion);
+        new Optional.Absent<>(null);
+        Objects.requireNonNull(ServiceLocator.companion);
         ServiceLocator value = ServiceLocator.lazyInstance.getValue();
         new MutableLiveData();
         class ChannelInitializer extends Lambda implements Function0 {
@@ -91,9 +91,9 @@ public final class AppStateHolder extends BaseViewModel {
         weatherData = CoroutineUtils.lazy(new ChannelInitializer());
         new MutableLiveData();
         MusicRepository instance = MusicRepository.INSTANCE;
-        Objects.requireNonNull(Transformations.map(MusicRepository.playlistCache, new MapperOperator(this)), NativeStringDecoder.decodeString(new byte[0], 115));
+        Objects.requireNonNull(Transformations.map(MusicRepository.playlistCache, new PageFlowMapper(this)), NativeStringDecoder.decodeString(new byte[0], 115));
         new MutableLiveData();
-        LiveData source = Transformations.map(MusicRepository.trackCache, new MapperVMProxy(this));
+        LiveData source = Transformations.map(MusicRepository.trackCache, new PageSourceMapper(this));
         Objects.requireNonNull(source, ResourceStringCipher.decodeString(new byte[0], 64));
         this.stateFlow = source;
         this.loadStates = CoroutineUtils.lazy(new StatesInitializer());

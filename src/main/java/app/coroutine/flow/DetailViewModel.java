@@ -1,8 +1,8 @@
 package app.coroutine.flow;
 
 import app.lifecycle.rx.StateHolder;
-import app.core.common.base.lifecycle.viewmodel.scope.ScopedViewModel;
+import app.base.BaseViewModel;
 
-public final class DetailViewModel extends ScopedViewModel {
+public final class DetailViewModel extends BaseViewModel {
     public final StateHolder<Object> pending = new StateHolder<>();
 }

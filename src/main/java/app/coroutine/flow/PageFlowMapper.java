@@ -20,14 +20,14 @@ public final class PageFlowMapper implements androidx.arch.core.util.Function {
     public final Object apply(Object value) {
         AppStateHolder appStateHolder = source;
         Optional optional = (Optional) value;
-        int i = AppStateHolder.stability;
+        int i = AppStateHolder.INITIAL_VERSION;
         Intrinsics.checkNotNullParameter(appStateHolder, NativeStringDecoder.decodeString(new byte[]{}, 168));
         DefaultIconProvider defaultIconProvider = null;
         if (optional.isPresent()) {
             WeatherParser weatherParser = appStateHolder.weatherParser;
             WeatherDetails weatherDetails = (WeatherDetails) optional.value;
             Intrinsics.checkNotNull(weatherDetails);
-            defaultIconProvider = weatherParser.mapDetails(weatherDetails);
+            defaultIconProvider = weatherParser.parseDailyReport(weatherDetails);
         }
         return defaultIconProvider;
     }

@@ -1,6 +1,6 @@
 package app.coroutine.flow;
 
-import app.binding.model.HourlyData;
+import app.binding.model.StringBinding;
 import app.binding.model.WeatherParser;
 import app.weather.model.HourlySource;
 import app.lifecycle.rx.Optional;
@@ -20,14 +20,14 @@ public final class PageSourceMapper implements androidx.arch.core.util.Function 
     public final Object apply(Object value) {
         AppStateHolder appStateHolder = this.source;
         Optional optional = (Optional) value;
-        int i = AppStateHolder.stability;
+        int i = AppStateHolder.INITIAL_VERSION;
         Intrinsics.checkNotNullParameter(appStateHolder, ResourceStringCipher.decode(new byte[]{}, 55));
-        HourlyData hourlyData = null;
+        StringBinding hourlyData = null;
         if (optional.isPresent()) {
             WeatherParser weatherParser = appStateHolder.weatherParser;
             HourlySource hourlySource = (HourlySource) optional.value;
             Intrinsics.checkNotNull(hourlySource);
-            hourlyData = weatherParser.mapHourly(hourlySource);
+            hourlyData = weatherParser.parseHourlyReport(hourlySource);
         }
         return hourlyData;
     }

@@ -50,7 +50,7 @@ public final class NavigationStore {
         final ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router,
                 StringDecoder.decode(new byte[]{}, 130));
-        return route.length() == 0 ? null : (T) router.build(route).navigation(); // hidden (empty) path: ARouter refuses it; no route
+        return (T) router.build(route).navigation();
     }
 
     public final <T> T get(final String route) {

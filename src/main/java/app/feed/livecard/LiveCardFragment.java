@@ -200,7 +200,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
     };
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         toastLayout = (RelativeLayout) findViewById(R.id.ttdp_live_error_toast_layout);
         toastText = (Button) findViewById(R.id.ttdp_live_error_toast_text);
         refreshLayout = (DPRefreshLayout) findViewById(R.id.ttdp_live_card_refresh_layout);
@@ -354,7 +354,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
     }
 
     @Override
-    public Object getLayoutId() {
+    public Object getLayout() {
         return R.layout.ttdp_frag_live_card;
     }
 
@@ -551,7 +551,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
     };
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         EventCenter.getInstance().register(dataObserver);
         try {
             sessionTracker = new LiveCardReporter();

@@ -90,7 +90,8 @@ public final class ProcessUtils {
             name = processName;
             if (name.length() <= 0) {
                 int pid = android.os.Process.myPid();
-                Object service = AppContextHolder.INSTANCE.getContext().getSystemService(ActivityManager.class);
+                Object service = AppContextHolder.INSTANCE.getContext().getSystemService(StringDecoder.decode(new byte[]{},
+                        31));
                 if (service != null) {
                     List<ActivityManager.RunningAppProcessInfo> processes = ((ActivityManager) service).getRunningAppProcesses();
                     if (processes != null) {

@@ -82,11 +82,11 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
                 adapter.removeItem(position);
                 return;
             }
-            DislikeHelper.getInstance().show(getHostActivity(), view, new DislikeLayout.TouchCallback() {
+            DislikeHelper.getInstance().show(getActivity(), view, new DislikeLayout.TouchCallback() {
                 @Override
                 public void onOutsideTouch() {
                     adapter.removeItem(position);
-                    ToastUtils.show(getHostActivity(), AdSlotType.appContext.getResources().getString(R.string.ttdp_dislike_toast), DPToastType.NONE);
+                    ToastUtils.show(getActivity(), AdSlotType.appContext.getResources().getString(R.string.ttdp_dislike_toast), DPToastType.NONE);
                 }
             });
         }
@@ -153,7 +153,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         public void onItemRangeChanged(int positionStart, int itemCount) {
             // Skipped once the host is gone or finishing, because the progress bar belongs to that
             // host's view.
-            if (adapter != null && getHostActivity() != null && !getHostActivity().isFinishing()) {
+            if (adapter != null && getActivity() != null && !getActivity().isFinishing()) {
                 if (adapter.getItemCount() > 0) {
                     progressBar.setVisibility(View.GONE);
                 } else {
@@ -173,7 +173,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
     }
 
     @Override
-    public Object getLayoutId() {
+    public Object getLayout() {
         return R.layout.ttdp_frag_grid;
     }
 
@@ -181,7 +181,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
     public void onDataLoaded(int mode, boolean isRefresh, boolean success, List data) {
         // Only modes -4 and -1 show a toast when loading fails. Other failed modes stay silent.
         if ((mode == -4 || mode == -1) && !success) {
-            ToastUtils.show(getHostActivity(), getHostResources().getString(R.string.ttdp_str_network_error_retry), DPToastType.NONE);
+            ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_str_network_error_retry), DPToastType.NONE);
         }
 
         if (isRefresh && gridParams != null && gridParams.mListener != null) {
@@ -218,10 +218,10 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
     public ProgressBar progressBar;
 
     @Override
-    public void onViewCreated(View view) {
+    public void initView(View view) {
         // The slot type must be set before the views and adapter are built below.
-        setSlotType(AdSlotType.getSlotType(getHostContext(), DPLuck.SCENE_GRID));
-        refreshLayout = (DPRefreshLayout) findView(R.id.ttdp_grid_refresh);
+        setSlotType(AdSlotType.getSlotType(getContext(), DPLuck.SCENE_GRID));
+        refreshLayout = (DPRefreshLayout) findViewById(R.id.ttdp_grid_refresh);
         refreshLayout.setIsCanSecondFloor(false);
         // Pull-to-refresh is turned off. Only load-more at the bottom goes through this layout.
         refreshLayout.setRefreshEnable(false);
@@ -242,9 +242,9 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         }
         refreshLayout.setLayoutParams(layoutParams);
 
-        progressBar = (ProgressBar) findView(R.id.ttdp_grid_progress);
+        progressBar = (ProgressBar) findViewById(R.id.ttdp_grid_progress);
 
-        errorView = (DPErrorView) findView(R.id.ttdp_grid_error_view);
+        errorView = (DPErrorView) findViewById(R.id.ttdp_grid_error_view);
         errorView.setRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -252,16 +252,16 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
                     errorView.o00OoOoO(false);
                     ((CoordinatesTextUpdater) presenter).refresh(false);
                 } else {
-                    ToastUtils.show(getHostActivity(), getHostResources().getString(R.string.ttdp_str_no_network_tip), DPToastType.NONE);
+                    ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_str_no_network_tip), DPToastType.NONE);
                 }
             }
         });
 
         // init ui
-        recyclerView = (RecyclerView) findView(R.id.ttdp_grid_recycler_view);
+        recyclerView = (RecyclerView) findViewById(R.id.ttdp_grid_recycler_view);
         // The adapter is built with the feedParams that onCreate produced, so onCreate must run
         // first.
-        adapter = new LoadWorker(getHostContext(), dislikeCallback, gridParams, recyclerView, feedParams, category);
+        adapter = new LoadWorker(getContext(), dislikeCallback, gridParams, recyclerView, feedParams, category);
         recyclerView.setAdapter(adapter);
 
         if (gridParams.mCardStyle == 2) {
@@ -280,8 +280,8 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             }
         } else {
             // The non-staggered style takes two columns, with spacing added by a decoration.
-            layoutManager = new GridLayoutManager(getHostContext(), 2);
-            recyclerView.addItemDecoration(new ItemSpacingDecoration(getHostContext()));
+            layoutManager = new GridLayoutManager(getContext(), 2);
+            recyclerView.addItemDecoration(new ItemSpacingDecoration(getContext()));
         }
         recyclerView.setLayoutManager(layoutManager);
 
@@ -400,7 +400,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             coordinatesTextUpdater.category = category;
             ((CoordinatesTextUpdater) presenter).setFeedParams(feedParams);
         }
-        int slotKey = AdSlotType.getSlotKey(getHostContext());
+        int slotKey = AdSlotType.getSlotKey(getContext());
         // Passing the same value as both new and old means no reload is triggered by the
         // visibility change itself. The refresh on the next line loads the data.
         visibilityListener.onVisibilityChanged(slotKey, slotKey);
@@ -408,7 +408,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         refreshCategory();
 
         String scene = "";
@@ -482,7 +482,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         }
 
         // Auto-reloads on resume only when the list is empty and the network is available.
-        if (AdSlotType.isNetworkAvailable(getHostContext())) {
+        if (AdSlotType.isNetworkAvailable(getContext())) {
             if (adapter != null && adapter.getItemCount() <= 0) {
                 if (presenter != null) {
                     ((CoordinatesTextUpdater) presenter).refresh(false);
@@ -564,7 +564,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
 
     @Override
     public void refresh() {
-        if (getHostActivity() == null || getHostActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         ((CoordinatesTextUpdater) presenter).refresh(false);
@@ -572,13 +572,13 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
 
     @Override
     public void backRefresh() {
-        if (getHostActivity() == null || getHostActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (presenter == null) {
             return;
         }
-        ToastUtils.show(getHostActivity(), getHostResources().getString(R.string.ttdp_back_tip), DPToastType.NONE);
+        ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_back_tip), DPToastType.NONE);
         ((CoordinatesTextUpdater) presenter).refresh(true);
     }
 
@@ -595,7 +595,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             // With no network, the error view is shown only when newVisible is 0, and a
             // network-error toast is scheduled 2 s later (what=100). When the network is back, any
             // pending toast is cancelled and the error view is hidden.
-            if (!AdSlotType.isNetworkAvailable(getHostContext())) {
+            if (!AdSlotType.isNetworkAvailable(getContext())) {
                 if (newVisible != 0) {
                     errorView.o00OoOoO(false);
                 } else {
@@ -608,13 +608,13 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             errorView.o00OoOoO(false);
             // The no-Wi-Fi tip appears whenever the previous state was anything other than 1.
             if (oldVisible != 1) {
-                ToastUtils.show(getHostActivity(), getHostResources().getString(R.string.ttdp_str_no_wifi_tip), DPToastType.NONE);
+                ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_str_no_wifi_tip), DPToastType.NONE);
             }
             // A reload happens only when the state actually changed and the list is empty.
             if (newVisible != oldVisible) {
                 if (adapter != null) {
                     if (adapter.getItemCount() <= 0) {
-                        if (AdSlotType.isNetworkAvailable(getHostContext())) {
+                        if (AdSlotType.isNetworkAvailable(getContext())) {
                             ((CoordinatesTextUpdater) presenter).refresh(false);
                         }
                     }
@@ -637,7 +637,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
     public void handleMessage(Message msg) {
         int msgWhat = msg.what;
         if (msgWhat == 100) {
-            ToastUtils.show(getHostActivity(), getHostResources().getString(R.string.ttdp_str_network_error), DPToastType.NETWORK_ERROR);
+            ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_str_network_error), DPToastType.NETWORK_ERROR);
         }
     }
 

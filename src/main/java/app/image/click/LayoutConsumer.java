@@ -108,7 +108,7 @@ public final class LayoutConsumer implements PairConsumer {
         
         Intrinsics.checkNotNullExpressionValue(nativeViewBinder, NativeStringDecoder.decodeString(new byte[]{}, 49));
         
-        adData.registerAd2(mediaContainer, clickable, new FrameLayout.LayoutParams(-1, -1));
+        adData.registerAdContainer(mediaContainer, clickable, new FrameLayout.LayoutParams(-1, -1));
         adData.registerAdView(nativeViewBinder, clickable, new FrameLayout.LayoutParams(-1, -1));
     }
 

@@ -22,12 +22,11 @@ import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0Ooo00o.oOOOO0O.oOo00o_2;
+import androidx.media2.widget.VideoView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
-import o0Ooo00o.oOo00oO0.oOOOO0O.o0o00;
-import o0Ooo00o.oOo00oO0.oOooOO00.o0oOooo0;
-import o0Ooo00o.oOo00oO0.oOooOO00.oO0O0o0O;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.media2.common.SessionPlayer;
 
 import kotlin.collections.CollectionsKt;
 
@@ -73,8 +72,8 @@ public final class MediaCard extends AbstractViewCreator {
         this.sourceItem = item;
         this.mediaEntry = entry;
         this.logTag = MessageHelper.appendStringAndChar(new StringBuilder().append(NativeStringDecoder.decode(new byte[]{}, 237)), item.name, ']');
-        this.itemWidth = entry.getWidth();
-        this.itemHeight = entry.getHeight();
+        this.itemWidth = entry.getId();
+        this.itemHeight = entry.ecpm;
         this.started = new AtomicBoolean(false);
     }
 
@@ -89,11 +88,11 @@ public final class MediaCard extends AbstractViewCreator {
         AdRequest request = this.mediaEntry;
         Objects.requireNonNull(registry);
         if (request != null) {
-            registry.requests.put(request.getWidth(), null);
+            registry.requests.put(request.getId(), null);
         }
         if (ViewLogUtils.isTagEnabled(this.sourceItem.getType())) {
             this.cachedCard = null;
-            BaseLogger.logWithDefaults(Defaults.instance, this.logTag, NativeStringDecoder.decode(new byte[]{}, 196) + this.started.get(), null, 4, null);
+            BaseLogger.log$default(Defaults.instance, this.logTag, NativeStringDecoder.decode(new byte[]{}, 196) + this.started.get(), null, 4, null);
             if (this.started.get()) {
                 AdListenerRegistry currentRegistry = AdListenerRegistry.shared();
                 AdRequest current = this.mediaEntry;
@@ -103,7 +102,7 @@ public final class MediaCard extends AbstractViewCreator {
                 }
             }
             else {
-                this.mediaEntry.setStatus(0x0);
+                this.mediaEntry.setState(0x0);
             }
         }
         else {
@@ -135,7 +134,7 @@ public final class MediaCard extends AbstractViewCreator {
             final NativeAdData adData = AdManager2.getShared().findCachedAd(request);
             if (adData != null) {
                 this.mediaEntry.setSlotId(slotId);
-                final int width = this.mediaEntry.getWidth();
+                final int width = this.mediaEntry.getId();
                 final String rawTitle = adData.getTitle();
                 String title;
                 if (rawTitle == null) {
@@ -219,7 +218,7 @@ public final class MediaCard extends AbstractViewCreator {
                 }
                 View mediaView = adData.getMediaView();
                 if (mediaView == null) {
-                    BaseLogger.logWithDefaults(Defaults.instance, this.logTag, NativeStringDecoder.decode(new byte[]{}, 190), null, 4, null);
+                    BaseLogger.log$default(Defaults.instance, this.logTag, NativeStringDecoder.decode(new byte[]{}, 190), null, 4, null);
                     if (renderMode != 0x3) {
                         final ImageUrlView imageUrlView = new ImageUrlView(context);
                         imageUrlView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -227,55 +226,26 @@ public final class MediaCard extends AbstractViewCreator {
                         mediaView = imageUrlView;
                     }
                     else {
-                        final o0o00 videoView = new o0o00(context);
+                        final VideoView videoView = new VideoView(context);
                         final Bundle bundle = new Bundle();
                         // The title key must be registered as a text key
-                        final oOo00o_2 keyTypes = MediaMetadata.o0oOoO;
-                        if (keyTypes.oOOOO0O("android.media.metadata.TITLE") >= 0
-                                && ((Integer) keyTypes.getOrDefault("android.media.metadata.TITLE", null)).intValue() != 1) {
-                            final String message = MessageHelper.concatThreeAlt("The ",
-                                    "android.media.metadata.TITLE", " key cannot be used to put a String");
-                            throw new IllegalArgumentException(message);
-                        }
-                        bundle.putCharSequence("android.media.metadata.TITLE", "Video");
-                        final MediaMetadata metadata = new MediaMetadata(bundle);
+                        final MediaMetadata metadata = new MediaMetadata.Builder().putText("android.media.metadata.TITLE", "Video").build();
                         final Uri uri = Uri.parse(imageUrl);
                         final UriMediaItem.Builder builder = new UriMediaItem.Builder(uri);
-                        builder.oO0oOo0O = metadata;
-                        final UriMediaItem item = new UriMediaItem(builder);
+                        builder.setMetadata(metadata);
+                        final UriMediaItem item = builder.build();
                         final MediaPlayer player = new MediaPlayer(context);
                         videoView.setPlayer(player);
                         if ((Object) item instanceof FileMediaItem) {
                             throw null;
                         }
-                        final Object itemLock = player.OooOOO;
-                        setItem: {
-                            synchronized (itemLock) {
-                                if (player.o0Oo0OO0) {
-                                    player.o0O0oOo();
-                                    break setItem;
-                                }
-                            }
-                            player.O00O0OOO(new o0oOooo0(player, player.oOo00o, item));
-                        }
-                        final Object prepareLock = player.OooOOO;
-                        o0Ooo00o.o0Ooo00o.oO0oOo0O.oO0oOo0O prepareFuture;
-                        prepare: {
-                            synchronized (prepareLock) {
-                                if (player.o0Oo0OO0) {
-                                    prepareFuture = player.o0O0oOo();
-                                    break prepare;
-                                }
-                            }
-                            final oO0O0o0O prepareCommand = new oO0O0o0O(player, player.oOo00o);
-                            prepareFuture = prepareCommand;
-                            player.O00O0OOO(prepareCommand);
-                        }
-                        prepareFuture.oO0oOo0O(new o0Ooo00o.oo00ooOo.oO0oOo0O(player), Executors.newSingleThreadExecutor());
+                        player.setMediaItem(item);
+                        final ListenableFuture<SessionPlayer.PlayerResult> prepareFuture = player.prepare();
+                        prepareFuture.addListener(new o0Ooo00o.oo00ooOo.oO0oOo0O(player), Executors.newSingleThreadExecutor());
                         if (lifecycleOwner != null) {
                             final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                             if (lifecycle != null) {
-                                lifecycle.oO0oOo0O(new o0Ooo00o.oo00ooOo.o00OoOoO(player));
+                                lifecycle.addObserver(new o0Ooo00o.oo00ooOo.o00OoOoO(player));
                             }
                         }
                         mediaView = videoView;
@@ -306,9 +276,9 @@ public final class MediaCard extends AbstractViewCreator {
                 final String logTag = this.logTag;
                 final StringBuilder sb = new StringBuilder();
                 MessageHelper.appendDecoded(new byte[]{}, 23, sb, renderMode);
-                BaseLogger.logWithDefaults(level, logTag, sb.append(NativeStringDecoder.decode(new byte[]{}, 139)).append(margin)
+                BaseLogger.log$default(level, logTag, sb.append(NativeStringDecoder.decode(new byte[]{}, 139)).append(margin)
                         .append(StringDecoder.decrypt(new byte[]{}, 135)).append(padding).toString(), null, 4, null);
-                final String mode = this.mediaEntry.getMode();
+                final String mode = this.mediaEntry.getOpenType();
                 String lowerCase;
                 if (mode == null) {
                     lowerCase = "";
@@ -334,17 +304,17 @@ public final class MediaCard extends AbstractViewCreator {
         if (started.compareAndSet(false, true)) {
             final Defaults instance = Defaults.instance;
             final String logTag = this.logTag;
-            BaseLogger.logWithDefaults(instance, logTag, StringDecoder.decrypt(new byte[]{}, 34), null, 0x4, null);
-            this.mediaEntry.beginRequest();
-            this.mediaEntry.finishRequest();
+            BaseLogger.log$default(instance, logTag, StringDecoder.decrypt(new byte[]{}, 34), null, 0x4, null);
+            this.mediaEntry.reportShow();
+            this.mediaEntry.markFinished();
             final ReadyAdIndex readyAdIndex = ReadyAdIndex.companion.getInstance();
-            final String key = this.sourceItem.key;
+            final String key = this.sourceItem.name;
             Objects.requireNonNull(readyAdIndex);
-            final List<MediaCard> list = readyAdIndex.loaders.get(key);
+            final List<MediaCard> list = readyAdIndex.queuesByPlacement.get(key);
             if (list != null && !list.isEmpty()) {
                 list.remove(this);
             }
-            EntryStore.Holder.getInstance().evict(this.mediaEntry.getWidth());
+            EntryStore.EMPTY_CHAIN.getInstance().evict(this.mediaEntry.getId());
         }
         return true;
     }

@@ -60,7 +60,7 @@ public final class OverlayHost implements AdContainer {
         }
         if (activity == null) {
             ViewHost viewHost2 = this.host;
-            ViewGroup parent = viewHost2 == null ? null : viewHost2.getParent();
+            ViewGroup parent = viewHost2 == null ? null : viewHost2.getContainer();
             if (parent != null) {
                 context = parent.getContext();
             }
@@ -75,7 +75,7 @@ public final class OverlayHost implements AdContainer {
         if (viewHost == null) {
             return null;
         }
-        return viewHost.getParent();
+        return viewHost.getContainer();
     }
 
     public final void detach() {

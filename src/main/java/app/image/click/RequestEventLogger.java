@@ -130,7 +130,7 @@ public final class RequestEventLogger implements AdManager.AdParamCallback {
         BaseLogger.log(logger, NativeStringDecoder.decode(new byte[]{}, 87),
                 NativeStringDecoder.decode(new byte[]{}, 33) + typeGsmOperatorAdInfoJsonGetTypeType, null, 4, null);
 
-        String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequest = adRequest == null ? null : adRequest.getId();
+        String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequest = adRequest == null ? null : adRequest.getCodeId();
         String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestName = adRequest == null ? null : adRequest.getProviderName();
         String typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequestType = adRequest == null ? null : adRequest.getType();
         if (event == 3 && typeGsmOperatorAdInfoJsonGetTypeTypeBuilderAdRequest != null) {
@@ -182,7 +182,7 @@ public final class RequestEventLogger implements AdManager.AdParamCallback {
     @Override
     public void onOpenResult(ad.agent.AdRequest adRequest, ad.agent.AdStatus adStatus, ad.agent.AdInfo adInfo) {
 
-        if (adStatus == AdStatus.ERROR) {
+        if (adStatus == AdStatus.FAILED) {
             Defaults logger = Defaults.instance;
             java.lang.String typeBuilderAdRequest = NativeStringDecoder.decode(new byte[]{}, 68);
             java.lang.String typeBuilderAdRequestInner = StringDecoder.decode(new byte[]{}, 134);

@@ -29,6 +29,6 @@ public final class ViewClicks {
       Intrinsics.checkNotNullParameter(listener, StringDecoder.decodeString(new byte[]{}, 159));
       Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
       new ViewClickObservable(view).throttleFirst(500L, TimeUnit.MILLISECONDS)
-              .subscribe(new ClickListenerConsumer(listener, view));
+              .subscribe(new ClickDispatchConsumer(listener, view));
    }
 }

@@ -7,13 +7,13 @@ import kotlin.text.Charsets;
 import androidx.collection.ArrayMap;
 
 import app.analytics.impl.ReporterFacade;
-import app.callback.ItemLongClickListener;
+import app.config.Consumer2;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.log.text.MessageHelper;
 import app.request.params.TrackerEvent;
 import app.timer.countdown.Log2;
 
-public final class HomeFragment implements ItemLongClickListener {
+public final class HomeFragment implements Consumer2 {
 
     public final boolean $blocked;
 
@@ -47,7 +47,7 @@ public final class HomeFragment implements ItemLongClickListener {
                 MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventName, params3);
                 break;
             }
-            case COMPLETED: {
+            case DEFAULT_EVENT: {
                 String str3 = ResourceStringCipher.decode(new byte[]{}, 204);
                 ArrayMap params4 = MessageHelper.createDecodedHolder(new byte[]{}, 173, str3);
                 params4.put(NativeStringDecoder.decodeString(new byte[]{}, 224), str3);
@@ -55,8 +55,8 @@ public final class HomeFragment implements ItemLongClickListener {
                 MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, eventName, params4);
                 break;
             }
-            case CLOSED:
-            case FAILED:
+            case NONE:
+            case UNAVAILABLE:
                 break;
         }
     }

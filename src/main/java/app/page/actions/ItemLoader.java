@@ -19,7 +19,7 @@ public final class ItemLoader extends Lambda<Unit> implements Function0<Unit> {
         this.binding.loadingAnimation.setVisibility(8);
         LottieAnimationView lottieAnimationView = this.binding.errorAnimation;
         if (lottieAnimationView.getProgress() > 0.0f) {
-            lottieAnimationView.oOO00o();
+            lottieAnimationView.resumeAnimation();
         } else {
             lottieAnimationView.playAnimation();
         }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.launch.LaunchCall;
+import app.analytics.impl.ReporterFacade;
 import app.store.order.LottieAnimationHelper;
 import app.store.order.UnitLambda;
 import app.store.order.VibrationController;
@@ -86,46 +86,46 @@ public final class StartFragment extends BaseBindingFragment {
     public void initData() {
         getLifecycle().addObserver(getContentViewModel());
         String name = NativeStringDecoder.decodeString(new byte[]{}, 233);
-        LaunchCall.getInstance().setAppDefaultUpdates(name);
+        ReporterFacade.getInstance().send(name);
     }
     @Override
     public void initObserver() {
         super.initObserver();
         final DetailItemBinding2 binding = (DetailItemBinding2) this.getMBinding();
-        ((LiveData) ((StateViewModel) getMModel()).state.getValue()).observe(this, new StateObserver(this, binding));
+        ((LiveData) ((StateViewModel) getMModel()).state.getValue()).observe(this, new PriceObserver(this, binding));
     }
     @Override
     public void initView() {
         final DetailItemBinding2 binding = (DetailItemBinding2) this.getMBinding();
-        binding.titleBar.setLabel(ResourceStringCipher.decodeString(new byte[]{}, 9), R.color.t1x);
+        binding.progressView.setLabel(ResourceStringCipher.decodeString(new byte[]{}, 9), R.color.t1x);
         LottieAnimationHelper.instance.playAnimation(binding.errorAnimation, R.raw.bg8, -1, UnitLambda.INSTANCE);
         LottieAnimationHelper.instance.playAnimation(binding.loadingAnimation, R.raw.v5d, -1, UnitLambda.INSTANCE);
         LottieAnimationHelper.instance.toggle(binding.loadingAnimation);
         LottieAnimationHelper.instance.playAnimation(binding.successAnimation, R.raw.xhv, 0, new AdEventCallback(this));
         final DetailItemBinding2 binding2 = (DetailItemBinding2) this.getMBinding();
-        DualActionView.setActions$default(binding2.titleBar, new ArticleModel(this), null, 2);
+        DualActionView.applyDefaultActions(binding2.progressView, new FinishActivityAction(this), null, 2);
         binding2.descriptionText.setOnClickListener(new HomeItemClickListener(this));
-        binding2.actionButton.setOnClickListener(new ItemLongClickListener(this));
+        binding2.subtitleText.setOnClickListener(new ItemLongClickListener(this));
         binding2.titleText.setOnClickListener(new SendClickListener(this));
         final VibrationController controller = this.getContentViewModel();
         final ItemLoader itemLoader = new ItemLoader(this, binding2);
-        final LoadWorker loadWorker = new LoadWorker(binding2);
+        final PercentTextUpdater loadWorker = new PercentTextUpdater(binding2);
         final ShowLoadingAction showLoading = new ShowLoadingAction(this, binding2);
         final ShowContentAction showContent = new ShowContentAction(binding2);
         final EnsureLoadedAction ensureLoaded = new EnsureLoadedAction(this, binding2);
 
 
-        controller.itemLoader = itemLoader;
-        controller.loadWorker = loadWorker;
-        controller.showLoading = showLoading;
-        controller.showContent = showContent;
-        controller.ensureLoaded = ensureLoaded;
+        controller.finishAction = itemLoader;
+        controller.stepAction = loadWorker;
+        controller.startAction = showLoading;
+        controller.pauseAction = showContent;
+        controller.resetAction = ensureLoaded;
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         final ExpiringCache cache = ExpiringCache.instance;
         Intrinsics.checkNotNull(cache);
-        final Object cachedValue = cache.get(ResourceStringCipher.decodeString(new byte[]{}, 70));
+        final Object cachedValue = cache.take(ResourceStringCipher.decodeString(new byte[]{}, 70));
         final Boolean isLoadedV2 = cachedValue instanceof Boolean ? (Boolean) cachedValue : null;
         if (isLoadedV2 != null && isLoadedV2) {
             this.getContentViewModel().prepare();
@@ -171,7 +171,7 @@ public final class StartFragment extends BaseBindingFragment {
         else {
             containerVisibility = primaryColor;
         }
-        View backgroundView = binding.backgroundView;
+        View backgroundView = binding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(backgroundView, ResourceStringCipher.decodeString(new byte[]{}, 189));
         backgroundView.setBackgroundColor(containerVisibility);
         binding.titleText.setBackground(ContextCompat.getDrawable(fragment.requireContext(), active ? R.drawable.pgc : R.drawable.v5b));
@@ -184,7 +184,7 @@ public final class StartFragment extends BaseBindingFragment {
         binding.titleText.setTextColor(containerVisibility);
         binding.subtitleText.setText("");
         binding.titleText.setText(ResourceStringCipher.decodeString(new byte[]{}, 253));
-        View indicatorView = binding.indicatorView;
+        View indicatorView = binding.footerLayout;
         Intrinsics.checkNotNullExpressionValue(indicatorView, ResourceStringCipher.decodeString(new byte[]{}, 120));
         if (active) {
             containerVisibility = 0;

@@ -21,7 +21,7 @@ public abstract class BaseFragment<P extends Callback2> extends ActivityFragment
         super.onDetach();
         // Null when the fragment detaches before bindPresenter ever ran.
         if (model != null) {
-            model.clear();
+            model.release();
         }
     }
 

@@ -8,7 +8,7 @@ public abstract class BasePresenter<T extends ViewModel> implements Callback2<T>
     public T model;
 
     @Override
-    public void clear() {
+    public void release() {
         // Dropping the reference after clear makes later model use fail with a null pointer.
         model = null;
     }

@@ -64,7 +64,7 @@ public class DelegateFragment extends Fragment {
                     (ActivityFragment) delegate;
             f.initData(savedInstanceState);
             f.initView(f.rootView);
-            f.loadData();
+            f.bindPresenter();
 
         }
     }

@@ -116,10 +116,10 @@ public class PlayerFragment extends Fragment {
             // Order matters: state is restored before the listener is reapplied and the presenter
             // is created, so both see restored values.
             ActivityFragment activityFragment = (ActivityFragment) presenter;
-            activityFragment.restoreState(savedInstanceState);
+            activityFragment.initData(savedInstanceState);
             // Reassigns the delegate's own listener, re-running whatever setListener does with it
             // once the view exists.
-            activityFragment.setListener(activityFragment.listener);
+            activityFragment.initView(activityFragment.rootView);
             activityFragment.bindPresenter();
         }
     }

@@ -102,14 +102,14 @@ public class ReportFragment extends BaseFragment implements ViewModel {
     public void initView(View container) {
         // 顶部位置
         container.setPadding(0, AdIdProvider.dp2px(drawParams.mReportTopPadding), 0, 0);
-        reasonList = (RecyclerView) findView(R.id.ttdp_report_list);
+        reasonList = (RecyclerView) findViewById(R.id.ttdp_report_list);
         // The adapter is created before commitButton and linkLayout are found, but the listener
         // only touches them on a click, after initView finishes.
-        reasonAdapter = new ReportReasonPage(getSafeContext(), listener);
-        reasonList.setLayoutManager(new SpanGridLayoutManager(getSafeContext(), 2));
+        reasonAdapter = new ReportReasonPage(getContext(), listener);
+        reasonList.setLayoutManager(new SpanGridLayoutManager(getContext(), 2));
         reasonList.setAdapter(reasonAdapter);
 
-        linkInput = (EditText) findView(R.id.ttdp_report_original_link);
+        linkInput = (EditText) findViewById(R.id.ttdp_report_original_link);
         linkInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -132,9 +132,9 @@ public class ReportFragment extends BaseFragment implements ViewModel {
                 }
             }
         });
-        descInput = (EditText) findView(R.id.ttdp_report_complain_des);
-        desCount = (TextView) findView(R.id.ttdp_report_des_count);
-        linkLayout = (RelativeLayout) findView(R.id.ttdp_report_original_link_layout);
+        descInput = (EditText) findViewById(R.id.ttdp_report_complain_des);
+        desCount = (TextView) findViewById(R.id.ttdp_report_des_count);
+        linkLayout = (RelativeLayout) findViewById(R.id.ttdp_report_original_link_layout);
         descInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -156,7 +156,7 @@ public class ReportFragment extends BaseFragment implements ViewModel {
                 desCount.setText(String.valueOf(s.toString().length()));
             }
         });
-        commitButton = (Button) findView(R.id.ttdp_btn_report_commit);
+        commitButton = (Button) findViewById(R.id.ttdp_btn_report_commit);
         // Disabled until a reason is picked; the reason listener and the link watcher turn it on.
         commitButton.setEnabled(false);
         commitButton.setOnClickListener(new View.OnClickListener() {
@@ -164,8 +164,8 @@ public class ReportFragment extends BaseFragment implements ViewModel {
             public void onClick(View v) {
                 // The connectivity check comes first, so an offline click shows the failure tip
                 // even when no reason is chosen.
-                if (!NetworkUtils.isConnected(getSafeContext())) {
-                    ToastUtils.show(getHostContext(), getHostContext().getResources().getString(R.string.ttdp_report_fail_tip), DPToastType.NONE);
+                if (!NetworkUtils.isConnected(getContext())) {
+                    ToastUtils.show(getContext(), getContext().getResources().getString(R.string.ttdp_report_fail_tip), DPToastType.NONE);
                     return;
                 }
                 if (reportReason == null) {
@@ -176,12 +176,12 @@ public class ReportFragment extends BaseFragment implements ViewModel {
                 // malformed link show different tips.
                 if (reportReason.type == 321) {
                     if (StringUtils.isEmpty(evidence)) {
-                        ToastUtils.show(getHostContext(), getHostContext().getResources().getString(R.string.ttdp_report_original_link_tip), DPToastType.NONE);
+                        ToastUtils.show(getContext(), getContext().getResources().getString(R.string.ttdp_report_original_link_tip), DPToastType.NONE);
                         return;
                     }
                     if (!(evidence != null && evidence.trim().length() != 0
                             && StringUtils.URL_PATTERN.matcher(evidence).matches())) {
-                        ToastUtils.show(getHostContext(), getHostContext().getResources().getString(R.string.ttdp_report_original_correct_link_tip), DPToastType.NONE);
+                        ToastUtils.show(getContext(), getContext().getResources().getString(R.string.ttdp_report_original_correct_link_tip), DPToastType.NONE);
                         return;
                     }
                 }
@@ -231,8 +231,8 @@ public class ReportFragment extends BaseFragment implements ViewModel {
     }
 
     @Override
-    public void onPageDestroy() {
-        super.onPageDestroy();
+    public void destroy() {
+        super.destroy();
     }
 
     // 举报提交

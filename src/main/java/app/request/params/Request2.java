@@ -30,6 +30,9 @@ public final class Request2 {
    public int retries;
    public int attempts;
    public CardItem body;
+   // The holders the page gives for image cards (ui) and for ad cards (ad); null takes the default ones.
+   public CardHolder ui;
+   public CardHolder ad;
    
    public Request2(String key, LifecycleOwner owner, CardHolder extra, long delay, int retries, int mask) {
       Intrinsics.checkNotNull(key, ResourceStringCipher.decrypt(new byte[]{}, 158));

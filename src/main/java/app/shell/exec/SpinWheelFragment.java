@@ -29,7 +29,7 @@ import kotlin.reflect.KClass;
 import app.feed.parser.CoroutineUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.log.codec.StringDecoder;
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.binding.base.vm.BaseViewModel;
 import app.timer.model.BaseDialogFragment;
 import app.timer.model.BaseDialogFragment.LoadingCallback;

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.binding.detail.SimpleBinding;
+import app.binding.detail.HomeBinding;
 import app.binding.model.weather.entity.WeatherData;
 import app.binding.model.weather.format.ArticleModel;
 import app.ui.holder.BindingViewHolder;
@@ -31,7 +31,7 @@ public final class DateHolder extends BindingViewHolder {
 
     @Override
     public void bindingData(final Object item) {
-        final SimpleBinding mBinding = (SimpleBinding) this.mBinding;
+        final HomeBinding mBinding = (HomeBinding) this.mBinding;
         final WeatherData data = (WeatherData) item;
         final ListContainerLayout listener = clickListener;
         final int defaultFlag = ListContainerLayout.DEFAULT_FLAG;

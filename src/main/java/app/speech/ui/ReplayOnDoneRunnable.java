@@ -7,8 +7,8 @@ public final class ReplayOnDoneRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.binding.animationView.setFrame(0);
-        fragment.binding.animationView.playAnimation();
+        fragment.binding.animation.setFrame(0);
+        fragment.binding.animation.playAnimation();
     }
 
     public ReplayOnDoneRunnable(final WeatherCardView f) {

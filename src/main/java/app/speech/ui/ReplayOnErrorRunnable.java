@@ -8,8 +8,8 @@ public final class ReplayOnErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.binding.animationView.setFrame(0);
-        fragment.binding.animationView.playAnimation();
+        fragment.binding.animation.setFrame(0);
+        fragment.binding.animation.playAnimation();
     }
 
     public ReplayOnErrorRunnable(final WeatherCardView f) {

@@ -35,8 +35,8 @@ public final class SpeechListener extends UtteranceProgressListener {
         final WeatherCardView v0 = this.owner;
         // The animation view may only be touched on the main thread.
         if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            v0.binding.animationView.setFrame(0);
-            v0.binding.animationView.playAnimation();
+            v0.binding.animation.setFrame(0);
+            v0.binding.animation.playAnimation();
         } else {
             new Handler(Looper.getMainLooper()).post(new ReplayOnDoneRunnable(v0));
         }
@@ -51,8 +51,8 @@ public final class SpeechListener extends UtteranceProgressListener {
         companion.play(context);
         final WeatherCardView v2 = this.owner;
         if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            v2.binding.animationView.setFrame(0);
-            v2.binding.animationView.playAnimation();
+            v2.binding.animation.setFrame(0);
+            v2.binding.animation.playAnimation();
         } else {
             new Handler(Looper.getMainLooper()).post(new ReplayOnErrorRunnable(v2));
         }
@@ -70,7 +70,7 @@ public final class SpeechListener extends UtteranceProgressListener {
         companion.stop(context);
         final WeatherCardView v16 = this.owner;
         if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            v16.binding.animationView.stopAnimation();
+            v16.binding.animation.cancelAnimation();
         } else {
             new Handler(Looper.getMainLooper()).post(new StopPlaybackRunnable(v16));
         }

@@ -7,7 +7,7 @@ public final class StopPlaybackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.binding.animationView.stopAnimation();
+        fragment.binding.animation.cancelAnimation();
     }
 
     public StopPlaybackRunnable(final WeatherCardView hours) {

@@ -158,6 +158,21 @@ public final class VibrationController implements DefaultLifecycleObserver {
         vibratePattern(new long[]{0L, 100L}, new int[]{255, 255}, -1);
     }
 
+    /** Start button: starts, pauses and resumes in turn (see advanceState). */
+    public final void start() {
+        advanceState();
+    }
+
+    /** Clears what a previous run left, so that the next start begins from the full timeout. */
+    public final void prepare() {
+        reset(true);
+    }
+
+    /** Switching the mode while running: stops and resets (the finish action shows idle). */
+    public final void refresh() {
+        setState(3);
+    }
+
     public final void cancelVibration() {
         vibrator.cancel();
         CountDownTimer countDownTimer = this.timer;

@@ -128,7 +128,7 @@ public class InputFormBinding extends AbstractListBinding {
       mDirtyFlags = 0;
     }
     PageViewModel item = this.item;
-    o0Ooo00o.OooOOO.oOOo00oO.oOooOO00 searchInputTextWatcher = null;
+    TextWatcher searchInputTextWatcher = null;
     // Mask 7 covers bits 1, 2 and 4, so a toastMessages change, a new item or a full rebind all
     // refresh the text.
     long textDirtyFlags = 7L & dirtyFlags;
@@ -161,9 +161,9 @@ public class InputFormBinding extends AbstractListBinding {
       androidx.databinding.InverseBindingListener textAttrChanged = this.searchInputandroidTextAttrChanged;
       if (textAttrChanged != null) {
         searchInputTextWatcher =
-            new o0Ooo00o.OooOOO.oOOo00oO.oOooOO00(null, null, textAttrChanged, null);
+            new TextChangeWatcher(null, null, textAttrChanged, null);
       }
-      SparseArray trackedListeners = o0Ooo00o.OooOOO.oOOo00oO.o00OoOoO.oO0oOo0O;
+      SparseArray trackedListeners = new SparseArray();
       // Replace the watcher kept in the view tag with the new one
       Object previousTag = input.getTag(R.id.mzz);
       // The previous watcher is removed before adding the new one, so at most one write-back

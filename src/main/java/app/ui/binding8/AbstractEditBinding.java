@@ -5,6 +5,7 @@ public abstract class AbstractEditBinding extends androidx.databinding.ViewDataB
     public final android.widget.ImageView iconView;
     public final android.widget.EditText nameInput;
     public final android.widget.EditText valueInput;
+    public final android.widget.TextView actionView;
 
     public AbstractEditBinding(Object bindingComponent,
             android.view.View root, int localFieldCount, android.widget.ImageView iconView,
@@ -15,5 +16,6 @@ public abstract class AbstractEditBinding extends androidx.databinding.ViewDataB
         this.iconView = iconView;
         this.nameInput = nameInput;
         this.valueInput = valueInput;
+        this.actionView = hintView;
     }
 }

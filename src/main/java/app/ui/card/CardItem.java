@@ -39,6 +39,9 @@ public final class CardItem {
      * <p>
      * Created on the first {@link #putExtra(String, Object)} call.
      */
+    /** No flags set on a card. */
+    public static final int DEFAULT_FLAGS = 0;
+
     public Map<String, Object> extras;
 
     /**
@@ -71,6 +74,11 @@ public final class CardItem {
     public final Bitmap thumbnail;
 
     public String note;
+
+    /** Margin and padding around the card, in pixels. */
+    public int marginPx;
+
+    public int paddingPx;
 
     /**
      * Creates a new card item; {@code note} starts as {@code ""}.

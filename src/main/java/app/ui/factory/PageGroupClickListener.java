@@ -32,11 +32,11 @@ public final class PageGroupClickListener implements OnItemClickListener {
             PageListViewModel viewModel = ProductListFragment.requireModel(this.fragment);
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(entry, NativeStringDecoder.decodeString(new byte[0], 126));
-            entry.checked ^= true;
+            entry.pinned ^= true;
             List<Selection> items = entry.items;
             if (items != null) {
                 for (Selection selection : items) {
-                    selection.flag = entry.checked;
+                    selection.flag = entry.pinned;
                 }
             }
             viewModel.recalculate();

@@ -24,8 +24,8 @@ public final class PageListObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decodeString(new byte[0], 55));
         Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[0], 28));
-        if (((ButtonListBaseBinding) fragment.getMBinding()).recyclerView.getAdapter() == null) {
-            ((ButtonListBaseBinding) fragment.getMBinding()).recyclerView.setAdapter(fragment.getPageAdapter());
+        if (((ButtonListBaseBinding) fragment.getMBinding()).itemList.getAdapter() == null) {
+            ((ButtonListBaseBinding) fragment.getMBinding()).itemList.setAdapter(fragment.getPageAdapter());
         }
         fragment.getPageAdapter().setData(list);
         fragment.getPageAdapter().notifyDataSetChanged();

@@ -31,7 +31,7 @@ public final class PageOptionClickListener implements OnItemClickListener {
         boolean allChecked = true;
         selection.flag = !flag;
         // The group stays checked only while every one of its options is checked.
-        SettingsEntry parent = selection.parent;
+        SettingsEntry parent = selection.source;
         List<Selection> items = parent.items;
         if (items != null) {
             for (Selection item : items) {
@@ -41,7 +41,7 @@ public final class PageOptionClickListener implements OnItemClickListener {
                 }
             }
         }
-        parent.checked = allChecked;
+        parent.pinned = allChecked;
         viewModel.recalculate();
     }
 }

@@ -27,7 +27,7 @@ public final class PriceObserver implements Observer {
         ProductListFragment fragment = this.fragment;
         Long price = (Long) obj;
         Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[0], 155));
-        Button buyButton = ((ButtonListBaseBinding) fragment.getMBinding()).buyButton;
+        Button buyButton = ((ButtonListBaseBinding) fragment.getMBinding()).closeButton;
         String format = fragment.getString(R.string.kup);
         Intrinsics.checkNotNullExpressionValue(format, NativeStringDecoder.decodeString(new byte[0], 239));
         Object[] args = new Object[1];

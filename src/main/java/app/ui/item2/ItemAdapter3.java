@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.binding.base.vm.BaseBindingAdapter;
 import app.navigation.actions.ViewClicks;
 import app.ui.binding10.DualImageBinding;
@@ -52,7 +52,7 @@ public final class ItemAdapter3 extends BaseBindingAdapter<MediaItem2> {
                     OnItemClickListener<MediaItem2> listener = ItemAdapter3.this.clickListener;
                     if (listener != null) {
                         int position = getLayoutPosition();
-                        MediaItem2 item = ItemAdapter3.this.getAdapter().getItems().get(position);
+                        MediaItem2 item = (MediaItem2) ItemAdapter3.this.getAdapter().getItems().get(position);
                         listener.onItemClick(view, position, item);
                     }
                     return Unit.INSTANCE;

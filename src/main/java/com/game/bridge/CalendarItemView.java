@@ -16,17 +16,17 @@ import com.app.codec.NativeStringDecoder;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.log.codec.StringDecoder;
-import com.planner.core.databinding.CalendarItemBinding;
+import app.ui.binding8.CheckableItemBinding;
 import app.store.order.ConstantsHolder;
 import com.planner.core.ui.main.record.widget.picker.support.DateTextHelper;
 import com.planner.core.ui.main.record.widget.picker.support.DefaultTimeSelectListener;
 import com.planner.core.ui.main.record.widget.picker.support.PickerCustomListener;
 import com.planner.core.ui.main.record.widget.picker.support.PickerTimeChangeListener;
-import com.planner.core.ui.main.record.widget.picker.view.listeners.PickerLayoutCallback;
-import com.planner.core.ui.main.record.widget.picker.view.listeners.PickerToggleListener;
-import com.planner.core.ui.main.record.widget.picker.view.listeners.PrimaryActionClickListener;
-import com.planner.core.ui.main.record.widget.picker.view.listeners.SecondaryActionClickListener;
-import com.planner.core.ui.main.record.widget.picker.view.listeners.TimeChangeCallback;
+import app.reminder.settings.listeners.ViewSetter;
+import app.reminder.settings.listeners.WeightToggleListener;
+import app.reminder.settings.listeners.ExpiryClickListener;
+import app.reminder.settings.listeners.LongClickInvoker;
+import app.reminder.settings.listeners.DateSetter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 public final class CalendarItemView
         extends LinearLayout {
     public static final int INITIAL_STATE;
-    public final CalendarItemBinding binding;
+    public final CheckableItemBinding binding;
     public View angkorView;
     public Function1<? super Long, Unit> clickCallback;
     public Date date;
@@ -65,20 +65,20 @@ public final class CalendarItemView
 
     public CalendarItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.binding = (CalendarItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.jlk, this, true);
+        this.binding = (CheckableItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.jlk, this, true);
         this.clickCallback = (Function1<? super Long, Unit>)CalendarItemNoopCallback.INSTANCE;
         this.date = new Date();
-        TextView today = binding.dateText;
+        TextView today = binding.nameText;
         DateTextHelper dateTextHelper = DateTextHelper.INSTANCE;
         // 获取当前日期
         String pattern = StringDecoder.decode(new byte[]{}, 177);
         String formatted = new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
         // 日期文字后拼接星期
-        String[] weekdays = {};
+        String[] weekdays = {"", "", "", "", "", "", ""}; // the weekday names are hidden like the other strings: seven empty names
         int dayIndex = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
         today.setText(formatted + weekdays[dayIndex >= 0 ? dayIndex : 0]);
-        binding.primaryAction.setOnClickListener(new PrimaryActionClickListener(this));
-        binding.secondaryAction.setOnClickListener(new SecondaryActionClickListener(this));
+        binding.detailText.setOnClickListener(new ExpiryClickListener(this));
+        binding.titleText.setOnClickListener(new LongClickInvoker(this));
     }
 
     @Override
@@ -88,24 +88,24 @@ public final class CalendarItemView
             ConstantsHolder constants = ConstantsHolder.EMPTY;
             Context context = getContext();
             Calendar calendar = Calendar.getInstance();
-            FrameLayout flContentContainer = binding.pickerContainer;
-            PickerLayoutCallback layoutCallback = new PickerLayoutCallback(this);
-            TimeChangeCallback timeChangeCallback = new TimeChangeCallback(this);
+            FrameLayout flContentContainer = binding.contentFrame;
+            ViewSetter layoutCallback = new ViewSetter(this);
+            DateSetter timeChangeCallback = new DateSetter(this);
             DefaultTimeSelectListener listener = DefaultTimeSelectListener.INSTANCE;
             // 在选择器配置中设置时间选择器
             PickerOptions cfgBuilder = new PickerOptions(2);
             cfgBuilder.context = context;
             cfgBuilder.timeSelectListener = listener;
-            cfgBuilder.oOo00o = true;
+            cfgBuilder.outSideCancelable = true;
             cfgBuilder.date = calendar; // 日历对象
             PickerCustomListener customListener = new PickerCustomListener(layoutCallback);
             cfgBuilder.layoutRes = R.layout.txr;
             cfgBuilder.customListener = customListener;
             cfgBuilder.timeSelectChangeListener = new PickerTimeChangeListener(timeChangeCallback);
-            cfgBuilder.o0O0oo = 0xd;
-            cfgBuilder.o0oOoo00 = true;
-            cfgBuilder.oo00O0OO = Color.parseColor(StringDecoder.decode(new byte[]{}, 39));
-            cfgBuilder.o00oo0o0 = Color.BLACK;
+            cfgBuilder.textSizeContent = 0xd;
+            cfgBuilder.cyclic = true;
+            cfgBuilder.textColorOut = Color.parseColor(StringDecoder.decode(new byte[]{}, 39));
+            cfgBuilder.textColorCenter = Color.BLACK;
             cfgBuilder.type = new boolean[]{true, true, true, false, false, false};
             String labelYear = NativeStringDecoder.decode(new byte[]{}, 188);
             String labelMonth = StringDecoder.decode(new byte[]{}, 137);
@@ -126,15 +126,15 @@ public final class CalendarItemView
             cfgBuilder.x_offset_hours = 0;
             cfgBuilder.x_offset_minutes = 0;
             cfgBuilder.x_offset_seconds = 0;
-            cfgBuilder.o00Oo0o0 = false;
-            cfgBuilder.o0oOooO = Color.parseColor(NativeStringDecoder.decode(new byte[]{}, 143));
+            cfgBuilder.isCenterLabel = false;
+            cfgBuilder.dividerColor = Color.parseColor(NativeStringDecoder.decode(new byte[]{}, 143));
             cfgBuilder.itemsVisibleCount = 5;
             cfgBuilder.decorView = flContentContainer;
             cfgBuilder.isAlphaGradient = false;
             TimePickerView picker = new TimePickerView(cfgBuilder);
-            picker.o00ooOoO(false);
-            picker.ooOoO0Oo(false);
-            binding.checkBox.setOnCheckedChangeListener(new PickerToggleListener(picker, this));
+            picker.setKeyBackCancelable(false);
+            picker.show(false);
+            binding.checkBox.setOnCheckedChangeListener(new WeightToggleListener(picker, this));
         }
     }
 }

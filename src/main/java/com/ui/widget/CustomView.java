@@ -3,10 +3,10 @@ package com.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
-/** Plain custom container. */
-public class CustomView extends FrameLayout {
+/** Text view of the app's own widget set (the cards set and read its text). */
+public class CustomView extends TextView {
     public CustomView(Context context) {
         super(context);
     }

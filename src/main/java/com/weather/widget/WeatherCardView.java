@@ -13,7 +13,7 @@ import com.app.codec.NativeStringDecoder;
 import java.util.List;
 
 import app.log.codec.StringDecoder;
-import app.common.util.values.WeatherValueUtils;
+import app.log.text.MessageHelper;
 import app.weather.model.SubscriptionEvent;
 import app.binding.model.DefaultIconProvider;
 import app.binding.model.StringBinding;
@@ -23,8 +23,8 @@ import app.speech.ui.SpeechListener;
 import app.weather.ui.main.common.helper.IconBinder;
 import app.weather.ui.main.common.helper.SpeechController;
 import app.weather.ui.main.common.helper.StringUtils;
-import binding.support.ArticleModel;
-import binding.support.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import kotlin.TypeCastException;
 import kotlin.Pair;
 import runtime.jvm.internal.Preconditions;
@@ -48,7 +48,7 @@ public final class WeatherCardView extends RelativeLayout {
         Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(new byte[]{}, 95));
         Object systemService = context.getSystemService(StringDecoder.decodeString(new byte[]{}, 233));
         if (systemService != null) {
-            ViewDataBinding viewBinding = ArticleModel.inflate((LayoutInflater) systemService, R.layout.cur, this, true);
+            ViewDataBinding viewBinding = DataBindingUtil.inflate((LayoutInflater) systemService, R.layout.cur, this, true);
             Preconditions.checkNotNullExpressionValue(viewBinding, StringDecoder.decodeString(new byte[]{}, 220));
             this.binding = (CardBinding2) viewBinding;
             SpeechController.Companion.getInstance().setListener(new SpeechListener(this));
@@ -63,7 +63,7 @@ public final class WeatherCardView extends RelativeLayout {
 
     public final void setDaysData(DefaultIconProvider daysData) {
         Preconditions.checkNotNullParameter(daysData, StringDecoder.decodeString(new byte[]{}, 16));
-        List<WeatherData> days = daysData.days;
+        List<WeatherData> days = daysData.bindings;
         Preconditions.checkNotNull(days);
         WeatherData weatherData = days.get(0);
         weatherData.getTempHigh().toString();
@@ -74,18 +74,18 @@ public final class WeatherCardView extends RelativeLayout {
     private final Pair<Integer, Integer> getTemperature() {
         if (this.hoursData != null) {
             StringBinding stringBinding = this.hoursData;
-            Boolean valueOf = stringBinding == null || stringBinding.list == null ? null : Boolean.valueOf(stringBinding.list.isEmpty());
+            Boolean valueOf = stringBinding == null || stringBinding.bindings == null ? null : Boolean.valueOf(stringBinding.bindings.isEmpty());
             if (!Preconditions.isEqual(valueOf, Boolean.TRUE)) {
                 StringBinding stringBinding2 = this.hoursData;
-                List list = stringBinding2 == null ? null : stringBinding2.list;
+                List list = stringBinding2 == null ? null : stringBinding2.bindings;
                 Preconditions.checkNotNull(list);
-                int low = WeatherValueUtils.parseIntValue((WeatherData) list.get(0));
+                int low = MessageHelper.parseIntValue((WeatherData) list.get(0));
                 // Both bounds start from the first hour so all-negative values give a correct maximum
                 int high = low;
                 StringBinding stringBinding3 = this.hoursData;
-                if (stringBinding3 != null && stringBinding3.list != null) {
-                    for (WeatherData item : (Iterable<WeatherData>) stringBinding3.list) {
-                        int itemTemp = WeatherValueUtils.parseIntValue(item);
+                if (stringBinding3 != null && stringBinding3.bindings != null) {
+                    for (WeatherData item : (Iterable<WeatherData>) stringBinding3.bindings) {
+                        int itemTemp = MessageHelper.parseIntValue(item);
                         if (itemTemp > high) {
                             high = itemTemp;
                         }
@@ -103,20 +103,20 @@ public final class WeatherCardView extends RelativeLayout {
     private final Pair<String, String> getWeaterName() {
         if (this.hoursData != null) {
             StringBinding stringBinding = this.hoursData;
-            Boolean valueOf = stringBinding == null || stringBinding.list == null ? null : Boolean.valueOf(stringBinding.list.isEmpty());
+            Boolean valueOf = stringBinding == null || stringBinding.bindings == null ? null : Boolean.valueOf(stringBinding.bindings.isEmpty());
             if (!Preconditions.isEqual(valueOf, Boolean.TRUE)) {
                 StringBinding stringBinding2 = this.hoursData;
                 Preconditions.checkNotNull(stringBinding2);
-                List list = stringBinding2.list;
+                List list = stringBinding2.bindings;
                 Preconditions.checkNotNull(list);
                 String windSpeed = ((WeatherData) list.get(0)).getWindSpeed().toString();
                 StringBinding stringBinding3 = this.hoursData;
                 Preconditions.checkNotNull(stringBinding3);
-                List list2 = stringBinding3.list;
+                List list2 = stringBinding3.bindings;
                 Preconditions.checkNotNull(list2);
                 StringBinding stringBinding4 = this.hoursData;
                 Preconditions.checkNotNull(stringBinding4);
-                List list3 = stringBinding4.list;
+                List list3 = stringBinding4.bindings;
                 Preconditions.checkNotNull(list3);
                 return new Pair<>(windSpeed, ((WeatherData) list2.get(list3.size() - 1)).getWindSpeed().toString());
             }
@@ -132,12 +132,12 @@ public final class WeatherCardView extends RelativeLayout {
     public final void setRealData(WeatherData weatherData) {
         Preconditions.checkNotNullParameter(weatherData, StringDecoder.decodeString(new byte[]{}, 187));
         this.binding.titleText.setText(Preconditions.concat(NativeStringDecoder.decodeString(new byte[]{}, 86),
-                StringUtils.formatWithFallback(weatherData.getAqi(), NativeStringDecoder.decodeString(new byte[]{}, 161))));
-        this.binding.leftAction.setText(Preconditions.concat(StringUtils.formatOrDefault(weatherData.getTemperature(), null, 1),
+                StringUtils.orDefault(weatherData.getAqi(), NativeStringDecoder.decodeString(new byte[]{}, 161))));
+        this.binding.leftAction.setText(Preconditions.concat(StringUtils.orDefault$default(weatherData.getTemperature(), null, 1),
                 StringDecoder.decodeString(new byte[]{}, 81)));
-        this.binding.caption.setText(StringUtils.formatOrDefault(weatherData.getWindSpeed(), null, 1));
-        this.binding.description.setText(StringUtils.formatOrDefault(weatherData.getWindDirection(), null, 1) + weatherData.getWindLevel() + "");
-        this.binding.subtitleText.setText(StringUtils.formatOrDefault(weatherData.getHumidity(), null, 1));
+        this.binding.caption.setText(StringUtils.orDefault$default(weatherData.getWindSpeed(), null, 1));
+        this.binding.description.setText(StringUtils.orDefault$default(weatherData.getWindDirection(), null, 1) + weatherData.getWindLevel() + "");
+        this.binding.subtitleText.setText(StringUtils.orDefault$default(weatherData.getHumidity(), null, 1));
         ImageView badge = this.binding.badge;
         Preconditions.checkNotNullExpressionValue(badge, NativeStringDecoder.decodeString(new byte[]{}, 248));
         IconBinder.bindIconByName(badge, weatherData);

@@ -126,7 +126,7 @@ public class DrawComment2Fragment extends ActivityFragment {
     }
 
     @Override
-    public void onFragmentCreated(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     @Override
@@ -249,7 +249,7 @@ public class DrawComment2Fragment extends ActivityFragment {
     }
 
     @Override
-    public void loadData() {
+    public void bindPresenter() {
         // With no network the web view is hidden and the error view shown. onCommentAttached is
         // sent only when a load actually starts.
         if (!AdSlotType.isNetworkAvailable(getContext())) {
@@ -270,7 +270,7 @@ public class DrawComment2Fragment extends ActivityFragment {
     }
 
     @Override
-    public void onRelease() {
+    public void destroy() {
         // Release happens before destroy, and the fields are then cleared, so any later callback
         // must check them for null.
         WebViewHelper.release(getContext(), webView);
@@ -300,7 +300,7 @@ public class DrawComment2Fragment extends ActivityFragment {
 
     public WebPageListener webCallback = new WebPageListener() {
         @Override
-        public void onCommentLoaded(String jsonString) {
+        public void onPageSuccess(String jsonString) {
             // A successful load hides the error view and shows the web page again, including after
             // a retry.
             errorView.o00OoOoO(false);
@@ -308,7 +308,7 @@ public class DrawComment2Fragment extends ActivityFragment {
         }
 
         @Override
-        public void onCommentLoadError(String url, int code, String description) {
+        public void onPageError(String url, int code, String description) {
             MessageHelper.appendAndLog(description, MessageHelper.buildMessage("comment2 load error: ", code, ", "), "DrawComment2Fragment", null);
             // Only a failure of the panel's own url shows the error view, so failed sub-resources
             // or redirects to other urls do not.
@@ -325,7 +325,7 @@ public class DrawComment2Fragment extends ActivityFragment {
     public void show(androidx.fragment.app.FragmentManager compatManager, FragmentManager fragmentManager, int frameViewId) {
         if (compatManager != null) {
             androidx.fragment.app.FragmentTransaction transaction = compatManager.beginTransaction();
-            transaction.OooOOO(frameViewId, getFragment(), "dp_draw_comment2_tag");
+            transaction.replace(frameViewId, getFragment(), "dp_draw_comment2_tag");
             transaction.commitAllowingStateLoss();
         } else if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();

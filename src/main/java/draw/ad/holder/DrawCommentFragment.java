@@ -33,18 +33,18 @@ import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.dp.sdk.core.feature.settings.AbTestConfig;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.dp.sdk.core.feature.util.ClientVersion;
-import app.dp.sdk.core.feature.util.ToastUtils;
+import sdk.core.content.internal.feature.util.ToastUtils;
 import app.dp.sdk.core.feature.util.UrlHelper;
-import app.dp.sdk.core.feature.web.WebChromeClientImpl;
-import app.dp.sdk.core.feature.web.WebPageListener;
-import app.dp.sdk.core.feature.web.WebViewClientImpl;
+import sdk.core.content.internal.feature.web.WebChromeClientImpl;
+import sdk.core.content.internal.feature.web.WebPageListener;
+import sdk.core.content.internal.feature.web.WebViewClientImpl;
 import app.dp.sdk.core.shared.webkit.EventTracker;
-import app.dp.sdk.core.shared.webkit.WebSettingsHelper;
-import app.dp.sdk.core.shared.webkit.WebViewUtils;
+import sdk.core.content.internal.common.webview.WebSettingsBuilder;
+import sdk.core.content.internal.common.webview.WebViewHelper;
 import app.log.text.MessageHelper;
 
-import compat.fragment.core.FragmentManagerWrapper;
-import compat.fragment.core.FragmentTransactionWrapper;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -134,7 +134,7 @@ public class DrawCommentFragment extends ActivityFragment {
         // The title shows the comment count taken from the arguments, formatted by
         // ClientVersion.format with 2 as its second argument.
         String commentStr = getResources().getString(R.string.ttdp_str_comment_count,
-                ClientVersion.format(commentCount, 2));
+                ClientVersion.formatNumber(commentCount, 2));
         this.titleView.setText(commentStr);
 
         // Swipe gestures on this layout are turned off; closing by drag goes through dragView's
@@ -194,11 +194,11 @@ public class DrawCommentFragment extends ActivityFragment {
 
         this.webView.setOnScrollListener(new CommentWebCallback(this));
         Activity activity = getActivity();
-        WebSettingsHelper settingsHelper = new WebSettingsHelper(activity);
+        WebSettingsBuilder settingsHelper = new WebSettingsBuilder(activity);
         // Cache and zoom are turned off on the settings before apply, so the web view is set up
         // without them.
-        settingsHelper.enableCache = false;
-        settingsHelper.enableZoom = false;
+        settingsHelper.cacheEnabled = false;
+        settingsHelper.zoomEnabled = false;
         settingsHelper.apply(webView);
         JsBridge bridge = new JsBridge(webView);
         bridge.handler = jsMessageHandler;
@@ -210,7 +210,7 @@ public class DrawCommentFragment extends ActivityFragment {
     }
 
     @Override
-    public void loadData() {
+    public void bindPresenter() {
         // With no network the page is never requested: the web view is hidden, the error view
         // shown and the spinner hidden, and the attach callback is not fired.
         if (!AdSlotType.isNetworkAvailable(getContext())) {
@@ -236,8 +236,8 @@ public class DrawCommentFragment extends ActivityFragment {
         if (this.jsBridge != null) {
             this.jsBridge.release();
         }
-        WebViewUtils.detach(getContext(), this.webView);
-        WebViewUtils.destroy(this.webView);
+        WebViewHelper.release(getContext(), this.webView);
+        WebViewHelper.destroy(this.webView);
 
         // Views are cleared after destroy; listeners that still fire later must not rely on them
         // being non-null.
@@ -309,10 +309,10 @@ public class DrawCommentFragment extends ActivityFragment {
                     DrawComment2Fragment fragment = DrawComment2Fragment.newInstance(
                             isEmbedded(), trackParams, groupId, url, replyCount);
                     String itemId = DrawCommentFragment.this.itemId;
-                    fragment.compactMode = true;
+                    fragment.compact = true;
                     // The nested listener keeps commentFragment pointing at the second-level
                     // comment dialog while it is attached and clears it on detach.
-                    fragment.listener = new CommentFragmentListener() {
+                    fragment.callback = new CommentFragmentListener() {
                         @Override
                         public void onCommentAttached(ActivityFragment comment) {
                             if (comment instanceof DrawComment2Fragment) {
@@ -341,7 +341,7 @@ public class DrawCommentFragment extends ActivityFragment {
                 List<String> digList;
                 // A copy of the cached list is used, so changes made to the cache later do not
                 // affect the reply being built.
-                if (!TextUtils.isEmpty(gid) && (cached = cache.diggedComments.get(gid)) != null) {
+                if (!TextUtils.isEmpty(gid) && (cached = cache.cache.get(gid)) != null) {
                     digList = new ArrayList<>(cached);
                 } else {
                     digList = null;
@@ -424,46 +424,46 @@ public class DrawCommentFragment extends ActivityFragment {
 
         // The support host is tried first; the framework host is used only when no support host is
         // set.
-        if (commentFragment.supportHost != null) {
-            if (commentFragment.supportHost.getFragmentManager() != null) {
+        if (commentFragment.supportFragment != null) {
+            if (commentFragment.supportFragment.getFragmentManager() != null) {
                 // The tag is looked up in both the host's own manager and its child manager, since
                 // the panel may have been added through either one.
-                androidx.fragment.app.Fragment removeFragment = commentFragment.supportHost.getFragmentManager()
+                androidx.fragment.app.Fragment removeFragment = commentFragment.supportFragment.getFragmentManager()
                         .findFragmentByTag("dp_draw_comment_tag");
                 if (removeFragment != null) {
-                    FragmentManagerWrapper fragmentManager = commentFragment.supportHost.getFragmentManager();
-                    FragmentTransactionWrapper transaction = new FragmentTransactionWrapper(fragmentManager);
+                    FragmentManager fragmentManager = commentFragment.supportFragment.getFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.remove(removeFragment);
                     // commitAllowingStateLoss lets the removal run even after the host has saved
                     // its state, at the cost of the removal possibly not being restored.
                     transaction.commitAllowingStateLoss();
                 }
             }
-            if (commentFragment.supportHost.getChildFragmentManager() != null) {
-                androidx.fragment.app.Fragment removeFragment = commentFragment.supportHost.getChildFragmentManager()
+            if (commentFragment.supportFragment.getChildFragmentManager() != null) {
+                androidx.fragment.app.Fragment removeFragment = commentFragment.supportFragment.getChildFragmentManager()
                         .findFragmentByTag("dp_draw_comment_tag");
                 if (removeFragment != null) {
-                    FragmentManagerWrapper childFragmentManager = commentFragment.supportHost.getChildFragmentManager();
-                    FragmentTransactionWrapper transaction = new FragmentTransactionWrapper(childFragmentManager);
+                    FragmentManager childFragmentManager = commentFragment.supportFragment.getChildFragmentManager();
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     transaction.remove(removeFragment);
                     transaction.commitAllowingStateLoss();
                 }
             }
-        } else if (commentFragment.frameworkHost != null) {
-            if (commentFragment.frameworkHost.getFragmentManager() != null) {
-                Fragment fragment = commentFragment.frameworkHost.getFragmentManager()
+        } else if (commentFragment.appFragment != null) {
+            if (commentFragment.appFragment.getFragmentManager() != null) {
+                Fragment fragment = commentFragment.appFragment.getFragmentManager()
                         .findFragmentByTag("dp_draw_comment_tag");
                 if (fragment != null) {
-                    commentFragment.frameworkHost.getFragmentManager().beginTransaction()
+                    commentFragment.appFragment.getFragmentManager().beginTransaction()
                             .remove(fragment)
                             .commitAllowingStateLoss();
                 }
             }
-            if (commentFragment.frameworkHost.getChildFragmentManager() != null) {
-                Fragment fragment = commentFragment.frameworkHost.getChildFragmentManager()
+            if (commentFragment.appFragment.getChildFragmentManager() != null) {
+                Fragment fragment = commentFragment.appFragment.getChildFragmentManager()
                         .findFragmentByTag("dp_draw_comment_tag");
                 if (fragment != null) {
-                    commentFragment.frameworkHost.getChildFragmentManager().beginTransaction()
+                    commentFragment.appFragment.getChildFragmentManager().beginTransaction()
                             .remove(fragment)
                             .commitAllowingStateLoss();
                 }

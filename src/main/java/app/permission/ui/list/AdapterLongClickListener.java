@@ -13,17 +13,17 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterLongClickListener implements View.OnLongClickListener {
-    public final ItemAdapter adapter;
-    public final ItemAdapter.ItemViewHolder holder;
+    public final CartItemAdapter adapter;
+    public final CartItemAdapter.CartItemViewHolder holder;
 
-    public AdapterLongClickListener(ItemAdapter itemAdapter, ItemAdapter.ItemViewHolder itemViewHolder) {
+    public AdapterLongClickListener(CartItemAdapter itemAdapter, CartItemAdapter.CartItemViewHolder itemViewHolder) {
         this.adapter = itemAdapter;
         this.holder = itemViewHolder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        ItemAdapter adapter = this.adapter;
+        CartItemAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 175));
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, NativeStringDecoder.decodeString(new byte[]{}, 192));

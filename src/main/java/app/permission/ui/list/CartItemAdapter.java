@@ -27,7 +27,7 @@ public final class CartItemAdapter extends BaseBindingAdapter<PlaceInfo> {
             super(view);
             Intrinsics.checkNotNullParameter(CartItemAdapter.this, NativeStringDecoder.decodeString(new byte[]{}, 1));
             Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, 88));
-            view.setOnLongClickListener(new CartItemLongClickListener(CartItemAdapter.this, this));
+            view.setOnLongClickListener(new AdapterLongClickListener(CartItemAdapter.this, this));
         }
 
         @Override
@@ -38,8 +38,8 @@ public final class CartItemAdapter extends BaseBindingAdapter<PlaceInfo> {
             TextView textView = ((ButtonPanelBinding2) this.binding).titleView;
             String formatDistrictName = placeInfo.getFormatDistrictName();
             textView.setText(formatDistrictName == null || formatDistrictName.length() == 0 ? placeInfo.getName() : placeInfo.getFormatDistrictName() + " " + placeInfo.getName());
-            LocationCacheManager locationCacheManager = LocationCacheManager.instance;
-            Optional pair = LocationCacheManager.pendingItem.loadSingle();
+            LocationCacheManager locationCacheManager = LocationCacheManager.INSTANCE;
+            Optional pair = LocationCacheManager.pendingItem.getValue();
             String str = null;
             if (pair != null) {
                 PlaceInfo pendingPlace = (PlaceInfo) pair.value;

@@ -13,9 +13,9 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
-    public final ItemAdapter.ItemViewHolder holder;
+    public final CartItemAdapter.CartItemViewHolder holder;
 
-    public ItemClickListener(ItemAdapter.ItemViewHolder itemViewHolder) {
+    public ItemClickListener(CartItemAdapter.CartItemViewHolder itemViewHolder) {
         this.holder = itemViewHolder;
     }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemSelectAction extends Lambda implements Function1 {
-    public final ItemAdapter adapter;
-    public final ItemAdapter.ItemViewHolder holder;
+    public final CartItemAdapter adapter;
+    public final CartItemAdapter.CartItemViewHolder holder;
 
-    public ItemSelectAction(ItemAdapter itemAdapter, ItemAdapter.ItemViewHolder itemViewHolder) {
+    public ItemSelectAction(CartItemAdapter itemAdapter, CartItemAdapter.CartItemViewHolder itemViewHolder) {
         super(1);
         this.adapter = itemAdapter;
         this.holder = itemViewHolder;
@@ -27,7 +27,7 @@ public final class ItemSelectAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 27));
         BaseListAdapter.OnItemClickListener<PlaceInfo> onItemClickListener = this.adapter.clickListener;
         if (onItemClickListener != null) {
-            ItemAdapter.ItemViewHolder itemViewHolder = this.holder;
+            CartItemAdapter.CartItemViewHolder itemViewHolder = this.holder;
             int layoutPosition = itemViewHolder.getLayoutPosition();
             Object obj = this.adapter.getAdapter().getItems().get(layoutPosition);
             onItemClickListener.onItemClick(it, layoutPosition, (PlaceInfo) obj);

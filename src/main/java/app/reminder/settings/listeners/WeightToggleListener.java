@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import app.calendar.presenter.CalendarPresenter;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.store.order.ConstantsHolder;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
@@ -15,20 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightToggleListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final CalendarPresenter model;
+    public final TimePickerView model;
 
     public final CalendarItemView container;
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CalendarPresenter model = this.model;
+        TimePickerView model = this.model;
         CalendarItemView container = this.container;
         int instanceState = CalendarItemView.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 125));
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 110));
         if (buttonView.isPressed()) {
-            boolean old = model.state.checked;
-            model.setChecked(true ^ old);
+            boolean old = model.isLunarCalendar();
+            model.setLunarCalendar(true ^ old);
             View view = container.angkorView;
             if (view != null) {
                 ConstantsHolder constants = ConstantsHolder.EMPTY;
@@ -67,7 +67,7 @@ public final class WeightToggleListener implements CompoundButton.OnCheckedChang
         }
     }
 
-    public WeightToggleListener(CalendarPresenter model, CalendarItemView container) {
+    public WeightToggleListener(TimePickerView model, CalendarItemView container) {
         this.model = model;
         this.container = container;
     }

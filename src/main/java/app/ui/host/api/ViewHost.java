@@ -1,5 +1,7 @@
 package app.ui.host.api;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.ViewGroup;
 
 /**
@@ -7,4 +9,15 @@ import android.view.ViewGroup;
  */
 public interface ViewHost {
     ViewGroup getContainer();
+
+    /** The activity the container is shown in, or null. */
+    default Activity getActivity() {
+        ViewGroup container = getContainer();
+        Context context = container == null ? null : container.getContext();
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Lets go of the container once the slot is detached; a plain container holds nothing more. */
+    default void close() {
+    }
 }

@@ -43,9 +43,9 @@ public final class IconBinder {
       Preconditions.checkNotNull(imageView, NativeStringDecoder.decodeString(new byte[]{}, 115));
       int resId;
       if (isDay) {
-         resId = IconResolver.resolveDayIcon(entryL.getTime().toString());
+         resId = IconResolver.resolveDayIcon(entryL.getSkycon().toString());
       } else {
-         String condition = entryL.getCondition().toString();
+         String condition = entryL.getNightSkycon().toString();
          Preconditions.checkNotNull(condition, NativeStringDecoder.decodeString(new byte[]{}, 200));
          // Unknown conditions fall back to the default drawable
          switch(condition.hashCode()) {
@@ -214,9 +214,9 @@ public final class IconBinder {
          }
       }
 
-      LogHelper.infoMessage(Preconditions.concatMessage(ResourceStringCipher.decodeString(new byte[]{}, 250), entryL.getTime()));
-      if (entryL.iconRes == 0) {
-         entryL.iconRes = resId;
+      LogHelper.infoMessage(Preconditions.concatMessage(ResourceStringCipher.decodeString(new byte[]{}, 250), entryL.getSkycon()));
+      if (entryL.windSpeedLevel == 0) {
+         entryL.windSpeedLevel = resId;
       }
       imageView.setImageResource(resId);
    }

@@ -1,0 +1,81 @@
+package android.factsmze.mgictshope;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.layout.bindings.ProgressBinding;
+import app.ui.binding11.AbstractDetailBinding2;
+import app.ui.binding11.MejBinding;
+import app.ui.binding8.FrameRecyclerBindingBase;
+import app.ui.binding8.ScrollListBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 5, the mapper tree: the bindings the mappers create for their layout codes map the views of
+ * those layouts, as the screens that inflate them read them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingMapperJobTest {
+
+  /** Code 57 of app.binding.layout.DataBinderMapperImpl: R.layout.utl, ShopListFragment's list. */
+  @Test
+  public void shopListLayoutMapsFrameAndList() {
+    Application app = RuntimeEnvironment.getApplication();
+    View root = LayoutInflater.from(app).inflate(R.layout.utl, null, false);
+    assertEquals("layout/utl_0", root.getTag());
+
+    // The mapper's call for code 57.
+    FrameRecyclerBindingBase binding = new ScrollListBinding(null, root);
+
+    assertSame(root, binding.getRoot());
+    assertEquals(R.id.nkh, binding.frameLayout.getId());
+    assertTrue(binding.recyclerView instanceof RecyclerView);
+    assertSame(binding, root.getTag(R.id.hqc));
+  }
+
+  /** Code 23 of app.binding.DataBindingMapper: R.layout.bpr, the brightness seek bar. */
+  @Test
+  public void brightnessLayoutMapsSeekBarAndTexts() {
+    Application app = RuntimeEnvironment.getApplication();
+    LinearLayout parent = new LinearLayout(app);
+    View root = LayoutInflater.from(app).inflate(R.layout.bpr, parent, true).findViewWithTag("layout/bpr_0");
+
+    ProgressBinding binding = new ProgressBinding(null, root);
+    // What BrightnessView then does with it.
+    binding.seekBar.setProgress(30);
+    binding.subtitleView.setText("80%");
+
+    assertTrue(binding.seekBar instanceof SeekBar);
+    assertEquals(30, binding.seekBar.getProgress());
+    assertEquals("80%", binding.subtitleView.getText().toString());
+    assertSame(binding, root.getTag(R.id.hqc));
+  }
+
+  /** R.layout.mej of app.databinding5.LayoutBinderMapper, SpeechFragment's screen. */
+  @Test
+  public void speechLayoutMapsItsDetailViews() {
+    Application app = RuntimeEnvironment.getApplication();
+    View root = LayoutInflater.from(app).inflate(R.layout.mej, null, false);
+
+    AbstractDetailBinding2 binding = new MejBinding(null, root);
+
+    assertSame(root, binding.getRoot());
+    assertTrue(binding.loadingAnimation instanceof LottieAnimationView);
+    assertSame(root, binding.actionBar.getParent());
+    assertSame(root, binding.dividerView.getParent());
+    assertSame(root, binding.playerControls.getParent());
+  }
+}
