@@ -1,0 +1,58 @@
+package android.factsmze.mgictshope;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import androidx.lifecycle.LiveData;
+import app.base2.AppHolder;
+import app.base2.StartupInitializer;
+import app.cache.task.CacheEntry;
+import app.di.AppComponent;
+import app.file.crypto.AppContextHolder;
+import app.network.client2.NetworkClient;
+import com.google.gson.Gson;
+import loopback.WeatherServer;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the weather job tests share: the app's holders, the weather client and the loopback weather server. */
+final class WeatherHost {
+
+  // What the weather cache's lookup gives for a place it holds nothing for (MusicRepository.findArtist /
+  // findTrack: defaultIfEmpty). The lookup itself reads the Room key-value cache, whose database name is a
+  // hidden string ("") that Room refuses, so the tests hand the loaders the miss the way the repository's
+  // flatMap does; an empty topic keeps the loaders from writing the answer back to that cache.
+  static final CacheEntry MISS = new CacheEntry("", null, 0, 0L, 0L, 0L, 62);
+
+  private WeatherHost() {}
+
+  static void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppContextHolder.application = app;
+    AppHolder.appComponent = new AppComponent() {
+      @Override public Context getContext() { return app; }
+      @Override public Application getApplication() { return app; }
+      @Override public Gson getGson() { return new Gson(); }
+      @Override public StartupInitializer getAppProvider() { return null; }
+    };
+    NetworkClient.initialize(app);
+    // The shared weather client sets a header whose name is a hidden string (""), which okhttp refuses;
+    // with no value set, its interceptor passes each request on unchanged (its own branch for that case).
+    NetworkClient.headerInterceptor.defaultValue = "";
+    WeatherServer.start();
+  }
+
+  // Runs the main looper (the cache hands results to it) until the live data holds a value.
+  static <T> T await(LiveData<T> data) throws InterruptedException {
+    for (int i = 0; i < 250; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      T value = data.getValue();
+      if (value != null) {
+        return value;
+      }
+      Thread.sleep(20);
+    }
+    throw new AssertionError("nothing shown");
+  }
+}
