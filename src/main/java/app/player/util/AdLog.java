@@ -22,34 +22,20 @@ public final class AdLog {
     }
 
     public static void log(String msg) { write(Log.DEBUG, null, msg, null); }
-    public static void log(String tag, String msg) { write(Log.DEBUG, tag, msg, null); }
     public static void log(String tag, String msg, Throwable t) { write(Log.DEBUG, tag, msg, t); }
 
-    public static void d(String msg) { write(Log.DEBUG, null, msg, null); }
-    public static void d(String tag, String msg) { write(Log.DEBUG, tag, msg, null); }
     public static void d(String tag, String msg, Throwable t) { write(Log.DEBUG, tag, msg, t); }
 
-    public static void debug(String msg) { write(Log.DEBUG, null, msg, null); }
-    public static void debug(String tag, String msg) { write(Log.DEBUG, tag, msg, null); }
     public static void debug(String tag, String msg, Throwable t) { write(Log.DEBUG, tag, msg, t); }
 
     public static void i(String msg) { write(Log.INFO, null, msg, null); }
     public static void i(String tag, String msg) { write(Log.INFO, tag, msg, null); }
-    public static void i(String tag, String msg, Throwable t) { write(Log.INFO, tag, msg, t); }
 
     public static void info(String msg) { write(Log.INFO, null, msg, null); }
-    public static void info(String tag, String msg) { write(Log.INFO, tag, msg, null); }
-    public static void info(String tag, String msg, Throwable t) { write(Log.INFO, tag, msg, t); }
 
-    public static void warn(String msg) { write(Log.WARN, null, msg, null); }
-    public static void warn(String tag, String msg) { write(Log.WARN, tag, msg, null); }
     public static void warn(String tag, String msg, Throwable t) { write(Log.WARN, tag, msg, t); }
 
-    public static void e(String msg) { write(Log.ERROR, null, msg, null); }
-    public static void e(String tag, String msg) { write(Log.ERROR, tag, msg, null); }
     public static void e(String tag, String msg, Throwable t) { write(Log.ERROR, tag, msg, t); }
 
-    public static void logException(Throwable t) { write(Log.ERROR, null, null, t); }
-    public static void logException(String tag, Throwable t) { write(Log.ERROR, tag, null, t); }
     public static void logException(String tag, String msg, Throwable t) { write(Log.ERROR, tag, msg, t); }
 }
