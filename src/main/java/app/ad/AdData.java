@@ -28,6 +28,8 @@ public class AdData implements Parcelable {
     public String packageName;
     public String sourceTag = ResourceStringCipher.decode(new byte[]{}, 135);
     public String landingUrl;
+    // The image address a page request names (com.ui.components.FragmentHostActivity reads it from the JSON).
+    public String imageUrl;
     public String author;
     public String updateTime;
     public boolean needDownloadApp;

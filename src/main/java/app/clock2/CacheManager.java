@@ -189,6 +189,20 @@ public final class CacheManager {
         public final CacheManager getInstance() {
             return CacheManager.instance.getValue();
         }
+
+        public final Clock getClock() {
+            return Clock.INSTANCE;
+        }
+    }
+
+    /** The synced clock: the server time when one was fetched, else the device time. */
+    public static final class Clock {
+        public static final Clock INSTANCE = new Clock();
+
+        public final long currentTimeMillis() {
+            long synced = CacheManager.companion.getInstance().getElapsedTime();
+            return synced > 0 ? synced : System.currentTimeMillis();
+        }
     }
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 61);

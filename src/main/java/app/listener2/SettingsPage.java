@@ -271,7 +271,7 @@ public final class SettingsPage extends BaseListFragment {
         public Object resolve(WebConfig webConfig, AdConfig obj, Continuation continuation) {
             SyncState timeManager = SyncState.INSTANCE;
             RiskInfo regionInfo = SyncState.currentScope;
-            return String.valueOf(Preconditions.areEqual(regionInfo == null ? null : Boolean.valueOf(regionInfo.isWhiteUser()), Boolean.TRUE));
+            return String.valueOf(Preconditions.areEqual(regionInfo == null ? null : Boolean.valueOf(regionInfo.getWhiteUser()), Boolean.TRUE));
         }
     }
 

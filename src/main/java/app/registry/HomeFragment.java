@@ -27,7 +27,7 @@ public final class HomeFragment extends androidx.activity.OnBackPressedCallback 
             ToastsKt.showToast(activity, StringDecoder.decodeString(new byte[]{}, 26));
         } else {
             this.setEnabled(false);
-            activity.exit();
+            activity.finishActivity();
         }
     }
 }

@@ -36,6 +36,8 @@ public final class BannerExpressListener implements TTAdNative.NativeExpressAdLi
   public static final int ttdownloader_item_permission = 2131493560;
 
     // From the second copy (BannerExpressListener.2.java): the banner express listener.
+    // Banner express listener: always goes through bidding and signals readiness only when the bid is
+    // won.
     public final HeadlineBannerCache bidStore;
     public final AdRequest adSlot;
 

@@ -21,6 +21,7 @@ public class BiddingListener implements AdRequest.AdBidListener {
     }
 
     // From the second copy (BiddingListener.2.java): the same listener for a full-screen video load.
+    // Carries the bid outcome back to the request and cached ad of one FullScreenLoadListener.
     public final FullScreenLoadListener fullScreenListener;
 
     public BiddingListener(FullScreenLoadListener loadListener) {

@@ -75,6 +75,11 @@ public class AdManager extends ManagedObject {
         settingsListeners.add(listener);
     }
 
+    /** The activity in front, as ActivityHook last saw it. */
+    public Activity getActivity() {
+        return hostActivity;
+    }
+
     public boolean isPreloaded() {
         return preloaded;
     }

@@ -595,6 +595,11 @@ public final class AdConfig {
         });
     }
 
+    // Seconds the app runs after its first start before the time-window flag turns (IntervalUpdater, Scheduler2).
+    public final String getRefreshInterval() {
+        return this.openLifeTime;
+    }
+
     public final String getE1Text() {
         return this.e1Text;
     }

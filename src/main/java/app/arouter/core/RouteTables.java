@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.arouter.util.UniqueKeyMap;
+import com.alibaba.android.arouter.base.UniqueKeyTreeMap;
 
 /**
  * Process-wide route state in static fields. Metas are keyed by path; routeMetasByPath holds
@@ -27,7 +27,7 @@ public class RouteTables {
     // Provider类型的路由Meta
     public static Map<String, RouteMeta> routeMetasByPath = new HashMap<>();
     // 拦截器类，按优先级存放，同一优先级只能有一个
-    public static Map<Integer, Class<? extends IInterceptor>> interceptorsByPriority = new UniqueKeyMap<>("More than one interceptors use same priority [%s]");
+    public static Map<Integer, Class<? extends IInterceptor>> interceptorsByPriority = new UniqueKeyTreeMap<>("More than one interceptors use same priority [%s]");
     // 拦截器实例
     public static List<IInterceptor> interceptors = new ArrayList<>();
 }

@@ -7,15 +7,15 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.routing.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class AppContextWrapper extends ContextWrapper {
-    public final RouterFacade store;
+    public final ARouter store;
 
     public AppContextWrapper(Context base) {
         super(base);
         Intrinsics.checkNotNullParameter(base, NativeStringDecoder.decodeString(new byte[]{}, 248));
-        RouterFacade factory = RouterFacade.getInstance();
+        ARouter factory = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(factory, NativeStringDecoder.decodeString(new byte[]{}, 45));
         this.store = factory;
     }

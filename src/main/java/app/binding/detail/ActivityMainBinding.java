@@ -22,7 +22,7 @@ import com.jalvenor.eduh.StickyScrollView;
 /**
  * Binding for the main activity; one child binding is included and observed.
  */
-public class ActivityMainBinding extends ToolbarContentBinding {
+public class ActivityMainBinding extends BaseMainBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 

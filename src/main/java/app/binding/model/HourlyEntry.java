@@ -10,7 +10,8 @@ import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.support.util.hash.HashCodes;
+import app.log.text.MessageHelper;
+import app.binding.model.weather.format.ArticleModel;
 import runtime.jvm.internal.Preconditions;
 
 public final class HourlyEntry {
@@ -239,31 +240,31 @@ public final class HourlyEntry {
 
     public int hashCode() {
         int result = this.temperature.hashCode() * 31;
-        result = HashCodes.accumulate(this.tempLow, result, 31);
-        result = HashCodes.accumulate(this.tempHigh, result, 31);
-        result = HashCodes.accumulate(this.windClass, result, 31);
-        result = HashCodes.accumulate(this.windScale, result, 31);
-        result = HashCodes.accumulate(this.humidity, result, 31);
-        result = HashCodes.accumulate(this.pressure, result, 31);
-        result = HashCodes.accumulate(this.windDirection, result, 31);
-        result = (HashCodes.accumulate(this.windSpeed, result, 31) + this.windLevel) * 31;
-        result = (HashCodes.accumulate(this.uvIndex, result, 31) + this.aqiLevel) * 31;
-        result = HashCodes.accumulate(this.aqi, result, 31);
-        result = HashCodes.accumulate(this.visibility, result, 31);
-        result = HashCodes.accumulate(this.sunrise, result, 31);
-        result = HashCodes.accumulate(this.sunset, result, 31);
+        result = MessageHelper.combineHash(this.tempLow, result, 31);
+        result = MessageHelper.combineHash(this.tempHigh, result, 31);
+        result = MessageHelper.combineHash(this.windClass, result, 31);
+        result = MessageHelper.combineHash(this.windScale, result, 31);
+        result = MessageHelper.combineHash(this.humidity, result, 31);
+        result = MessageHelper.combineHash(this.pressure, result, 31);
+        result = MessageHelper.combineHash(this.windDirection, result, 31);
+        result = (MessageHelper.combineHash(this.windSpeed, result, 31) + this.windLevel) * 31;
+        result = (MessageHelper.combineHash(this.uvIndex, result, 31) + this.aqiLevel) * 31;
+        result = MessageHelper.combineHash(this.aqi, result, 31);
+        result = MessageHelper.combineHash(this.visibility, result, 31);
+        result = MessageHelper.combineHash(this.sunrise, result, 31);
+        result = MessageHelper.combineHash(this.sunset, result, 31);
         result = ("".hashCode() + result) * 31;
         Date publishDate = this.publishDate;
         result = (result + (publishDate == null ? 0 : publishDate.hashCode())) * 31;
         Calendar calendar = this.calendar;
         result = (result + (calendar != null ? calendar.hashCode() : 0)) * 31;
-        result = HashCodes.accumulate(this.hint, result, 31);
-        result = HashCodes.accumulate(this.date, result, 31);
-        result = HashCodes.accumulate(this.lifeLevel, result, 31);
-        result = HashCodes.accumulate(this.coldLevel, result, 31);
+        result = MessageHelper.combineHash(this.hint, result, 31);
+        result = MessageHelper.combineHash(this.date, result, 31);
+        result = MessageHelper.combineHash(this.lifeLevel, result, 31);
+        result = MessageHelper.combineHash(this.coldLevel, result, 31);
         result = (getDateLabel().hashCode() + result) * 31;
         result = (Boolean.hashCode(isSpecialDay()) + result) * 31;
-        result = HashCodes.accumulate(this.extraLabel, result, 31);
+        result = MessageHelper.combineHash(this.extraLabel, result, 31);
         return this.dressingLevel.hashCode() + result;
     }
 

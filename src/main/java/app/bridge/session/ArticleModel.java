@@ -10,7 +10,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.ads.banner.AbstractAd;
 import app.ads.banner.BannerAd;
-import app.ads.callback.AdCallback;
+import app.ads.banner.AbstractAd;
 import app.config.Consumer2;
 import app.feed.parser.CoroutineUtils;
 import app.image.click.AdEvent;
@@ -48,7 +48,7 @@ public final class ArticleModel extends LifecyclePresenter {
     public final String logTag;
 
     public ArticleModel(Request2 request, Param params, Consumer2<TaggedValue<Request2>> callback) {
-        super(request.params);
+        super(request.owner);
 
         this.request = request;
         this.params = params;
@@ -85,27 +85,27 @@ public final class ArticleModel extends LifecyclePresenter {
             return false;
         }
 
-        if (getModel().destroyed.get()) {
+        if (getModel().isTerminalState.get()) {
             throw sneakyThrow(new Exception(ResourceStringCipher.decode(new byte[]{},224)));
         }
 
         Request2 request = this.request;
         OverlayHost host = this.host;
-        AdCallback model = getModel();
+        AbstractAd model = getModel();
 
         ViewLogUtils viewLogUtils = ViewLogUtils.instance;
         boolean tagEnabled = ViewLogUtils.isTagEnabled(mediaCard.sourceItem.getType());
 
         BaseLogger.log(instance, mediaCard.logTag,
                 ResourceStringCipher.decode(new byte[]{},219) +
-                        request.url + NativeStringDecoder.decodeString(new byte[]{},182) +
+                        request.key + NativeStringDecoder.decodeString(new byte[]{},182) +
                         tagEnabled, null, 4, null);
 
         if (tagEnabled) {
             AdListenerRegistry listenerRegistry = AdListenerRegistry.shared();
             AdRequest adRequest = mediaCard.mediaEntry;
             if (adRequest != null) {
-                listenerRegistry.listenersById.put(adRequest.getProviderName(), model);
+                listenerRegistry.listenersById.put(adRequest.getId(), model);
             }
 
             try {
@@ -116,13 +116,13 @@ public final class ArticleModel extends LifecyclePresenter {
 
                 CardItem body = request.body;
                 if (body == null) {
-                    body = mediaCard.loadCard(context, request.url, request.params, model);
+                    body = mediaCard.loadCard(context, request.key, request.owner, model);
                     request.body = body;
                 }
 
                 CardHolder source = request.source;
                 if (source == null) {
-                    source = mediaCard.createHolder(request, body);
+                    source = mediaCard.chooseDelegate(request, body);
                     request.source = source;
                 }
 
@@ -150,7 +150,7 @@ public final class ArticleModel extends LifecyclePresenter {
         }
 
         AdListenerRegistry listenerRegistry = AdListenerRegistry.shared();
-        String key = request.url;
+        String key = request.key;
         AdRequest adRequest = mediaCard.mediaEntry;
 
         key = NativeBridge2.normalizeUrl(key);
@@ -163,7 +163,7 @@ public final class ArticleModel extends LifecyclePresenter {
 
         if (!TextUtils.isEmpty(key)) {
             if (adRequest != null) {
-                listenerRegistry.listenersById.put(adRequest.getProviderName(), model);
+                listenerRegistry.listenersById.put(adRequest.getId(), model);
 
                 int prefixIndex = key.indexOf(NativeStringDecoder.decodeString(new byte[]{},77));
                 String prefix = key.substring(0, prefixIndex);
@@ -175,7 +175,7 @@ public final class ArticleModel extends LifecyclePresenter {
                 adRequest.prepare();
 
                 adRequest.extras.put(NativeStringDecoder.decodeString(new byte[]{},163),prefix);
-                adRequest.setSourceUrl(request.url);
+                adRequest.setSourceUrl(request.key);
                 AdManager2.getShared().showAd(adRequest, host);
             } else {
                 AdInfo adInfo = new AdInfo(NativeStringDecoder.decodeString(new byte[]{},62),
@@ -189,7 +189,7 @@ public final class ArticleModel extends LifecyclePresenter {
             model.onException(adInfo);
         }
 
-        AdRequestTracker.Companion.getInstance().track(mediaCard.mediaEntry.getKey());
+        AdRequestTracker.Companion.getInstance().track(mediaCard.mediaEntry.getCodeId());
 
         return true;
     }

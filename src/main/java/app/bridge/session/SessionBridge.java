@@ -1,11 +1,11 @@
 package app.bridge.session;
 
 import app.config.Consumer2;
-import app.core.api.handler.contract.EventSink;
+import app.cache.store.EventSink;
 import app.cache.store.Handler2;
 import app.cache.store.RequestConfig;
 import app.ui.common.Defaults;
-import app.core.api.handler.contract.filter.DefaultMarker;
+import app.cache.store.EntryStore;
 import app.ui.card.TaggedValue;
 import app.request.params.Param;
 import app.request.params.ParamList;
@@ -20,6 +20,7 @@ import ads.core.manager.AdManager;
 import ad.agent.AdListenerRegistry;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
+import app.cache.LogConsumer;
 import com.talmetec.bridge.NativeBridge;
 import com.talmetec.bridge.NativeBridge2;
 import com.app.codec.NativeStringDecoder;
@@ -100,7 +101,7 @@ public final class SessionBridge
 
         Param params =
                 configs.find(
-                        request.name,
+                        request.key,
                         DEFAULT_INDEX);
 
         if (params == null) {
@@ -117,7 +118,7 @@ public final class SessionBridge
                             .append(StringDecoder.decodeString(
                                     new byte[]{},
                                     49))
-                            .append(request.name);
+                            .append(request.key);
 
             String message =
                     MessageHelper.appendDecodedOnly(
@@ -138,7 +139,7 @@ public final class SessionBridge
                             .append(StringDecoder.decodeString(
                                     new byte[]{},
                                     115))
-                            .append(request.name);
+                            .append(request.key);
 
             TaggedValue<Request2> event =
                     new TaggedValue<>(
@@ -211,7 +212,7 @@ public final class SessionBridge
         }
 
         String name =
-                request.name;
+                request.key;
 
         Param params =
                 configs.find(
@@ -292,7 +293,7 @@ public final class SessionBridge
                         45));
 
         Objects.requireNonNull(
-                AdListenerRegistry.getInstance());
+                AdListenerRegistry.shared());
 
         AdManager manager =
                 AdManager.getInstance();
@@ -314,8 +315,8 @@ public final class SessionBridge
                         new byte[]{},
                         42));
 
-        if (!DefaultMarker
-                .evictExpired()
+        if (!EntryStore.EMPTY_CHAIN
+                .getInstance()
                 .matchesFilter(message)) {
 
             Defaults defaults =
@@ -416,7 +417,7 @@ public final class SessionBridge
             return DEFAULT_INDEX;
         }
 
-        return ReadyAdIndex
+        return ReadyAdIndex.Companion
                 .getInstance()
                 .countReady(param);
     }

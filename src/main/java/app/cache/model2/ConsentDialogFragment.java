@@ -15,6 +15,7 @@ import app.cache.rx.IntegerDialogFragment;
 import app.cache.storage.EventTracker;
 import app.feed.parser.CoroutineUtils;
 import app.ui.binding5.LottieLayoutBinding;
+import app.ui.binding5.ContentBinding;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -63,7 +64,9 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 74));
-        LottieLayoutBinding lottieLayoutBinding = (LottieLayoutBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, android.factsmze.mgictshope.R.layout.pe, viewGroup, false, null);
+        // The mapper has this binding (ContentBinding) under R.layout.ze2 behind a hidden tag; R.layout.pe is
+        // FactDetailBinding's: build the binding as the mapper does for ze2.
+        LottieLayoutBinding lottieLayoutBinding = new ContentBinding(null, layoutInflater.inflate(android.factsmze.mgictshope.R.layout.ze2, viewGroup, false));
         Intrinsics.checkNotNullExpressionValue(lottieLayoutBinding, NativeStringDecoder.decodeString(new byte[]{}, 161));
         this.binding = lottieLayoutBinding;
         LottieLayoutBinding lottieLayoutBinding2 = null;

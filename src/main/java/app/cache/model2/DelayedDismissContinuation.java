@@ -45,9 +45,9 @@ public final class DelayedDismissContinuation extends SuspendLambda implements F
         if (currentLabel == 0) {
             CoroutineUtils.throwOnFailure(obj);
 
-            RecyclerLottieBinding recyclerLottieBinding = this.fragment.binding;
+            RecyclerLottieBinding recyclerLottieBinding = this.fragment.binding9;
             if (recyclerLottieBinding != null) {
-                recyclerLottieBinding.lottieView.playAnimation();
+                recyclerLottieBinding.animationView.playAnimation();
                 this.label = 1;
                 if (CoroutineUtils.delay(500L, this) == suspended) {
                     return suspended;

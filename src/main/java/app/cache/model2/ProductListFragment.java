@@ -27,7 +27,7 @@ import app.base2.ScreenSize;
 import app.cache.rx.BaseDialogFragment;
 import app.feed.parser.CoroutineUtils;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.ui.main.databinding.FragmentProductListBinding;
+import app.ui.binding5.RecyclerLottieBinding;
 import app.ui.binding5.ImageTextBinding;
 import app.ui.binding5.ItemBinding;
 
@@ -37,7 +37,7 @@ public final class ProductListFragment extends BaseDialogFragment {
     public final Lazy viewModel = CoroutineUtils.lazy(() -> new ViewModelProvider(requireActivity(),
             new ViewModelProvider.NewInstanceFactory()).get(LinkedTextScreen.class));
 
-    public FragmentProductListBinding binding9;
+    public RecyclerLottieBinding binding9;
 
     public static final Companion Companion = new Companion(null);
 
@@ -55,11 +55,11 @@ public final class ProductListFragment extends BaseDialogFragment {
     public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater,
                                                               ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, ResourceStringCipher.decodeString(new byte[]{}, 37));
-        FragmentProductListBinding binding = FragmentProductListBinding.inflate(layoutInflater, viewGroup, false);
+        RecyclerLottieBinding binding = RecyclerLottieBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, ResourceStringCipher.decodeString(new byte[]{}, 6));
         binding9 = binding;
 
-        binding.agreeButton.setOnClickListener(new LaunchAgreeClickListener(this));
+        binding.actionButton.setOnClickListener(new LaunchAgreeClickListener(this));
         binding9.skipButton.setOnClickListener(new SkipClickListener(this));
         return binding9;
     }
@@ -70,27 +70,27 @@ public final class ProductListFragment extends BaseDialogFragment {
 
         EventTracker.trackEvent(ResourceStringCipher.decodeString(new byte[]{}, 240), CoroutineUtils.mapOf(new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 194), NativeStringDecoder.decodeString(new byte[]{}, 134))));
 
-        binding9.setViewModel((LinkedTextScreen) viewModel.getValue());
+        binding9.setItem((LinkedTextScreen) viewModel.getValue());
         ((LinkedTextScreen) viewModel.getValue()).loadTexts();
 
         // Lets the links in the text be clicked
-        binding9.contentText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding9.primaryTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        String[] strArr = new String[]{};
+        String[] strArr = new String[]{NativeStringDecoder.decodeString(new byte[]{}, 135), NativeStringDecoder.decodeString(new byte[]{}, 66)};
         ArrayList arrayList = new ArrayList(2);
         for (int i = 0; i < 2; i++) {
             arrayList.add(PageItemFactory.createItem(strArr[i]));
         }
         List<PageRef> createPageItems = PageItemsProvider.createPageItems();
 
-        RecyclerView recyclerView = binding9.categoryList;
+        RecyclerView recyclerView = binding9.primaryRecyclerView;
         Context requireContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, RecyclerView.VERTICAL, false));
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, NativeStringDecoder.decodeString(new byte[]{}, 198));
         recyclerView.setAdapter(new CategoryAdapter(requireContext2, kotlin.collections.CollectionsKt.toMutableList(createPageItems)));
 
-        RecyclerView recyclerView2 = binding9.productList;
+        RecyclerView recyclerView2 = binding9.secondaryRecyclerView;
         Context requireContext3 = requireContext();
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext3, RecyclerView.VERTICAL, false));
         Context requireContext4 = requireContext();

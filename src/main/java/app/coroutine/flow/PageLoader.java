@@ -31,14 +31,14 @@ public final class PageLoader extends BaseViewModel {
 
     public final MutableLiveData<List<PoiInfo>> pages = new MutableLiveData<>();
 
-    public final void loadPage(String key) {
+    public final void loadByAdcode(String key) {
         Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decode(new byte[]{}, 217));
         CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LoadPageCoroutine(key, null), 2, null);
     }
 
     public final void observePages(String key) {
         Intrinsics.checkNotNullParameter(key, ResourceStringCipher.decode(new byte[]{}, 200));
-        RecoveryFlow recoveryFlow = RecoveryFlow.companion.getInstance();
+        RecoveryFlow recoveryFlow = RecoveryFlow.holder.getInstance();
         Objects.requireNonNull(recoveryFlow);
         Intrinsics.checkNotNullParameter(key, NativeStringDecoder.decodeString(new byte[]{}, 72));
         Flow flow = recoveryFlow.recover(new RecoveryRequest(recoveryFlow, key, null));
@@ -79,10 +79,10 @@ public final class PageLoader extends BaseViewModel {
             }
             CoroutineUtils.throwOnFailure(result);
             Objects.requireNonNull(PageLoader.this);
-            RecoveryFlow recoveryFlow = RecoveryFlow.companion.getInstance();
+            RecoveryFlow recoveryFlow = RecoveryFlow.holder.getInstance();
             String str = key;
             this.label = 1;
-            Object loadResult = recoveryFlow.delegate.load(str, this);
+            Object loadResult = recoveryFlow.delegate.recordCityClick(str, this);
             if (loadResult != coroutineSuspended) {
                 loadResult = Unit.INSTANCE;
             }

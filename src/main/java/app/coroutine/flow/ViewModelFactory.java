@@ -17,8 +17,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             baseViewModel = new AppStateHolder();
         } else if (modelClass.isAssignableFrom(SessionViewModel.class)) {
             baseViewModel = new SessionViewModel();
-        } else if (modelClass.isAssignableFrom(ArticleViewModel.class)) {
-            baseViewModel = new ArticleViewModel();
+        } else if (modelClass.isAssignableFrom(SubscriptionManager.class)) {
+            baseViewModel = new SubscriptionManager();
         } else {
             throw new IllegalArgumentException(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 245), modelClass.getName()));
         }

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.rxjava3.core.Maybe;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.cache.rx.IntegerDialogFragment;
 import app.ui.binding.ActionRowBase;
@@ -19,12 +21,15 @@ import app.ui.binding.ActionRowBase;
  * ToggleViewModel and the buttons to the fact list (CartBindingImpl binds them).
  */
 public final class DebugInfoFragment extends IntegerDialogFragment {
+    // The panel's toggle state; SwitchListener applies each change (debug logging on or off).
+    public final Lazy<ToggleViewModel> toggleModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(ToggleViewModel.class));
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         ActionRowBase binding = DataBindingUtil.inflate(inflater, R.layout.mg, container, false);
-        binding.setItem(new ViewModelProvider(this).get(ToggleViewModel.class));
+        binding.setItem(toggleModel.getValue());
         binding.setLifecycleOwner(this);
+        toggleModel.getValue().liveData.observe(this, new SwitchListener(this));
         return binding;
     }
 

@@ -7,15 +7,15 @@ import app.databinding.AdaptInitializer;
 import app.log.RootLogger;
 
 public final class SwitchListener implements Observer {
-    public final ArticleModel owner;
+    public final DebugInfoFragment owner;
 
-    public SwitchListener(ArticleModel owner) {
+    public SwitchListener(DebugInfoFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ArticleModel model = this.owner;
+        DebugInfoFragment model = this.owner;
         Boolean use = (Boolean) obj;
         ToggleViewModel viewModel = (ToggleViewModel) model.toggleModel.getValue();
         Boolean current = viewModel.liveData.getValue();
@@ -30,6 +30,6 @@ public final class SwitchListener implements Observer {
         RootLogger.Companion companion2 = RootLogger.companion;
         RootLogger logger = companion2.getInstance();
         boolean itemPrefix = companion.isInitialized;
-        logger.itemPrefix = itemPrefix;
+        logger.debugEnabled = itemPrefix;
     }
 }

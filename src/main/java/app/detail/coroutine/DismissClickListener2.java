@@ -31,7 +31,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
                 NativeStringDecoder.decodeString(new byte[]{}, 137));
         Context context = host.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decodeString(new byte[]{}, 171));
-        RouteNavigator.open(context, ResourceStringCipher.decodeString(new byte[]{}, 184));
+        RouteNavigator.navigateTo(context, ResourceStringCipher.decodeString(new byte[]{}, 184));
         host.dismissAllowingStateLoss();
     }
 }

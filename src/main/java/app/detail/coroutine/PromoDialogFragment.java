@@ -17,13 +17,12 @@ import app.analytics2.Analytics;
 import app.binding.detail.StatusBinding;
 import app.effects.PrivacyGate;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import base.binding.BindingComponent;
-import base.binding.BindingDefaults;
-import base.binding.BindingInflater;
-import base.ui.dialog.BaseDialog;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromoDialogFragment extends BaseDialog {
+public final class PromoDialogFragment extends DialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public StatusBinding binding;
 
@@ -56,14 +55,14 @@ public final class PromoDialogFragment extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, ResourceStringCipher.decodeString(new byte[]{}, 6));
-        int layoutFlag = StatusBinding.DEFAULT_FLAG;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        StatusBinding inflate = (StatusBinding) BindingInflater.inflateLayout(layoutInflater, R.layout.fn5, viewGroup, false, null);
+        int layoutFlag = StatusBinding.defaultValue;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        StatusBinding inflate = (StatusBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fn5, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 95));
         Intrinsics.checkNotNullParameter(inflate, NativeStringDecoder.decodeString(new byte[]{}, 191));
         this.binding = inflate;
-        PrivacyGate privacyGate = PrivacyGate.instance;
-        ((MMKV) PrivacyGate.mmkvDelegate.getValue()).encode(ResourceStringCipher.decodeString(new byte[]{}, 252), true);
+        PrivacyGate privacyGate = PrivacyGate.INSTANCE;
+        ((MMKV) PrivacyGate.mmkvHolder.getValue()).encode(ResourceStringCipher.decodeString(new byte[]{}, 252), true);
         if (ExpiringCache.instance == null) {
             ExpiringCache instance = new ExpiringCache(null);
             ExpiringCache.instance = instance;
@@ -82,7 +81,7 @@ public final class PromoDialogFragment extends BaseDialog {
         binding.firstLabel.setSelected(true);
         binding.thirdLabel.setOnClickListener(new DismissClickListener(this));
         binding.secondLabel.setOnClickListener(new DismissClickListener2(this));
-        return getBinding().root;
+        return getBinding().getRoot();
     }
 
     public final StatusBinding getBinding() {

@@ -3,7 +3,7 @@ package app.detail.ui;
 import android.factsmze.mgictshope.R;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
@@ -78,7 +78,7 @@ public final class ContentFragment extends BindingFragment {
             Intrinsics.checkNotNullParameter(fragmentManager, NativeStringDecoder.decode(new byte[]{}, 89));
             Intrinsics.checkNotNullParameter(hostFragment, NativeStringDecoder.decode(new byte[]{}, 107));
             BaseLogger.log(LabelProvider.INSTANCE, ResourceStringCipher.decode(new byte[]{}, 184), NativeStringDecoder.decode(new byte[]{}, 43) + hostFragment, null, 4, null);
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, ResourceStringCipher.decode(new byte[]{}, 27));
             if (hostFragment.isAdded()) {
                 transaction.remove(hostFragment);

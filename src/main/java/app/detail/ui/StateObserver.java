@@ -19,7 +19,7 @@ import app.config2.AppSettings;
 import app.ui.binding9.LoadingBindingBase;
 import app.cart.checkout.PageListFragment;
 import app.ui.tabs.TabsFragment;
-import app.news.detail.NewsFragment;
+import app.dp.sdk.core.feature.news.NewsFragment;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class StateObserver implements Observer {
@@ -35,10 +35,10 @@ public final class StateObserver implements Observer {
         ContentFragment.Companion companion = ContentFragment.companion;
         Intrinsics.checkNotNullParameter(contentFragment, NativeStringDecoder.decode(new byte[]{}, 149));
         Intrinsics.checkNotNullExpressionValue(envelope, NativeStringDecoder.decode(new byte[]{}, 119));
-        boolean success = envelope.isSuccess();
+        boolean success = envelope.isEmpty();
         Fragment hostFragment = null;
         if (success) {
-            AdRequest adRequest = (AdRequest)envelope.data;
+            AdRequest adRequest = (AdRequest)envelope.value;
             if (adRequest == null) {
                 BaseLogger.log(AppSettings.INSTANCE, NativeStringDecoder.decode(new byte[]{}, 155), ResourceStringCipher.decode(new byte[]{}, 205), null, 4, null);
             } else if (Intrinsics.areEqual(adRequest.appId, NativeStringDecoder.decode(new byte[]{}, 120))) {
@@ -54,9 +54,9 @@ public final class StateObserver implements Observer {
             } else {
                 int n = contentFragment.pageIndex;
                 if (n == 1) {
-                    hostFragment = PageListFragment.factory.create(contentFragment.pageKey, null);
+                    hostFragment = PageListFragment.factory.newInstance(contentFragment.pageKey, null);
                 } else {
-                    TabsFragment.Companion companion3 = TabsFragment.companion;
+                    TabsFragment.Companion companion3 = TabsFragment.Companion;
                     String string = contentFragment.pageKey;
                     Intrinsics.checkNotNullParameter(string, NativeStringDecoder.decode(new byte[]{}, 151));
                     Bundle bundle = new Bundle();

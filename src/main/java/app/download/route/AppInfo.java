@@ -34,7 +34,7 @@ public final class AppInfo {
       if (context != null) {
          AppContextWrapper wrapper = new AppContextWrapper(context);
          String path = NativeStringDecoder.decode(new byte[]{}, 40);
-         Postcard postcard = wrapper.router.build(path);
+         Postcard postcard = wrapper.store.build(path);
          postcard.navigation(wrapper.getBaseContext());
       } else {
          ARouter router = ARouter.getInstance();

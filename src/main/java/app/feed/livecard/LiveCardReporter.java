@@ -1,6 +1,6 @@
 package app.feed.livecard;
 
-import app.feed.sdk.dp.common.event.EventReport;
+import app.dp.sdk.core.feature.event.EventReport;
 
 /**
  * Sends the feed load timing event for the live card page.

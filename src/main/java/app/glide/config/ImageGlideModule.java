@@ -8,7 +8,7 @@ import com.app.codec.NativeStringDecoder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
-import app.glide.config.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -23,8 +23,8 @@ import okhttp3.OkHttpClient;
 
 import app.data.zip.PackageModel;
 import app.data.zip.ZipModel;
-import app.data.zip.AppIconLoaderFactory;
-import app.data.zip.ZipFileLoaderFactory;
+import app.data.zip.AppIconLoader.AppIconLoaderFactory;
+import app.data.zip.ZipFileLoader.ZipFileLoaderFactory;
 import com.bumptech.glide.load.model.GlideUrl;
 
 public final class ImageGlideModule extends AppGlideModule {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.lifecycle.rx.Optional;
 import app.databinding.mapper3.event.LogHelper;
-import app.main.data.source.remote.model.entity.PageEntry;
+import app.query.filter.NewsBatch;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class ListCollector implements FlowCollector {
@@ -21,10 +21,10 @@ public final class ListCollector implements FlowCollector {
    public Object emit(Object value, Continuation continuation) {
       Optional result = (Optional) value;
       if (result.isPresent()) {
-         MutableLiveData<List<PageEntry>> pageResults = this.store.pageResults;
+         MutableLiveData<List<NewsBatch>> pageResults = this.store.pageResults;
          List list = (List) result.value;
          Intrinsics.checkNotNull(list);
-         pageResults.ooOoO0Oo(list);
+         pageResults.setValue(list);
          LogHelper.verboseLegacyFormatted(this.store.logTag,
                Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 125), result.value));
       } else {

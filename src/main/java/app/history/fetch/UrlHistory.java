@@ -22,12 +22,11 @@ import kotlin.jvm.internal.Lambda;
 import app.feed.parser.CoroutineUtils;
 import app.databinding.mapper3.event.LogHelper;
 import app.binding.base.vm.BaseViewModel;
-import app.main.data.source.prefs.PageFetchCoroutine;
+import app.ui.prefs.PreferenceStore;
 import app.network.client.NetworkClient;
 import app.download.CacheDirectory;
 import app.download.CacheInterceptorInstaller;
-import app.download.CachedFileListType;
-import app.download.CachedFileSnapshotType;
+import app.ui.shop.StringListToken;
 import app.download.DownloadApi;
 import app.download.FileDownloadObserver;
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -40,8 +39,8 @@ public final class UrlHistory extends BaseViewModel {
       this.lazyStore.getValue();
       ArrayList list;
       try {
-         Type type = new CachedFileListType().getType();
-         list = (ArrayList) new Gson().fromJson(PageFetchCoroutine.instance.getValue(), type);
+         Type type = new StringListToken().getType();
+         list = (ArrayList) new Gson().fromJson(PreferenceStore.instance.getValue(), type);
       } catch (Exception e) {
          e.printStackTrace();
          list = null;
@@ -81,7 +80,7 @@ public final class UrlHistory extends BaseViewModel {
                String newUrl = url;
                history.lazyStore.getValue();
                try {
-                  PageFetchCoroutine prefs = PageFetchCoroutine.instance;
+                  PreferenceStore prefs = PreferenceStore.instance;
                   String stored = prefs.getValue();
                   if (stored.length() == 0) {
                      ArrayList list = new ArrayList<>();
@@ -89,7 +88,7 @@ public final class UrlHistory extends BaseViewModel {
                      String json = new Gson().toJson(list);
                      prefs.putValue(json);
                   } else {
-                     Type type = new CachedFileSnapshotType().getType();
+                     Type type = new StringListToken().getType();
                      ArrayList list = (ArrayList) new Gson().fromJson(stored, type);
                      list.add(newUrl);
                      String json = new Gson().toJson(list);

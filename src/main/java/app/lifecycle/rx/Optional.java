@@ -5,6 +5,8 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.databinding.mapper3.event.LogHelper;
+
 public abstract class Optional<T> {
   public final T value;
   public final String name;
@@ -27,6 +29,13 @@ public abstract class Optional<T> {
   public abstract boolean isNamed();
 
   public abstract boolean isPresent();
+
+  // A result that is not present: logs the name a failure carries.
+  public final void handleFailure() {
+    if (this.isNamed()) {
+      LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 211), this.name);
+    }
+  }
 
   public static final class Present<T> extends Optional<T> {
     public Present(T value) {

@@ -3,7 +3,7 @@ package app.lifecycle.tracking;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.common.flags.FeatureFlags;
+import app.util.constants.FeatureFlags;
 
 public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
@@ -17,6 +17,6 @@ public final class ServiceFactory extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        return FeatureFlags.getInstance();
+        return FeatureFlags.current();
     }
 }

@@ -12,6 +12,19 @@ public interface IRemoteCallback extends IInterface {
          */
         public final static int transactionCode = 0;
 
+        public static class Proxy implements IRemoteCallback {
+            public IBinder mRemote;
+
+            public Proxy(IBinder remote) {
+                this.mRemote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return mRemote;
+            }
+        }
+
         public static class Proxy2 implements IRemoteCallback {
             public IBinder remote;
 

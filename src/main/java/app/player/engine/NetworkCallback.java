@@ -4,15 +4,15 @@ import com.ss.ttvideoengine.net.TTVNetClient;
 
 import java.io.IOException;
 
-import app.player.net.ActivityTracker;
-import app.player.net.AdEventCallback;
-import app.player.net.CoordinatesTextUpdater;
-import app.player.net.ListObserver;
+import okhttp3.ResponseBody;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 import app.player.util.AdLog;
 
 import org.json.JSONObject;
 
-public class NetworkCallback implements AdEventCallback {
+public class NetworkCallback implements Callback {
 
     public final ArticleModel article;
     public final TTVNetClient.CompletionListener listener;
@@ -23,7 +23,7 @@ public class NetworkCallback implements AdEventCallback {
     }
 
     @Override
-    public void onFailure(CoordinatesTextUpdater call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         AdLog.log("TTPlayerNetwork", "onFailure:", e);
         // Locking on the class serialises all articles, not just this one. State 3 means the
         // result is no longer wanted, so nothing is reported.
@@ -41,7 +41,7 @@ public class NetworkCallback implements AdEventCallback {
     }
 
     @Override
-    public void onResponse(CoordinatesTextUpdater call, ListObserver response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         synchronized (ArticleModel.class) {
             if (article.state == 3) {
                 return;
@@ -52,11 +52,11 @@ public class NetworkCallback implements AdEventCallback {
         JSONObject result = null;
         String errorMessage = null;
         int errorCode = -1;
-        ActivityTracker body = null;
+        ResponseBody body = null;
         try {
-            body = response.body;
+            body = response.body();
             try {
-                String jsonStr = body.readString();
+                String jsonStr = body.string();
                 result = new JSONObject(jsonStr);
             } catch (Exception e) {
                 AdLog.logException("TTPlayerNetwork", "onResponse1: ", e);
@@ -66,8 +66,8 @@ public class NetworkCallback implements AdEventCallback {
                 errorCode = -9994;
             }
             if (!response.isSuccessful()) {
-                errorMessage = response.errorMessage;
-                errorCode = response.errorCode;
+                errorMessage = response.message();
+                errorCode = response.code();
             }
         } finally {
             if (body != null) {

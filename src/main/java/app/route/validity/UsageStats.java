@@ -255,7 +255,7 @@ public final class UsageStats {
 
         public UploadRecord(String reportName, boolean sent, int defaultsMask) {
             // Mask bit 2 takes the tracker's current state instead of the given flag.
-            boolean value = (defaultsMask & 2) != 0 ? AppLifecycleTracker.getInstance().isForeground() : sent;
+            boolean value = (defaultsMask & 2) != 0 ? AppLifecycleTracker.Companion.getInstance().isForeground() : sent;
             this.sent = value;
         }
     }

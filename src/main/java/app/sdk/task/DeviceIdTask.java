@@ -3,9 +3,9 @@ package app.sdk.task;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.sdk.SdkHub;
-import app.sdk.core.EventReporter;
-import app.sdk.core.SdkConfig;
+import app.dp.sdk.core.hub.SdkHub;
+import app.dp.sdk.core.hub.EventReporter;
+import app.dp.sdk.core.hub.SdkConfig;
 
 public class DeviceIdTask extends ScheduledTask {
 

@@ -6,13 +6,13 @@ import android.os.Message;
 
 import java.util.Map;
 
-import app.sdk.SdkHub;
-import app.sdk.core.ConfigSource;
-import app.sdk.core.EventReporter;
-import app.sdk.core.MessageScheduler;
-import app.sdk.core.SdkConfig;
-import app.sdk.core.SdkRuntime;
-import app.sdk.report.ReportParams;
+import app.dp.sdk.core.hub.SdkHub;
+import app.dp.sdk.core.hub.ConfigSource;
+import app.dp.sdk.core.hub.EventReporter;
+import app.dp.sdk.core.hub.MessageScheduler;
+import app.dp.sdk.core.hub.SdkConfig;
+import app.dp.sdk.core.hub.SdkRuntime;
+import app.dp.sdk.core.hub.ReportParams;
 
 public class PollTask extends ScheduledTask {
 

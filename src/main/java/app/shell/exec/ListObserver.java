@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding8.ListItemBinding;
 import app.ui.fragment.consent.BaseConsentView;
-import app.core.feature.model.entry.list.ListConsentView;
+import app.promo.dialog.PromoBanner;
 import app.lottie.ui.AnimationViewModel;
 
 public final class ListObserver implements Observer {
@@ -28,8 +28,8 @@ public final class ListObserver implements Observer {
   final String MESSAGE_TEMPLATE = NativeStringDecoder.decodeString(new byte[]{}, 63);
   Intrinsics.checkNotNullParameter(host, MESSAGE_TEMPLATE);
   BaseConsentView animationConfig = ((AnimationViewModel) host.getMModel()).getAnimationConfig();
-  if (animationConfig instanceof ListConsentView) {
-   ((ListConsentView) animationConfig).items = list;
+  if (animationConfig instanceof PromoBanner) {
+   ((PromoBanner) animationConfig).banners = list;
   }
   Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[]{}, 224));
   ListItemBinding binding = (ListItemBinding) host.getMBinding();

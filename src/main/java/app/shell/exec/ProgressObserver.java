@@ -37,7 +37,7 @@ public final class ProgressObserver implements Observer {
     ByteStringDecoder.decode(new byte[]{}, 129));
    ReporterFacade.COMPANION.getInstance().send(event);
    ((ListItemBinding) host.getMBinding()).imageView.getAnimation().cancel();
-   Consumer2<Boolean> consumer2 = host.loadingState;
+   Consumer2<Boolean> consumer2 = host.callback;
    if (consumer2 != null) {
     consumer2.accept(Boolean.TRUE);
    }

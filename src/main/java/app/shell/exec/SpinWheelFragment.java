@@ -32,7 +32,7 @@ import app.log.codec.StringDecoder;
 import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.binding.base.vm.BaseViewModel;
 import app.timer.model.BaseDialogFragment;
-import app.timer.model.BaseDialogFragment.LoadingCallback;
+import app.timer.model.LoadingCallback;
 import app.ui.adapter.ScoreAdapter;
 import app.lottie.ui.AnimationViewModel;
 import app.lottie.ui.ViewModelFactory;
@@ -49,7 +49,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
     public final Lazy animationViewModel;
     public final OnItemClickListener itemAdapter;
     public ScoreAdapter itemState;
-    public Consumer2<Boolean> loadingState;
+    public Consumer2<Boolean> callback;
 
     static {
         // Runs the decoder once when the class is loaded; the result is not used.
@@ -81,7 +81,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
                         SpinWheelFragment spinWheelFragment = SpinWheelFragment.this;
                         List list = CollectionsKt.toMutableList(items);
                         RotateAnimation rotateAnimation = spinWheelFragment.createRotateAnimation();
-                        rotateAnimation.setAnimationListener(new ItemLoader(spinWheelFragment));
+                        rotateAnimation.setAnimationListener(new AnimationCallback(spinWheelFragment));
                         ((ListItemBinding) spinWheelFragment.getMBinding()).imageView.setAnimation(rotateAnimation);
                         LoadWorker wheelViewModel = spinWheelFragment.getWheelViewModel();
                         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 77));
@@ -108,11 +108,11 @@ public final class SpinWheelFragment extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        View view = ((ListItemBinding) getMBinding()).header.background;
+        View view = ((ListItemBinding) getMBinding()).viewModel.layout;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 245));
         Intrinsics.checkNotNullParameter(view, "");
         view.setBackgroundResource(17170445);
-        Toolbar toolbar = ((ListItemBinding) getMBinding()).header.toolbar;
+        Toolbar toolbar = ((ListItemBinding) getMBinding()).viewModel.toolbar;
         toolbar.setTitle(((AnimationViewModel) getMModel()).getAnimationTrack().title);
         toolbar.setNavigationIcon(null);
         ((ListItemBinding) getMBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(((ListItemBinding) getMBinding()).recyclerView.getContext()));
@@ -126,7 +126,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
         return (LoadWorker) this.wheelViewModel.getValue();
     }
 
-    private final class WheelViewModelInit extends Lambda implements Function0<LoadWorker> {
+    private final class WheelViewModelInit extends Lambda<LoadWorker> implements Function0<LoadWorker> {
         WheelViewModelInit() {
             super(0);
         }
@@ -137,11 +137,11 @@ public final class SpinWheelFragment extends BaseDialogFragment {
         }
     }
 
-    public final MultiTypeAdapter getAnimationViewModel() {
+    public final MultiTypeAdapter getListAdapter() {
         return (MultiTypeAdapter) this.animationViewModel.getValue();
     }
 
-    private final class AnimationViewModelInit extends Lambda implements Function0<MultiTypeAdapter> {
+    private final class AnimationViewModelInit extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
         AnimationViewModelInit() {
             super(0);
         }
@@ -150,12 +150,12 @@ public final class SpinWheelFragment extends BaseDialogFragment {
         public MultiTypeAdapter invoke() {
             SpinWheelFragment.this.itemState = new ScoreAdapter();
             ScoreAdapter scoreAdapter = SpinWheelFragment.this.itemState;
-            scoreAdapter.itemAdapter = SpinWheelFragment.this.itemAdapter;
+            scoreAdapter.clickListener = SpinWheelFragment.this.itemAdapter;
             MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
             KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SortedKey.class);
             ScoreAdapter scoreAdapter2 = SpinWheelFragment.this.itemState;
             Intrinsics.checkNotNull(scoreAdapter2);
-            itemAdapter.register(orCreateKotlinClass, scoreAdapter2);
+            itemAdapter.register(SortedKey.class, scoreAdapter2);
             return itemAdapter;
         }
     }
@@ -163,9 +163,9 @@ public final class SpinWheelFragment extends BaseDialogFragment {
     @Override
     public void initObserver() {
         super.initObserver();
-        PageStore.store.getValue().cachedPage.observe(getViewLifecycleOwner(), new ListObserver(this));
-        getWheelViewModel().itemStore.observe(getViewLifecycleOwner(), new HomeFragment(this));
-        getWheelViewModel().loadStatus.observe(getViewLifecycleOwner(), new ActivityTracker(this));
+        PageStore.instanceHolder.getValue().cachedPage.observe(getViewLifecycleOwner(), new ToggleObserver(this));
+        getWheelViewModel().itemStore.observe(getViewLifecycleOwner(), new ListObserver(this));
+        getWheelViewModel().loadStatus.observe(getViewLifecycleOwner(), new ProgressObserver(this));
     }
 
     @Override
@@ -178,15 +178,15 @@ public final class SpinWheelFragment extends BaseDialogFragment {
         LoadWorker wheelViewModel = getWheelViewModel();
         ArrayList<SortedKey> items = new ArrayList<>();
         SortedKey first = new SortedKey(R.drawable.iai, NativeStringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 174), -1);
-        first.itemType = 1;
+        first.revision = 1;
         SortedKey second = new SortedKey(R.drawable.wud, NativeStringDecoder.decode(new byte[]{}, 84), NativeStringDecoder.decode(new byte[]{}, 17), -1);
-        second.itemType = 1;
+        second.revision = 1;
         SortedKey third = new SortedKey(R.drawable.y0a, NativeStringDecoder.decode(new byte[]{}, 166), NativeStringDecoder.decode(new byte[]{}, 144), -1);
-        third.itemType = 1;
+        third.revision = 1;
         SortedKey fourth = new SortedKey(R.drawable.fff, StringDecoder.decode(new byte[]{}, 16), NativeStringDecoder.decode(new byte[]{}, 149), -1);
-        fourth.itemType = 1;
+        fourth.revision = 1;
         SortedKey fifth = new SortedKey(R.drawable.wxd, NativeStringDecoder.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 120), -1);
-        fifth.itemType = 1;
+        fifth.revision = 1;
         items.add(first);
         items.add(second);
         items.add(third);
@@ -213,7 +213,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
     @Override
     public void observeError(Consumer2 confirmDialog) {
         Intrinsics.checkNotNullParameter(confirmDialog, StringDecoder.decode(new byte[]{}, 38));
-        EventReporter.reportError(((AnimationViewModel) getMModel()).path, ((AnimationViewModel) getMModel()).getAnimationTrack().title);
+        EventReporter.INSTANCE.sendPair(((AnimationViewModel) getMModel()).path, ((AnimationViewModel) getMModel()).getAnimationTrack().title);
     }
 
     public final RotateAnimation createRotateAnimation() {
@@ -246,7 +246,7 @@ public final class SpinWheelFragment extends BaseDialogFragment {
             }
         });
         ((ListItemBinding) getMBinding()).imageView.setAnimation(createRotateAnimation);
-        EventReporter.reportResult(((AnimationViewModel) getMModel()).path, ((AnimationViewModel) getMModel()).getAnimationTrack().title);
+        EventReporter.INSTANCE.sendPairAlt(((AnimationViewModel) getMModel()).path, ((AnimationViewModel) getMModel()).getAnimationTrack().title);
         ((LoadingCallback) confirmDialog).accept(true);
     }
 }

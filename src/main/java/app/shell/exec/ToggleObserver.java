@@ -28,6 +28,6 @@ public final class ToggleObserver implements Observer {
   Log2.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 35),
     Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 2),
       wifiSnapshot));
-  host.getWheelViewModel().itemAdapter = wifiSnapshot.state != WifiState.DISCONNECTED;
+  host.getWheelViewModel().ready = wifiSnapshot.state != WifiState.DISCONNECTED;
  }
 }

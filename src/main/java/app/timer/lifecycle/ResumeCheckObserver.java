@@ -16,7 +16,7 @@ import app.timer.countdown.Log2;
 import app.ui.listeners.ConstantsHolder;
 import app.mmkv.store.CacheStore;
 import app.menu.overlay.MenuItemRegistry;
-import ui.popup.registry.model.TypedValue2;
+import ui.popup.registry.model.TypePredicate;
 import app.common.util.text.codec.StringCodec;
 
 public final class ResumeCheckObserver implements LifecycleEventObserver {
@@ -34,8 +34,8 @@ public final class ResumeCheckObserver implements LifecycleEventObserver {
         Intrinsics.checkNotNullParameter(event,
                 StringCodec.decode(new byte[]{}, 152));
         if (event == Lifecycle.Event.ON_RESUME) {
-            CacheStore.Companion companion = CacheStore.Companion;
-            long firstStoredValue = companion.getInstance().kv
+            CacheStore.Companion companion = CacheStore.companion;
+            long firstStoredValue = companion.getInstance().mmkv
                     .getLong(StringCodec.decode(new byte[]{}, 22), 0L);
             Function0<Boolean> check = null;
             boolean result = false;
@@ -43,10 +43,10 @@ public final class ResumeCheckObserver implements LifecycleEventObserver {
                 Log2 logger = Log2.INSTANCE;
                 Log2.logInfo(StringCodec.decode(new byte[]{}, 233),
                         NativeStringDecoder.decode(new byte[]{}, 229));
-                TypedValue2 item = (TypedValue2) ((Map) MenuItemRegistry.Companion.getInstance().items
+                TypePredicate item = (TypePredicate) ((Map) MenuItemRegistry.Companion.getInstance().items
                         .getValue()).get(4);
                 if (item != null) {
-                    check = item.value;
+                    check = item.predicate;
                 }
                 if (check != null) {
                     Boolean checkResult = check.invoke();
@@ -54,14 +54,14 @@ public final class ResumeCheckObserver implements LifecycleEventObserver {
                         result = checkResult;
                     }
                 }
-            } else if (companion.getInstance().kv
+            } else if (companion.getInstance().mmkv
                     .getLong(NativeStringDecoder.decode(new byte[]{}, 185), 0L) <= 1000L) {
                 Log2 logger = Log2.INSTANCE;
                 Log2.logInfo(StringCodec.decode(new byte[]{}, 156),
                         NativeStringDecoder.decode(new byte[]{}, 184) + this.resumeCount
                         + NativeStringDecoder.decode(new byte[]{}, 154) + lastResumeTime);
                 long currentTimeMillis = System.currentTimeMillis();
-                ConstantsHolder holder = ConstantsHolder.INSTANCE;
+                ConstantsHolder holder = ConstantsHolder.EMPTY;
                 // 间隔分钟数取第 resumeCount 个斐波那契数
                 int minutes = this.resumeCount;
                 int i = 2;
@@ -93,10 +93,10 @@ public final class ResumeCheckObserver implements LifecycleEventObserver {
                 if (currentTimeMillis - lastResumeTime >= intervalMillis) {
                     this.resumeCount++;
                     lastResumeTime = currentTimeMillis;
-                    TypedValue2 item = (TypedValue2) ((Map) MenuItemRegistry.Companion.getInstance().items
+                    TypePredicate item = (TypePredicate) ((Map) MenuItemRegistry.Companion.getInstance().items
                             .getValue()).get(5);
                     if (item != null) {
-                        check = item.value;
+                        check = item.predicate;
                     }
                     if (check != null) {
                         Boolean checkResult = check.invoke();

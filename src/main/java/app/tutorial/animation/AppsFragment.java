@@ -29,7 +29,7 @@ import app.log.codec.StringDecoder;
 
 public class AppsFragment extends BaseDialogFragment {
     public static final Companion Companion;
-    public Consumer2<Boolean> visibilityCallback;
+    public Consumer2<Boolean> callback;
 
     @Override
     public void _$_clearFindViewByIdCache() {
@@ -47,7 +47,7 @@ public class AppsFragment extends BaseDialogFragment {
 
     @Override
     public void setDialogVisible(boolean z) {
-        Consumer2<Boolean> consumer2 = this.visibilityCallback;
+        Consumer2<Boolean> consumer2 = this.callback;
         if (consumer2 != null) {
             consumer2.accept(Boolean.valueOf(z));
         }
@@ -55,14 +55,14 @@ public class AppsFragment extends BaseDialogFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity()).oO0oOo0O(AnimationViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(AnimationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[]{}, 233));
         return (AnimationViewModel) viewModel;
     }
 
     @Override
     public void initView() {
-        View statusBar = ((BaseFrameBinding) getMBinding()).model.statusBar;
+        View statusBar = ((BaseFrameBinding) getMBinding()).model.layout;
         Intrinsics.checkNotNullExpressionValue(statusBar, StringDecoder.decodeString(new byte[]{}, 22));
         Intrinsics.checkNotNullParameter(statusBar, "");
         statusBar.setBackgroundResource(android.R.color.transparent);
@@ -98,14 +98,14 @@ public class AppsFragment extends BaseDialogFragment {
     public void observeError(Consumer2 consumer2) {
         Intrinsics.checkNotNullParameter(consumer2, StringDecoder.decodeString(new byte[]{}, 142));
         Boolean bool = Boolean.TRUE;
-        ((BaseDialogFragment.ErrorCallback) consumer2).accept(bool);
+        ((app.timer.model.ErrorCallback) consumer2).accept(bool);
     }
 
     @Override
     public void observeResult(Consumer2 consumer2) {
         Intrinsics.checkNotNullParameter(consumer2, StringDecoder.decodeString(new byte[]{}, 106));
         Boolean bool = Boolean.TRUE;
-        ((BaseDialogFragment.LoadingCallback) consumer2).accept(bool);
+        ((app.timer.model.LoadingCallback) consumer2).accept(bool);
     }
     static {
         Companion = new Companion((DefaultConstructorMarker) null);

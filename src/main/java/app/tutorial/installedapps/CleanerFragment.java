@@ -32,7 +32,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.analytics.impl.ReporterFacade;
 import app.binding.base.vm.BaseViewModel;
-import app.binding.ext.ViewModelExt;
+import static app.util.system.CoroutineUtils.launchCoroutine;
 import app.databinding.mapper3.event.LogHelper;
 import app.config.Consumer2;
 import app.crashreport.ActivityManagerSource;
@@ -41,8 +41,8 @@ import app.log.text.MessageHelper;
 import app.lottie.ui.AnimationViewModel;
 import app.model.parcel.ActionSpec;
 import app.timer.model.BaseDialogFragment;
-import app.timer.model.BaseDialogFragment.ErrorCallback;
-import app.timer.model.BaseDialogFragment.LoadingCallback;
+import app.timer.model.ErrorCallback;
+import app.timer.model.LoadingCallback;
 import app.ui.binding8.LottieBinding;
 import app.feed.parser.CoroutineUtils;
 
@@ -132,7 +132,7 @@ public class CleanerFragment extends BaseDialogFragment {
      * @param dialogCallback 回调函数，确定流程是否可以进行下一步
      */
     @Override
-    public void scanInstalledApps(final Consumer2 dialogCallback) {
+    public void observeLoading(final Consumer2 dialogCallback) {
         Intrinsics.checkNotNullParameter(dialogCallback, NativeStringDecoder.decodeString(new byte[]{}, 217));
 
         // 调用model和动画进行操作
@@ -145,7 +145,7 @@ public class CleanerFragment extends BaseDialogFragment {
         InstalledAppsModel value = (InstalledAppsModel) this.viewModelHolder.getValue();
         Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decodeString(new byte[]{}, 142));
 
-        ViewModelExt.launchCoroutine(value, new ScanAppsContinuation(dialogCallback, null));
+        launchCoroutine(value, new ScanAppsContinuation(dialogCallback, null));
     }
 
 
@@ -225,11 +225,11 @@ public class CleanerFragment extends BaseDialogFragment {
     // 初始化标题栏
     @Override
     public void initView() {
-        View view = ((LottieBinding) getMBinding()).titleBar.statusBarSpace;
+        View view = ((LottieBinding) getMBinding()).viewModel.layout;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[]{}, 192));
         Intrinsics.checkNotNull(view, "");
         view.setBackgroundResource(17170445);
-        Toolbar toolbar = ((LottieBinding) getMBinding()).titleBar.toolbar;
+        Toolbar toolbar = ((LottieBinding) getMBinding()).viewModel.toolbar;
         toolbar.setTitle(((AnimationViewModel) getMModel()).getAnimationTrack().title);
         Resources resources = toolbar.getResources();
         int i = R.drawable.prx;

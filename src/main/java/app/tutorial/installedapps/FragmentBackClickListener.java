@@ -15,7 +15,7 @@ public final class FragmentBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment target = this.fragment;
-        CleanerFragment.Companion companion = CleanerFragment.companion;
+        CleanerFragment.Companion companion = CleanerFragment.Companion;
         Intrinsics.checkNotNullParameter(target, NativeStringDecoder.decodeString(new byte[]{}, 224));
         ComponentActivity activity = target.getActivity();
         if (activity != null) {

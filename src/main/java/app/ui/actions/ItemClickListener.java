@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.impl.ReporterFacade;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
-import app.timer.lifecycle.TimerState;
+import app.timer.lifecycle.ResumeCheckObserver;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Preconditions.checkParameterNotNull(view2, NativeStringDecoder.decodeString(new byte[0], 18));
         Preconditions.checkParameterNotNull(settingsFragment, StringDecoder.decode(new byte[0], 15));
         view2.performClick();
-        String valueOf = String.valueOf(((TimerState) settingsFragment.viewModelLazy.getValue()).asset);
+        String valueOf = String.valueOf(((ResumeCheckObserver) settingsFragment.viewModelLazy.getValue()).resumeCount);
         ArrayMap createDecodedHolder = MessageHelper.createDecodedHolder(new byte[0], 151, valueOf);
         createDecodedHolder.put(NativeStringDecoder.decodeString(new byte[0], 217), valueOf);
         String eventId = StringDecoder.decode(new byte[0], 118);

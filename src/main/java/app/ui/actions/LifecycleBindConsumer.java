@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.analytics.impl.ReporterFacade;
 import app.config.Consumer2;
-import app.player.ui.controls.TimerUtils;
+import app.player.ui.controls.timer.ListenerRegistry;
 import app.ui.pulse.PulseKt;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Ref;
@@ -25,9 +25,9 @@ public final class LifecycleBindConsumer implements Consumer2 {
         View v = view;
         FragmentActivity fa = activity;
         Boolean template = (Boolean) value;
-        TimerUtils listenerRegistry = TimerUtils.INSTANCE;
-        int i = SettingsFragment.MARKER;
-        TimerUtils.apply(what.getTimerValue());
+        ListenerRegistry listenerRegistry = ListenerRegistry.INSTANCE;
+        int i = SettingsFragment.DEFAULT_MODE;
+        ListenerRegistry.register(what.getState());
         Lifecycle lifecycle = fa.getLifecycle();
         // Keep the pulse handle bound to the activity lifecycle in the shared reference
         why.element = PulseKt.attachPulse(v, lifecycle);

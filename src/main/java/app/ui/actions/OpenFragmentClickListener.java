@@ -32,7 +32,7 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
         }
         ExpiringCache expiringCache = ExpiringCache.instance;
         expiringCache.put(StringDecoder.decode(new byte[]{}, 77), hostFragment);
-        Postcard routerPostcard = contextWrapper.router.build(s);
+        Postcard routerPostcard = contextWrapper.store.build(s);
         routerPostcard.navigation(contextWrapper.getBaseContext());
     }
 

@@ -42,12 +42,12 @@ public final class PopupBuilderTask extends Lambda implements Function0 {
             popupController.dismiss();
         }
         SettingsFragment settingsFragment = this.fragment;
-        ConstantsHolder constants = ConstantsHolder.INSTANCE;
+        ConstantsHolder constants = ConstantsHolder.EMPTY;
         FragmentActivity fragmentActivity = this.activity;
         View view = this.anchorView;
         ItemClickListener itemClickListener = new ItemClickListener(view, settingsFragment);
-        PopupContentBinder contentBinder = new PopupContentBinder(firstTarget, view, fragmentActivity, secondTarget, settingsFragment);
-        Lifecycles lifecycles = new Lifecycles(firstTarget, secondTarget);
+        LifecycleBindConsumer contentBinder = new LifecycleBindConsumer(settingsFragment, firstTarget, view, fragmentActivity);
+        ToggleObserver lifecycles = new ToggleObserver(settingsFragment, firstTarget);
         Preconditions.checkParameterNotNull(fragmentActivity, StringDecoder.decode(new byte[0], 0));
         Preconditions.checkParameterNotNull(view, NativeStringDecoder.decodeString(new byte[0], 61));
         PopupController.Builder builder = new PopupController.Builder();

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import ui.popup.registry.PopupController;
+import app.widget.popup.core.PopupController;
 
 public final class RefreshSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -52,7 +52,7 @@ public final class RouteClickListener implements View.OnClickListener {
         ExpiringCache sharedCache = ExpiringCache.instance;
         Preconditions.checkNotNull(sharedCache);
         sharedCache.put(StringDecoder.decode(new byte[0], 195), targetFragment);
-        Postcard postcard = appContextWrapper.navigator.build(routePath);
+        Postcard postcard = appContextWrapper.store.build(routePath);
         Preconditions.checkExpressionNotNull(postcard, StringDecoder.decode(new byte[0], 77));
         postcard.navigation(appContextWrapper.getBaseContext());
     }

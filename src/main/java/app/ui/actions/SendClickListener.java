@@ -29,18 +29,18 @@ public final class SendClickListener implements View.OnClickListener {
         Function0 onConfirm = this.onConfirm;
         Preconditions.checkParameterNotNull(settingsFragment, NativeStringDecoder.decodeString(new byte[0], 32));
         Preconditions.checkParameterNotNull(onConfirm, NativeStringDecoder.decodeString(new byte[0], 229));
-        CacheStore.Companion.getInstance().putTimestamp(System.currentTimeMillis());
+        CacheStore.companion.getInstance().putLong(System.currentTimeMillis());
         PopupController popupController = settingsFragment.controller;
         if (popupController != null) {
             popupController.dismiss();
         }
-        EventTracker instance = EventTracker.INSTANCE;
+        EventTracker instance = EventTracker.instance;
         String eventId = StringDecoder.decode(new byte[0], 210);
         Preconditions.checkParameterNotNull(eventId, StringDecoder.decode(new byte[0], 129));
         ReporterFacade.COMPANION.getInstance().send(eventId);
-        instance.record(StringDecoder.decode(new byte[0], 220), NativeStringDecoder.decodeString(new byte[0], 163));
+        instance.trackEvent(StringDecoder.decode(new byte[0], 220), NativeStringDecoder.decodeString(new byte[0], 163));
         onConfirm.invoke();
         ListenerRegistry instance2 = ListenerRegistry.INSTANCE;
-        ListenerRegistry.notifyListeners(settingsFragment.getState());
+        ListenerRegistry.unregister(settingsFragment.getState());
     }
 }

@@ -11,7 +11,7 @@ import app.player.ui.controls.timer.ListenerRegistry;
 import app.log.codec.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import ui.popup.registry.PopupController;
+import app.widget.popup.core.PopupController;
 
 public final class SettingsFragment extends BaseViewModel {
 

@@ -29,7 +29,7 @@ public final class ShowDialogAction extends Lambda implements Function0 {
         CoroutineScope dispatcher = ViewModelKt.getViewModelScope(fragment);
         View anchor = rootView;
         ViewSizeWaiter.attachWhenSized(dispatcher, anchor,
-                new OnErrorHandler(fragment, activity, anchor));
+                new PopupBuilderTask(fragment, activity, anchor));
         return Boolean.TRUE;
     }
 

@@ -60,7 +60,7 @@ public final class AnimatedItemAdapter extends BaseBindingAdapter<ListItem> {
                     int layoutPosition = getLayoutPosition();
                     clickListener.onItemClick(view, layoutPosition,
                             (ListItem) adapter.getAdapter().getItems().get(layoutPosition));
-                    CountDownTimer timer = ((LifecycleCountdown) adapter.timerHolder.getValue()).timer;
+                    CountDownTimer timer = ((LifecycleCountdown) adapter.timerHolder.getValue()).countDownTimer;
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -76,7 +76,7 @@ public final class AnimatedItemAdapter extends BaseBindingAdapter<ListItem> {
                     int layoutPosition = getLayoutPosition();
                     clickListener.onItemClick(view, layoutPosition,
                             (ListItem) adapter.getAdapter().getItems().get(layoutPosition));
-                    CountDownTimer timer = ((LifecycleCountdown) adapter.timerHolder.getValue()).timer;
+                    CountDownTimer timer = ((LifecycleCountdown) adapter.timerHolder.getValue()).countDownTimer;
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -100,8 +100,8 @@ public final class AnimatedItemAdapter extends BaseBindingAdapter<ListItem> {
             animationView.setVisibility(adapter.animationEnabled ? View.VISIBLE : View.GONE);
             if (adapter.animationEnabled) {
                 LifecycleCountdown countdown = (LifecycleCountdown) adapter.timerHolder.getValue();
-                ArticleModel onTickCallback = new ArticleModel(itemBinding, payload);
-                ItemLoader onFinishCallback = new ItemLoader(itemBinding, payload, this);
+                PositionLabelAction onTickCallback = new PositionLabelAction(itemBinding, payload);
+                ShareItemAction onFinishCallback = new ShareItemAction(itemBinding, payload, this);
                 countdown.onTickCallback = onTickCallback;
                 countdown.onFinishCallback = onFinishCallback;
                 LottieAnimationView lottieView = itemBinding.animationView;

@@ -38,7 +38,7 @@ public final class ButtonItemAdapter extends BaseBindingAdapter<BaseConsentView>
             Intrinsics.checkNotNullParameter(ButtonItemAdapter.this, ResourceStringCipher.decode(new byte[]{}, 156));
             Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decode(new byte[]{}, 45));
             ViewClicks.subscribeClicks(view, new ItemButtonClickListener(ButtonItemAdapter.this, this));
-            Button button = ((ButtonImageBinding) this.binding).actionButton;
+            Button button = ((ButtonImageBinding) this.binding).navButton;
             Intrinsics.checkNotNullExpressionValue(button, NativeStringDecoder.decodeString(new byte[]{}, 247));
             ViewClicks.subscribeClicks(button, new ItemClickListener(ButtonItemAdapter.this, this));
         }
@@ -52,8 +52,8 @@ public final class ButtonItemAdapter extends BaseBindingAdapter<BaseConsentView>
             final int iconRes = item.getIconRes();
             Intrinsics.checkNotNull(imageView, "");
             imageView.setImageResource(iconRes);
-            ((ButtonImageBinding) this.binding).actionButton.setText(item.getSettings().buttonText);
-            ((ButtonImageBinding) this.binding).subtitleText.setText(item.getSettings().subtitle);
+            ((ButtonImageBinding) this.binding).navButton.setText(item.getSettings().buttonText);
+            ((ButtonImageBinding) this.binding).valueText.setText(item.getSettings().subtitle);
             ((ButtonImageBinding) this.binding).titleText.setText(item.getSettings().title);
         }
     }

@@ -9,7 +9,7 @@ import app.ui.fragment.consent.BaseConsentView;
 
 import app.log.codec.StringDecoder;
 
-import common.collection.ParamMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ShareItemAction extends Lambda implements Function0 {
     public final ListItemBinding3 holder;
     public final BaseConsentView item;
-    public final ListItemAdapter.ItemViewHolder itemHolder;
+    public final AnimatedItemAdapter.ItemViewHolder itemHolder;
 
     @Override
     public final Object invoke() {
@@ -29,14 +29,14 @@ public final class ShareItemAction extends Lambda implements Function0 {
         this.item.setPrivacyUrl(StringDecoder.decodeString(new byte[]{}, 107));
         this.itemHolder.itemView.performClick();
         String subtitle = this.item.getSettings().subtitle;
-        ParamMap configMap = MessageHelper.createDecodedHolderAlt(new byte[]{}, 45, subtitle);
+        ArrayMap configMap = MessageHelper.createDecodedHolderAlt(new byte[]{}, 45, subtitle);
         configMap.put(NativeStringDecoder.decodeString(new byte[]{}, 83), subtitle);
         String settingsUrl = StringDecoder.decodeString(new byte[]{}, 79);
         MessageHelper.flushAndClearEntries(ReporterFacade.COMPANION, settingsUrl, configMap);
         return Unit.INSTANCE;
     }
 
-    public ShareItemAction(ListItemBinding3 listItemBinding3, BaseConsentView baseConsentView, ListItemAdapter.ItemViewHolder itemViewHolder) {
+    public ShareItemAction(ListItemBinding3 listItemBinding3, BaseConsentView baseConsentView, AnimatedItemAdapter.ItemViewHolder itemViewHolder) {
         super(0);
         this.holder = listItemBinding3;
         this.item = baseConsentView;

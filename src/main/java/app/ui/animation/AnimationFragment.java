@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.config.Consumer2;
 import app.binding.base.vm.BaseViewModel;
 import app.storage.kv.EventReporter;
-import app.main.feature.ui.BaseDialogFragment;
-import app.main.feature.ui.BaseDialogFragment.LoadingCallback;
-import app.main.feature.ui.BaseDialogFragment.ErrorCallback;
-import app.main.feature.ui.BaseDialogFragment.ResultCallback;
+import app.timer.model.BaseDialogFragment;
+import app.timer.model.LoadingCallback;
+import app.timer.model.ErrorCallback;
+import app.timer.model.ResultCallback;
 import app.lottie.ui.AnimationViewModel;
 import app.lottie.ui.LottieEndListener;
 import app.ui.binding8.LottieViewBinding;
@@ -31,22 +31,22 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public class AnimationFragment extends BaseDialogFragment {
 
-    public static final AnimationFragmentCompanion companion2 = new AnimationFragmentCompanion(null);
+    public static final Companion Companion = new Companion(null);
 
-    public Consumer2<Boolean> dismissCallback;
+    public Consumer2<Boolean> callback;
 
     static {
         ResourceStringCipher.decode(new byte[]{}, 60);
     }
 
-    public static final class AnimationFragmentCompanion {
-        public AnimationFragmentCompanion(DefaultConstructorMarker marker) {}
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
     }
 
     @Override
-    public void onFinish(boolean z) {
+    public void setDialogVisible(boolean z) {
         EventReporter.INSTANCE.sendPair(((AnimationViewModel) getMModel()).path, ((AnimationViewModel) getMModel()).getAnimationTrack().title);
-        Consumer2<Boolean> consumer2 = this.dismissCallback;
+        Consumer2<Boolean> consumer2 = this.callback;
         if (consumer2 != null) {
             consumer2.accept(z);
         }
@@ -70,25 +70,25 @@ public class AnimationFragment extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        View view = ((LottieViewBinding) getMBinding()).titleBar.container;
+        View view = ((LottieViewBinding) getMBinding()).appBarLayout.layout;
         Intrinsics.checkNotNullExpressionValue(view,
                 ResourceStringCipher.decode(new byte[]{}, 134));
         Intrinsics.checkNotNullParameter(view, "");
         view.setBackgroundResource(android.R.color.transparent);
-        Toolbar toolbar = ((LottieViewBinding) getMBinding()).titleBar.toolbar;
+        Toolbar toolbar = ((LottieViewBinding) getMBinding()).appBarLayout.toolbar;
         toolbar.setTitle(((AnimationViewModel) getMModel()).getAnimationTrack().title);
         toolbar.setNavigationIcon(null);
     }
 
     @Override
-    public void onResultStep(Consumer2 consumer2) {
+    public void observeLoading(Consumer2 consumer2) {
         Intrinsics.checkNotNullParameter(consumer2, NativeStringDecoder.decodeString(new byte[]{}, 27));
         Boolean b = Boolean.TRUE;
         ((ResultCallback) consumer2).accept(b);
     }
 
     @Override
-    public void onErrorStep(Consumer2 consumer2) {
+    public void observeError(Consumer2 consumer2) {
         Intrinsics.checkNotNullParameter(consumer2,
                 ResourceStringCipher.decode(new byte[]{}, 69));
         Boolean b = Boolean.TRUE;
@@ -96,12 +96,12 @@ public class AnimationFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onLoadingStep(Consumer2 consumer2) {
+    public void observeResult(Consumer2 consumer2) {
         Intrinsics.checkNotNullParameter(consumer2,
                 ResourceStringCipher.decode(new byte[]{}, 224));
-        ActionSpec spec = ((AnimationViewModel) getMModel()).getAnimationState().specHolder.get();
+        ActionSpec spec = ((AnimationViewModel) getMModel()).getAnimationConfig().holder.getSpec();
         AnimationViewModel mModel = (AnimationViewModel) getMModel();
-        LottieAnimationView animationView = ((LottieViewBinding) getMBinding()).animationView;
+        LottieAnimationView animationView = ((LottieViewBinding) getMBinding()).lottieView;
         Intrinsics.checkNotNullExpressionValue(animationView,
                 ResourceStringCipher.decode(new byte[]{}, 20));
         Objects.requireNonNull(mModel);
@@ -112,7 +112,7 @@ public class AnimationFragment extends BaseDialogFragment {
         if (spec == null) {
             animationRes = null;
         } else {
-            animationRes = spec.animationRes;
+            animationRes = spec.code;
         }
         if (animationRes == null) {
             Boolean b = Boolean.TRUE;
@@ -122,7 +122,7 @@ public class AnimationFragment extends BaseDialogFragment {
                     ResourceStringCipher.decode(new byte[]{}, 229));
         } else {
             animationView.setAnimation(animationRes.intValue());
-            Position position = spec.position;
+            Position position = spec.first;
             if (position == null) {
                 Boolean b = Boolean.TRUE;
                 ((LoadingCallback) consumer2).accept(b);
@@ -131,15 +131,15 @@ public class AnimationFragment extends BaseDialogFragment {
                         ResourceStringCipher.decode(new byte[]{}, 249));
             } else {
                 animationView.setAnimation(animationRes.intValue());
-                int start = position.start;
-                int end = position.end;
+                int start = position.row;
+                int end = position.column;
                 // Play only the configured frame range, once
-                animationView.OooOOO.oOOoOOOO(start, end);
+                animationView.setMinAndMaxFrame(start, end);
                 animationView.setSpeed(1.0F);
                 animationView.setRepeatCount(0);
                 animationView.setRepeatMode(1);
                 LottieEndListener listener = new LottieEndListener(animationView, consumer2);
-                animationView.OooOOO.ooooOo_4.o00ooOoO.add(listener);
+                animationView.addAnimatorListener(listener);
                 animationView.playAnimation();
             }
         }

@@ -96,7 +96,7 @@ public class AnimatedDetailBinding extends RecyclerLottieBinding {
             // Clearing under the lock keeps changes made during this pass for the next one.
             mDirtyFlags = 0;
         }
-        LinkedTextScreen item = item;
+        LinkedTextScreen item = this.item;
         CharSequence javaLangStringTextPrimaryText = null;
         CharSequence javaLangStringTextSecondaryText = null;
 

@@ -26,4 +26,13 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * Subclasses must record the item and request a rebind.
      */
     public abstract void setItem(PageRef pageRef);
+
+    // Builds the binding as the mapper does for R.layout.vtc (the mapper's tag check reads a hidden string).
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(android.factsmze.mgictshope.R.layout.vtc, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ImageItemBinding(null, view);
+    }
 }

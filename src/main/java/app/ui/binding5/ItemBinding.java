@@ -36,4 +36,13 @@ public abstract class ItemBinding extends androidx.databinding.ViewDataBinding {
      */
     public abstract void setItem(PageInfo Item);
 
+
+    // Builds the binding as the mapper does for R.layout.pe (the mapper's tag check reads a hidden string).
+    public static ItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(android.factsmze.mgictshope.R.layout.pe, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new FactDetailBinding(null, view);
+    }
 }

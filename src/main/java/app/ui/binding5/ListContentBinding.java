@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.visibility.ViewVisibility;
-import app.favorite.ui.MenuFragment.MenuItem2;
+import app.weather.ui.main.common.helper.MenuItem2;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -71,7 +71,7 @@ public class ListContentBinding extends RecyclerBinding {
         java.lang.CharSequence title = null;
         boolean onCreateCallbackGone = false;
 
-        MenuItem2 item = item;
+        MenuItem2 item = this.item;
 
         // Bit 1 marks a changed item and bit 2 marks a full rebind; either one recomputes the
         // views.
@@ -80,7 +80,7 @@ public class ListContentBinding extends RecyclerBinding {
             // With a null item both texts are null and the visibility flag stays false.
             if (item != null) {
                 title = item.title;
-                title2 = item.label;
+                title2 = item.hint;
                 int type = item.getType();
                 onCreateCallbackGone = type == 1;
             }

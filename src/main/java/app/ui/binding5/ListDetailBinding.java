@@ -98,7 +98,7 @@ public class ListDetailBinding extends CheckBoxBinding {
             // one.
             mDirtyFlags = 0;
         }
-        LinkedTextScreen item = item;
+        LinkedTextScreen item = this.item;
         CharSequence javaLangStringTextPrimaryText = null;
         CharSequence javaLangStringTextSecondaryText = null;
 

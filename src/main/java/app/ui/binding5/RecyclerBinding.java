@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.favorite.ui.MenuFragment;
+import app.weather.ui.main.common.helper.MenuItem2;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
     public static final int sLayoutVersion = 0;
-    public MenuFragment.MenuItem2 item;
+    public MenuItem2 item;
     public final TextView subtitleView;
     public final TextView titleView;
     public final RecyclerView recyclerView;
@@ -30,5 +30,5 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         this.subtitleView = subtitleView2;
     }
 
-    public abstract void setItem(MenuFragment.MenuItem2 Item2);
+    public abstract void setItem(MenuItem2 Item2);
 }

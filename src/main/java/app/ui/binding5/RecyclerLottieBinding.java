@@ -28,6 +28,8 @@ public abstract class RecyclerLottieBinding extends ViewDataBinding {
     public final TextView titleView;
     public final RecyclerView primaryRecyclerView, secondaryRecyclerView;
     public final TextView footerText;
+    // The skip text under the agree button (the footer text view of the layout).
+    public final TextView skipButton;
 
     public RecyclerLottieBinding(
             Object component,
@@ -57,7 +59,17 @@ public abstract class RecyclerLottieBinding extends ViewDataBinding {
         this.secondaryRecyclerView = primaryRecyclerView2;
         // footerText is taken from the primaryText parameter, not from either footer parameter.
         this.footerText = primaryText;
+        this.skipButton = footerImage;
     }
 
     public abstract void setItem(LinkedTextScreen testScreen);
+
+    // Builds the binding as the mapper does for R.layout.dbu (the mapper's tag check reads a hidden string).
+    public static RecyclerLottieBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(android.factsmze.mgictshope.R.layout.dbu, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new AnimatedDetailBinding(null, view);
+    }
 }

@@ -75,7 +75,7 @@ public final class ItemDetailFragment extends BaseBindingFragment {
         FrameLayout view = ((AbstractCardBinding) getMBinding()).container;
         Preconditions.checkNotNullValue(view, NativeStringDecoder.decodeString(new byte[]{}, 54));
         ListObserver.buildElement$default(runnableHandler, preview, new ParentViewHost(view), this, new ItemViews(), 0, 0, new StateObserver(this), 48);
-        MediaItem2 oval = ((AnimationViewModel) getMModel()).getAnimationTrack();
+        MediaItem2 oval = ((AnimationViewModel) getMModel()).getAnimationConfig().getMediaItem();
         Objects.requireNonNull((AnimationViewModel) getMModel());
         Objects.requireNonNull(ServiceLocator.companion);
         CacheBase listCache = (ListCache) ServiceLocator.services.getValue().getService(0);

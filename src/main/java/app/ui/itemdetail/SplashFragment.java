@@ -51,13 +51,13 @@ public final class SplashFragment extends BaseBindingFragment {
 
     @Override
     public void initView() {
-        LottieAnimationView lottieView = ((LottieTextBindingBase) getMBinding()).lottieView;
+        LottieAnimationView lottieView = ((LottieTextBindingBase) getMBinding()).lottieLayout;
         lottieView.setAnimation((int) R.raw.splash_animation);
         lottieView.setSpeed(1.0f);
         lottieView.setRepeatCount(1);
         lottieView.playAnimation();
-        ((LottieTextBindingBase) getMBinding()).subtitleText.setText(((AnimationViewModel) getMModel()).getAnimationTrack().title);
-        ((LottieTextBindingBase) getMBinding()).titleText.setText(((AnimationViewModel) getMModel()).getAnimationTrack().subtitle);
+        ((LottieTextBindingBase) getMBinding()).subTitle.setText(((AnimationViewModel) getMModel()).getAnimationTrack().title);
+        ((LottieTextBindingBase) getMBinding()).title.setText(((AnimationViewModel) getMModel()).getAnimationTrack().subtitle);
         boolean modeMatches = false;
         boolean typeMatches = ((AnimationViewModel) getMModel()).getAnimationTrack().getType() == 10;
         // Type 10 tracks get a fixed content height in the FIRST and SECOND modes.
@@ -74,10 +74,10 @@ public final class SplashFragment extends BaseBindingFragment {
                     return;
                 }
             }
-            ViewGroup.LayoutParams layoutParams = ((LottieTextBindingBase) getMBinding()).contentLayout.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = ((LottieTextBindingBase) getMBinding()).rootLayout.getLayoutParams();
             layoutParams.height = 300;
-            ((LottieTextBindingBase) getMBinding()).contentLayout.setLayoutParams(layoutParams);
-            ((LottieTextBindingBase) getMBinding()).contentLayout.requestLayout();
+            ((LottieTextBindingBase) getMBinding()).rootLayout.setLayoutParams(layoutParams);
+            ((LottieTextBindingBase) getMBinding()).rootLayout.requestLayout();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.app.codec.NativeStringDecoder;
 
 import app.log.codec.StringDecoder;
 
-import com.widget.recycler.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public final class ListUpdater implements Observer {
     public final void onChanged(final Object p0) {
         final ShopFragment fragment = this.fragment;
         final List it = (List)p0;
-        ShopFragment.Companion companion = ShopFragment.Companion;
+        ShopFragment.Companion companion = ShopFragment.companion;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 83));
         if (it.size() > 0) {
-            final ItemAdapter adapter = fragment.getListAdapter();
+            final MultiTypeAdapter adapter = fragment.getListAdapter();
             Intrinsics.checkNotNullExpressionValue(it, NativeStringDecoder.decode(new byte[]{}, 224));
-            adapter.setList(it);
+            adapter.setItems(it);
             fragment.getListAdapter().notifyDataSetChanged();
         }
     }

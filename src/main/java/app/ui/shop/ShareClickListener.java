@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.base.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.databinding.mapper.LinkHandler;
 import app.log.codec.StringDecoder;
 import app.ad.AdData;
@@ -23,7 +23,7 @@ public final class ShareClickListener implements OnItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(ItemAdapter adapter, View view, int position) {
+    public final void onItemChildClick(MultiTypeAdapter adapter, View view, int position) {
         ShopFragment fragment = this.fragment;
         ShopFragment.Companion companion = ShopFragment.companion;
         SlotInfo slot = (SlotInfo) fragment.getGridAdapter().getItems().get(position);
@@ -32,8 +32,8 @@ public final class ShareClickListener implements OnItemChildClickListener {
         String encodeData = Intrinsics.stringPlus(NativeStringDecoder.getBundleId(new byte[]{}, 19)
                 + fragment.requireContext().getPackageName()
                 + NativeStringDecoder.getBundleId(new byte[]{}, 99), decodePart);
-        LinkHandler.open$default(new LinkHandler(LogUriConsumer.INSTANCE), encodeData, null, 2);
+        LinkHandler.open(new LinkHandler(LogUriConsumer.INSTANCE), encodeData, null, 2);
         fragment.requireActivity().finish();
-        EventTracker.INSTANCE.trackScreen(StringDecoder.getBundleId(new byte[]{}, 18));
+        EventTracker.instance.trackScreen(StringDecoder.getBundleId(new byte[]{}, 18));
     }
 }

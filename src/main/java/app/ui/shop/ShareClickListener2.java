@@ -16,7 +16,7 @@ import app.log.codec.StringDecoder;
 
 import app.databinding.mapper.LinkHandler;
 
-import com.widget.recycler.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.Objects;
 
@@ -27,18 +27,18 @@ public final class ShareClickListener2 implements OnItemChildClickListener {
     
     // Opens a link built from the app's package name, closes the activity and reports the event.
     @Override()
-    public final void onItemChildClick(final ItemAdapter adapter, final View view, final int position) {
+    public final void onItemChildClick(final MultiTypeAdapter adapter, final View view, final int position) {
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 10));
         Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decode(new byte[]{}, 41));
         Fragment $this$fragmentnormal = this.fragment;
-        ShopFragment.Companion companion = ShopFragment.Companion;
+        ShopFragment.Companion companion = ShopFragment.companion;
         Objects.requireNonNull($this$fragmentnormal);
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 248)).append((Object) $this$fragmentnormal.requireContext().getPackageName());
         String link = MessageHelper.appendDecoded(new byte[]{}, 254, builder);
-        LinkHandler.open$default(new LinkHandler(LinkCallback.INSTANCE), link, null, 2);
+        LinkHandler.open(new LinkHandler(EmptyUriConsumer.INSTANCE), link, null, 2);
         $this$fragmentnormal.requireActivity().finish();
-        EventTracker.INSTANCE.report(NativeStringDecoder.decode(new byte[]{}, 86));
+        EventTracker.instance.trackScreen(NativeStringDecoder.decode(new byte[]{}, 86));
     }
     
     public ShareClickListener2(ShopFragment o_) {

@@ -34,7 +34,7 @@ import app.analytics.impl.ReporterFacade;
 import app.ui.binding6.BaseDetailBinding;
 import app.mmkv.store.EventTracker;
 import app.query.filter.NewsBatch;
-import app.main.feature.item.ListEntry;
+import app.main.page.slot.SlotInfo;
 import app.history.fetch.ListLoadedConsumer;
 import app.history.fetch.LoadPageCoroutine;
 import app.history.fetch.PageLoader;
@@ -64,7 +64,7 @@ public final class ShopFragment extends BaseBindingFragment {
             ShopFragment shopFragment = ShopFragment.this;
             binder = new VideoAdapter(R.layout.ct3);
             binder.setOnItemClickListener(new ShareClickListener(shopFragment));
-            itemAdapter.register(ListEntry.class, binder);
+            itemAdapter.register(SlotInfo.class, binder);
             return itemAdapter;
         }
     });
@@ -142,7 +142,7 @@ public final class ShopFragment extends BaseBindingFragment {
         ViewClicks.subscribeClicks((View) imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                EventTracker.track(StringDecoder.decode(new byte[]{}, 96));
+                EventTracker.instance.trackScreen(StringDecoder.decode(new byte[]{}, 96));
                 ShopFragment.this.requireActivity().finish();
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.ui.shop;
 
 import android.view.View;
 
-import com.client.base.list.adapter.holder.BaseViewHolder;
+import app.ui.holder.BaseViewHolder2;
 
 import app.ui.click.adapter.SingleTypeItemAdapter;
 
@@ -19,7 +19,7 @@ public final class VideoAdapter extends SingleTypeItemAdapter<SlotInfo> {
     }
     
     @Override()
-    public BaseViewHolder<SlotInfo> onCreateHolder(final View itemView) {
+    public BaseViewHolder2<SlotInfo> onCreateHolder(final View itemView) {
         Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 178));
         return new VideoViewHolder(itemView);
     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.app.codec.NativeStringDecoder;
 
-import com.client.common.module.databinding.ProductListBinding;
+import app.ui.binding6.ButtonImageBinding;
 
 import app.databinding.mapper3.event.LogHelper;
 
@@ -20,10 +20,10 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     @Override()
     public final boolean onError(final MediaPlayer p0, final int p1, final int p2) {
         final VideoPlayFragment fragment = this.fragment;
-        VideoPlayFragment.Companion companion = VideoPlayFragment.Companion;
+        VideoPlayFragment.Companion companion = VideoPlayFragment.companion;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 91));
-        ((ProductListBinding)((VideoPlayFragment)fragment).getMBinding()).videoView.setVideoURI(Uri.parse(StringDecoder.decode(new byte[]{}, 45) + ((VideoPlayFragment)fragment).requireActivity().getPackageName() + ""));
-        ((ProductListBinding)((VideoPlayFragment)fragment).getMBinding()).videoView.start();
+        ((ButtonImageBinding)((VideoPlayFragment)fragment).getMBinding()).badge.setVideoURI(Uri.parse(StringDecoder.decode(new byte[]{}, 45) + ((VideoPlayFragment)fragment).requireActivity().getPackageName() + ""));
+        ((ButtonImageBinding)((VideoPlayFragment)fragment).getMBinding()).badge.start();
         LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 84), Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 248), p2));
         return false;
     }

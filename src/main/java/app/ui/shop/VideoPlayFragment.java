@@ -71,7 +71,7 @@ public final class VideoPlayFragment extends BaseBindingFragment {
 
     @Override
     public void initView() {
-        EventTracker.INSTANCE.trackError(StringDecoder.getBundleId(new byte[]{}, 242), NativeStringDecoder.getBundleId(new byte[]{}, 129));
+        EventTracker.instance.trackError(StringDecoder.getBundleId(new byte[]{}, 242), NativeStringDecoder.getBundleId(new byte[]{}, 129));
         CacheDirectory cacheDirectory = CacheDirectory.INSTANCE;
         Collection videoPaths = cacheDirectory.getMmkvId();
         if (!videoPaths.isEmpty()) {
@@ -90,7 +90,7 @@ public final class VideoPlayFragment extends BaseBindingFragment {
         final class CloseClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object view) {
-                EventTracker.INSTANCE.trackError(NativeStringDecoder.getBundleId(new byte[]{}, 46), StringDecoder.getBundleId(new byte[]{}, 236));
+                EventTracker.instance.trackError(NativeStringDecoder.getBundleId(new byte[]{}, 46), StringDecoder.getBundleId(new byte[]{}, 236));
                 VideoPlayFragment.this.requireActivity().finish();
                 return Unit.INSTANCE;
             }
@@ -135,10 +135,10 @@ public final class VideoPlayFragment extends BaseBindingFragment {
     }
 
     public final void shareApp() {
-        EventTracker.INSTANCE.trackError(StringDecoder.getBundleId(new byte[]{}, 3), StringDecoder.getBundleId(new byte[]{}, 1));
+        EventTracker.instance.trackError(StringDecoder.getBundleId(new byte[]{}, 3), StringDecoder.getBundleId(new byte[]{}, 1));
         StringBuilder sb = (new StringBuilder()).append(StringDecoder.getBundleId(new byte[]{}, 232)).append((Object) this.requireContext().getPackageName());
         String link = MessageHelper.appendDecodedOnly(new byte[]{}, 88, sb);
-        LinkHandler.open$default(new LinkHandler(PlayUriConsumer.INSTANCE), link, null, 2);
+        LinkHandler.open(new LinkHandler(PlayUriConsumer.INSTANCE), link, null, 2);
         this.requireActivity().finish();
     }
 

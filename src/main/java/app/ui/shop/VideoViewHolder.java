@@ -22,7 +22,7 @@ public final class VideoViewHolder extends BindingViewHolder {
         final SlotInfo it = (SlotInfo)data;
         final ImageTitleBinding $this$bindingData_u24lambda_u240 = (ImageTitleBinding)$this$with;
         ((ImageTitleBinding)$this$bindingData_u24lambda_u240).titleText.setText(String.valueOf(it.index));
-        ((ImageTitleBinding)$this$bindingData_u24lambda_u240).subtitleText.setText(((SlotInfo)it).owner.name);
+        ((ImageTitleBinding)$this$bindingData_u24lambda_u240).subtitleText.setText(((SlotInfo)it).owner.title);
         Glide.with(((ImageTitleBinding)$this$bindingData_u24lambda_u240).imageView).load(((SlotInfo)it).offset).into(((ImageTitleBinding)$this$bindingData_u24lambda_u240).imageView);
     }
 }

@@ -43,6 +43,8 @@ public final class SplashActivity extends BindingVmActivity {
    public final String placement = NativeStringDecoder.decode(new byte[]{}, 55);
    public String config;
    public static final int STATE_IDLE = 0;
+   // The index ShowFragmentRunnable reads before it shows the routed fragment.
+   public static final int defaultIndex = 0;
 
    static {
       // Decoded at class load; the results are not kept.
@@ -70,10 +72,10 @@ public final class SplashActivity extends BindingVmActivity {
       }
       ExpiringCache cache = ExpiringCache.instance;
       Intrinsics.checkNotNull(cache);
-      String type = String.valueOf(cache.get(StringDecoder.decode(new byte[]{}, 254)));
+      String type = String.valueOf(cache.take(StringDecoder.decode(new byte[]{}, 254)));
       Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 209));
       this.config = type;
-      EventTracker.Companion.track(this.placement, ListObserver.Companion.getInstance().hasElements(this.placement) ? NativeStringDecoder.decode(new byte[]{}, 132) : NativeStringDecoder.decode(new byte[]{}, 27));
+      EventTracker.instance.trackEvent(this.placement, ListObserver.Companion.getInstance().hasElements(this.placement) ? NativeStringDecoder.decode(new byte[]{}, 132) : NativeStringDecoder.decode(new byte[]{}, 27));
    }
 
    public final String getType() {

@@ -109,6 +109,8 @@ import app.ui.constants.UiConstants;
 import ui.popup.registry.model.ResponseItem;
 import ui.popup.registry.model.ResponseModel;
 import app.ui.screen.main.databinding.BaseTabsBinding;
+import app.ui.screen.main.databinding.TabsBinding;
+import app.binding.base.vm.FinishOnTrueObserver;
 
 public final class TabbedActivity extends BindingVmActivity implements ActivityTracker , LifecycleMarker , Marker{
 
@@ -338,6 +340,16 @@ public final class TabbedActivity extends BindingVmActivity implements ActivityT
                 }
             }
         }
+    }
+
+    // No mapper has an entry for R.layout.activity_tabbed (TabsBinding is mapped under R.layout.vdo, behind
+    // a hidden tag), so DataBindingUtil.setContentView answers null: build the binding as the mapper does.
+    @Override
+    public void initLayout() {
+        setContentView(getLayoutId());
+        this.binding = new TabsBinding(null, ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        getBinding().setLifecycleOwner(this);
+        getViewModel2().loadingState.observe(this, new FinishOnTrueObserver(this));
     }
 
     @Override

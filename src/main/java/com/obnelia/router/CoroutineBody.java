@@ -39,7 +39,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             CoroutineUtils.throwOnFailure(obj);
             TaskQueue taskQueue = this.$taskQueue;
             this.label = 1;
-            if (taskQueue.onComplete(this) == coroutineSingletons) {
+            if (taskQueue.drain(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {

@@ -50,7 +50,7 @@ public final class AutoSizeButton extends AppCompatButton {
         if (!isInEditMode()) {
             TextAutoSizer autoSizeHelper = this.autoSizeHelper;
             Objects.requireNonNull(autoSizeHelper);
-            ScaleSettings.getInstance().getRegistry().unregister(autoSizeHelper.listener);
+            ScaleSettings.companion.getInstance().getScale().removeObserver(autoSizeHelper.sizeListener);
         }
     }
 
@@ -58,7 +58,7 @@ public final class AutoSizeButton extends AppCompatButton {
     public final void setBaseTextSize(float baseSize) {
         TextAutoSizer autoSizeHelper = this.autoSizeHelper;
         autoSizeHelper.baseTextSize = baseSize;
-        autoSizeHelper.textSizeUnit = 2;
-        autoSizeHelper.textView.setTextSize(2, baseSize * autoSizeHelper.scaleFactor);
+        autoSizeHelper.sizeUnit = 2;
+        autoSizeHelper.textView.setTextSize(2, baseSize * autoSizeHelper.scale);
     }
 }

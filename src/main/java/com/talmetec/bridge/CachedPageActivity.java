@@ -36,6 +36,8 @@ public final class CachedPageActivity extends Activity {
         public String title;
         public String source;
         public int flags;
+        // Colour behind the page (the splash sets a dimmed black); 0 keeps the default.
+        public int backgroundColor;
 
         public PageRequest(String key, boolean fullScreen, boolean hideActionBar, String title, String source, int flags, int mask) {
             this.key = key;

@@ -48,7 +48,7 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
             CoroutineUtils.throwOnFailure(obj);
             TaskQueue taskQueue = val$taskQueue;
             label = 1;
-            if (taskQueue.execute(this) == coroutineSingletons) {
+            if (taskQueue.drain(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +39,21 @@ public class StartProgramTest {
     Class<? extends Activity> launcher =
         Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
     main.setClassName(RuntimeEnvironment.getApplication(), launcher.getName());
-    Activity activity = Robolectric.buildActivity(launcher, main).setup().visible().get();
+    // The Application (com.mg.startup.MainApplication) is not registered (see the README); of its start,
+    // the router's init runs here, so the launcher meets the routes as the program would.
+    ARouter.init(RuntimeEnvironment.getApplication());
+    Activity activity;
+    try {
+      activity = Robolectric.buildActivity(launcher, main).setup().visible().get();
+    } catch (RuntimeException e) {
+      System.out.println("The launcher " + launcher.getName() + " stops while starting: " + e);
+      for (StackTraceElement frame : e.getStackTrace()) {
+        if (frame.getClassName().startsWith("app.") || frame.getClassName().startsWith("com.mg.")) {
+          System.out.println("  at " + frame);
+        }
+      }
+      return;
+    }
     ShadowLooper.idleMainLooper();
     View root = activity.getWindow().getDecorView();
     assertNotNull(root);

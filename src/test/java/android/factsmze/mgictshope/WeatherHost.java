@@ -11,6 +11,7 @@ import app.base2.StartupInitializer;
 import app.cache.task.CacheEntry;
 import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
+import app.location.rx.MusicRepository;
 import app.network.client2.NetworkClient;
 import com.google.gson.Gson;
 import loopback.WeatherServer;
@@ -41,6 +42,9 @@ final class WeatherHost {
     // with no value set, its interceptor passes each request on unchanged (its own branch for that case).
     NetworkClient.headerInterceptor.defaultValue = "";
     WeatherServer.start();
+    // The weather cache is static: clear what an earlier test in this JVM left in it.
+    MusicRepository.artistCache.setValue(null);
+    MusicRepository.playlistCache.setValue(null);
   }
 
   // Runs the main looper (the cache hands results to it) until the live data holds a value.

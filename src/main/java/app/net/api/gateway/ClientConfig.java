@@ -20,6 +20,9 @@ public final class ClientConfig {
 
     // Settings changes the open pages re-read (the web page re-applies its text zoom).
     public final MutableLiveData<Envelope> listeners = new MutableLiveData<>();
+    // The content units' entry once it is known (success with the AdRequest, or a failure); the content
+    // host page (app/detail/ui/ContentFragment) picks its child page by it.
+    public final MutableLiveData<Envelope> events = new MutableLiveData<>();
 
     // The ad controllers each content page key holds; the pages forward their lifecycle to them.
     public final HashMap<String, List<AdController>> headers = new HashMap<>();

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
 import app.lottie.ui.AnimationViewModel;
 import app.ui.binding8.BaseTwoTextBinding;
 import app.base2.ScreenSize;
-import app.widget.dialog.support.base.ListObserver;
+import app.cache.rx.IntegerDialogFragment;
 import app.feed.parser.CoroutineUtils;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class ResultDialogFragment extends ListObserver {
+public final class ResultDialogFragment extends IntegerDialogFragment {
 
     public static final ResultDialogCompanion companion = new ResultDialogCompanion(null);
 
@@ -36,16 +36,16 @@ public final class ResultDialogFragment extends ListObserver {
     }
 
     @Override
-    public int getDialogWidth() {
+    public int getWidth() {
         ScreenSize screenSize = ScreenSize.INSTANCE;
         return CoroutineUtils.dpToPx(ScreenSize.getScreenWidth() * 0.87F);
     }
 
     @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 194));
         int i = BaseTwoTextBinding.NO_ID;
-        DataBindingComponent binderMapper = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent binderMapper = DataBindingUtil.getDefaultComponent();
         BaseTwoTextBinding binding = (BaseTwoTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, android.factsmze.mgictshope.R.layout.ofc,
                 viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, NativeStringDecoder.decodeString(new byte[]{}, 134));

@@ -17,6 +17,11 @@ public interface ViewHost {
         return context instanceof Activity ? (Activity) context : null;
     }
 
+    /** Whether the host still takes the views of the presenter named owner; a plain container takes any. */
+    default boolean matchesValue(String owner) {
+        return true;
+    }
+
     /** Lets go of the container once the slot is detached; a plain container holds nothing more. */
     default void close() {
     }

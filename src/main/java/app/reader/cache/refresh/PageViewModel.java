@@ -1,0 +1,31 @@
+package app.reader.cache.refresh;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+import java.util.Map;
+
+import app.binding.base.vm.BaseViewModel;
+import app.net.rpc.RequestFlows;
+import app.query.filter.CityStat;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The model of the epidemic figures screen (GridListFragment): the rows per province and city, the
+ * texts the server sets for the screen, and the row of the user's own city (null when none matches).
+ */
+public final class PageViewModel extends BaseViewModel {
+    // The server's calls, made as flows of results (LoadItemsCoroutine).
+    public final Lazy<RequestFlows> stateHolder = LazyKt.lazyOf(RequestFlows.INSTANCE);
+
+    // The rows shown: provinces and their cities.
+    public final MutableLiveData<List> items = new MutableLiveData<>();
+
+    // The named texts of the screen (InfoMapCallback).
+    public final MutableLiveData<Map> params = new MutableLiveData<>();
+
+    // The row of the city the user is in (ItemConsumer; RowStatsBinder shows it).
+    public final MutableLiveData<CityStat> pageState = new MutableLiveData<>();
+}

@@ -1,0 +1,78 @@
+package android.factsmze.mgictshope;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import app.base2.AppHolder;
+import app.base2.StartupInitializer;
+import app.di.AppComponent;
+import app.menu.items.PrivacyItem;
+import app.registry.ActivityLauncher;
+import app.registry.LazyMaps;
+import app.ui.screen.main.databinding.BaseTabsBinding;
+import com.app.tabs.TabbedActivity;
+import com.google.gson.Gson;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Issue 4, job 4: the main tabbed screen. The start's handler (ActivityLauncher, which the splash's
+ * last step calls) opens TabbedActivity; it shows its tab bar and pager and registers every tab
+ * source under its type. The tab list itself comes from a hidden JSON config (empty here), so no
+ * tab is added: getTabs() answers null and the tab bar stays empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsJobTest {
+  private Application app;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    AppHolder.appComponent = new AppComponent() {
+      @Override public Context getContext() { return app; }
+      @Override public Application getApplication() { return app; }
+      @Override public Gson getGson() { return new Gson(); }
+      @Override public StartupInitializer getAppProvider() { return null; }
+    };
+  }
+
+  @After
+  public void tearDown() {
+    Thread.setDefaultUncaughtExceptionHandler(null);
+  }
+
+  @Test
+  public void launcherOpensTheTabbedScreen() {
+    // The splash hands itself to the handler; any Activity stands for it here.
+    Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+    new ActivityLauncher().resolveCode(splash, null);
+    Intent opened = shadowOf(splash).getNextStartedActivity();
+    assertEquals(TabbedActivity.class.getName(), opened.getComponent().getClassName());
+
+    TabbedActivity activity = Robolectric.buildActivity(TabbedActivity.class, opened).setup().get();
+    ShadowLooper.idleMainLooper();
+
+    BaseTabsBinding binding = (BaseTabsBinding) activity.getBinding();
+    assertNotNull(binding.tabs);
+    assertSame(binding.pager, activity.getViewPager());
+    PrivacyItem privacy = new PrivacyItem();
+    assertTrue(((Map) LazyMaps.sourcesByType.getValue()).get(privacy.getType()) instanceof PrivacyItem);
+    assertNull(activity.getTabs());
+    assertEquals(0, binding.tabs.getTabCount());
+  }
+}

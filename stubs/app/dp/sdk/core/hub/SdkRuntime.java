@@ -1,0 +1,12 @@
+// Stand-in for ByteDance's content SDK (com.bytedance.sdk.dp) internals that this tree names under
+// app.dp.sdk.core: written from this app's callers only (app/sdk/task), with no network and no server behind it.
+package app.dp.sdk.core.hub;
+
+/** The SDK's runtime: its one scheduler. */
+public class SdkRuntime {
+    private static final MessageScheduler scheduler = new MessageScheduler();
+
+    public static MessageScheduler getScheduler() {
+        return scheduler;
+    }
+}
