@@ -141,6 +141,20 @@ public class DataBindingMapper extends DataBinderMapper {
     // it creates for them, checked against each root view's tag.
     public static final SparseIntArray LAYOUT_CODES = app.binding.layout.DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP;
 
+    // Layouts that their screens name under their own names, which the table above does not list:
+    // DetailFragment reads R.layout.fragment_detail as an InfoRowBinding (filled by ItemBinding),
+    // SplashFragment R.layout.fragment_splash as a LottieTextBindingBase (LottieTextBinding) and
+    // com.ui.components.FragmentHostActivity R.layout.activity_fragment_host as a FrameBinding2
+    // (binding8.FrameBinding2), app.ui.status.StatusFragment R.layout.fragment_status as a
+    // BaseLinearBinding (app.binding.detail.ItemHeaderBinding3). They take the codes after the
+    // table's last one, 101.
+    static {
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.fragment_detail, 102);
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.fragment_splash, 103);
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.activity_fragment_host, 104);
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.fragment_status, 105);
+    }
+
     public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutCode) {
         int code = LAYOUT_CODES.get(layoutCode);
         if (code <= 0) {
@@ -422,6 +436,14 @@ public class DataBindingMapper extends DataBinderMapper {
                             throw new IllegalArgumentException(MessageHelper.appendDecodedAndObject(new byte[]{}, 107, new StringBuilder(), tag));
                         }
                         return new ConstraintTextBinding(bindingComponent, view);
+                    case 102:
+                        return new app.ui.binding8.ItemBinding(bindingComponent, view);
+                    case 103:
+                        return new app.ui.binding8.LottieTextBinding(bindingComponent, view);
+                    case 104:
+                        return new app.ui.binding8.FrameBinding2(bindingComponent, view);
+                    case 105:
+                        return new app.binding.detail.ItemHeaderBinding3(bindingComponent, view);
                 }
             default:
                 return null;

@@ -21,6 +21,11 @@ public final class PermissionRequest {
         this.activity = activity;
     }
 
+    // Whether the permission is already granted to the app.
+    public final boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     // Asks for one permission on its own: completes when granted, fails when refused.
     public final Completable prepare(String permission) {
         return requestPermissions(permission).flatMapCompletable(granted -> granted

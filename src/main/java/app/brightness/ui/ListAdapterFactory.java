@@ -8,7 +8,7 @@ public final class ListAdapterFactory extends Lambda implements Function0 {
     public static final ListAdapterFactory INSTANCE = new ListAdapterFactory();
 
     @Override
-    public Object invoke() {
+    public final SummaryAdapter invoke() {
         return new SummaryAdapter();
     }
 

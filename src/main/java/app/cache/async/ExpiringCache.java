@@ -18,6 +18,14 @@ public final class ExpiringCache {
 
     public static ExpiringCache instance;
 
+    // The one cache, made on first use (as the item click handlers make it).
+    public static ExpiringCache getInstance() {
+        if (instance == null) {
+            instance = new ExpiringCache(null);
+        }
+        return instance;
+    }
+
     public static final Companion Companion = new Companion(null);
 
     public final HashMap<Object, Object> entries;

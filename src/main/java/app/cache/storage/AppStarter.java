@@ -5,6 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.service.holder.AppService;
+import app.feed.parser.CoroutineUtils;
+import app.navigation.mode.DisplayMode;
+import kotlin.Lazy;
 
 // Holds the app-info service the app started with (set by init, run through InitTask) and answers
 // the start screens' questions about it: channel and whether the privacy terms were agreed.
@@ -15,6 +18,10 @@ public final class AppStarter {
     public static AppService appInfo;
     public static boolean initialized;
     public static Runnable pendingTask;
+    // The display mode the app is set to (none until a caller sets one).
+    public static DisplayMode mode = DisplayMode.NONE;
+    // The version label the settings list shows after its title, read on first use.
+    public static final Lazy<String> labelSuffix = CoroutineUtils.createLazy(AppStarter::getVersionName);
 
     public static void init(Application application, AppService config, String cacheKey) {
         appInfo = config;

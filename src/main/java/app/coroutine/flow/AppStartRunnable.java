@@ -17,10 +17,10 @@ import app.lifecycle.tracking.ActivityTracker;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class AppStartRunnable implements Runnable {
-    public final AppInfoReader scope;
+    public final SearchViewModel scope;
     public final Activity activity;
 
-    public AppStartRunnable(AppInfoReader appInfoReader, Activity activity2) {
+    public AppStartRunnable(SearchViewModel appInfoReader, Activity activity2) {
         this.scope = appInfoReader;
         this.activity = activity2;
     }
@@ -33,7 +33,7 @@ public final class AppStartRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity2, ResourceStringCipher.decode(new byte[]{}, 1));
         Context applicationContext = activity2.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, NativeStringDecoder.decodeString(new byte[]{}, 128));
-        Objects.requireNonNull(ActivityTracker.companion.getInstance());
+        Objects.requireNonNull(ActivityTracker.Companion.getInstance());
         CoroutineUtils.launch((CoroutineScope) baseViewModelOwner.viewModelLazy.getValue(), null, null, new AppStartCoroutine(applicationContext, null), 3, null);
     }
 }

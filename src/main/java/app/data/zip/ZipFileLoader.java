@@ -20,25 +20,25 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public final class ZipFileLoader implements ModelLoader<PackageModel, InputStream> {
+public final class ZipFileLoader implements ModelLoader<ZipModel, InputStream> {
 
     static {
         StringDecoder.decode(new byte[]{}, 244);
     }
 
     @Override
-    public boolean handles(PackageModel model) {
+    public boolean handles(ZipModel model) {
         return true;
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(PackageModel model, int width, int height, Options options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(ZipModel model, int width, int height, Options options) {
         return new ModelLoader.LoadData<>(new ObjectKey(model), new ZipFileFetcher(model));
     }
 
-    public static final class ZipFileLoaderFactory implements ModelLoaderFactory<PackageModel, InputStream> {
+    public static final class ZipFileLoaderFactory implements ModelLoaderFactory<ZipModel, InputStream> {
         @Override
-        public ModelLoader<PackageModel, InputStream> build(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<ZipModel, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ZipFileLoader();
         }
 
@@ -49,11 +49,11 @@ public final class ZipFileLoader implements ModelLoader<PackageModel, InputStrea
 
     // Fetchers
     public static final class ZipFileFetcher implements DataFetcher<InputStream> {
-        public final PackageModel model;
+        public final ZipModel model;
         public InputStream stream;
         public ZipFile zipFile;
 
-        public ZipFileFetcher(PackageModel model) {
+        public ZipFileFetcher(ZipModel model) {
             this.model = model;
         }
 

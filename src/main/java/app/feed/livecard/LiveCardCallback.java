@@ -19,10 +19,10 @@ import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.UserInfo;
 import app.player.util.AdLog;
 import sdk.content.core.impl.feed.api.AdApiUtils;
 import sdk.content.core.impl.feed.api.PushCallback;
-import app.feed.sdk.dp.common.settings.AbTestConfig;
-import app.feed.sdk.dp.common.limit.AdManager;
-import app.feed.sdk.dp.common.callback.AdCallback;
-import app.feed.sdk.dp.common.callback.EventBus;
+import app.dp.sdk.core.feature.settings.AbTestConfig;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import dp.sdk.core.internal.impl.bus.EventBus;
 
 /**
  * Handles one live card list request. Its hashCode keys the request's start state in the
@@ -52,9 +52,9 @@ public class LiveCardCallback implements PushCallback {
             LiveCardPresenter.RequestState requestState = this.presenter.obtainState(hashCode());
             LiveCardPresenter stateOwner = this.presenter;
             stateOwner.stateByRequest.remove(Integer.valueOf(hashCode()));
-            this.presenter.adLoader.reportFeedLoad(SystemClock.elapsedRealtime() - requestState.startTime, requestState.source, code, this.presenter.liveCardParams.mScene);
+            this.presenter.adLoader.reportFeedLoad(SystemClock.elapsedRealtime() - requestState.startTime, requestState.requestType, code, this.presenter.liveCardParams.mScene);
         }
-        ViewModel viewModel = this.presenter.callback;
+        ViewModel viewModel = this.presenter.model;
         if (viewModel != null) {
             ((LiveCardLoadListener) viewModel).onResult(this.fromCache, null);
         }
@@ -103,12 +103,12 @@ public class LiveCardCallback implements PushCallback {
             LiveCardPresenter.RequestState requestState = this.presenter.obtainState(hashCode());
             LiveCardPresenter stateOwner = this.presenter;
             stateOwner.stateByRequest.remove(Integer.valueOf(hashCode()));
-            this.presenter.adLoader.reportFeedLoad(SystemClock.elapsedRealtime() - requestState.startTime, requestState.source, 0, this.presenter.liveCardParams.mScene);
+            this.presenter.adLoader.reportFeedLoad(SystemClock.elapsedRealtime() - requestState.startTime, requestState.requestType, 0, this.presenter.liveCardParams.mScene);
         }
         // Mode 1 turns ads off, so the result is delivered at once.
-        boolean noAd = AbTestConfig.getConfig().config.mode == 1;
+        boolean noAd = AbTestConfig.getInstance().settings.mode == 1;
         if (!noAd && this.presenter.firstLoad
-                && !AdManager.getInstance().isLimited(this.presenter.cardModel, 0)) {
+                && !AdManager.getInstance().hasAd(this.presenter.cardModel, 0)) {
             LiveCardPresenter loadOwner = this.presenter;
             loadOwner.pendingLoad = new LiveCardPresenter.LoadParams(this.fromCache, listResp);
             loadOwner.handler.sendEmptyMessageDelayed(1, 500L);
@@ -118,12 +118,12 @@ public class LiveCardCallback implements PushCallback {
             try {
                 // No ad wait is needed, so the ad callback is unregistered; a failure here must
                 // not block delivery.
-                eventBus.callbacks.remove(adCallback);
+                eventBus.listeners.remove(adCallback);
             } catch (Throwable e) {
             }
             LiveCardPresenter resultOwner = this.presenter;
             resultOwner.requesting = false;
-            ViewModel viewModel = resultOwner.callback;
+            ViewModel viewModel = resultOwner.model;
             if (viewModel != null) {
                 ((LiveCardLoadListener) viewModel).onResult(this.fromCache, resultOwner.toObjectList(listResp.getItems()));
             }
@@ -152,14 +152,14 @@ public class LiveCardCallback implements PushCallback {
                     map.put("video_size",
                             MessageHelper.putTitleAndDuration(map, "title", item.title, item, "video_duration"));
                     map.put("category", item.category);
-                    UserInfo userInfo = item.userInfo;
+                    UserInfo userInfo = item.user;
                     if (userInfo != null) {
                         map.put("author_name", userInfo.name);
                     }
-                    map.put("content_type", item.getContentType());
-                    map.put("is_stick", item.stick);
+                    map.put("content_type", item.getMediaType());
+                    map.put("is_stick", item.isStick);
                     // stores the cover list, collects the finished map and starts the next one
-                    map = MessageHelper.putAndCollect(map, "cover_list", item.coverList, mapList, map);
+                    map = MessageHelper.putAndCollect(map, "cover_list", item.images, mapList, map);
                 }
                 listenerOwner.liveCardParams.mListener.onDPRequestSuccess(mapList);
                 StringBuilder sb;

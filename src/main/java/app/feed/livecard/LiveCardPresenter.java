@@ -11,21 +11,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.sdk.content.core.base.ad.AdItem;
-import app.sdk.content.core.base.event.AdCallback;
-import app.sdk.content.core.base.event.AdEvent;
-import app.sdk.content.core.base.event.EventBus;
-import app.sdk.content.core.base.loader.CardLoader;
+import dp.sdk.core.internal.impl.event.AdItem;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.EventBus;
+import dp.sdk.core.internal.impl.settings.CardLoader;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.player.fragment.BasePresenter;
-import app.sdk.content.core.base.mvp.Presenter;
+import app.player.fragment.Callback2;
 import app.player.fragment.ViewModel;
 import app.feed.parser.RequestConfig;
-import app.sdk.content.core.base.params.AdManager;
-import app.sdk.content.core.base.params.AdRequestParams;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
 import sdk.content.core.impl.feed.api.AdRequestManager;
 import feed.response.ListResponse;
-import app.sdk.content.core.base.task.DrawConfigManager;
+import dp.sdk.core.internal.impl.settings.DrawConfigManager;
 import app.player.util.AdLog;
 import app.player.util.AdTimeoutHandler;
 
@@ -33,7 +33,7 @@ import app.player.util.AdTimeoutHandler;
  * Presenter for a live card feed: issues one request at a time and delivers the buffered load
  * result on the main thread once an ad event for the current session arrives.
  */
-public class LiveCardPresenter extends BasePresenter implements Presenter, AdTimeoutHandler.Callback {
+public class LiveCardPresenter extends BasePresenter implements Callback2, AdTimeoutHandler.Callback {
 
     /**
      * Only message this handler acts on; it is removed before every send, so at most one delivery
@@ -49,7 +49,7 @@ public class LiveCardPresenter extends BasePresenter implements Presenter, AdTim
      */
     public boolean firstLoad = true;
 
-    public ActivityTracker adLoader;
+    public LiveCardReporter adLoader;
     public String sessionId;
     public DPWidgetLiveCardParams liveCardParams;
     public AdRequestParams cardModel;
@@ -105,7 +105,7 @@ public class LiveCardPresenter extends BasePresenter implements Presenter, AdTim
                 return;
             }
 
-            if (!sessionId.equals(item.sessionId)) {
+            if (!sessionId.equals(item.codeId)) {
                 return;
             }
 
@@ -182,7 +182,7 @@ public class LiveCardPresenter extends BasePresenter implements Presenter, AdTim
         state.startTime = SystemClock.elapsedRealtime();
         state.requestType = type;
         AdManager manager = AdManager.getInstance();
-        String str = manager.serialize(cardModel);
+        String str = manager.buildAdInfo(cardModel);
         RequestConfig config = RequestConfig.create();
         config.host = "saas_live_square_sati";
         config.path = path;

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.base.vm.BaseBindingAdapter;
 import app.util.context.AppContextKt;
 import app.core.feature.binding.ItemMenuBinding;
-import app.core.feature.tools.menu.home.items.data.model.MenuItem;
-import app.core.feature.tools.menu.home.items.torch.TorchControls;
+import ui.menu.item.MenuItem2;
+import app.camera.list.torch.Torch;
 import app.navigation.actions.ViewClicks;
 import app.log.codec.StringDecoder;
 
-public final class ItemAdapter extends BaseBindingAdapter<MenuItem> {
+public final class ItemAdapter extends BaseBindingAdapter<MenuItem2> {
 
     public final class ItemViewHolder extends BindingViewHolder {
         public ItemViewHolder(View view) {
@@ -34,7 +34,7 @@ public final class ItemAdapter extends BaseBindingAdapter<MenuItem> {
 
         @Override
         public void bindData(Object data) {
-            MenuItem menuItem = (MenuItem) data;
+            MenuItem2 menuItem = (MenuItem2) data;
             Intrinsics.checkNotNullParameter(menuItem, NativeStringDecoder.decodeString(new byte[]{}, 30));
             ImageView imageView = ((ItemMenuBinding) binding).imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 33));
@@ -83,7 +83,7 @@ public final class ItemAdapter extends BaseBindingAdapter<MenuItem> {
                 case 511:
                     ((ItemMenuBinding) binding).rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 167)));
                     // The item's own icon is shown only while the torch is on.
-                    if (TorchControls.torchOn) {
+                    if (Torch.torchOn) {
                         ImageView imageView2 = ((ItemMenuBinding) binding).imageView;
                         Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 68));
                         int iconResId2 = menuItem.iconResId;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.binding.base.BaseListAdapter;
-import app.core.feature.tools.menu.home.items.data.model.MenuItem;
+import ui.menu.item.MenuItem2;
 
 public final class ItemClickListener extends Lambda implements Function1 {
     public final ItemAdapter adapter;
@@ -21,10 +21,10 @@ public final class ItemClickListener extends Lambda implements Function1 {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{39, 83}, 119));
         ItemAdapter itemAdapter = this.adapter;
-        BaseListAdapter.OnItemClickListener<MenuItem> onItemClickListener = itemAdapter.clickListener;
+        BaseListAdapter.OnItemClickListener<MenuItem2> onItemClickListener = itemAdapter.clickListener;
         if (onItemClickListener != null) {
             int layoutPosition = this.holder.getLayoutPosition();
-            onItemClickListener.onItemClick(view, layoutPosition, (MenuItem) itemAdapter.getAdapter().getItems().get(layoutPosition));
+            onItemClickListener.onItemClick(view, layoutPosition, (MenuItem2) itemAdapter.getAdapter().getItems().get(layoutPosition));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.lottie.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,5 +91,43 @@ public final class AnimationViewModel extends BaseViewModel {
         animationView.setSpeed(1.0F);
         animationView.setRepeatMode(1);
         playOnce(animationView, callback);
+    }
+
+    /** Before the settings step: makes sure the entry's settings are read. */
+    public final void prepareSettings() {
+        getAnimationConfig().getSettings();
+    }
+
+    /** The detail step of the entry's screen; an entry without a detail page reports true at once. */
+    public final void showDetailFragment(FragmentActivity activity, Consumer2<Boolean> callback) {
+        callback.accept(Boolean.TRUE);
+    }
+
+    /** What the ad splash reports with its launch and dispatch. */
+    public String launchState = "";
+
+    /** The ad splash's own start: its screens wait for this signal. */
+    public final void startSplash() {
+        this.startSignal.setValue(Boolean.TRUE);
+    }
+
+    /** Before the splash page: the entry makes sure it may start, then reports. */
+    public final void prepare(FragmentActivity activity, Consumer2<Boolean> callback) {
+        getAnimationConfig().ensureConsent(activity, new PrepareResult(callback));
+    }
+
+    private static final class PrepareResult extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+        private final Consumer2<Boolean> callback;
+
+        PrepareResult(Consumer2<Boolean> callback) {
+            super(1);
+            this.callback = callback;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Boolean ok) {
+            this.callback.accept(ok);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

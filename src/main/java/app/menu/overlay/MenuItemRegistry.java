@@ -1,7 +1,7 @@
 package app.menu.overlay;
 
 import app.feed.parser.CoroutineUtils;
-import app.menu.ui.main.model.MenuItem;
+import ui.popup.registry.model.TypePredicate;
 import app.log.codec.StringDecoder;
 
 import com.app.codec.NativeStringDecoder;
@@ -25,7 +25,7 @@ public final class MenuItemRegistry {
     public MenuItemRegistry() {}
 
     /** Registers a menu item under its type. */
-    public final void register(MenuItem item) {
+    public final void register(TypePredicate item) {
         Intrinsics.checkNotNullParameter(item, NativeStringDecoder.decodeString(new byte[]{}, 104));
         int type = item.getType();
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 205));

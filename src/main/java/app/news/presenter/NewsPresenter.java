@@ -12,22 +12,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.ab.AbTestConfig;
+import app.dp.sdk.core.feature.settings.AbTestConfig;
 import sdk.content.core.impl.feed.api.AdApiUtils;
 import sdk.content.core.impl.feed.api.AdRequestManager;
 import sdk.content.core.impl.feed.api.PushCallback;
-import app.ad.core.AdIdProvider;
+import sdk.core.content.internal.feature.util.AdIdProvider;
 import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.player.util.AdTimeoutHandler;
-import app.ad.item.AdItem;
-import app.ad.manager.AdConfig;
-import app.ad.manager.AdEventReporter;
-import app.ad.manager.AdManager;
-import app.ad.manager.AdRequestParams;
-import app.event.AdCallback;
-import app.event.AdEvent;
-import app.event.EventBus;
+import dp.sdk.core.internal.impl.event.AdItem;
+import dp.sdk.core.internal.impl.ad.AdConfig;
+import dp.sdk.core.internal.impl.ad.AdEventReporter;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.EventBus;
 import app.feed.parser.RequestConfig;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.PlaceholderAd;
@@ -68,7 +68,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
                 // Only the ad matching the current slot's code id counts. The timeout is cancelled
                 // and an immediate message 1 is sent, so the held list is shown as soon as the ad
                 // arrives.
-                if (currentAdId != null && currentAdId.equals(adItem.adId)) {
+                if (currentAdId != null && currentAdId.equals(adItem.codeId)) {
                     handler.removeMessages(1);
                     EventBus eventBus = EventBus.getDefault();
                     try {
@@ -190,7 +190,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
 
         // The ad parameter is sent with the request only in mode 1 for the "__all__" category.
         // Otherwise contentType is null.
-        String contentBucket = AbTestConfig.get().settings.mode == 1 && category != null && category.equals("__all__") ? AdManager.getInstance().buildAdParam(currentAd) : null;
+        String contentBucket = AbTestConfig.getInstance().settings.mode == 1 && category != null && category.equals("__all__") ? AdManager.getInstance().buildAdInfo(currentAd) : null;
 
         PushCallback callback = new PushCallback() {
             @Override
@@ -218,7 +218,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
                 // When a category is set, the head ad is still due and no placeholder can be
                 // filled yet, the list is held back rather than shown without its first ad. It
                 // waits at most the configured delay plus 500 ms.
-                if (!TextUtils.isEmpty(category) && headAdPending && !AdManager.getInstance().needsPlaceholder(currentAd, 0)) {
+                if (!TextUtils.isEmpty(category) && headAdPending && !AdManager.getInstance().hasAd(currentAd, 0)) {
                     // Hold the list back until the first ad arrives or the delay runs out
                     pendingResponse = new PendingResponse(isRefresh, response);
                     handler.sendEmptyMessageDelayed(1, AdConfig.getInstance().getDelay() + 500L);
@@ -251,15 +251,15 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
                             map.put("req_id", response.requestId);
                             map.put("group_id", item.groupId);
                             map.put("title", item.title);
-                            map.put("video_duration", item.videoDuration);
-                            map.put("video_size", item.videoSize);
+                            map.put("video_duration", item.duration);
+                            map.put("video_size", item.getVideoSize());
                             map.put("is_stick", item.isStick);
                             map.put("category", item.category);
-                            if (item.userInfo != null) {
-                                map.put("author_name", item.userInfo.name);
+                            if (item.user != null) {
+                                map.put("author_name", item.user.name);
                             }
-                            map.put("content_type", item.getContentType());
-                            map.put("cover_list", item.coverList);
+                            map.put("content_type", item.getMediaType());
+                            map.put("cover_list", item.images);
                             list.add(map);
                             // A fresh map is created per item because each one is kept in list.
                             // Reusing one map would make every entry show the last item.
@@ -275,7 +275,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
             }
 
             @Override
-            public void onFailure(int code, String msg, Object result) {
+            public void onError(int code, String msg, Object result) {
                 ListResponse response = (ListResponse) result;
                 AdLog.log(TAG, "news error: " + code + ", " + msg, null);
                 loading = false;
@@ -335,7 +335,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
         AdEventReporter.getInstance().reportFillFail(currentAd, firstPos, interval, tailPos, adPosition);
         if (params != null && params.mAdListener != null && currentAd != null) {
             Map<String, Object> map = new HashMap<>();
-            map.put("ad_id", currentAd.adCodeId);
+            map.put("ad_id", currentAd.codeId);
             map.put("ad_first_pos", firstPos);
             map.put("ad_follow_sep", interval);
             map.put("ad_follow_pos", tailPos);
@@ -360,21 +360,21 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
     public void updateAd(AdRequestParams currentAd) {
         if (currentAd == null && params != null) {
             AdRequestParams param = new AdRequestParams(params.mScene);
-            param.adCodeId = params.mNewsListAdCodeId;
-            param.extras = extraParams;
-            param.hash = params.hashCode();
+            param.codeId = params.mNewsListAdCodeId;
+            param.adExtra = extraParams;
+            param.paramsHash = params.hashCode();
             param.category = this.category;
             AdIdProvider.prepareSlot(AdSlotType.NEWS_FEED);
             param.width = AdIdProvider.getSize(AdIdProvider.SCREEN_WIDTH) - params.mPadding * 2;
             param.index = 0;
             this.currentAd = param;
-            AdManager.getInstance().requestAd(2, this.currentAd, params == null ? null : params.mAdListener);
+            AdManager.getInstance().prepare(2, this.currentAd, params == null ? null : params.mAdListener);
         } else {
             this.currentAd = currentAd;
         }
         // currentAdId is what adListener matches arriving ads against.
         if (this.currentAd != null) {
-            currentAdId = this.currentAd.adCodeId;
+            currentAdId = this.currentAd.codeId;
         }
     }
 
@@ -395,7 +395,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
             }
             return newItems;
         }
-        int firstPos = AbTestConfig.get().settings.firstPos, interval = AbTestConfig.get().settings.interval, tailPos = AbTestConfig.get().settings.tailPos, adNumer = 0;
+        int firstPos = AbTestConfig.getInstance().adConfig.firstPos, interval = AbTestConfig.getInstance().adConfig.followSep, tailPos = AbTestConfig.getInstance().adConfig.followPos, adNumer = 0;
         // The head slot is never placed before the first item that is neither sticky nor an ad.
         // For [stick, stick, news, ...] pos becomes 3, so firstPos is at least 3.
         if (headAdPending) {
@@ -425,7 +425,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
             // refresh.
             if (headAdPending && newsCountSinceAd >= firstPos) {
                 headAdPending = false;
-                if (AdManager.getInstance().needsPlaceholder(currentAd, adNumer)) {
+                if (AdManager.getInstance().hasAd(currentAd, adNumer)) {
                     // Resetting to 0 and then adding the current item means the next ad comes
                     // tailPos - 1 or interval - 1 items later. With tailPos 3, two news items sit
                     // between the head and tail ads.
@@ -440,7 +440,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
                 }
             } else if (!headAdPending && tailAdPending && newsCountSinceAd >= tailPos - 1) {
                 tailAdPending = false;
-                if (AdManager.getInstance().needsPlaceholder(currentAd, adNumer)) {
+                if (AdManager.getInstance().hasAd(currentAd, adNumer)) {
                     newsCountSinceAd = 0;
                     newItems.add(new PlaceholderAd());
                     adNumer++;
@@ -449,7 +449,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
                     reportAdFillFail(firstPos, interval, tailPos);
                 }
             } else if (!headAdPending && !tailAdPending && newsCountSinceAd >= interval - 1) {
-                if (AdManager.getInstance().needsPlaceholder(currentAd, adNumer)) {
+                if (AdManager.getInstance().hasAd(currentAd, adNumer)) {
                     newsCountSinceAd = 0;
                     newItems.add(new PlaceholderAd());
                     adNumer++;

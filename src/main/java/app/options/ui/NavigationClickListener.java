@@ -5,8 +5,8 @@ import android.view.View;
 import com.app.codec.NativeStringDecoder;
 
 import app.analytics.impl.ReporterFacade;
-import app.main.feature.options.selection.SelectionViewModel;
-import app.router.launcher.core.api.RouterFacade;
+import app.lottie.ui.AnimationViewModel;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.common.util.text.codec.StringCodec;
 
 /**
@@ -26,11 +26,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 StringCodec.decode(new byte[]{}, 3)
         );
         
-        RouterFacade.getInstance()
+        ARouter.getInstance()
             .build(NativeStringDecoder.decodeString(new byte[]{}, 132))
             .navigation();
         
-        ((SelectionViewModel)this.fragment.getMModel()).readyState.setValue(true);
+        ((AnimationViewModel)this.fragment.getMModel()).ready.setValue(true);
         
         this.fragment.requireActivity().finish();
     }

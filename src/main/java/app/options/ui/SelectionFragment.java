@@ -7,9 +7,9 @@ import com.app.codec.NativeStringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lang.collection.ListUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import lang.select.SelectionType;
+import kotlin.random.Random;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
@@ -21,15 +21,15 @@ import app.binding.base.vm.BaseViewModel;
 import app.analytics.impl.ReporterFacade;
 import app.config.Consumer2;
 import app.ui.fragment.consent.EntryMap;
-import app.main.feature.databinding.FragmentSelectionBinding;
+import app.ui.binding8.AppBarBinding2;
 import app.main.feature.model.SelectionStrategy;
-import app.main.feature.options.selection.SelectionViewModel;
+import app.lottie.ui.AnimationViewModel;
 import app.main.feature.options.selection.ui.panel.PanelFragment;
 import app.crashreport.FragmentNavigator;
 import app.policy.display.state.DisplayPolicy;
-import app.router.launcher.core.api.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.common.util.text.codec.StringCodec;
-import app.ui.theme.util.attr.resolver.ThemeAttrs;
+import app.broadcast.ThemeColors;
 
 public final class SelectionFragment extends BaseBindingFragment {
 
@@ -53,13 +53,13 @@ public final class SelectionFragment extends BaseBindingFragment {
             selector.add(SelectionStrategy.MULTI);
         }
         // Chooses one of the strategies the current config allows.
-        this.selector = (SelectionStrategy) ListUtil.select(selector, SelectionType.SINGLE);
+        this.selector = (SelectionStrategy) CollectionsKt.random(selector, Random.Default);
     }
 
     @Override
     public BaseViewModel getViewModel() {
-        var model = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
-        return (SelectionViewModel) model;
+        var model = new ViewModelProvider(requireActivity()).get(AnimationViewModel.class);
+        return (AnimationViewModel) model;
     }
 
     @Override
@@ -73,32 +73,30 @@ public final class SelectionFragment extends BaseBindingFragment {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 OnBackPressedCallback callback = new BackPressedCallback();
-                dispatcher.callbacks.add(callback);
-                OnBackPressedDispatcher.CallbackCancellable cancellable = dispatcher.new CallbackCancellable(callback);
-                callback.cancellables.add(cancellable);
+                dispatcher.addCallback(callback);
             }
         }
 
-        var topFrame = (View) ((FragmentSelectionBinding) getMBinding()).itemModel.topFrame;
+        var topFrame = (View) ((AppBarBinding2) getMBinding()).itemModel.layout;
         
-        var themeBackground = ThemeAttrs.resolveThemeAttr(requireContext(),
+        var themeBackground = ThemeColors.resolveThemeAttr(requireContext(),
                 android.factsmze.mgictshope.R.attr.a_f);
         var backgroundResId = themeBackground == 0 ? android.factsmze.mgictshope.R.color.mi_
                 : themeBackground;
         
         topFrame.setBackgroundResource(backgroundResId);
         
-        var toolbar = ((FragmentSelectionBinding) getMBinding()).itemModel.toolbar;
-        toolbar.setTitle(((SelectionViewModel) getMModel()).getAnimationTrack().path);
+        var toolbar = ((AppBarBinding2) getMBinding()).itemModel.toolbar;
+        toolbar.setTitle(((AnimationViewModel) getMModel()).getAnimationTrack().title);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
-        ((SelectionViewModel) getMModel()).getAnimationConfig()
-                .showDetailFragment(requireActivity(), ((FragmentSelectionBinding) getMBinding()).bottomFrame,
+        ((AnimationViewModel) getMModel()).getAnimationConfig()
+                .showDetailFragment(requireActivity(), ((AppBarBinding2) getMBinding()).bottomFrame,
                         selector);
 
-        var config = ((SelectionViewModel) getMModel()).getAnimationConfig();
+        var config = ((AnimationViewModel) getMModel()).getAnimationConfig();
         var currentActivity = requireActivity();
-        var container = ((FragmentSelectionBinding) getMBinding()).topFrame;
+        var container = ((AppBarBinding2) getMBinding()).topFrame;
         PanelFragment panel;
         if (DisplayPolicy.INSTANCE.isSuppressed()) {
             panel = null;
@@ -120,7 +118,7 @@ public final class SelectionFragment extends BaseBindingFragment {
 
         @Override
         public void handleOnBackPressed() {
-            var config = ((SelectionViewModel) SelectionFragment.this.getMModel()).getAnimationConfig();
+            var config = ((AnimationViewModel) SelectionFragment.this.getMModel()).getAnimationConfig();
             var track = config.getSettings();
             var resultStr = "";
             var selectedIds = config.selectedIds;
@@ -155,12 +153,12 @@ public final class SelectionFragment extends BaseBindingFragment {
                 NativeStringDecoder.decodeString(new byte[]{}, 3), 
                 params);
 
-            RouterFacade.getInstance()
+            ARouter.getInstance()
                 .build(NativeStringDecoder.decodeString(new byte[]{}, 53))
                 .navigation();
 
             requireActivity().finish();
-            ((SelectionViewModel) getMModel()).readyState.setValue(true);
+            ((AnimationViewModel) getMModel()).ready.setValue(true);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import app.config.Consumer2;
 import app.crashreport.FragmentNavigator;
 import app.ui.fragment.consent.BaseConsentView;
-import app.core.ui.model.AppInfo;
+import app.main.feature.model.SelectionStrategy;
 import app.model.parcel.MediaItem2;
 import app.model.parcel.SortedKey;
 import app.continuations.ResumeOnBooleanB;
@@ -102,7 +102,7 @@ public final class PromoBanner extends BaseConsentView {
     }
 
     @Override
-    public void showDetailFragment(FragmentActivity activity, ViewGroup vDater, AppInfo app) {
+    public void showDetailFragment(FragmentActivity activity, ViewGroup vDater, SelectionStrategy app) {
         Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decodeString(new byte[]{}, 223));
         Intrinsics.checkNotNullParameter(vDater, ResourceStringCipher.decodeString(new byte[]{}, 17));
         Intrinsics.checkNotNullParameter(app, ResourceStringCipher.decodeString(new byte[]{}, 221));

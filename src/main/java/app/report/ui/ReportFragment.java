@@ -22,26 +22,26 @@ import java.util.HashMap;
 import dp.common.util.text.StringHelper;
 import sdk.content.core.impl.feed.api.PushCallback;
 import dp.sdk.core.internal.impl.bus.EventBus;
-import dp.sdk.core.internal.impl.config.AppConfig;
-import dp.sdk.core.internal.impl.config.DeviceIdProvider;
+import sdk.content.core.impl.feed.config.AppConfig;
+import sdk.content.core.impl.feed.config.DeviceIdProvider;
 import dp.sdk.core.internal.impl.config.TimeSync;
 import dp.sdk.core.internal.impl.delegate.ItemViewHolder;
 import dp.sdk.core.internal.impl.event.ReportEvent;
 import sdk.feed.core.internal.app.request.PostRequest;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.ReportReason;
-import dp.sdk.core.internal.impl.mvp.AbsFragment;
+import app.player.fragment.ActivityFragment;
 import app.player.fragment.BaseFragment;
 import app.player.fragment.Callback2;
 import app.player.fragment.ViewModel;
 import app.feed.parser.JsonResultHandler;
-import dp.sdk.core.internal.impl.utils.AdIdProvider;
-import dp.sdk.core.internal.impl.utils.AdLog;
+import sdk.core.content.internal.feature.util.AdIdProvider;
+import app.player.util.AdLog;
 import dp.sdk.core.internal.impl.utils.DeviceInfo;
 import dp.sdk.core.internal.impl.utils.NetworkUtils;
-import dp.sdk.core.internal.impl.utils.SignUtils;
+import sdk.content.core.impl.feed.util.UrlSigner;
 import dp.sdk.core.internal.impl.utils.StringUtils;
-import dp.sdk.core.internal.impl.utils.ToastUtils;
+import sdk.core.content.internal.feature.util.ToastUtils;
 import ui.widget.recycler.SpanGridLayoutManager;
 
 public class ReportFragment extends BaseFragment implements ViewModel {
@@ -174,7 +174,7 @@ public class ReportFragment extends BaseFragment implements ViewModel {
                 String evidence = linkInput.getText().toString();
                 // Type 321 needs a non-blank link matching URL_PATTERN; an empty link and a
                 // malformed link show different tips.
-                if (reportReason.type == 321) {
+                if (reportReason.code == 321) {
                     if (StringUtils.isEmpty(evidence)) {
                         ToastUtils.show(getContext(), getContext().getResources().getString(R.string.ttdp_report_original_link_tip), DPToastType.NONE);
                         return;
@@ -192,7 +192,7 @@ public class ReportFragment extends BaseFragment implements ViewModel {
                     return;
                 }
                 String desc = descInput.getText().toString();
-                reportCommit(reportReason.type, feedItem.groupId, desc, evidence);
+                reportCommit(reportReason.code, feedItem.groupId, desc, evidence);
             }
         });
     }
@@ -245,7 +245,7 @@ public class ReportFragment extends BaseFragment implements ViewModel {
             }
 
             @Override
-            public void onFailure(int code, String msg, Object response) {
+            public void onError(int code, String msg, Object response) {
                 notifyReportResult(ReportFragment.this, false);
                 AdLog.d("DPReportFragment", "report failed code = " + code + ", msg = " + msg, null);
             }
@@ -255,15 +255,15 @@ public class ReportFragment extends BaseFragment implements ViewModel {
         // PostRequest.
         request.url = StringHelper.build(new StringBuilder(), "/feedback/report/commit");
         request.addHeader("Content-Type", "application/x-www-form-urlencoded");
-        request.addHeader("Salt", SignUtils.getSalt());
+        request.addHeader("Salt", UrlSigner.getSalt());
         HashMap<String, String> map = new HashMap<>();
-        String nonce = SignUtils.createNonce();
+        String nonce = UrlSigner.generateNonce();
         // The timestamp comes from the synced time offset using a 1000 factor, and the same value
         // is both signed and sent.
         String timestamp = StringHelper.toTimeString(TimeSync.timeOffset, 1000L);
         // The nonce, timestamp and signature belong together; regenerating any one of them alone
         // would break the signature.
-        String signature = SignUtils.sign(nonce, AppConfig.secureKey, timestamp);
+        String signature = UrlSigner.sign(nonce, AppConfig.secretKey, timestamp);
         String accessToken = DeviceIdProvider.getInstance().getAccessToken();
         // Empty-string fields are still sent so the form always has the same key set.
         map.put("source", "2208");
@@ -288,7 +288,7 @@ public class ReportFragment extends BaseFragment implements ViewModel {
         request.params = map;
         // Both outcomes go through notifyReportResult, so the owner callback fires once per
         // submit.
-        request.execute(new JsonResultHandler(resultCallback));
+        request.submitPost(new JsonResultHandler(resultCallback));
     }
 
     public static void notifyReportResult(ReportFragment fragment, boolean isSucceed) {
@@ -316,8 +316,8 @@ public class ReportFragment extends BaseFragment implements ViewModel {
     public interface ReportCallback {
         void onReportFinished(boolean isSucceed);
 
-        void onReportSucceeded(AbsFragment fragment);
+        void onReportSucceeded(ActivityFragment fragment);
 
-        void onReportFailed(AbsFragment fragment);
+        void onReportFailed(ActivityFragment fragment);
     }
 }

@@ -35,12 +35,12 @@ public class ReportReasonDelegate extends ItemDelegate {
         }
 
         final ReportReason reason = (ReportReason) data;
-        holder.setText(R.id.ttdp_item_radio_btn, reason.name);
+        holder.setText(R.id.ttdp_item_radio_btn, reason.message);
         holder.setClickListener(R.id.ttdp_item_radio_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only type 321 asks the fragment to show the link field.
-                boolean ori = reason.type == 321;
+                boolean ori = reason.code == 321;
                 // The listener is told before selectedPosition is updated, so it receives the
                 // previous position to uncheck.
                 callback.onReasonChange(reason, ori, selectedPosition);

@@ -1,7 +1,7 @@
 package app.shell.exec;
 
 import com.app.codec.NativeStringDecoder;
-import com.obnelia.launch.LaunchActivity;
+import com.drasarex.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,16 +11,16 @@ import app.lottie.ui.AnimationViewModel;
 import app.text.strings.codec.impl.ByteStringDecoder;
 
 public final class DelayedTrigger implements Runnable {
- public final LaunchActivity target;
+ public final MainActivity target;
 
- public DelayedTrigger(LaunchActivity activity) {
+ public DelayedTrigger(MainActivity activity) {
   this.target = activity;
  }
 
  @Override
  public final void run() {
   BindingVmActivity activity = this.target;
-  int flags = LaunchActivity.DEFAULT_FLAGS2;
+  MainActivity.Companion companion = MainActivity.Companion;
   final String MESSAGE_TEMPLATE = ByteStringDecoder.decode(new byte[]{}, 235);
   Intrinsics.checkNotNullParameter(activity, MESSAGE_TEMPLATE);
   Log2 logger = Log2.INSTANCE;

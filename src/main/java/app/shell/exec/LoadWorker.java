@@ -22,7 +22,11 @@ import app.model.parcel.SortedKey;
  * revision turns from 1 (checking) to 2 (done).
  */
 public final class LoadWorker extends ViewModel {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable);
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public boolean ready;
     /** Rows to check in the current run. */

@@ -93,7 +93,7 @@ public final class WallpaperPermissionFragment extends BaseRxFragment {
         if (this.awaitingSettings.compareAndSet(true, false)) {
             LogHelper.TagLogger logger = this.getTracker();
             String message = NativeStringDecoder.decodeString(new byte[]{}, 108);
-            logger.backend.write("", message, null);
+            logger.backend.log("", message, null);
             this.dismissSelf();
         }
 
@@ -148,11 +148,11 @@ public final class WallpaperPermissionFragment extends BaseRxFragment {
         this.awaitingSettings.set(true);
         LogHelper.TagLogger logger = this.getTracker();
         String message = NativeStringDecoder.decodeString(new byte[]{}, 233);
-        logger.backend.write("", message, null);
+        logger.backend.log("", message, null);
     }
 
     public final void dismissSelf() {
-        ((LifecyclePresenter) this.resultHolder.getValue()).setResult(-2);
+        ((LifecyclePresenter) this.resultHolder.getValue()).emitValue(-2);
         FragmentManager fm = this.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 220));
         androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.ui.view.listener.ViewClickListener;
+import android.view.View.OnClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickListenerAdapter implements
-        ViewClickListener {
+        OnClickListener {
 
     public final Function1 callback;
 

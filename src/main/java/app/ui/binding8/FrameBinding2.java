@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class FrameBinding2 extends FrameContentBinding {
+public class FrameBinding2 extends app.ui.binding6.FrameBinding2 {
     public long mDirtyFlags;
 
     public FrameBinding2(DataBindingComponent dataBindingComponent, View view) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.navigation.actions.ViewClicks;
 import app.binding.base.vm.BaseBindingAdapter;
 import app.media.MediaItem2;
-import app.core.ui.binding10.ItemImageBinding;
+import app.ui.binding10.AbstractImageBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -23,9 +23,9 @@ public final class ProductAdapter extends BaseBindingAdapter<MediaItem2> {
 
     public final class ProductViewHolder extends BindingViewHolder {
         public ProductViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(ProductAdapter.this, ResourceStringCipher.decrypt(new byte[]{}, 126));
-            Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 41));
             super(view);
+            Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 41));
+            Intrinsics.checkNotNullParameter(ProductAdapter.this, ResourceStringCipher.decrypt(new byte[]{}, 126));
             ViewClicks.subscribeClicks(view, new ProductViewClickHandler(ProductAdapter.this, this));
         }
 
@@ -33,14 +33,14 @@ public final class ProductAdapter extends BaseBindingAdapter<MediaItem2> {
         public void bindData(Object obj) {
             MediaItem2 mediaItem2 = (MediaItem2) obj;
             Intrinsics.checkNotNullParameter(mediaItem2, NativeStringDecoder.decodeString(new byte[]{}, 244));
-            ((RequestBuilder) Glide.with(((ItemImageBinding) this.binding).iconView).asDrawable().load(mediaItem2.type).thumbnail(0.33f).centerCrop()).into(((ItemImageBinding) this.binding).iconView);
+            ((RequestBuilder) Glide.with(((AbstractImageBinding) this.binding).iconView).asDrawable().load(mediaItem2.type).thumbnail(0.33f).centerCrop()).into(((AbstractImageBinding) this.binding).iconView);
             if (Intrinsics.areEqual(mediaItem2.url, NativeStringDecoder.decodeString(new byte[]{}, 184))) {
-                View shownView = ((ItemImageBinding) this.binding).thumbView;
+                View shownView = ((AbstractImageBinding) this.binding).thumbView;
                 Intrinsics.checkNotNullExpressionValue(shownView, NativeStringDecoder.decodeString(new byte[]{}, 61));
                 shownView.setVisibility(0);
                 return;
             }
-            View hiddenView = ((ItemImageBinding) this.binding).thumbView;
+            View hiddenView = ((AbstractImageBinding) this.binding).thumbView;
             Intrinsics.checkNotNullExpressionValue(hiddenView, ResourceStringCipher.decrypt(new byte[]{}, 112));
             hiddenView.setVisibility(8);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.base.listener.ItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import app.media.MediaItem2;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -26,7 +26,7 @@ public final class ProductViewClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decrypt(new byte[]{}, 250));
-        ItemClickListener<MediaItem2> onItemClickListener = this.adapter.clickListener;
+        OnItemClickListener<MediaItem2> onItemClickListener = this.adapter.clickListener;
         if (onItemClickListener != null) {
             int layoutPosition = this.holder.getLayoutPosition();
             onItemClickListener.onItemClick(view, layoutPosition, (MediaItem2) this.adapter.getAdapter().getItems().get(layoutPosition));

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import app.config.Consumer2;
 import app.log.text.MessageHelper;
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
@@ -19,6 +20,19 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 
 public final class SplashFragment extends BaseBindingFragment {
+    public static final Companion Companion = new Companion();
+
+    /** Told true when the splash animation has played (the ad splash then goes on). */
+    public Consumer2<Boolean> callback;
+
+    public static final class Companion {
+        public final SplashFragment newInstance(Consumer2<Boolean> callback) {
+            SplashFragment fragment = new SplashFragment();
+            fragment.callback = callback;
+            return fragment;
+        }
+    }
+
     @Override
     public void _$_clearFindViewByIdCache() {
     }
@@ -56,6 +70,9 @@ public final class SplashFragment extends BaseBindingFragment {
         lottieView.setSpeed(1.0f);
         lottieView.setRepeatCount(1);
         lottieView.playAnimation();
+        if (this.callback != null) {
+            lottieView.addAnimatorListener(new app.lottie.ui.LottieEndListener(lottieView, this.callback));
+        }
         ((LottieTextBindingBase) getMBinding()).subTitle.setText(((AnimationViewModel) getMModel()).getAnimationTrack().title);
         ((LottieTextBindingBase) getMBinding()).title.setText(((AnimationViewModel) getMModel()).getAnimationTrack().subtitle);
         boolean modeMatches = false;

@@ -60,7 +60,7 @@ import app.databinding.mapper3.EventReporter;
 import app.base.support.ToastsKt;
 import app.ui.click.adapter.BaseItemAdapter;
 import app.ui.model.SettingItem;
-import app.ui.system.StatusBarHelper;
+import app.system.ui.window.bar.StatusBar;
 import app.log.codec.StringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
@@ -84,7 +84,7 @@ public final class HomeFragment extends BaseBindingFragment {
                 HomeFragment fragment = HomeFragment.this;
                 BaseItemAdapter binder = new SettingItemBinder(R.layout.yxa);
                 binder.setOnItemClickListener(new SettingItemClickListener(fragment));
-                adapter.oOOOO0O(SettingItem.class, binder);
+                adapter.register(SettingItem.class, binder);
                 return adapter;
             }
 
@@ -108,38 +108,25 @@ public final class HomeFragment extends BaseBindingFragment {
         Class<SearchViewModel> modelClass = SearchViewModel.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).oOooOO00(key, SearchViewModel.class)
-                    : factory.create(SearchViewModel.class);
-            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
-            if (previous != null) {
-                previous.ooooOo();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(owner, factory).get(key, modelClass);
         return (SearchViewModel) viewModel;
     }
 
     @Override
     public void initData() {
-        IdMap idMap = IdMap.INSTANCE;
-        Number imageRes = IdMap.resolve(101);
+        IdMap idMap = IdMap.NONE;
+        Number imageRes = IdMap.lookupId(101);
         if (imageRes != null) {
             int intValue = imageRes.intValue();
-            ((ListFooterBinding) getMBinding()).headerImage.setImageResource(intValue);
+            ((ListFooterBinding) getMBinding()).iconView.setImageResource(intValue);
         }
-        Number backgroundRes = IdMap.resolve(102);
+        Number backgroundRes = IdMap.lookupId(102);
         if (backgroundRes != null) {
             int intValue = backgroundRes.intValue();
             View actionView = ((ListFooterBinding) getMBinding()).actionButton;
             actionView.setBackgroundResource(intValue);
         }
-        StatusBarHelper.setLightStatusBar(requireActivity(), true);
+        StatusBar.Style.apply(requireActivity(), true);
         SearchViewModel mModel = (SearchViewModel) getMModel();
         FragmentActivity activity = requireActivity();
         SettingItem[] items = new SettingItem[4];
@@ -160,7 +147,7 @@ public final class HomeFragment extends BaseBindingFragment {
         lastItem.subtitle = s1;
         items[3] = lastItem;
         ArrayList list = CollectionsKt.arrayListOf(items);
-        mModel.items.ooOoO0Oo(list);
+        mModel.items.setValue(list);
         MutableLiveData<String> modeLabel = mModel.modeLabel;
         int modeId = AppStarter.mode.getId();
         modeLabel.postValue(modeId == DisplayModeOne.id
@@ -185,18 +172,18 @@ public final class HomeFragment extends BaseBindingFragment {
                 ? StringDecoder.decode(new byte[]{}, 52)
                 : StringDecoder.decode(new byte[]{}, 243));
         ((SearchViewModel) getMModel()).modeLabel
-                .o0Ooo00o(getViewLifecycleOwner(), new ModeLabelObserver(this));
+                .observe(getViewLifecycleOwner(), new ModeLabelObserver(this));
         ((SearchViewModel) getMModel()).items
-                .o0Ooo00o(getViewLifecycleOwner(), new ItemsObserver(this));
+                .observe(getViewLifecycleOwner(), new ItemsObserver(this));
         String s2 = StringDecoder.decode(new byte[]{}, 87);
         ReporterFacade.getInstance().send(s2);
     }
 
     @Override
     public void initView() {
-        ((ListFooterBinding) getMBinding()).recyclerView
+        ((ListFooterBinding) getMBinding()).itemList
                 .setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 1, false));
-        ((ListFooterBinding) getMBinding()).recyclerView.setAdapter(getAdapter());
+        ((ListFooterBinding) getMBinding()).itemList.setAdapter(getAdapter());
         ((ListFooterBinding) getMBinding()).actionButton
                 .setText(StringDecoder.decode(new byte[]{}, 72));
         Button actionButton = ((ListFooterBinding) getMBinding()).actionButton;
@@ -208,7 +195,7 @@ public final class HomeFragment extends BaseBindingFragment {
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 SearchViewModel mModel = (SearchViewModel) fragment.getMModel();
                 Context context = HomeFragment.this.requireContext();
-                Analytics.track(NativeStringDecoder.decode(new byte[]{}, 79));
+                Analytics.INSTANCE.sendEvent(NativeStringDecoder.decode(new byte[]{}, 79));
                 EventReporter reporter = EventReporter.INSTANCE;
                 reporter.begin(StringDecoder.decode(new byte[]{}, 235));
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -233,7 +220,7 @@ public final class HomeFragment extends BaseBindingFragment {
                                 NativeStringDecoder.decode(new byte[]{}, 166) + pinned, null, 4, null);
                     }
                 }
-                ToastsKt.showToast(HomeFragment.this,
+                ToastsKt.showFragmentToast(HomeFragment.this,
                         StringDecoder.decode(new byte[]{}, 117));
                 if (pinned) {
                     reporter.reportSuccess();
@@ -249,7 +236,7 @@ public final class HomeFragment extends BaseBindingFragment {
                 super(1);
             }
         }
-        ViewClicks.setOnClick(actionButton, new PinWidgetClickHandler());
+        ViewClicks.subscribeClicks(actionButton, new PinWidgetClickHandler());
     }
 
     public final MultiTypeAdapter getAdapter() {
@@ -259,7 +246,7 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarHelper.setLightStatusBar(requireActivity(), true);
+        StatusBar.Style.apply(requireActivity(), true);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class ClearFieldAction implements Action {
         PermissionFragment holder = this.holder;
         int i = PermissionFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(holder, ResourceStringCipher.decode(new byte[]{}, 57));
-        holder.pendingTask = null;
+        holder.setDisposable(null);
     }
 }

@@ -24,7 +24,7 @@ public final class CloseOnBooleanObserver implements Observer {
       if (MessageHelper.setBooleanFromDecodedString(new byte[]{}, 229, pending)) {
          host.requireActivity().finish();
          StateHolderDefaults holder = StateHolderDefaults.INSTANCE;
-         StateHolderDefaults.refreshEvent.ooOoO0Oo(false);
+         StateHolderDefaults.refreshEvent.postValue(false);
       }
 
    }

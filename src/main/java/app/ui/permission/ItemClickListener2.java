@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener2 implements BaseListAdapter.OnItemClickListener {
 
-    public final ArticleFragment owner;
+    public final PermissionFragment owner;
 
-    public ItemClickListener2(ArticleFragment articleFragment) {
+    public ItemClickListener2(PermissionFragment articleFragment) {
         this.owner = articleFragment;
     }
 
     @Override
     public void onItemClick(View view, int position, Object obj) {
-        ArticleFragment articleFragment;
+        PermissionFragment articleFragment;
         ItemWrapper itemWrapper = (ItemWrapper) obj;
         Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 166));
         Intrinsics.checkNotNullParameter(itemWrapper, NativeStringDecoder.decodeString(new byte[]{}, 252));
-        if (itemWrapper.item.getUrl().length() == 0) {
+        if (itemWrapper.item.getFormattedAddress().length() == 0) {
             articleFragment = this.owner;
-            ArticleFragment.openUrl(articleFragment);
+            PermissionFragment.openUrl(articleFragment);
             return ;
         }
         articleFragment = this.owner;

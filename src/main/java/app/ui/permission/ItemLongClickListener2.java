@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener2 implements BaseListAdapter.OnItemLongClickListener {
 
-    public final ArticleFragment owner;
+    public final PermissionFragment owner;
 
-    public ItemLongClickListener2(ArticleFragment articleFragment) {
+    public ItemLongClickListener2(PermissionFragment articleFragment) {
         this.owner = articleFragment;
     }
 
@@ -20,8 +20,8 @@ public final class ItemLongClickListener2 implements BaseListAdapter.OnItemLongC
         ItemWrapper itemWrapper = (ItemWrapper) obj;
         Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 213));
         Intrinsics.checkNotNullParameter(itemWrapper, NativeStringDecoder.decodeString(new byte[]{}, 94));
-        ArticleFragment articleFragment = this.owner;
-        int i = ArticleFragment.DEFAULT_POSITION;
+        PermissionFragment articleFragment = this.owner;
+        int i = PermissionFragment.DEFAULT_POSITION;
         // A long press switches the list into selection mode
         articleFragment.setSelectMode(true);
         this.owner.setCheckboxVisible(true);

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelRefreshObserver implements Observer {
 
-    public final ArticleFragment owner;
+    public final PermissionFragment owner;
 
     @Override
     public final void onChanged(Object obj) {
-        ArticleFragment fragment = this.owner;
+        PermissionFragment fragment = this.owner;
         Optional optional = (Optional) obj;
-        int i = ArticleFragment.DEFAULT_POSITION;
+        int i = PermissionFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decodeString(new byte[]{}, 227));
         fragment.reload();
     }
 
-    public ModelRefreshObserver(ArticleFragment _this) {
+    public ModelRefreshObserver(PermissionFragment _this) {
         this.owner = _this;
     }
 }

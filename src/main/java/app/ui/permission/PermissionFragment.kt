@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.Analytics
-import app.base.support.showFragmentToast
+import app.base.support.ToastsKt.showFragmentToast
 import app.base2.LifecycleTaskQueue
 import app.binding.base.vm.BaseBindingFragment
 import app.binding.base.vm.BaseViewModel
 import app.binding.detail.CardListBinding
 import app.cache.async.ExpiringCache
-import app.cache.storage.PageStore
+import app.cache.storage.AppStarter
 import app.cache.task.CacheDatabase.INSTANCE as KeyValueCache
 import app.coroutine.flow.StateHolderDefaults
 import app.coroutine.flow.SubscriptionManager
@@ -23,15 +23,15 @@ import app.databinding.mapper3.event.LogHelper
 import app.drawable.shape.ColorRectDrawable
 import app.location.rx.LocationCacheManager
 import app.navigation.actions.RouteNavigator
-import app.permissions.checker.PermissionChecker
+import app.permission.PermissionRequest as PermissionChecker
 import app.log.codec.StringDecoder
+import app.binding.base.BaseListAdapter
+import app.lifecycle.rx.LifecycleDisposable
 import app.permission.ui.list.CartItemAdapter
 import app.permission.ui.list.ItemAdapter
 import app.permission.ui.list.ItemWrapper
-import app.permission.ui.list.NoticeAdapter
-import app.permission.ui.list.SelectionAdapter
 import app.ui.binding.recycler.ObjectListAdapter
-import app.ui.popup.registry.PopupRegistry
+import app.system.ui.window.bar.StatusBar
 import app.weather.model.PlaceInfo
 import com.app.codec.NativeStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -39,22 +39,27 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
+class PermissionFragment : BaseBindingFragment<CardListBinding, BaseViewModel>(), View.OnClickListener {
 
     var disposable: Disposable? = null
+
+    private val rxLifecycle by lazy { LifecycleDisposable(this) }
+
+    // Ends a subscription when the fragment is destroyed.
+    fun <T> bindUntilDestroy(): LifecycleDisposable.UntilTransformer<T> = rxLifecycle.untilDisposed()
 
     private val taskQueue by lazy { LifecycleTaskQueue(viewLifecycleOwner) }
 
     private val noticeAdapterLazy = lazy {
         ObjectListAdapter().apply {
-            NoticeAdapter().also {
-                it.clickListener = SubmitClickListener(this@PermissionFragment)
-                it.longClickListener = ItemLongClickListener2(this@PermissionFragment)
+            ItemAdapter().also {
+                it.clickListener = SubmitClickListener(this@PermissionFragment) as BaseListAdapter.OnItemClickListener<ItemWrapper>
+                it.longClickListener = ItemLongClickListener2(this@PermissionFragment) as BaseListAdapter.OnItemLongClickListener<ItemWrapper>
                 register(ItemWrapper::class.java, it)
             }
             CartItemAdapter().also {
-                it.clickListener = RowClickListener(this@PermissionFragment)
-                it.longClickListener = PermissionClickHandler(this@PermissionFragment)
+                it.clickListener = RowClickListener(this@PermissionFragment) as BaseListAdapter.OnItemClickListener<PlaceInfo>
+                it.longClickListener = PermissionClickHandler(this@PermissionFragment) as BaseListAdapter.OnItemLongClickListener<PlaceInfo>
                 register(PlaceInfo::class.java, it)
             }
         }
@@ -63,13 +68,13 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
     private val selectionAdapterLazy = lazy {
         ObjectListAdapter().apply {
             ItemAdapter().also {
-                it.clickListener = ItemClickListener2(this@PermissionFragment)
-                it.longClickListener = ItemClickListener(this@PermissionFragment)
+                it.clickListener = ItemClickListener2(this@PermissionFragment) as BaseListAdapter.OnItemClickListener<ItemWrapper>
+                it.longClickListener = ItemLongClickListener2(this@PermissionFragment) as BaseListAdapter.OnItemLongClickListener<ItemWrapper>
                 register(ItemWrapper::class.java, it)
             }
-            SelectionAdapter().also {
+            CartItemAdapter().also {
                 it.clickListener = CartItemSelectionHandler()
-                it.longClickListener = ItemLongClickListener(this@PermissionFragment)
+                it.longClickListener = PermissionClickHandler(this@PermissionFragment) as BaseListAdapter.OnItemLongClickListener<PlaceInfo>
                 register(PlaceInfo::class.java, it)
             }
         }
@@ -89,9 +94,9 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
 
     override fun initObserver() {
         super.initObserver()
-        LocationCacheManager.getCurrentItems().observe(viewLifecycleOwner, ModelRefreshObserver(this))
-        LocationCacheManager.getCurrentItem().observe(viewLifecycleOwner, ResultAcceptor(this))
-        StateHolderDefaults.getDIRTY_FLAG().observe(this, CloseOnBooleanObserver(this))
+        LocationCacheManager.currentItems.observe(viewLifecycleOwner, ModelRefreshObserver(this))
+        LocationCacheManager.currentItem.observe(viewLifecycleOwner, ResultAcceptor(this))
+        StateHolderDefaults.DIRTY_FLAG.observe(this, CloseOnBooleanObserver(this))
     }
 
     override fun initView() {
@@ -112,7 +117,7 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
 
         (mBinding as CardListBinding).iconView.setOnClickListener(CloseClickListener2(this))
 
-        PopupRegistry.bind(requireActivity(), true)
+        StatusBar.Style.apply(requireActivity(), true)
 
         (mBinding as CardListBinding).titleView.setOnClickListener(this)
         (mBinding as CardListBinding).subtitleView.setOnClickListener(this)
@@ -139,22 +144,22 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
         var currentPlace = PlaceInfo()
         val list = ArrayList<Any>()
 
-        val currentItem = LocationCacheManager.getCurrentItem()
+        val currentItem = LocationCacheManager.currentItem
         if (currentItem.value?.isPresent() == true) {
-            currentPlace = currentItem.value!!.get()!!
+            currentPlace = currentItem.value!!.value!!
         }
 
-        val pendingItem = LocationCacheManager.getPendingItem().value
+        val pendingItem = LocationCacheManager.pendingItem.value
         var pendingPlace: PlaceInfo? = null
         if (pendingItem != null && pendingItem.isPresent()) {
-            pendingPlace = pendingItem.get()!!
+            pendingPlace = pendingItem.value!!
         }
 
-        val currentItems = LocationCacheManager.getCurrentItems().value
+        val currentItems = LocationCacheManager.currentItems.value
         if (currentItems != null && currentItems.isPresent() && pendingPlace != null) {
-            pendingPlace.setDirty(true)
+            pendingPlace.dirty = true
             list.add(pendingPlace)
-            val items: List<Any>? = currentItems.get()
+            val items: List<Any>? = currentItems.value
             if (items != null) {
                 for (place in items) {
                     // Show the formatted district name in place of the raw name
@@ -191,7 +196,7 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
         list2.add(ItemWrapper(currentPlace))
         list2.addAll(list)
 
-        noticeAdapter().setItems(
+        noticeAdapter().items = (
             emptyList()
         )
         noticeAdapter().differ!!.submitList(list2)
@@ -243,6 +248,30 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
         super.onDestroyView()
     }
 
+    // Whether the saved places are being edited (a long press on a row starts it).
+    var editMode = false
+
+    var selectMode = false
+
+    // Shows the edit list and the done button while editing, the saved places otherwise.
+    fun updateEditViews(isEdit: Boolean) {
+        switchAdapter(isEdit)
+        showTimeView(isEdit)
+    }
+
+    fun setCheckboxVisible(visible: Boolean) {
+        updateEditViews(visible)
+    }
+
+    // The saved places or the chosen place changed: list them again.
+    fun reload() {
+        loadItems()
+    }
+
+    fun onResult() {
+        loadItems()
+    }
+
     fun switchAdapter(isShowItem: Boolean) {
         if (isShowItem) {
             (mBinding as CardListBinding).listView.adapter = selectionAdapterLazy.value
@@ -262,8 +291,8 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
                 callback.accept(permissions.size)
                 return
             }
-            Analytics.sendStopEvent()
-            permissionChecker.request(*permissions)
+            Analytics.INSTANCE.sendStopEvent()
+            permissionChecker.requestPermissions(*permissions)
                 .subscribeBy(
                     onError = {
                         callback.accept(permissions.size)
@@ -285,9 +314,31 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
 
         const val ZERO = 0
 
+        const val REQUEST_CODE = 0
+
+        const val DEFAULT_POSITION = 0
+
+        const val FLAGS = 0
+
+        const val `$r8$clinit` = 0
+
+        // The current place has no address yet: ask for the location permissions, then locate again.
+        @JvmStatic
+        fun handleEmptyItem(fragment: PermissionFragment) {
+            requestPermissionsFor(
+                fragment,
+                arrayOf<kotlin.String?>(permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION)
+            ) { fragment.loadData() }
+        }
+
+        @JvmStatic
+        fun openUrl(fragment: PermissionFragment) {
+            handleEmptyItem(fragment)
+        }
+
         @JvmStatic
         fun observePermissionToggle(fragment: PermissionFragment) {
-            val isPrivacyAgreed = PageStore.AppStarter.isPrivacyAgreed()
+            val isPrivacyAgreed = AppStarter.isPrivacyAgreed()
             fragment.mModel!!.run {
                 KeyValueCache.getAsyncCache().getBooleanAsync(NativeStringDecoder.decodeString(byteArrayOf(), 66), false)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -302,8 +353,8 @@ class PermissionFragment : BaseBindingFragment(), View.OnClickListener {
                                 )
                                 ) { granted ->
                                     fragment.taskQueue
-                                        .offer(
-                                            Consumer {
+                                        .enqueue(
+                                            Runnable {
                                                 fragment.switchAdapter(0 != granted)
                                             }
                                         )

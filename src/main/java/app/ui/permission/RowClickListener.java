@@ -6,7 +6,7 @@ import app.lifecycle.rx.Optional;
 import app.weather.model.PlaceInfo;
 import app.location.rx.LocationCacheManager;
 import app.log.codec.StringDecoder;
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class RowClickListener implements OnItemClickListener {
       PlaceInfo location = (PlaceInfo)item;
       Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 233));
       Intrinsics.checkNotNullParameter(location, NativeStringDecoder.decodeString(new byte[]{}, 178));
-      LocationCacheManager.instance.updateItem(location);
-      Optional pending = LocationCacheManager.pendingItem.loadSingle();
+      LocationCacheManager.INSTANCE.updateItem(location);
+      Optional pending = LocationCacheManager.pendingItem.getValue();
       if (pending != null && pending.isPresent()) {
          PlaceInfo current = (PlaceInfo)pending.value;
          if (current == null) {

@@ -37,8 +37,8 @@ public final class SubmitClickListener implements BaseListAdapter.OnItemClickLis
             PermissionFragment.handleEmptyItem(this.fragment);
             return;
         }
-        LocationCacheManager.instance.addItem(itemWrapper.item);
-        Optional loadSingle = LocationCacheManager.pendingItem.loadSingle();
+        LocationCacheManager.INSTANCE.addItem(itemWrapper.item);
+        Optional loadSingle = LocationCacheManager.pendingItem.getValue();
         if (loadSingle == null || !loadSingle.isPresent()) {
             ResourceStringCipher.decode(new byte[]{}, 63);
         } else {

@@ -15,7 +15,7 @@ import app.ui.card.TaggedValue;
 import app.ui.host.action.ParentViewHost;
 import app.log.BaseLogger;
 import app.binding.detail.BaseLinearBinding;
-import app.ui.cart.item.view.ItemViewHolder;
+import app.ui.binding7.ItemViews;
 import app.ids.IdMap;
 import app.dispatch.handlers.SessionViewModel;
 
@@ -63,7 +63,7 @@ public final class StatusFragment extends BaseBindingFragment<BaseLinearBinding,
         SizeChangedView sizeChangedView = ((BaseLinearBinding) getMBinding()).contentView;
         Intrinsics.checkNotNullExpressionValue(sizeChangedView, StringDecoder.decode(new byte[]{}, 89));
         Intrinsics.checkNotNullParameter(sizeChangedView, NativeStringDecoder.decodeString(new byte[]{}, 121));
-        ListObserver.buildElement$default(instance, decodeString, new ParentViewHost(sizeChangedView), this, new ItemViewHolder(), 0, 0, new Consumer2<TaggedValue>() {
+        ListObserver.buildElement$default(instance, decodeString, new ParentViewHost(sizeChangedView), this, new ItemViews(), 0, 0, new Consumer2<TaggedValue>() {
 
             @Override // app.config.Consumer2
             public void accept(TaggedValue tv) {

@@ -33,6 +33,10 @@ public class PlaceInfo {
         this.formatDistrict = formatDistrict;
     }
 
+    public final java.lang.String getFormatDistrict() {
+        return this.formatDistrict;
+    }
+
     @java.lang.Override
     public boolean equals(java.lang.Object other) {
         if (this == other) {

@@ -23,22 +23,22 @@ import kotlin.Unit;
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
 import app.feed.parser.CoroutineUtils;
-import app.task.queue.core.impl.ext.lifecycle.TaskQueueExt;
+import app.base.support.SuspendBuilderKt;
 import app.cache.async.TaskQueue;
 import app.binding.base.vm.BindingVmActivity;
-import app.ui.base.mvvm.core.ViewModelBase;
+import app.binding.base.vm.BaseViewModel;
 import app.crashreport.FragmentNavigator;
 import app.ui.fragment.consent.BaseConsentView;
 import app.ui.binding8.FrameLayoutBinding;
 import app.timer.countdown.Log2;
 import app.model.parcel.TypedPayload;
-import app.ui.splash.page.main.AdLoadCallback;
+import app.lottie.ui.ResumeCallback;
 import app.lottie.ui.AnimationViewModel;
-import app.ui.splash.page.main.DispatchCallback;
-import app.ui.splash.page.main.PrepareCallback;
+import app.lottie.ui.ResumeCallback;
+import app.lottie.ui.BooleanResumeCallback2;
 import app.lottie.ui.ViewModelFactory;
 import app.lottie.ui.ViewModelReadyRunnable;
-import app.ui.splash.page.main.fragment.SplashFragment;
+import app.ui.itemdetail.SplashFragment;
 import app.ui.splash.report.LaunchAuditor;
 
 public final class MainActivity extends BindingVmActivity<FrameLayoutBinding, AnimationViewModel> {
@@ -58,7 +58,7 @@ public final class MainActivity extends BindingVmActivity<FrameLayoutBinding, An
     public void initView(Bundle savedInstanceState) {
         // 获取启动参数
         TypedPayload payload = getIntent().getParcelableExtra(StringDecoder.decode(new byte[]{}, 184));
-        getViewModel().setPayload(payload);
+        getViewModel2().setAnimationTrack(payload);
 
         // 处理任务事件
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -66,36 +66,36 @@ public final class MainActivity extends BindingVmActivity<FrameLayoutBinding, An
         taskQueue.onComplete = taskQueue.onError = new ViewModelReadyRunnable(this);
 
         // 任务1：初始化广告并开始启动页逻辑
-        TaskQueueExt.addTask(this, taskQueue, (suspendCompleteHandler) -> {
+        SuspendBuilderKt.pending(this, taskQueue, (suspendCompleteHandler) -> {
             Log2.instance.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 254), NativeStringDecoder.decodeString(new byte[]{}, 229));
             // 初始化广告
-            BaseConsentView adsHelper = getViewModel().getAdsHelper();
+            BaseConsentView adsHelper = getViewModel2().getAnimationConfig();
             BindingVmActivity<FrameLayoutBinding, AnimationViewModel> thisActivity = MainActivity.this;
-            FrameLayout adsContainer = thisActivity.getBinding().adContainer;
-            adsHelper.loadSplashAd(thisActivity, adsContainer, new AdLoadCallback(suspendCompleteHandler));
+            FrameLayout adsContainer = thisActivity.getBinding().frameLayout;
+            adsHelper.loadSplashAd(thisActivity, adsContainer, new ResumeCallback(suspendCompleteHandler));
             // 开始Splash启动页逻辑
-            getViewModel().startSplash();
-            LaunchAuditor.INSTANCE.reportLaunch(getViewModel().launchState, getViewModel().getAdsHelper().getConfig().dispatchUrl);
+            getViewModel2().startSplash();
+            LaunchAuditor.INSTANCE.reportLaunch(getViewModel2().launchState, getViewModel2().getAnimationConfig().getConfig().dispatchUrl);
 
             return Unit.INSTANCE;
         });
 
         // 任务2：等待准备完成
-        TaskQueueExt.addTask(this, taskQueue, (suspendCompleteHandler) -> {
+        SuspendBuilderKt.pending(this, taskQueue, (suspendCompleteHandler) -> {
             Log2.instance.logInfo(StringDecoder.decode(new byte[]{}, 165), NativeStringDecoder.decodeString(new byte[]{}, 254));
-            getViewModel().prepare(this, new PrepareCallback(suspendCompleteHandler));
+            getViewModel2().prepare(this, new BooleanResumeCallback2(suspendCompleteHandler));
             return Unit.INSTANCE;
         });
 
         // 任务3：显示启动页Fragment
-        TaskQueueExt.addTask(this, taskQueue, (suspendCompleteHandler) -> {
+        SuspendBuilderKt.pending(this, taskQueue, (suspendCompleteHandler) -> {
             Log2.instance.logInfo(NativeStringDecoder.decodeString(new byte[]{}, 234), NativeStringDecoder.decodeString(new byte[]{}, 240));
 
-            String dispatchUrl = getViewModel().getAdsHelper().getConfig().dispatchUrl;
-            LaunchAuditor.INSTANCE.reportDispatch(getViewModel().launchState, dispatchUrl);
+            String dispatchUrl = getViewModel2().getAnimationConfig().getConfig().dispatchUrl;
+            LaunchAuditor.INSTANCE.reportDispatch(getViewModel2().launchState, dispatchUrl);
 
-            SplashFragment fragment = SplashFragment.Companion.newInstance(new DispatchCallback(suspendCompleteHandler));
-            FragmentNavigator.INSTANCE.show(
+            SplashFragment fragment = SplashFragment.Companion.newInstance(new ResumeCallback(suspendCompleteHandler));
+            FragmentNavigator.INSTANCE.showFragment(
                     getSupportFragmentManager(),
                     fragment,
                     R.id.t48,
@@ -126,13 +126,11 @@ public final class MainActivity extends BindingVmActivity<FrameLayoutBinding, An
         // 禁用返回键
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new BackPressCallback();
-        onBackPressedDispatcher.mOnBackPressedCallbacks.add(callback);
-        OnBackPressedDispatcher.OnBackPressedCancellable cancellable = onBackPressedDispatcher.new OnBackPressedCancellable(callback);
-        callback.mCancellables.add(cancellable);
+        onBackPressedDispatcher.addCallback(callback);
     }
 
     @Override
-    public ViewModelBase createViewModel() {
+    public AnimationViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory();
         ViewModelStore viewModelStore = getViewModelStore();
         String canonicalName = AnimationViewModel.class.getCanonicalName();
@@ -142,19 +140,7 @@ public final class MainActivity extends BindingVmActivity<FrameLayoutBinding, An
         Class<AnimationViewModel> viewModelClass = AnimationViewModel.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, AnimationViewModel.class) : factory.create(AnimationViewModel.class);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, viewModelClass);
         return (AnimationViewModel) viewModel;
     }
 

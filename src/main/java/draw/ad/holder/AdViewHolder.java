@@ -3,10 +3,10 @@ package draw.ad.holder;
 import android.content.Context;
 import android.view.View;
 
-import sdk.dp.core.internal.feature.embed.PluginView;
+import dp.sdk.core.internal.impl.plugin.PluginView;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
-import sdk.dp.core.internal.feature.plugin.PluginManager;
-import sdk.dp.core.internal.feature.util.ContextHolder;
+import dp.sdk.core.internal.impl.plugin.PluginManager;
+import sdk.content.core.impl.feed.util.AdSlotType;
 
 public class AdViewHolder {
 
@@ -40,7 +40,7 @@ public class AdViewHolder {
             exposed = false;
             PluginManager builder = PluginManager.INSTANCE;
             // fall back to the application context
-            Context viewContext = context == null ? ContextHolder.appContext : context;
+            Context viewContext = context == null ? AdSlotType.appContext : context;
 
             adView = PluginManager.viewCreator.createView(viewContext, source, extra);
         }

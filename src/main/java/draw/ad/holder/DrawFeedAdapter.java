@@ -1,6 +1,7 @@
 package draw.ad.holder;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
@@ -8,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.content.core.sdk.base.adapter.BaseAdapter;
-import app.content.core.sdk.feature.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.list.BaseAdapter;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 
 /**
@@ -33,6 +34,17 @@ public class DrawFeedAdapter extends BaseAdapter<LoadCallback> {
 
     public interface Listener {
 
+        void onPageActive();
+
+        Context getHostContext();
+
+        void showGuideDialog(View likeTarget, FeedItem feedItem);
+
+        void reportVideoPlay(Object data);
+
+        String getVideoPlayType(FeedItem feedItem);
+
+        void autoScrollNext(boolean checkUi);
     }
 
     public DrawFeedAdapter(Context context, Map<String, Object> extraParams) {

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.player.util.AdLog;
-import sdk.feed.core.internal.app.report.ReportBuilder;
+import sdk.content.core.impl.feed.report.ReportEvent;
 
 /**
  * Holder for a live-stream item; it embeds a LiveSession view and reports preview time when it
@@ -116,11 +116,11 @@ public class LiveDrawHolder extends BaseDrawHolder {
         // Durations under 10 ms are dropped. For example, a show at 1000 that pauses at 1008 sends
         // nothing.
         if (duration >= 10) {
-            ReportBuilder reportBuilder = new ReportBuilder(groupId, "live_preview_over", logExtra, extraParams);
-            reportBuilder.put("duration", String.valueOf(duration));
+            ReportEvent reportBuilder = new ReportEvent(groupId, "live_preview_over", logExtra, extraParams);
+            reportBuilder.putString("duration", String.valueOf(duration));
             // The show_scene value tracks the same scene 100 check used when the view was created.
-            reportBuilder.put("show_scene", scene == 100 ? "live_preview_feed" : "live_video_feed");
-            reportBuilder.put("category_server", liveItem.categoryServer);
+            reportBuilder.putString("show_scene", scene == 100 ? "live_preview_feed" : "live_video_feed");
+            reportBuilder.putString("category_server", liveItem.categoryServer);
             reportBuilder.send();
         }
     }

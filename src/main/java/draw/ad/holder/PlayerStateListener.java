@@ -1,14 +1,15 @@
 package draw.ad.holder;
 
 import app.player.fragment.ActivityFragment;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
 
 /**
  * 评论页挂载/移除监听器
  */
 public class PlayerStateListener implements DrawCommentFragment.CommentFragmentListener {
-    public final DrawDetailFragment.DrawPageListener owner;
+    public final ArticleModel$DrawPageListener owner;
 
-    public PlayerStateListener(DrawDetailFragment.DrawPageListener owner) {
+    public PlayerStateListener(ArticleModel$DrawPageListener owner) {
         this.owner = owner;
     }
 
@@ -16,7 +17,7 @@ public class PlayerStateListener implements DrawCommentFragment.CommentFragmentL
     public void onCommentAttached(ActivityFragment mainFragment) {
         // Only a DrawCommentFragment is stored; any other attached fragment is ignored.
         if (mainFragment instanceof DrawCommentFragment) {
-            owner.detailFragment.commentFragment = (DrawCommentFragment) mainFragment;
+            owner.this$0.commentFragment = (DrawCommentFragment) mainFragment;
         }
     }
 
@@ -24,8 +25,8 @@ public class PlayerStateListener implements DrawCommentFragment.CommentFragmentL
     public void onCommentDetached(ActivityFragment mainFragment) {
         // Clears the reference only for a comment fragment and only when one is stored, so
         // detaching another fragment keeps it.
-        if (mainFragment instanceof DrawCommentFragment && owner.detailFragment.commentFragment != null) {
-            owner.detailFragment.commentFragment = null;
+        if (mainFragment instanceof DrawCommentFragment && owner.this$0.commentFragment != null) {
+            owner.this$0.commentFragment = null;
         }
     }
 }

@@ -1,14 +1,15 @@
 package draw.ad.holder;
 
-import app.sdk.dp.ui.adapter.BasePagerAdapter;
+import app.sdk.app.main.common.view.BasePagerAdapter;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
 
 /**
  * Holds the draw page listener that this pager adapter callback reports to.
  */
 public class PrivacyCallback implements BasePagerAdapter.Callback {
-    private final DrawPageListener drawPageListener;
+    private final ArticleModel$DrawPageListener drawPageListener;
 
-    public PrivacyCallback(DrawPageListener listener) {
+    public PrivacyCallback(ArticleModel$DrawPageListener listener) {
         this.drawPageListener = listener;
     }
 

@@ -22,14 +22,14 @@ import app.news.presenter.PageHolder;
 import compat.fragment.core.FragmentManagerWrapper;
 import compat.fragment.core.FragmentTransactionWrapper;
 import compat.fragment.core.HostTransaction;
-import compat.pager.core.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter that keeps one fragment per tab, either on the host fragment manager or on a
  * platform FragmentManager, chosen once by the constructor. Every method branches on
  * useHostFragments, so only one set of fields is ever used per instance.
  */
-public class NewsPagerAdapter extends BasePagerAdapter implements NewsPagerSlidingTab.oOOOO0O.oO0oOo0O {
+public class NewsPagerAdapter extends PagerAdapter implements NewsPagerSlidingTab.oOOOO0O.oO0oOo0O {
     public FragmentManager fragmentManager = null;
     /**
      * Page count and tab categories both come from this list, so positions in every SparseArray

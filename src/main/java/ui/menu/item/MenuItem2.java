@@ -16,6 +16,8 @@ import app.log.codec.StringDecoder;
 @SuppressLint({"ParcelCreator"})
 public final class MenuItem2 extends TypedRecord {
     public boolean selected;
+    // The cell's icon (a drawable id); 0 shows none.
+    public int iconResId;
 
     public final CharSequence getTitle() {
         String string;

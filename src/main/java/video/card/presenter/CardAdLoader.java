@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import dp.internal.core.sdk.impl.ad.AdEventReporter;
-import dp.internal.core.sdk.impl.ad.AdManager;
-import dp.internal.core.sdk.impl.ad.AdRequestParams;
-import dp.internal.core.sdk.impl.bus.AdCallback;
-import dp.internal.core.sdk.impl.bus.AdEvent;
-import dp.internal.core.sdk.impl.bus.EventBus;
-import dp.internal.core.sdk.impl.event.AdItem;
+import dp.sdk.core.internal.impl.ad.AdEventReporter;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.EventBus;
+import dp.sdk.core.internal.impl.event.AdItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.PlaceholderAd;
 import feed.response.ListResponse;
-import dp.internal.core.sdk.impl.settings.AbTestConfig;
+import app.dp.sdk.core.feature.settings.AbTestConfig;
 import app.player.util.AdLog;
 import app.player.util.AdTimeoutHandler;
 

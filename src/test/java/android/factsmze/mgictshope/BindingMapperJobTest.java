@@ -3,14 +3,25 @@ package android.factsmze.mgictshope;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import app.binding.layout.bindings.ProgressBinding;
+import app.lottie.ui.AnimationViewModel;
+import app.lottie.ui.ViewModelFactory;
+import app.model.parcel.TypedPayload;
+import app.ui.binding8.InfoRowBinding;
+import app.ui.binding8.ItemBinding;
+import app.ui.itemdetail.DetailFragment;
+import java.util.Collections;
 import app.ui.binding11.AbstractDetailBinding2;
 import app.ui.binding11.MejBinding;
 import app.ui.binding8.FrameRecyclerBindingBase;
@@ -18,6 +29,7 @@ import app.ui.binding8.ScrollListBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -77,5 +89,29 @@ public class BindingMapperJobTest {
     assertSame(root, binding.actionBar.getParent());
     assertSame(root, binding.dividerView.getParent());
     assertSame(root, binding.playerControls.getParent());
+  }
+
+  /**
+   * A base fragment hosting its screen through the mapper tree: DetailFragment (BaseBindingFragment)
+   * inflates R.layout.fragment_detail with DataBindingUtil, the root mapper hands it to
+   * app.binding.DataBindingMapper (code 102), and the screen shows the animation track that its
+   * activity's AnimationViewModel holds.
+   */
+  @Test
+  public void detailScreenInflatesThroughTheMapperAndShowsTheTrack() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().resume().get();
+    AnimationViewModel model = new ViewModelProvider(activity, new ViewModelFactory()).get(AnimationViewModel.class);
+    model.setAnimationTrack(new TypedPayload(1, Collections.<Integer>emptyList(), "Morning walk", "Ten minutes outside", ""));
+
+    DetailFragment fragment = new DetailFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(fragment.getMBinding() instanceof ItemBinding);
+    InfoRowBinding binding = (InfoRowBinding) fragment.getMBinding();
+    assertSame(fragment.getView(), binding.getRoot());
+    // DetailFragment.initView: the track's title goes to subtitleText, its subtitle to titleText.
+    assertEquals("Morning walk", binding.subtitleText.getText().toString());
+    assertEquals("Ten minutes outside", binding.titleText.getText().toString());
   }
 }

@@ -36,7 +36,7 @@ import analytics.util.MmkvStore;
 import analytics.bridge.AnalyticsManager;
 import app.base2.AppHolder;
 import app.service.api.base.adapt.AdaptHandler;
-import app.pages.store.ConfigProviderRegistry;
+import app.pages.store.ConfigProvider.ConfigProviderRegistry;
 import app.ads.proxy.LazyDelegate;
 import app.reflect.dispatch.CommandRunner;
 import app.reflect.dispatch.Reflector;

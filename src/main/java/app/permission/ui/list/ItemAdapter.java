@@ -40,20 +40,20 @@ public final class ItemAdapter extends BaseBindingAdapter<ItemWrapper> {
         public void bindData(Object obj) {
             Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[0], 3));
             ItemWrapper itemWrapper = (ItemWrapper) obj;
-            if (itemWrapper.item.getTitle().length() == 0) {
+            if (itemWrapper.item.getFormattedAddress().length() == 0) {
                 ((ProfileBaseBinding) binding).titleView.setText(NativeStringDecoder.decode(new byte[0], 111));
-                ((ProfileBaseBinding) binding).leftIcon.setVisibility(8);
-                ((ProfileBaseBinding) binding).rightIcon.setVisibility(0);
+                ((ProfileBaseBinding) binding).avatarView.setVisibility(8);
+                ((ProfileBaseBinding) binding).textField.setVisibility(0);
                 return;
             }
-            String subtitle = itemWrapper.item.getSubtitle();
+            String subtitle = itemWrapper.item.getName();
             if (subtitle.length() > 0) {
                 ((ProfileBaseBinding) binding).titleView.setText(subtitle);
             } else {
-                ((ProfileBaseBinding) binding).titleView.setText(itemWrapper.item.getTitle());
+                ((ProfileBaseBinding) binding).titleView.setText(itemWrapper.item.getFormattedAddress());
             }
-            ((ProfileBaseBinding) binding).leftIcon.setVisibility(0);
-            ((ProfileBaseBinding) binding).rightIcon.setVisibility(8);
+            ((ProfileBaseBinding) binding).avatarView.setVisibility(0);
+            ((ProfileBaseBinding) binding).textField.setVisibility(8);
         }
     }
 }

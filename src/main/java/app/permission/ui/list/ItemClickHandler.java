@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.log.codec.StringDecoder;
-import app.binding.base.OnItemClickListener;
+import app.binding.base.BaseListAdapter.OnItemClickListener;
 
 public final class ItemClickHandler extends Lambda implements Function1 {
     public final ItemAdapter adapter;

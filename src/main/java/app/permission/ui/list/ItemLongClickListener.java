@@ -10,17 +10,17 @@ import app.log.codec.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final WrapperAdapter adapter;
-    public final WrapperAdapter.WrapperViewHolder holder;
+    public final ItemAdapter adapter;
+    public final ItemAdapter.ItemViewHolder holder;
 
-    public ItemLongClickListener(WrapperAdapter wrapperAdapter, WrapperAdapter.WrapperViewHolder wrapperViewHolder) {
+    public ItemLongClickListener(ItemAdapter wrapperAdapter, ItemAdapter.ItemViewHolder wrapperViewHolder) {
         this.adapter = wrapperAdapter;
         this.holder = wrapperViewHolder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        WrapperAdapter adapter = this.adapter;
+        ItemAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 153));
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 139));

@@ -3,7 +3,7 @@ package app.reader.cache.refresh;
 import androidx.fragment.app.FragmentManager;
 
 import com.app.codec.NativeStringDecoder;
-import com.obnelia.splash.SplashActivity;
+import com.app.splash.SplashActivity;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.ui.binding6.FrameContentBinding;

@@ -1,5 +1,6 @@
 package app.ui.fragment.consent;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -10,8 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.Consumer2;
+import app.main.feature.model.SelectionStrategy;
 import app.model.parcel.ActionSpec;
 import app.model.parcel.MediaItem2;
+import com.client.feature.config.model.ConsentMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,11 +28,24 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseConsentView {
     public String privacyUrl = "";
     public long lastPromptTime;
+    public ConsentMode mode;
+    /** Ids of the entries the user picked on the entry's result page, and whether any were (201) or not (202). */
+    public final List<Integer> selectedIds = new ArrayList<>();
+    public int status;
     public final MutableLiveData<ActionSpec> action = new MutableLiveData<>();
     public final SpecHolder holder = new SpecHolder();
     private final ConsentData consentData = new ConsentData();
     private ConsentSettings settings;
     private MediaItem2 mediaItem;
+
+    public final List<Integer> getItems() {
+        return this.selectedIds;
+    }
+
+    /** The step of the entry's screen that is showing. */
+    public final void setMode(ConsentMode mode) {
+        this.mode = mode;
+    }
 
     public final void setPrivacyUrl(String privacyUrl) {
         Intrinsics.checkNotNullParameter(privacyUrl, "<set-?>");
@@ -116,5 +132,14 @@ public abstract class BaseConsentView {
 
     public void showBanner(FragmentActivity activity, ViewGroup container, Consumer2<Boolean> callback) {
         callback.accept(Boolean.TRUE);
+    }
+
+    /** Shows the entry's splash ad in the container; an entry without one reports true at once. */
+    public void loadSplashAd(Activity activity, ViewGroup container, Consumer2<Boolean> callback) {
+        callback.accept(Boolean.TRUE);
+    }
+
+    /** Shows the entry's detail page in the container; an entry without one shows nothing. */
+    public void showDetailFragment(FragmentActivity activity, ViewGroup container, SelectionStrategy strategy) {
     }
 }

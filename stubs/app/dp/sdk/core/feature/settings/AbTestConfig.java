@@ -9,6 +9,10 @@ public class AbTestConfig {
 
     public final Config config = new Config();
 
+    public final AdConfig adConfig = new AdConfig();
+
+    public final Settings settings = new Settings();
+
     public static AbTestConfig getInstance() {
         if (instance == null) {
             synchronized (AbTestConfig.class) {
@@ -23,5 +27,29 @@ public class AbTestConfig {
     public static class Config {
 
         public int reportSwitch;
+    }
+
+    /** Where ads go in a feed: first position, follow position and the gap after it. */
+    public static class AdConfig {
+
+        public int firstPos;
+        public int followPos;
+        public int followSep;
+    }
+
+    /** Video preload sizes in KB per slot type; -1 means not set, so the caller keeps its default. */
+    public static class Settings {
+
+        /** The news feed's content mode; 1 sends the ad description with the "__all__" feed request. */
+        public int mode;
+
+        public int sizeKb1 = -1;
+        public int sizeKb3 = -1;
+        public int sizeKb4 = -1;
+        public int sizeKb56 = -1;
+        public int defaultSizeKb = -1;
+
+        /** 1 lets the draw feed scroll on to the next video by itself. */
+        public int drawAutoScroll;
     }
 }

@@ -2,12 +2,33 @@
 // sdk.core.content.internal: written from this app's callers only, with no network and no server behind it.
 package sdk.core.content.internal.feature.util;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.util.DisplayMetrics;
 
 /** Screen unit helper of the content SDK. */
 public class AdIdProvider {
 
     public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static final int SCREEN_WIDTH = 0;
+    public static final int SCREEN_HEIGHT = 1;
+
+    public static int screenWidth;
+    public static int screenHeight;
+
+    /** Reads the screen size from the context (the system's when it is null). */
+    public static void prepareSlot(Context context) {
+        DisplayMetrics metrics = context != null ? context.getResources().getDisplayMetrics()
+                : Resources.getSystem().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
+    }
+
+    /** The screen width or height in px, as last read by prepareSlot. */
+    public static int getSize(int which) {
+        return which == SCREEN_HEIGHT ? screenHeight : screenWidth;
     }
 }

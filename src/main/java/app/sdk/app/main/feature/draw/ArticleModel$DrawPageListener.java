@@ -10,15 +10,17 @@ import com.bytedance.sdk.dp.core.view.VerticalViewPager;
 
 import java.util.Map;
 
+import draw.ad.holder.DrawFeedAdapter;
+
 import app.sdk.app.main.common.view.BasePagerAdapter;
 import app.sdk.app.main.common.view.DrawGuideView;
 import app.sdk.app.main.feature.dialog.ActionMenuDialog;
-import app.sdk.app.main.feature.log.EventLog;
+import sdk.content.core.impl.feed.report.ReportEvent;
 import app.sdk.app.main.feature.prefs.GuideSettings;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.VideoModel;
-import app.sdk.app.main.feature.config.AbTestConfig;
-import app.common.util.event.JsonParser;
+import app.dp.sdk.core.feature.settings.AbTestConfig;
+import solvevik.report.event.draw.DrawLogUtils;
 
 // Callbacks from the draw feed to the page that hosts it.
 public class ArticleModel$DrawPageListener implements DrawFeedAdapter.Listener {
@@ -126,13 +128,13 @@ public class ArticleModel$DrawPageListener implements DrawFeedAdapter.Listener {
                 String tabName = this$0.tabName;
                 Map extra = this$0.extraInfo == null ? null : this$0.extraInfo.params;
                 if (data != null) {
-                    EventLog log = new EventLog(eventType, eventName, tabName, extra);
+                    ReportEvent log = new ReportEvent(eventType, eventName, tabName, extra);
 
                     boolean isFeedItem = data instanceof FeedItem;
                     FeedItem feedItem = isFeedItem ? (FeedItem) data : null;
-                    String label = JsonParser.getCategoryName(this$0.fromType, this$0.subFromType);
-                    String entrance = JsonParser.getEnterFrom(feedItem, this$0.fromType, this$0.subFromType);
-                    String sub_entrance = JsonParser.getListEntrance(this$0.fromType, this$0.subFromType);
+                    String label = DrawLogUtils.getCategoryName(this$0.fromType, this$0.subFromType);
+                    String entrance = DrawLogUtils.getEnterFrom(feedItem, this$0.fromType, this$0.subFromType);
+                    String sub_entrance = DrawLogUtils.getListEntrance(this$0.fromType, this$0.subFromType);
                     // Anything that is not a live or a regular item is logged as "ads", including
                     // non-FeedItem data.
                     String groupSource = "ads";
@@ -156,8 +158,8 @@ public class ArticleModel$DrawPageListener implements DrawFeedAdapter.Listener {
                     log.putString("list_entrance", sub_entrance);
                     log.putString("video_play_type", videoPlayType);
                     log.putString("cache_play_reason", cachePlayReason);
-                    log.putString("scene_type", JsonParser.getSceneType(this$0.fromType));
-                    log.putString("component_type", JsonParser.getComponentType(this$0.fromType));
+                    log.putString("scene_type", DrawLogUtils.getSceneType(this$0.fromType));
+                    log.putString("component_type", DrawLogUtils.getComponentType(this$0.fromType));
                     if (isFeedItem) {
                         log.putString("category_server", ((FeedItem) data).categoryServer);
                     }
@@ -225,11 +227,11 @@ public class ArticleModel$DrawPageListener implements DrawFeedAdapter.Listener {
             int count = adapter.getCount();
             for (int i = 0; i < count; i++) {
                 Object data = this$0.feedAdapter.getItemData(i);
-                if (data instanceof FeedItem && ((FeedItem) data).videoModel != null) {
+                if (data instanceof FeedItem && ((FeedItem) data).video != null) {
                     // Only the first item whose video id matches gets the new model; an empty id
                     // matches nothing.
-                    if (!TextUtils.isEmpty(videoModel.videoId) && videoModel.videoId.equals(((FeedItem) data).videoModel.videoId)) {
-                        ((FeedItem) data).videoModel = videoModel;
+                    if (!TextUtils.isEmpty(videoModel.videoId) && videoModel.videoId.equals(((FeedItem) data).video.videoId)) {
+                        ((FeedItem) data).video = videoModel;
                         return;
                     }
                 }

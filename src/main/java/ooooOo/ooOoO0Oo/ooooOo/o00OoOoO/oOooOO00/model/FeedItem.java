@@ -8,6 +8,8 @@ import org.json.JSONObject;
  * Feed entry model; only the constructor's fields get explicit defaults.
  */
 public class FeedItem {
+    /** The entry's group id, as the report page sends it. */
+    public long groupId;
     public boolean expanded;
     public long timestamp;
     public int cardStyle;
@@ -21,6 +23,10 @@ public class FeedItem {
     public int depth;
     public int rank;
     public String category;
+    public String categoryServer;
+    public String cellType;
+    /** Pinned to the top of its feed. */
+    public boolean isStick;
     public String id;
     public long updateTime;
     public JSONObject extraJson;
@@ -65,6 +71,11 @@ public class FeedItem {
     public String content;
     public String subType;
     public boolean pinned;
+    public long itemId;
+    /** Where the entry comes from; 171 marks ringtone content. */
+    public int groupSource;
+    /** Handed in from outside the feed (not loaded by the draw page itself). */
+    public boolean fromOutside;
 
     public FeedItem() {
         this.removed = false;
@@ -175,5 +186,24 @@ public class FeedItem {
     /** Whether this item is an ad placed in the feed (a sponsored item). */
     public boolean isAd() {
         return sponsored;
+    }
+
+    /** An item the user removed is no longer shown in a feed. */
+    public boolean isInvalid() {
+        return removed;
+    }
+
+    public boolean isVideo() {
+        return isVideo;
+    }
+
+    /** Whether the feed shows this item as a banner cell. */
+    public boolean isBanner() {
+        return "banner".equals(cellType);
+    }
+
+    /** Whether the feed shows this item as a live cell. */
+    public boolean isLive() {
+        return "live".equals(cellType);
     }
 }

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 public class VideoModel {
     public JSONObject json;
     public String url;
+    public String videoId;
     public float ratio;
     public long size;
     public int width;

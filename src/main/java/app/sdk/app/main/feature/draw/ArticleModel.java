@@ -1,0 +1,236 @@
+package app.sdk.app.main.feature.draw;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bytedance.sdk.dp.DPWidgetDrawParams;
+import com.bytedance.sdk.dp.core.view.VerticalViewPager;
+import com.bytedance.sdk.dp.core.vod.DPPlayerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.feed.parser.RequestConfig;
+import app.sdk.app.main.common.view.BasePagerAdapter;
+import app.sdk.app.main.common.view.DrawGuideView;
+import app.sdk.app.main.feature.dialog.ActionMenuDialog;
+import dp.sdk.core.internal.impl.feed.FeedServer;
+import draw.ad.holder.DrawCommentFragment;
+import draw.ad.holder.DrawVideoHolder;
+import draw.ad.holder.PlayerStateListener;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+
+/**
+ * The draw page: a vertical pager of feed items, one video page each. The page on screen plays, the
+ * others stop; a page can be liked, its comment panel opened, and the first play is reported once
+ * through the page's DrawPageListener.
+ */
+public class ArticleModel extends Fragment {
+
+    /** Extra values the page's events carry. */
+    public static class ExtraInfo {
+        public Map<String, Object> params = new HashMap<>();
+    }
+
+    public DPWidgetDrawParams drawParams;
+    public final ArticleModel$DrawPageListener pageListener = new ArticleModel$DrawPageListener(this);
+    public View rootView;
+    public VerticalViewPager viewPager;
+    public BasePagerAdapter feedAdapter;
+    public DrawGuideView guideView;
+    public ActionMenuDialog menuDialog;
+    public DrawCommentFragment commentFragment;
+    public View overlayView;
+    public View bottomPanel;
+    public boolean bottomPanelShown;
+    public boolean scrollLocked;
+    public boolean pageActivated;
+    public boolean firstPlayReported;
+    public long firstPlayStartTime = -1;
+    public int fromType;
+    public int subFromType;
+    public int currentPosition;
+    public int pageIndex = 1;
+    public String category = "";
+    public String cachePlayReason = "null";
+    public String eventType = "";
+    public String tabName = "";
+    public ExtraInfo extraInfo;
+    public final List<FeedItem> cachedItems = new ArrayList<>();
+    public FeedItem preloadItem;
+    public List<FeedItem> outsideItems;
+    public final Map<Integer, DPPlayerView> players = new HashMap<>();
+    public final Map<Integer, DrawVideoHolder> holders = new HashMap<>();
+
+    public static ArticleModel newInstance(DPWidgetDrawParams drawParams, String category) {
+        ArticleModel page = new ArticleModel();
+        page.drawParams = drawParams;
+        page.category = category == null ? "" : category;
+        return page;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        root.setId(View.generateViewId());
+        viewPager = new VerticalViewPager(inflater.getContext());
+        viewPager.setId(View.generateViewId());
+        root.addView(viewPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        feedAdapter = new BasePagerAdapter() {
+            @Override
+            public View createView(ViewGroup parent, int position, Object data) {
+                return createPage(parent.getContext(), position, (FeedItem) data);
+            }
+        };
+        viewPager.setAdapter(feedAdapter);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectPage(position);
+            }
+        });
+        rootView = root;
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        firstPlayStartTime = System.currentTimeMillis();
+        loadMore();
+    }
+
+    /** Asks the feed for its next page of items and appends them; the first page starts playing. */
+    public void loadMore() {
+        RequestConfig config = RequestConfig.create();
+        config.host = category;
+        config.statusCode = pageIndex++;
+        List<FeedItem> items = FeedServer.answer(config).data;
+        boolean first = feedAdapter.getCount() == 0;
+        feedAdapter.addItems(items);
+        if (first && feedAdapter.getCount() > 0) {
+            viewPager.post(new Runnable() {
+                @Override
+                public void run() {
+                    selectPage(viewPager.getCurrentItem());
+                }
+            });
+        }
+    }
+
+    public View createPage(Context context, int position, FeedItem item) {
+        DrawVideoHolder holder = new DrawVideoHolder(pageListener);
+        View page = holder.createView(context, position, item);
+        holders.put(position, holder);
+        players.put(position, holder.playerView);
+        if (position == currentPosition && isResumed()) {
+            holder.onResume();
+        }
+        return page;
+    }
+
+    /** Makes the page at position the current one: its video plays, every other one stops. */
+    public void selectPage(int position) {
+        currentPosition = position;
+        for (Map.Entry<Integer, DPPlayerView> entry : players.entrySet()) {
+            if (entry.getKey() != position) {
+                entry.getValue().pause();
+            }
+        }
+        DPPlayerView player = players.get(position);
+        if (player != null) {
+            player.start();
+        }
+        pageListener.onPageActive();
+        pageListener.reportVideoPlay(feedAdapter.getItemData(position));
+        // the last page asks for the next one
+        if (position >= feedAdapter.getCount() - 1) {
+            loadMore();
+        }
+    }
+
+    public FeedItem getCurrentItem() {
+        Object data = feedAdapter == null ? null : feedAdapter.getItemData(currentPosition);
+        return data instanceof FeedItem ? (FeedItem) data : null;
+    }
+
+    /** Likes the current item, or takes the like back, as its like button does. */
+    public void toggleLike() {
+        DrawVideoHolder holder = holders.get(currentPosition);
+        if (holder != null && holder.likeButton != null) {
+            holder.likeButton.performClick();
+        }
+    }
+
+    /** Opens the comment panel of the current item over the page. */
+    public void showComment() {
+        FeedItem item = getCurrentItem();
+        if (item == null || commentFragment != null) {
+            return;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("category_name", category);
+        DrawCommentFragment comment = new DrawCommentFragment(params);
+        comment.itemId = String.valueOf(item.itemId);
+        comment.groupId = String.valueOf(item.groupId);
+        comment.trackParams = item;
+        comment.listener = new PlayerStateListener(pageListener);
+        Bundle args = new Bundle();
+        args.putInt("key_count", item.commentCount);
+        args.putString("key_url", item.link);
+        comment.setArguments(args);
+        getChildFragmentManager().beginTransaction().add(rootView.getId(), comment.getFragment()).commitNowAllowingStateLoss();
+    }
+
+    /** Drops the current item from the feed (the user does not want it). */
+    public static void removeCurrentVideo(ArticleModel page) {
+        if (page.feedAdapter == null || page.feedAdapter.getCount() == 0) {
+            return;
+        }
+        DrawVideoHolder holder = page.holders.remove(page.currentPosition);
+        if (holder != null) {
+            holder.onRecycle();
+        }
+        page.feedAdapter.items.remove(page.currentPosition);
+        page.players.clear();
+        page.holders.clear();
+        page.feedAdapter.notifyDataSetChanged();
+        if (page.currentPosition >= page.feedAdapter.getCount()) {
+            page.currentPosition = Math.max(0, page.feedAdapter.getCount() - 1);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        DPPlayerView player = players.get(currentPosition);
+        if (player != null) {
+            player.pause();
+        }
+    }
+
+    public boolean isPageVisible() {
+        return isResumed() && isVisible();
+    }
+
+    public Context getAppContext() {
+        return getContext() == null ? null : getContext().getApplicationContext();
+    }
+
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+}

@@ -1,0 +1,44 @@
+package draw.ad.holder;
+
+import android.view.View;
+
+/**
+ * Base of the draw feed's page holders: the page listener and position the feed gives a holder,
+ * and the steps a page goes through (layout, create, bind, shown, resumed, paused, stopped,
+ * recycled). A holder overrides the steps it acts on; the others do nothing.
+ */
+public class BaseDrawHolder {
+
+    /** Receives what a holder reports to the draw page that hosts the feed. */
+    public interface Listener {
+    }
+
+    public Listener listener;
+    public int position;
+
+    /** The layout of the page: a layout resource id. */
+    public Object getLayoutRes() {
+        return null;
+    }
+
+    public void onCreateView(boolean isListMode, Object data, int position, View itemView) {
+    }
+
+    public void bindView(Object data, int position, View itemView) {
+    }
+
+    public void onShow() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onRecycle() {
+    }
+}

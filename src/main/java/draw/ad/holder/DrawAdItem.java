@@ -1,0 +1,5 @@
+package draw.ad.holder;
+
+/** An ad page of the draw feed. */
+public class DrawAdItem {
+}

@@ -1,0 +1,31 @@
+// Stand-in for the content SDK's ad manager. No ad network is reachable here: it prepares nothing,
+// loads nothing and never has an ad, so callers take their "no fill" path.
+package dp.sdk.core.internal.impl.ad;
+
+import com.bytedance.sdk.dp.IDPAdListener;
+
+public class AdManager {
+    private static final AdManager INSTANCE = new AdManager();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Would start loading ads of the given type for the slot; the stand-in loads none. */
+    public void prepare(int type, AdRequestParams params, IDPAdListener listener) {
+    }
+
+    /** Would start loading the inner (second) slot's ads; the stand-in loads none. */
+    public void prepareInner(int type, AdRequestParams params, IDPAdListener listener) {
+    }
+
+    /** Whether an ad for the slot is ready at the given index: never here. */
+    public boolean hasAd(AdRequestParams params, int index) {
+        return false;
+    }
+
+    /** The ad description sent along with a feed request: none here. */
+    public String buildAdInfo(AdRequestParams params) {
+        return "";
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the content SDK's base pager adapter (the draw feed's pages): a PagerAdapter over a
+// list of items. T is the type of the load callback its subclass keeps.
+package dp.sdk.core.internal.impl.list;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseAdapter<T> extends PagerAdapter {
+    public final Context context;
+    public final List<Object> items = new ArrayList<>();
+
+    public BaseAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
+    }
+
+    /** Count items from position were removed: the pages are laid out again. */
+    public void notifyItemsRemoved(int position, int count) {
+        notifyDataSetChanged();
+    }
+}
