@@ -11,4 +11,14 @@ public class CoordinatePoint implements ContentFrameLayout.OnAttachListener {
     public CoordinatePoint(CacheDatabase invoke) {
         this.target = invoke;
     }
+
+    @Override
+    public void onAttachedFromWindow() {
+        target.onContentAttached();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        target.onContentDetached();
+    }
 }

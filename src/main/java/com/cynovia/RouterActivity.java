@@ -6,16 +6,16 @@ import android.net.Uri;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.codec.NativeStringDecoder;
-import com.lib.util.collection.internal.maps.MapUtils;
-import com.navigation.deeplink.report.DeepLinkReporter;
+import kotlin.collections.MapsKt;
+import app.databinding.mapper3.EventReporter;
 import com.navigation.deeplink.route.model.DeepLinkResolver;
 import com.navigation.deeplink.route.model.RouteTarget;
 import app.common.util.text.codec.StringCodec;
 import app.log.text.MessageHelper;
-import app.databinding.mapper3.event.TagLogger;
+import app.databinding.mapper3.event.LogHelper;
 import app.base2.BaseActivity;
-import com.ui.common.base.page.activity.context.RouterContext;
-import com.ui.common.base.page.state.PageFlags;
+import app.base.support.AppContextWrapper;
+import app.cache.async.ExpiringCache;
 
 import java.util.List;
 
@@ -35,27 +35,27 @@ public final class RouterActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void initData() {
+    public void initContent() {
         Uri data = getIntent().getData();
         RouteTarget target = null;
         String path = data == null ? null : data.getPath();
         Uri data2 = getIntent().getData();
         String query = data2 == null ? null : data2.getQuery();
         if (path == null || path.length() == 0) {
-            TagLogger.Tagged emptyLogger = TagLogger.of(StringCodec.decode(new byte[]{}, 221));
-            emptyLogger.printer.print("", NativeStringDecoder.decodeString(new byte[]{}, 239), null);
+            LogHelper.TagLogger emptyLogger = LogHelper.obtainLogger(StringCodec.decode(new byte[]{}, 221));
+            emptyLogger.printer.info("", NativeStringDecoder.decodeString(new byte[]{}, 239), null);
             finish();
             return;
         }
-        DeepLinkReporter.report(StringCodec.decode(new byte[]{}, 35),
-                MapUtils.mapOf(new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 242),
+        EventReporter.trackEvent(StringCodec.decode(new byte[]{}, 35),
+                MapsKt.mapOf(new Pair<>(NativeStringDecoder.decodeString(new byte[]{}, 242),
                         NativeStringDecoder.decodeString(new byte[]{}, 183))));
-        TagLogger.Tagged logger = TagLogger.of(StringCodec.decode(new byte[]{}, 221));
-        logger.info(Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 39), path));
+        LogHelper.TagLogger logger = LogHelper.obtainLogger(StringCodec.decode(new byte[]{}, 221));
+        logger.infoMessage(Intrinsics.stringPlus(StringCodec.decode(new byte[]{}, 39), path));
         List list = StringsKt.split(path, new String[]{}, false, 0);
         if (list.size() >= 3) {
-            TagLogger.Tagged routeLogger = TagLogger.of(StringCodec.decode(new byte[]{}, 221));
-            routeLogger.info(StringCodec.decode(new byte[]{}, 44) + (String) list.get(1)
+            LogHelper.TagLogger routeLogger = LogHelper.obtainLogger(StringCodec.decode(new byte[]{}, 221));
+            routeLogger.infoMessage(StringCodec.decode(new byte[]{}, 44) + (String) list.get(1)
                     + StringCodec.decode(new byte[]{}, 63)
                     + (String) list.get(2));
             RouteTarget[] targets = RouteTarget.values();
@@ -67,8 +67,8 @@ public final class RouterActivity extends BaseActivity {
                 }
             }
             if (target == null) {
-                TagLogger.Tagged errorLogger = TagLogger.of(StringCodec.decode(new byte[]{}, 221));
-                errorLogger.info(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 241), path));
+                LogHelper.TagLogger errorLogger = LogHelper.obtainLogger(StringCodec.decode(new byte[]{}, 221));
+                errorLogger.infoMessage(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 241), path));
                 finish();
                 return;
             }
@@ -89,14 +89,14 @@ public final class RouterActivity extends BaseActivity {
         public Object invoke(Object o) {
             String s = (String) o;
             if (MessageHelper.decodedStringLength(new byte[]{}, 197, s) > 0) {
-                if (PageFlags.instance == null) {
-                    PageFlags.instance = new PageFlags(null);
+                if (ExpiringCache.instance == null) {
+                    ExpiringCache.instance = new ExpiringCache(null);
                 }
-                PageFlags flags = PageFlags.instance;
+                ExpiringCache flags = ExpiringCache.instance;
                 flags.put(StringCodec.decode(new byte[]{}, 186), Boolean.valueOf(true));
-                RouterContext routerContext = new RouterContext(RouterActivity.this);
+                AppContextWrapper routerContext = new AppContextWrapper(RouterActivity.this);
                 Activity activity = RouterActivity.this;
-                Postcard postcard = routerContext.router.build(s);
+                Postcard postcard = routerContext.store.build(s);
                 activity.finish();
                 postcard.navigation(routerContext.getBaseContext());
             }

@@ -29,7 +29,7 @@ public final class AnalyticsInitModule implements AppInitializer {
             return;
         }
         CheckedApiGateway.Companion.getInstance().provider = new PageProvider();
-        AdaptInitializer.Companion.getInstance().initState.addObserver(WidgetRefresher.INSTANCE);
+        AdaptInitializer.Companion.getInstance().initState.observeForever(WidgetRefresher.INSTANCE);
     }
 
     @Override

@@ -118,4 +118,9 @@ public final class AppStarter {
         MutableLiveData<Boolean> agreed = appInfo == null ? null : appInfo.isPrivacyAgreed();
         return agreed == null ? new MutableLiveData<>() : agreed;
     }
+
+    // Reports a named event through the app's event reporter.
+    public final void reportEvent(String event) {
+        app.databinding.mapper3.EventReporter.trackEvent(event, null);
+    }
 }

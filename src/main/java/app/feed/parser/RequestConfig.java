@@ -13,6 +13,9 @@ public class RequestConfig {
 
     public String method, host, path, query, body, contentType, charset, userAgent, referer, cookie;
 
+    /** Feed request of a widget: "open" or "refresh", the feed category, the ad description and the host's scene. */
+    public String action, category, adInfo, scene;
+
     public int pageIndex = 1;
 
     public int pageSize = 1;

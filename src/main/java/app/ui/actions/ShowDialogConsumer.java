@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.player.ui.controls.PromptDialog;
+import app.player.ui.controls.VideoDialogFragment;
 import app.player.ui.controls.timer.ListenerRegistry;
 import app.log.codec.StringDecoder;
 
@@ -27,8 +27,8 @@ public final class ShowDialogConsumer implements Consumer2 {
             ListenerRegistry listeners = ListenerRegistry.INSTANCE;
             // Only prompt when nothing is registered and the countdown is not paused.
             if (ListenerRegistry.listeners.isEmpty() && !countdownFragment.isPaused) {
-                PromptDialog promptDialog = new PromptDialog();
-                promptDialog.onAction = new OpenSettingsAction(promptDialog);
+                VideoDialogFragment promptDialog = new VideoDialogFragment();
+                promptDialog.dismissCallback = new OpenSettingsAction(promptDialog);
                 countdownFragment.closeListener = promptDialog;
                 Preconditions.checkNotNull(promptDialog);
                 FragmentManager childFragmentManager = countdownFragment.getChildFragmentManager();

@@ -78,7 +78,7 @@ public final class ItemDetailFragment extends BaseBindingFragment {
         MediaItem2 oval = ((AnimationViewModel) getMModel()).getAnimationConfig().getMediaItem();
         Objects.requireNonNull((AnimationViewModel) getMModel());
         Objects.requireNonNull(ServiceLocator.companion);
-        CacheBase listCache = (ListCache) ServiceLocator.services.getValue().getService(0);
+        ListCache listCache = (ListCache) ServiceLocator.instance$delegate.getValue().getService(0);
         boolean lifecycle = listCache.isFresh(oval.getType());
         int uid = oval.getType();
         ValueList valueList = ValueList.instance;

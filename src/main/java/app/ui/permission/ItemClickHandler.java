@@ -23,7 +23,7 @@ import app.coroutine.flow.StateHolderDefaults;
 
 import app.coroutine.flow.ListViewModel;
 
-import app.adapter.base.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -42,18 +42,18 @@ public final class ItemClickHandler implements OnItemChildClickListener {
     }
 
     @Override
-    public final void onItemChildClick(ItemAdapter adapter, View view, int i) {
+    public final void onItemChildClick(MultiTypeAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, NativeStringDecoder.decodeString(new byte[]{}, 97));
         Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decode(new byte[]{}, 120));
         ArticleListFragment fragment = this.fragment;
-        PoiInfo poiInfo = (PoiInfo) adapter.getData().get(i);
+        PoiInfo poiInfo = (PoiInfo) adapter.getItems().get(i);
         int i2 = ArticleListFragment.$r8$clinit;
         Objects.requireNonNull(fragment);
         if (StringsKt.contains(poiInfo.getAddressName(), ResourceStringCipher.decode(new byte[]{}, 160), false)) {
             PlaceInfo placeInfo = new PlaceInfo();
             placeInfo.setAdcode(poiInfo.getAdcode());
-            placeInfo.setAddressName(poiInfo.getAddressName());
-            LocationCacheManager.instance.addItem(placeInfo);
+            placeInfo.setName(poiInfo.getAddressName());
+            LocationCacheManager.INSTANCE.addItem(placeInfo);
             fragment.requireActivity().finish();
             StateHolderDefaults stateHolderDefaults = StateHolderDefaults.NULL_INSTANCE;
             StateHolderDefaults.DIRTY_FLAG.setValue(Boolean.TRUE);

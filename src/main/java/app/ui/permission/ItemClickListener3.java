@@ -4,7 +4,7 @@ import android.factsmze.mgictshope.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.adapter.base.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.weather.model.PlaceInfo;
 import app.location.model.PoiInfo;
 import app.location.rx.LocationCacheManager;
@@ -25,11 +25,11 @@ public final class ItemClickListener3 implements OnItemChildClickListener {
    }
 
    @Override
-   public final void onItemChildClick(ItemAdapter adapter, View view, int pos) {
+   public final void onItemChildClick(MultiTypeAdapter adapter, View view, int pos) {
       Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 222));
       Intrinsics.checkNotNullParameter(view, NativeStringDecoder.decodeString(new byte[]{}, 249));
       final OrderListFragment host = this.fragment;
-      final Object item = adapter.getData().get(pos);
+      final Object item = adapter.getItems().get(pos);
       Objects.requireNonNull(host);
       Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 222));
       // 类型 2：更新标题并加载该项数据；类型 3：保存所选地点并关闭页面
@@ -45,10 +45,10 @@ public final class ItemClickListener3 implements OnItemChildClickListener {
          PlaceInfo location = new PlaceInfo();
          location.setAdcode(((PoiInfo)item).getAdcode());
          location.setName(((PoiInfo)item).getAddressName());
-         LocationCacheManager.instance.addItem(location);
+         LocationCacheManager.INSTANCE.addItem(location);
          host.requireActivity().finish();
          StateHolderDefaults holder = StateHolderDefaults.INSTANCE;
-         StateHolderDefaults.refreshEvent.ooOoO0Oo(true);
+         StateHolderDefaults.refreshEvent.setValue(true);
          ((PageLoader)host.getMModel()).loadByAdcode(((PoiInfo)item).getAdcode());
       }
 

@@ -16,7 +16,7 @@ import app.coroutine.flow.ListViewModel;
 
 import app.ui.permission.state.PermissionState;
 
-import app.adapter.base.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -33,20 +33,20 @@ public final class ItemSelectListener implements OnItemChildClickListener {
   }
 
   @Override
-  public final void onItemChildClick(ItemAdapter adapter, View view, int i) {
+  public final void onItemChildClick(MultiTypeAdapter adapter, View view, int i) {
     Intrinsics.checkNotNullParameter(adapter, ResourceStringCipher.decode(new byte[]{}, 239));
     Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decode(new byte[]{}, 34));
     ArticleListFragment fragment = this.fragment;
-    PermissionState permissionState = (PermissionState) adapter.getData().get(i);
+    PermissionState permissionState = (PermissionState) adapter.getItems().get(i);
     final int i2 = ArticleListFragment.$r8$clinit;
     Objects.requireNonNull(fragment);
     PlaceInfo placeInfo = new PlaceInfo();
-    placeInfo.setAdcode(permissionState.place.getAdcode());
-    placeInfo.setAddressName(permissionState.place.getAddressName());
-    LocationCacheManager.instance.addItem(placeInfo);
+    placeInfo.setAdcode(permissionState.poi.getAdcode());
+    placeInfo.setName(permissionState.poi.getAddressName());
+    LocationCacheManager.INSTANCE.addItem(placeInfo);
     fragment.requireActivity().finish();
     StateHolderDefaults stateHolderDefaults = StateHolderDefaults.NULL_INSTANCE;
     StateHolderDefaults.DIRTY_FLAG.setValue(Boolean.TRUE);
-    ((ListViewModel) fragment.getMModel()).loadCategory(permissionState.place.getAdcode());
+    ((ListViewModel) fragment.getMModel()).loadCategory(permissionState.poi.getAdcode());
   }
 }

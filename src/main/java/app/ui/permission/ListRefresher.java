@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.adapter.base.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +27,9 @@ public final class ListRefresher implements Observer {
         List list = (List) obj;
         int i = ArticleListFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 18));
-        ItemAdapter itemAdapter = fragment.getSecondaryAdapter();
+        MultiTypeAdapter itemAdapter = fragment.getSecondaryAdapter();
         Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[]{}, 204));
-        itemAdapter.setList(list);
+        itemAdapter.setItems(list);
         fragment.getSecondaryAdapter().notifyDataSetChanged();
     }
 }

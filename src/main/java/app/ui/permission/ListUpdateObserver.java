@@ -1,7 +1,7 @@
 package app.ui.permission;
 
 import androidx.lifecycle.Observer;
-import app.adapter.base.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.binding.detail.SearchBinding;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
@@ -20,9 +20,9 @@ public final class ListUpdateObserver implements Observer {
       int flags = SearchFragment.FLAGS;
       Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 77));
       ((SearchBinding)host.getMBinding()).resultsList.setVisibility(0);
-      ItemAdapter adapter = host.getResultAdapter();
+      MultiTypeAdapter adapter = host.getResultAdapter();
       Intrinsics.checkNotNullExpressionValue(pending, NativeStringDecoder.decodeString(new byte[]{}, 73));
-      adapter.setList(pending);
+      adapter.setItems(pending);
       host.getResultAdapter().notifyDataSetChanged();
    }
 

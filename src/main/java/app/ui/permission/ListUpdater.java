@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.adapter.base.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -28,9 +28,9 @@ public final class ListUpdater implements Observer {
         List list = (List) obj;
         int i = ArticleListFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 90));
-        ItemAdapter itemAdapter = fragment.getPrimaryAdapter();
+        MultiTypeAdapter itemAdapter = fragment.getPrimaryAdapter();
         Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[]{}, 181));
-        itemAdapter.setList(list);
+        itemAdapter.setItems(list);
         fragment.getPrimaryAdapter().notifyDataSetChanged();
     }
 }

@@ -26,8 +26,8 @@ public final class ResultVisibilityObserver extends Lambda implements Function1 
       ToastsKt.showFragmentToast(this.owner, NativeStringDecoder.decodeString(new byte[]{}, 57) + location.getName());
       if (this.dismissOnDone) {
          StateHolderDefaults holder = StateHolderDefaults.INSTANCE;
-         StateHolderDefaults.refreshEvent.OooOOO(true);
-         LocationCacheManager manager = LocationCacheManager.instance;
+         StateHolderDefaults.refreshEvent.setValue(true);
+         LocationCacheManager manager = LocationCacheManager.INSTANCE;
          Intrinsics.checkNotNullExpressionValue(location, NativeStringDecoder.decodeString(new byte[]{}, 95));
          manager.addItem(location);
          manager.syncItem(location);

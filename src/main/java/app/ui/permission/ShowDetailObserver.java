@@ -43,7 +43,7 @@ public final class ShowDetailObserver implements Observer {
 
          header.setText(address);
          StateHolderDefaults holder = StateHolderDefaults.INSTANCE;
-         StateHolderDefaults.refreshEvent.OooOOO(true);
+         StateHolderDefaults.refreshEvent.setValue(true);
       }
 
    }

@@ -3,7 +3,7 @@ package app.ui.permission;
 import android.view.View;
 
 import app.binding.detail.TextPairBinding;
-import app.core.ui.feature.tools.page.permission.state.ItemState;
+import app.ui.permission.state.PermissionState;
 import app.ui.holder.BindingViewHolder;
 
 public final class ToggleViewHolder extends BindingViewHolder {
@@ -15,12 +15,12 @@ public final class ToggleViewHolder extends BindingViewHolder {
     @Override
     public void bindingData(Object data) {
         TextPairBinding binding = (TextPairBinding) mBinding;
-        ItemState item = (ItemState) data;
+        PermissionState item = (PermissionState) data;
         if (item.selected) {
             binding.secondaryText.setVisibility(View.VISIBLE);
         } else {
             binding.secondaryText.setVisibility(View.GONE);
         }
-        binding.primaryText.setText(item.data.getTitle());
+        binding.primaryText.setText(item.poi.getAddressName());
     }
 }

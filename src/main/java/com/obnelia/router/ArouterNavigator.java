@@ -3,6 +3,7 @@ package com.obnelia.router;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.cynovia.RouterActivity;
 
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ArouterNavigator extends Lambda implements Function1 {
-    public final HostActivity $host;
+    public final RouterActivity $host;
 
-    public ArouterNavigator(HostActivity hostActivity) {
+    public ArouterNavigator(RouterActivity hostActivity) {
         super(1);
         this.$host = hostActivity;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.route.handler.RouteHandler;
 import app.log.codec.StringDecoder;
-import app.core.base.startup.api.AppInitializer;
+import app.startup5.AppInitializer;
 import app.databinding.mapper.NavigationStore;
 
 public final class NavigationInitializer implements AppInitializer {

@@ -5,9 +5,10 @@ import com.bytedance.sdk.dp.IDPAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.content.core.sdk.feature.ad.AdEventReporter;
-import app.content.core.sdk.feature.ad.AdManager;
-import app.content.core.sdk.feature.ad.AppInfo;
+import dp.sdk.core.internal.impl.ad.AdEventReporter;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AppInfo;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
 
 /**
  * Forwards ad video playback events to the event reporter, the slot's registered IDPAdListener,
@@ -35,8 +36,8 @@ public class AdPlaybackListener implements AppInfo.PlaybackListener {
 
     @Override
     public void onPlayError(int what, int extra) {
-        if (owner.clickListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getListener() != null) {
-            ((DrawFragment.AdapterListener) owner.clickListener).getListener().onPlayError();
+        if (owner.clickListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getListener() != null) {
+            ((ArticleModel$DrawPageListener) owner.clickListener).getListener().onPlayError();
         }
     }
 
@@ -45,14 +46,14 @@ public class AdPlaybackListener implements AppInfo.PlaybackListener {
         // Marks the ad as started. onPlayContinue uses this flag so that it does not notify the
         // slot listener for an ad that never started.
         owner.isLoaded = true;
-        if (owner.clickListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getCurrentItemIndex() == index) {
+        if (owner.clickListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getCurrentItemIndex() == index) {
             AdEventReporter.getInstance().reportPlayStart(owner.adInfo);
         }
         if (owner.clickListener != null) {
             DrawAdItem itemData = owner.itemData;
-            ((DrawFragment.AdapterListener) owner.clickListener).reportVideoPlay(itemData);
+            ((ArticleModel$DrawPageListener) owner.clickListener).reportVideoPlay(itemData);
         }
-        if (AdManager.getInstance().listeners != null && owner.adInfo != null) {
+        if (AdManager.getInstance().adListeners != null && owner.adInfo != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("ad_id", owner.adInfo.adId);
             // Every slot-listener event carries ad_id and request_id. Extras are added afterwards,
@@ -61,15 +62,15 @@ public class AdPlaybackListener implements AppInfo.PlaybackListener {
             if (extras != null) {
                 params.putAll(extras);
             }
-            IDPAdListener mAdListener = AdManager.getInstance().listeners.get(owner.adInfo.slotKey);
+            IDPAdListener mAdListener = AdManager.getInstance().adListeners.get(owner.adInfo.listenerKey);
             // clickListener is not null-checked here, unlike the surrounding blocks; this line
             // relies on it being set whenever slot listeners exist.
-            if (mAdListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getCurrentItemIndex() == index) {
+            if (mAdListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getCurrentItemIndex() == index) {
                 mAdListener.onDPAdPlayStart(params);
             }
         }
-        if (owner.clickListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getListener() != null) {
-            ((DrawFragment.AdapterListener) owner.clickListener).getListener().onPlayStart();
+        if (owner.clickListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getListener() != null) {
+            ((ArticleModel$DrawPageListener) owner.clickListener).getListener().onPlayStart();
         }
     }
 
@@ -78,43 +79,43 @@ public class AdPlaybackListener implements AppInfo.PlaybackListener {
         // Pause is reported and forwarded to the slot listener no matter which item is current,
         // unlike start, continue and complete.
         AdEventReporter.getInstance().reportPlayPause(owner.adInfo);
-        if (AdManager.getInstance().listeners != null && owner.adInfo != null) {
+        if (AdManager.getInstance().adListeners != null && owner.adInfo != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("ad_id", owner.adInfo.adId);
             params.put("request_id", requestIdSource.getRequestId());
             if (extras != null) {
                 params.putAll(extras);
             }
-            IDPAdListener mAdListener = AdManager.getInstance().listeners.get(owner.adInfo.slotKey);
+            IDPAdListener mAdListener = AdManager.getInstance().adListeners.get(owner.adInfo.listenerKey);
             if (mAdListener != null) {
                 mAdListener.onDPAdPlayPause(params);
             }
         }
-        if (owner.clickListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getListener() != null) {
-            ((DrawFragment.AdapterListener) owner.clickListener).getListener().onPlayPause();
+        if (owner.clickListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getListener() != null) {
+            ((ArticleModel$DrawPageListener) owner.clickListener).getListener().onPlayPause();
         }
     }
 
     @Override
     public void onPlayContinue() {
-        if (owner.clickListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getCurrentItemIndex() == index) {
+        if (owner.clickListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getCurrentItemIndex() == index) {
             AdEventReporter.getInstance().reportPlayContinue(owner.adInfo);
         }
         // Continue reaches the slot listener only after onPlayStart has set isLoaded.
-        if (AdManager.getInstance().listeners != null && owner.isLoaded && owner.adInfo != null) {
+        if (AdManager.getInstance().adListeners != null && owner.isLoaded && owner.adInfo != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("ad_id", owner.adInfo.adId);
             params.put("request_id", requestIdSource.getRequestId());
             if (extras != null) {
                 params.putAll(extras);
             }
-            IDPAdListener mAdListener = AdManager.getInstance().listeners.get(owner.adInfo.slotKey);
-            if (mAdListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getCurrentItemIndex() == index) {
+            IDPAdListener mAdListener = AdManager.getInstance().adListeners.get(owner.adInfo.listenerKey);
+            if (mAdListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getCurrentItemIndex() == index) {
                 mAdListener.onDPAdPlayContinue(params);
             }
         }
-        if (owner.clickListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getListener() != null) {
-            ((DrawFragment.AdapterListener) owner.clickListener).getListener().onPlayContinue();
+        if (owner.clickListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getListener() != null) {
+            ((ArticleModel$DrawPageListener) owner.clickListener).getListener().onPlayContinue();
         }
     }
 
@@ -124,23 +125,23 @@ public class AdPlaybackListener implements AppInfo.PlaybackListener {
 
     @Override
     public void onPlayComplete() {
-        if (owner.clickListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getCurrentItemIndex() == index) {
+        if (owner.clickListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getCurrentItemIndex() == index) {
             AdEventReporter.getInstance().reportPlayComplete(owner.adInfo);
         }
-        if (AdManager.getInstance().listeners != null && owner.adInfo != null) {
+        if (AdManager.getInstance().adListeners != null && owner.adInfo != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("ad_id", owner.adInfo.adId);
             params.put("request_id", requestIdSource.getRequestId());
             if (extras != null) {
                 params.putAll(extras);
             }
-            IDPAdListener mAdListener = AdManager.getInstance().listeners.get(owner.adInfo.slotKey);
-            if (mAdListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getCurrentItemIndex() == index) {
+            IDPAdListener mAdListener = AdManager.getInstance().adListeners.get(owner.adInfo.listenerKey);
+            if (mAdListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getCurrentItemIndex() == index) {
                 mAdListener.onDPAdPlayComplete(params);
             }
         }
-        if (owner.clickListener != null && ((DrawFragment.AdapterListener) owner.clickListener).getListener() != null) {
-            ((DrawFragment.AdapterListener) owner.clickListener).getListener().onPlayComplete();
+        if (owner.clickListener != null && ((ArticleModel$DrawPageListener) owner.clickListener).getListener() != null) {
+            ((ArticleModel$DrawPageListener) owner.clickListener).getListener().onPlayComplete();
         }
     }
 

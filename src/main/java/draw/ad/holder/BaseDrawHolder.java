@@ -1,6 +1,9 @@
 package draw.ad.holder;
 
+import android.app.Activity;
 import android.view.View;
+
+import dp.sdk.core.internal.impl.ad.AppInfo;
 
 /**
  * Base of the draw feed's page holders: the page listener and position the feed gives a holder,
@@ -40,5 +43,41 @@ public class BaseDrawHolder {
     }
 
     public void onRecycle() {
+    }
+
+    /** The layout of an ad page: a layout resource id. */
+    public Object getLayoutId() {
+        return null;
+    }
+
+    public void bindItem(Object item, int position, View root) {
+    }
+
+    public void bindAdData(boolean refresh, Object item, int position, View root) {
+    }
+
+    /** Hands the host Activity and its ad event listener to the page's ad. */
+    public void bindActivity(Activity activity, AppInfo.AdEventListener listener) {
+    }
+
+    public void detachAdView() {
+    }
+
+    public void restoreAdView() {
+    }
+
+    public void release() {
+    }
+
+    public void bindData(Object data, int position, View itemView) {
+    }
+
+    public void bindAd(boolean preload, Object data, int position, View itemView) {
+    }
+
+    public void detachEmptyView() {
+    }
+
+    public void resetEmptyView() {
     }
 }

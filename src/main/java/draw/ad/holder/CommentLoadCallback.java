@@ -2,8 +2,8 @@ package draw.ad.holder;
 
 import java.util.List;
 
-import sdk.core.content.internal.feature.ad.AdLoader;
-import sdk.core.content.internal.feature.ad.AppInfo;
+import dp.sdk.core.internal.impl.ad.AdLoader;
+import dp.sdk.core.internal.impl.ad.AppInfo;
 
 /**
  * Uses only the first ad from a load result.

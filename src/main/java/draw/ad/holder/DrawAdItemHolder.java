@@ -14,14 +14,15 @@ import java.util.Map;
 import java.util.Objects;
 
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
-import sdk.dp.core.draw.ad.event.AdCallback;
-import sdk.dp.core.draw.ad.event.AdEvent;
-import sdk.dp.core.draw.ad.event.EventBus;
-import sdk.dp.core.draw.ad.message.AdVisibilityEvent;
-import sdk.dp.core.draw.ad.loader.AdManager;
-import sdk.dp.core.draw.ad.loader.AdRequestParams;
-import sdk.dp.core.draw.ad.loader.AppInfo;
-import sdk.dp.core.draw.ad.loader.CacheDatabase;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.EventBus;
+import dp.sdk.core.internal.impl.bus.AdVisibilityEvent;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.ad.AppInfo;
+import dp.sdk.core.internal.impl.ad.CacheDatabase;
+import app.sdk.app.main.feature.draw.ArticleModel;
 
 /**
  * Holder for one ad item in the draw feed; loads its ad once and reuses the loaded provider on
@@ -75,7 +76,7 @@ public class DrawAdItemHolder extends BaseDrawHolder {
         // so pairing these calls matters.
         EventBus.getInstance().register(eventListener);
         commLayout.setClickDrawListener(clickListener);
-        commLayout.o00OoOoO(DetailPagerFragment.getBottomOffset(adStyle, drawParams.mBottomOffset));
+        commLayout.o00OoOoO(ArticleModel.getBottomOffset(adStyle, drawParams.mBottomOffset));
         commLayout.oO0oOo0O();
         adContainer.setVisibility(View.VISIBLE);
         // Only loads when no provider is held; once release nulls it, the next bind triggers a

@@ -12,41 +12,42 @@ import com.bytedance.sdk.dp.core.view.DPDrawAdCommLayout;
 
 import java.util.Map;
 
-import feedsdk.internal.impl.core.widget.bus.EventBus;
-import feedsdk.internal.impl.core.widget.bus.AdEvent;
-import feedsdk.internal.impl.core.widget.bus.AdCallback;
-import feedsdk.internal.impl.core.widget.util.AdIdProvider;
+import dp.sdk.core.internal.impl.bus.EventBus;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import sdk.core.content.internal.feature.util.AdIdProvider;
 import sdk.content.core.impl.feed.util.AdSlotType;
-import feedsdk.internal.impl.core.widget.ad.AdRequestParams;
-import feedsdk.internal.impl.core.widget.ad.AdManager;
-import feedsdk.internal.impl.core.widget.ad.AdController;
-import feedsdk.internal.impl.core.widget.event.VisibilityEvent;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AppInfo;
+import dp.sdk.core.internal.impl.bus.AdVisibilityEvent;
+import app.sdk.app.main.feature.draw.ArticleModel;
 
 /**
  * Draw 信息流播放模式广告
  */
 public class DrawAdItemHolder2 extends BaseDrawHolder {
 
-    public DrawFeedAdapter.Listener listener;
-    public AppInfoReader itemData;
+    public DrawFeedAdapter.Listener clickListener;
+    public DrawAdItem itemData;
     public ViewGroup mEmptyParentView;
     public View mRelatedEmptyView;
 
     public DPDrawAdCommLayout mAdCommLayout;
 
     public FrameLayout mAdFrameLayout;
-    public AdController mAdController;
-    public boolean mIsAdLoad;
+    public AppInfo mAdController;
+    public boolean isLoaded;
 
-    public AdRequestParams mAdInfo;
+    public AdRequestParams adInfo;
     public DPWidgetDrawParams mDrawParams;
     public int mFeedPosition;
     public int mPosition;
     public DrawAdItemHolder2(int feedPosition, AdRequestParams adInfo,
             DrawFeedAdapter.Listener listener, DPWidgetDrawParams drawParams) {
         this.mFeedPosition = feedPosition;
-        this.mAdInfo = adInfo;
-        this.listener = listener;
+        this.adInfo = adInfo;
+        this.clickListener = listener;
         this.mDrawParams = drawParams;
     }
 
@@ -73,13 +74,13 @@ public class DrawAdItemHolder2 extends BaseDrawHolder {
     @Override
     public void bindData(Object data, int position, View itemView) {
         mPosition = position;
-        itemData = (AppInfoReader) data;
+        itemData = (DrawAdItem) data;
         mAdFrameLayout = (FrameLayout) itemView.findViewById(R.id.ttdp_draw_item_ad_frame);
         mAdCommLayout = (DPDrawAdCommLayout) itemView.findViewById(R.id.ttdp_draw_item_ad_comm_layout);
     }
 
     @Override
-    public void bindActivity(Activity activity, AdController.AdEventListener eventListener) {
+    public void bindActivity(Activity activity, AppInfo.AdEventListener eventListener) {
         if (mAdController != null) {
             mAdController.bindActivity(activity, eventListener);
         }
@@ -88,12 +89,12 @@ public class DrawAdItemHolder2 extends BaseDrawHolder {
     @Override
     public void bindAd(boolean preload, Object data, int position, View itemView) {
         mPosition = position;
-        itemData = (AppInfoReader) data;
+        itemData = (DrawAdItem) data;
         // Registers on every bind; release() is what removes this listener from the bus, so each
         // bind should be paired with a release.
         EventBus.getInstance().register(mVisibilityListener);
-        mAdCommLayout.setClickDrawListener(listener);
-        int bottomOffset = DetailPagerFragment.computeOffset(mFeedPosition, mDrawParams.mBottomOffset);
+        mAdCommLayout.setClickDrawListener(clickListener);
+        int bottomOffset = ArticleModel.getBottomOffset(mFeedPosition, mDrawParams.mBottomOffset);
         mAdCommLayout.o00OoOoO(bottomOffset);
         mAdCommLayout.oO0oOo0O();
         mAdFrameLayout.setVisibility(View.VISIBLE);
@@ -101,13 +102,13 @@ public class DrawAdItemHolder2 extends BaseDrawHolder {
         // never holds two ad views.
         mAdFrameLayout.removeAllViews();
         // Reset on every bind; a later playback callback is expected to set it.
-        mIsAdLoad = false;
+        isLoaded = false;
 
         // Reuses a controller kept from an earlier bind and only asks the manager for a new one
         // when none is held.
-        AdController adController = mAdController;
+        AppInfo adController = mAdController;
         if (adController == null) {
-            adController = AdManager.getInstance().createController(mAdInfo);
+            adController = AdManager.getInstance().createController(adInfo);
             if (adController == null) {
                 // With no controller, the frame stays visible but empty and rootView keeps its old
                 // value.
@@ -152,11 +153,11 @@ public class DrawAdItemHolder2 extends BaseDrawHolder {
         @Override
         public void onEvent(AdEvent event) {
             try {
-                if (event instanceof VisibilityEvent) {
-                    VisibilityEvent eventModel = (VisibilityEvent) event;
+                if (event instanceof AdVisibilityEvent) {
+                    AdVisibilityEvent eventModel = (AdVisibilityEvent) event;
                     // Events carry an item index; only the event matching this holder's bound
                     // position changes the frame. INVISIBLE keeps the layout space.
-                    if (mPosition == eventModel.index) {
+                    if (mPosition == eventModel.position) {
                         mAdFrameLayout.setVisibility(eventModel.hidden ? View.INVISIBLE : View.VISIBLE);
                     }
                 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.bytedance.sdk.dp.core.view.DPDrawLineBar;
+import com.bytedance.sdk.dp.core.view.DPErrorView;
 import com.bytedance.sdk.dp.core.view.like.DPLikeButton;
 import com.bytedance.sdk.dp.core.vod.DPPlayerView;
 
@@ -27,6 +29,12 @@ public class DrawVideoHolder extends BaseDrawHolder {
     public boolean isPrepared;
     public boolean isDetached;
     public boolean controlsVisible = true;
+    /** Shown when the item's video can't be loaded. */
+    public DPErrorView errorView;
+    /** Loading line at the bottom of the page. */
+    public DPDrawLineBar lineBar;
+    /** Played share of the video, 0..100. */
+    public int playProgress;
 
     public DrawVideoHolder(DrawFeedAdapter.Listener drawListener) {
         this.drawListener = drawListener;
@@ -60,6 +68,11 @@ public class DrawVideoHolder extends BaseDrawHolder {
         });
         controls.addView(likeButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END | android.view.Gravity.BOTTOM));
         controlsView = controls;
+        errorView = new DPErrorView(context);
+        errorView.show(false);
+        page.addView(errorView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        lineBar = new DPDrawLineBar(context);
+        page.addView(lineBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2, android.view.Gravity.BOTTOM));
         page.addView(controls, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         isPrepared = true;
         return page;
@@ -118,5 +131,21 @@ public class DrawVideoHolder extends BaseDrawHolder {
         if (holder.controlsView != null) {
             holder.controlsView.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
         }
+    }
+
+    /** Shows the loading line again for a newly set video. */
+    public void startLineBarAnimation() {
+        if (lineBar != null) {
+            lineBar.resetLine();
+        }
+    }
+
+    /** Reads how much of the video has played; the loading line is hidden. */
+    public void updatePlayProgress() {
+        if (lineBar != null) {
+            lineBar.hideLoading();
+        }
+        long duration = playerView == null ? 0 : playerView.getDuration();
+        playProgress = duration > 0 ? (int) (playerView.getCurrentPosition() * 100 / duration) : 0;
     }
 }

@@ -9,6 +9,7 @@ import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.VideoModel;
 import feed.response.BaseResponse;
 import feed.response.ItemResponse;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
 
 /**
  * Receives the result of fetching a video item's playable model and either swaps it into the
@@ -23,14 +24,14 @@ public class VodPreloadListener implements PushCallback {
     }
 
     @Override
-    public void onLoaded(Object response) {
+    public void onSuccess(Object response) {
         BaseResponse itemResponse = (ItemResponse) response;
         try {
             VideoModel videoModel = (VideoModel) itemResponse.data;
             FeedItem videoItem = host.videoItem;
             // A model without url or id is treated as a failed load and falls through to the error
             // state.
-            if (videoItem != null && videoModel != null && videoModel.url != null && videoModel.id != null) {
+            if (videoItem != null && videoModel != null && videoModel.url != null && videoModel.videoId != null) {
                 VideoModel currentVideo = videoItem.video;
                 // only accept the loaded model when it matches the item's current video (or none is set yet)
                 if (currentVideo == null || TextUtils.isEmpty(currentVideo.url)
@@ -42,11 +43,11 @@ public class VodPreloadListener implements PushCallback {
                     playerView.oOOOO0O();
                     playerView.oOO00o();
                     host.playerView.setUrl(host.videoItem.video);
-                    host.errorView.setErrorVisible(false);
+                    host.errorView.show(false);
                     host.startLineBarAnimation();
                     DrawFeedAdapter.Listener drawListener = host.drawListener;
                     if (drawListener != null) {
-                        ((DrawFragment.AdapterListener) drawListener).updateItemData(videoModel);
+                        ((ArticleModel$DrawPageListener) drawListener).updateItemData(videoModel);
                     }
                     // Returning here is the only way to skip the error view; every other path,
                     // including a thrown exception, ends showing it.
@@ -56,7 +57,7 @@ public class VodPreloadListener implements PushCallback {
         } catch (Throwable throwable) {
             // any failure falls through to the error state below
         }
-        host.errorView.setErrorVisible(true);
+        host.errorView.show(true);
         host.updatePlayProgress();
     }
 
@@ -65,7 +66,7 @@ public class VodPreloadListener implements PushCallback {
         ItemResponse itemResponse = (ItemResponse) response;
         // The response is cast but unused; any error code simply shows the error view and
         // refreshes progress.
-        host.errorView.setErrorVisible(true);
+        host.errorView.show(true);
         host.updatePlayProgress();
     }
 }

@@ -7,13 +7,13 @@ import com.bytedance.sdk.dp.IDPDrawListener;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import dp.common.base.json.JsonParser;
-import dp.internal.core.sdk.impl.ad.AdManager;
-import dp.internal.core.sdk.impl.ad.AdRequestParams;
-import dp.internal.core.sdk.impl.bus.EventBus;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.bus.EventBus;
 import draw.ad.holder.DrawAdItemHolder2;
 import sdk.content.core.impl.feed.api.AdRequestManager;
 import app.feed.parser.RequestConfig;
-import dp.internal.core.sdk.impl.utils.AdIdProvider;
+import sdk.core.content.internal.feature.util.AdIdProvider;
 import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 

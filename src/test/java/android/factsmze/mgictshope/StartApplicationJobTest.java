@@ -59,5 +59,6 @@ public class StartApplicationJobTest {
     assertTrue(names.toString(), names.contains("com.cynovia.SdkInitModule"));
     assertTrue(names.toString(), names.contains("com.cynovia.XlogInitializer"));
     assertTrue(names.toString(), names.contains("com.talmetec.bridge.AppInitializer"));
+    assertTrue(names.toString(), names.contains("com.drarelia.AnalyticsInitModule"));
   }
 }

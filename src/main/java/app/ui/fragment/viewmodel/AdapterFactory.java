@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.adapter.core.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.adapter.HeaderAdapter;
 import app.model.parcel.StringPair;
 
@@ -17,8 +17,8 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7);
-        itemAdapter.addItemBinder(Reflection.getOrCreateKotlinClass(StringPair.class), new HeaderAdapter());
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
+        itemAdapter.register(StringPair.class, new HeaderAdapter());
         return itemAdapter;
     }
 }

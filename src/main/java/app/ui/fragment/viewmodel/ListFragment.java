@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.core.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.binding.base.vm.BaseBindingFragment;
 import app.binding.base.vm.BaseViewModel;
 import app.ui.binding8.RecyclerBinding2;
@@ -33,8 +33,8 @@ public final class ListFragment extends BaseBindingFragment {
         NativeStringDecoder.decodeString(new byte[]{}, 156);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override // app.binding.base.vm.BaseBindingFragment
@@ -49,18 +49,18 @@ public final class ListFragment extends BaseBindingFragment {
         Class<ListViewModel> modelClass = ListViewModel.class;
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 vmCanonicalName);
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, ListViewModel.class); // the library call that the lines below inline
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.NewInstanceFactory) {
+                // OnRequeryFactory.onRequery is package-private: ViewModelProvider.get above calls it
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ListViewModel.class)
+            viewModel = (Object) factory instanceof ViewModelProvider.NewInstanceFactory
+                    ? ((ViewModelProvider.NewInstanceFactory) (Object) factory).create(ListViewModel.class)
                     : factory.create(ListViewModel.class);
-            ViewModel put = viewModelStore.oO0oOo0O.put(key, viewModel);
+            ViewModel put = null; // ViewModelProvider.get above stores it (ViewModelStore.put is package-private)
             if (put != null) {
-                put.ooooOo();
+                // onCleared (protected) of a replaced model: ViewModelStore.put calls it
             }
         }
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 230));
@@ -80,7 +80,7 @@ public final class ListFragment extends BaseBindingFragment {
             if (((RecyclerBinding2) getMBinding()).recyclerView.getAdapter() == null) {
                 ((RecyclerBinding2) getMBinding()).recyclerView.setAdapter(getAdapter());
             }
-            getAdapter().setList(parcelableArrayList);
+            getAdapter().setItems(parcelableArrayList);
             getAdapter().notifyDataSetChanged();
         }
     }

@@ -17,4 +17,16 @@ public class AdEventReporter {
 
     public void reportShow(AdRequestParams params) {
     }
+
+    public void reportPlayStart(AdRequestParams params) {
+    }
+
+    public void reportPlayPause(AdRequestParams params) {
+    }
+
+    public void reportPlayContinue(AdRequestParams params) {
+    }
+
+    public void reportPlayComplete(AdRequestParams params) {
+    }
 }

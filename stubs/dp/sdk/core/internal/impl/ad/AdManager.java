@@ -4,6 +4,9 @@ package dp.sdk.core.internal.impl.ad;
 
 import com.bytedance.sdk.dp.IDPAdListener;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
 
@@ -27,5 +30,20 @@ public class AdManager {
     /** The ad description sent along with a feed request: none here. */
     public String buildAdInfo(AdRequestParams params) {
         return "";
+    }
+
+    /** Would load ads for the slot; no ad network is reachable, so the load fails. */
+    public void loadAd(AdRequestParams params, CacheDatabase options, AdLoader.Callback callback) {
+        if (callback != null) {
+            callback.onLoadFailed(-1, null);
+        }
+    }
+
+    /** The host's ad listeners by slot key. */
+    public final Map<String, IDPAdListener> adListeners = new HashMap<>();
+
+    /** Would make the ad of the slot; with no ad loaded, there is none. */
+    public AppInfo createController(AdRequestParams params) {
+        return null;
     }
 }

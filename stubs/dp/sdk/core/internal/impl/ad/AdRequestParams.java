@@ -16,4 +16,8 @@ public class AdRequestParams {
     public AdRequestParams(String scene) {
         this.scene = scene;
     }
+
+    /** Id of the ad and the key its IDPAdListener is registered under in AdManager.adListeners. */
+    public String adId;
+    public String listenerKey;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the content SDK's feed server (the news / video feed API behind AdRequestManager.request):
 // that server can't be had, so this answers each request here, with no network, with a few plain items
-// built from the request (title from its category and page, a placeholder link, no image).
+// built from the request (title from its category -- or host -- and page, a placeholder link, no image).
 package dp.sdk.core.internal.impl.feed;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class FeedServer {
         requestCount++;
         response.status = 0;
         response.requestId = "local-" + requestCount;
-        String category = config != null && config.host != null ? config.host : "";
+        String category = config != null && config.category != null ? config.category : config != null && config.host != null ? config.host : "";
         int page = config != null ? config.statusCode : 1;
         List<FeedItem> items = new ArrayList<>();
         for (int i = 1; i <= PAGE_SIZE; i++) {

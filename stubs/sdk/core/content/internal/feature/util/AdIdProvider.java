@@ -31,4 +31,25 @@ public class AdIdProvider {
     public static int getSize(int which) {
         return which == SCREEN_HEIGHT ? screenHeight : screenWidth;
     }
+
+    /** Height in dp of a draw ad item (a full phone screen). */
+    public static final float ITEM_HEIGHT_DP = 640f;
+
+    /** Reads the screen size from the slot's context, as prepareSlot does. */
+    public static void toggleSlot(Context context) {
+        prepareSlot(context);
+    }
+
+    public static int dpToPx(float dp) {
+        return dp2px(dp);
+    }
+
+    /** Reads the screen size from the context, as prepareSlot does. */
+    public static void init(Context context) {
+        prepareSlot(context);
+    }
+
+    public static int px2dp(float px) {
+        return (int) (px / Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
 }

@@ -239,4 +239,14 @@ public class ArticleModel$DrawPageListener implements DrawFeedAdapter.Listener {
         } catch (Throwable ignore) {
         }
     }
+
+    /** The page's listener for ad video playback; null when none is set. */
+    public ArticleModel.AdPlayListener getListener() {
+        return this$0.adPlayListener;
+    }
+
+    /** Position of the page now shown. */
+    public int getCurrentItemIndex() {
+        return this$0.viewPager == null ? this$0.currentPosition : this$0.viewPager.getCurrentItem();
+    }
 }

@@ -44,6 +44,20 @@ public class ArticleModel extends Fragment {
         public Map<String, Object> params = new HashMap<>();
     }
 
+    /** Told how an ad page's video plays (set by the host that acts on it). */
+    public interface AdPlayListener {
+        void onPlayError();
+
+        void onPlayStart();
+
+        void onPlayPause();
+
+        void onPlayContinue();
+
+        void onPlayComplete();
+    }
+
+    public AdPlayListener adPlayListener;
     public DPWidgetDrawParams drawParams;
     public final ArticleModel$DrawPageListener pageListener = new ArticleModel$DrawPageListener(this);
     public View rootView;
@@ -193,6 +207,14 @@ public class ArticleModel extends Fragment {
         args.putString("key_url", item.link);
         comment.setArguments(args);
         getChildFragmentManager().beginTransaction().add(rootView.getId(), comment.getFragment()).commitNowAllowingStateLoss();
+    }
+
+    /**
+     * Bottom offset (dp) of a page's controls for the draw type: the offset the host set in the
+     * draw params, the same for every type; callers clamp it.
+     */
+    public static int getBottomOffset(int drawType, int bottomOffset) {
+        return bottomOffset;
     }
 
     /** Drops the current item from the feed (the user does not want it). */

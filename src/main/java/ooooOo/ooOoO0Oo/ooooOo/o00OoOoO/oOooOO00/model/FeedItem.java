@@ -31,6 +31,7 @@ public class FeedItem {
     public long updateTime;
     public JSONObject extraJson;
     public String source;
+    public String adSource;
     public String extra;
     public long duration;
     public String topicName;
