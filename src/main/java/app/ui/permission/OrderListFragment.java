@@ -38,7 +38,7 @@ public final class OrderListFragment extends BaseBindingFragment<RecyclerBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.base_list;
+        return R.layout.an7;
     }
 
     @Override
