@@ -18,13 +18,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseRxDialogFragment extends AppCompatDialogFragment {
-    public final Lazy rxLifecycle = CoroutineUtils.lazy(new Function0() {
+    public final Lazy<LifecycleDisposable> disposableLazy = CoroutineUtils.lazy(new Function0() {
         @Override
         public final LifecycleDisposable invoke() {
             return new LifecycleDisposable(BaseRxDialogFragment.this);
         }
     });
     public View rootView;
+
+    public final <T> LifecycleDisposable.UntilTransformer<T> untilDisposed() {
+        return this.disposableLazy.getValue().untilDisposed();
+    }
 
     public abstract View createContentView(LayoutInflater inflater, ViewGroup container, Bundle bundle);
 

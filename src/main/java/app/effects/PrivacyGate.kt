@@ -3,8 +3,8 @@ package app.effects
 import androidx.fragment.app.FragmentManager
 import app.cache.async.ExpiringCache
 import app.security.strings.cipher.impl.ResourceStringCipher
-import app.common.delegate.LazyDelegates
-import app.detail.coroutine.AdEventCallback
+import app.feed.parser.CoroutineUtils
+import app.detail.coroutine.DataDialogFragment
 import app.detail.coroutine.PromoDialogFragment
 import app.location.rx.LocationCacheManager
 import app.weather.model.PlaceInfo
@@ -19,7 +19,7 @@ object PrivacyGate {
     }
 
     @JvmField
-    val mmkvHolder: Lazy<MMKV> = LazyDelegates.createLazy(MmkvLazyInitializer)
+    val mmkvHolder: Lazy<MMKV> = CoroutineUtils.createLazy(MmkvLazyInitializer)
 
     // The decoded value is discarded; the call only runs once when the object is loaded.
     init {
@@ -33,14 +33,14 @@ object PrivacyGate {
         val consented = mmkvHolder.value.decodeBool(NativeStringDecoder.decodeUtf8(byteArrayOf(), 203), false)
 
         if (!consented) {
-            AdEventCallback(1001)
-                .showForResult(
+            DataDialogFragment(1001)
+                .loadWithDialog(
                     fragmentManager,
                     NativeStringDecoder.decodeUtf8(byteArrayOf(), 164)
                 )
-                .subscribeBy(onSuccess = { result ->
+                .subscribeBy(onNext = { result ->
                     if (result == -1) {
-                        val optional = LocationCacheManager.pendingItem.loadSingle()
+                        val optional = LocationCacheManager.pendingItem.value
                         val model = optional?.value as PlaceInfo? ?: PlaceInfo()
                         if (ExpiringCache.instance == null) {
                             ExpiringCache.instance = ExpiringCache(null)

@@ -64,4 +64,29 @@ public abstract class DialogBinding extends ViewDataBinding {
         // The layout index stays 0 for this binding.
         sLayoutIndex = 0;
     }
+
+    public LiveData<Boolean> getLoading() {
+        return mIsLoading;
+    }
+
+    public CharSequence getSubtitle() {
+        return mSubtitle;
+    }
+
+    public CharSequence getTitle() {
+        return mTitle;
+    }
+
+    public CharSequence getButtonText() {
+        return mButtonText;
+    }
+
+    // Builds the binding as the mapper does for R.layout.ofl.
+    public static DialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(android.factsmze.mgictshope.R.layout.ofl, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new LoadingDialogBinding(null, view);
+    }
 }

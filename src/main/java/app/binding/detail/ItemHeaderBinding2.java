@@ -24,4 +24,13 @@ public abstract class ItemHeaderBinding2 extends ViewDataBinding {
     public ItemHeaderBinding2(Object bindingContext, View root, int flags, ImageView logo, TextView link, LinearLayout footer) {
         super(bindingContext, root, flags);
     }
+
+    // Builds the binding as the mapper does for R.layout.y_e.
+    public static ItemHeaderBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(android.factsmze.mgictshope.R.layout.y_e, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new HeaderBinding(null, view);
+    }
 }

@@ -13,8 +13,9 @@ import app.ui.card.TaggedValue;
 import app.request.params.Request2;
 import app.timer.countdown.Log2;
 import app.ui.binding5.ContainerBinding;
-import app.util.reflect.calls.ReflectionHelper;
+import app.log.text.MessageHelper;
 import app.base.activity.ServiceCallback;
+import app.cache.model2.DialogClickListener;
 
 public final class DialogEventHandler implements Consumer2 {
 
@@ -50,7 +51,7 @@ public final class DialogEventHandler implements Consumer2 {
             return;
         }
 
-        Consumer2<TaggedValue<Request2>> listener = dialog.resultListener;
+        Consumer2<TaggedValue<Request2>> listener = dialog.resultCallback;
         if (listener != null) {
             listener.accept(result);
         }
@@ -62,26 +63,26 @@ public final class DialogEventHandler implements Consumer2 {
                 Preconditions.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 78));
                 throw null;
             }
-            FrameLayout container = binding.container;
-            ReflectionHelper.callWithInt(new byte[]{}, 48, container, 8);
-            WebDialogFragment.LoadState loadState = dialog.loadState;
+            FrameLayout container = binding.secondaryFrame;
+            MessageHelper.setFrameVisibility(new byte[]{}, 48, container, 8);
+            WebDialogFragment.DialogArgs loadState = dialog.args;
             if (loadState == null) {
                 Preconditions.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 7));
                 throw null;
             }
-            loadState.loaded = true;
+            loadState.fullscreen = true;
             ContainerBinding currentBinding = dialog.binding;
             if (currentBinding == null) {
                 Preconditions.throwUninitializedProperty(NativeStringDecoder.decodeString(new byte[]{}, 35));
                 throw null;
             }
-            currentBinding.clickableView.setOnClickListener(new DialogClickListener(dialog));
+            currentBinding.overlayView.setOnClickListener(new DialogClickListener(dialog));
         } else if (ordinal == 4) {
             if (activity instanceof ServiceCallback) {
                 ((ServiceCallback) activity).setLoading(false);
             }
         } else if (ordinal == 6 || ordinal == 7) {
-            dialog.resultListener = null;
+            dialog.resultCallback = null;
             dialog.dismissAllowingStateLoss();
         }
     }

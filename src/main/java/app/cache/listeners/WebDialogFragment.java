@@ -26,9 +26,9 @@ import app.timer.countdown.Log2;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingDefaults;
-import binding.runtime.BindingRoot;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -47,11 +47,11 @@ public final class WebDialogFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public BindingRoot createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[]{}, 24));
-        int i = ContainerBinding.NO_ID;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        ContainerBinding containerBinding = (ContainerBinding) BindingRoot.inflateLayout(inflater, R.layout.z4f, container, false, null);
+        int i = ContainerBinding.DEFAULT_VALUE;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ContainerBinding containerBinding = (ContainerBinding) DataBindingUtil.inflate(inflater, R.layout.z4f, container, false, null);
         Intrinsics.checkNotNullExpressionValue(containerBinding, StringDecoder.decode(new byte[]{}, 47));
         this.binding = containerBinding;
         DialogArgs dialogArgs = this.args;
@@ -179,7 +179,7 @@ public final class WebDialogFragment extends IntegerDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 85));
                 throw null;
             }
-            setResult(-2);
+            setResultCode(-2);
             dismissAllowingStateLoss();
             return;
         }

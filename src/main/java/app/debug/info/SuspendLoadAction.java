@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final CoordinatesTextUpdater loader;
+   public final ToggleViewModel loader;
 
-   public SuspendLoadAction(CoordinatesTextUpdater loader, Continuation<? super SuspendLoadAction> completion) {
+   public SuspendLoadAction(ToggleViewModel loader, Continuation<? super SuspendLoadAction> completion) {
       super(2, (Continuation)completion);
       this.loader = loader;
    }
@@ -27,7 +27,7 @@ public final class SuspendLoadAction extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.throwOnFailure(result);
-      this.loader.view.update(CacheMarker.instance.hasMarker());
+      this.loader.liveData.postValue(CacheMarker.instance.hasMarker());
       return Unit.INSTANCE;
    }
 

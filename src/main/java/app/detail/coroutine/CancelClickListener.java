@@ -14,7 +14,7 @@ public final class CancelClickListener implements View.OnClickListener {
         LoadingFragment loadingFragment = this.fragment;
         int i = LoadingFragment.DEFAULT_RESULT;
         Intrinsics.checkNotNullParameter(loadingFragment, StringDecoder.decode(new byte[]{}, 1));
-        loadingFragment.setResult(-2);
+        loadingFragment.setResultCode(-2);
         loadingFragment.dismissAllowingStateLoss();
     }
 

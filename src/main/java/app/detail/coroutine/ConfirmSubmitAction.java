@@ -24,7 +24,7 @@ public final class ConfirmSubmitAction extends Lambda implements Function1 {
     }
 
     final void invoke(PlaceInfo placeInfo) {
-        LocationCacheManager locationCacheManager = LocationCacheManager.instance;
+        LocationCacheManager locationCacheManager = LocationCacheManager.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(placeInfo, NativeStringDecoder.decodeString(new byte[]{}, 233));
         locationCacheManager.addItem(placeInfo);
         locationCacheManager.syncItem(placeInfo);

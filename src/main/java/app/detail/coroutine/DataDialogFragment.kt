@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager
 class DataDialogFragment : BaseRxDialogFragment {
 
     private var binding: ItemHeaderBinding2? = null
-    private var presenter: LifecyclePresenter? = null
+    @JvmField var presenter: LifecyclePresenter? = null
     private var subscription: Disposable? = null
     val type: Int
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.cache.async.ExpiringCache;
 import app.base.support.ToastsKt;
 import app.databinding.mapper3.event.LogHelper;
-import app.core.common.util.rx.RxCacheHandle;
+import app.ui.common.base.rx.ArticleModel;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.navigation.actions.RouteNavigator;
 import app.analytics.impl.ReporterFacade;
@@ -32,7 +32,7 @@ public final class ErrorResultFunction extends Lambda implements Function1 {
     @Override // runtime.support.functions.Callback2
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, NativeStringDecoder.decodeString(new byte[]{}, 122));
-        ToastsKt.showToast(this.host, NativeStringDecoder.decodeString(new byte[]{}, 231));
+        ToastsKt.showFragmentToast(this.host, NativeStringDecoder.decodeString(new byte[]{}, 231));
         LogHelper.log(ResourceStringCipher.decodeString(new byte[]{}, 7),
                 Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 37), System.currentTimeMillis() - this.startTime));
         if (this.host.getType() == 1001) {
@@ -47,11 +47,11 @@ public final class ErrorResultFunction extends Lambda implements Function1 {
                     NativeStringDecoder.decodeString(new byte[]{}, 216));
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, ResourceStringCipher.decodeString(new byte[]{}, 90));
-            RouteNavigator.open(context, NativeStringDecoder.decodeString(new byte[]{}, 219));
+            RouteNavigator.navigateTo(context, NativeStringDecoder.decodeString(new byte[]{}, 219));
         }
-        RxCacheHandle callback = this.host.callback;
+        ArticleModel callback = this.host.presenter;
         if (callback != null) {
-            callback.onResult(-2);
+            callback.emitValue(-2);
         }
         this.host.dismissAllowingStateLoss();
         String s = NativeStringDecoder.decodeString(new byte[]{}, 49);

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.binding.detail.DialogBinding
+import app.core.ui.main.feature.search.detail.observer.article.ArticleModel
 import app.cache.rx.IntegerDialogFragment
 import app.log.codec.StringDecoder
 import app.location.rx.LocationCacheManager
@@ -16,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class LoadingFragment : IntegerDialogFragment() {
     lateinit var binding: DialogBinding
-    val loading = MutableLiveData<Boolean>(false)
+    @JvmField val loading = MutableLiveData<Boolean>(false)
     var result: PlaceInfo? = null
 
     companion object {

@@ -21,7 +21,7 @@ public final class NavigateClickListener implements View.OnClickListener {
         Context requireContext = loadingFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, NativeStringDecoder.decodeString(new byte[]{}, 142));
         RouteNavigator.navigateTo(requireContext, StringDecoder.decode(new byte[]{}, 61));
-        loadingFragment.setResult(-3);
+        loadingFragment.setResultCode(-3);
         loadingFragment.dismissAllowingStateLoss();
     }
 

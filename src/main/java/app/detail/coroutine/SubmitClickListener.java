@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.support.ToastsKt;
 import app.weather.model.PlaceInfo;
-import app.core.data.place.store.PlaceStore;
+import app.location.rx.LocationCacheManager;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,15 +20,15 @@ public final class SubmitClickListener implements View.OnClickListener {
         LoadingFragment host = this.host;
         int flag = LoadingFragment.DEFAULT_RESULT;
         Intrinsics.checkNotNullParameter(host, ResourceStringCipher.decodeString(new byte[]{}, 197));
-        PlaceInfo selectedPlace = host.selectedPlace;
+        PlaceInfo selectedPlace = host.getResult();
         if (selectedPlace != null) {
-            PlaceStore placeStore = PlaceStore.instance;
-            placeStore.remember(selectedPlace);
-            placeStore.select(selectedPlace);
-            ToastsKt.showToast(host,
-                    Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 119), selectedPlace.getDisplayName()));
+            LocationCacheManager placeStore = LocationCacheManager.INSTANCE;
+            placeStore.addItem(selectedPlace);
+            placeStore.syncItem(selectedPlace);
+            ToastsKt.showFragmentToast(host,
+                    Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 119), selectedPlace.displayName));
         }
-        host.deliverResult(-1);
+        host.setResultCode(-1);
         host.dismissAllowingStateLoss();
     }
 }

@@ -11,7 +11,7 @@ import android.view.Window;
 import com.app.codec.NativeStringDecoder;
 
 import app.analytics.impl.ReporterFacade;
-import app.base2.BaseRxDialogFragment;
+import app.binding.detail.ConfirmDialog;
 import app.analytics2.Analytics;
 import app.log.codec.StringDecoder;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoiceDialogFragment extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
-    public BaseRxDialogFragment binding;
+    public ConfirmDialog binding;
     public kotlin.jvm.functions.Function1<? super Boolean, Unit> callback;
 
-    public final BaseRxDialogFragment getBinding() {
-        BaseRxDialogFragment baseRxDialogFragment = this.binding;
+    public final ConfirmDialog getBinding() {
+        ConfirmDialog baseRxDialogFragment = this.binding;
         if (baseRxDialogFragment != null) {
             return baseRxDialogFragment;
         }
@@ -76,9 +76,9 @@ public final class ChoiceDialogFragment extends androidx.fragment.app.DialogFrag
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeStringDecoder.decodeString(new byte[]{}, 208));
-        int defaultFlag = BaseRxDialogFragment.defaultFlag;
+        int defaultFlag = ConfirmDialog.defaultFlag;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        BaseRxDialogFragment inflate = (BaseRxDialogFragment) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bgz, viewGroup, false, null);
+        ConfirmDialog inflate = (ConfirmDialog) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bgz, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, NativeStringDecoder.decodeString(new byte[]{}, 162));
         Intrinsics.checkNotNullParameter(inflate, NativeStringDecoder.decodeString(new byte[]{}, 113));
         this.binding = inflate;
@@ -87,7 +87,7 @@ public final class ChoiceDialogFragment extends androidx.fragment.app.DialogFrag
         String str = NativeStringDecoder.decodeString(new byte[]{}, 133);
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.COMPANION.messenger().send(str);
-        return getBinding().contentView;
+        return getBinding().getRoot();
     }
 
     public ChoiceDialogFragment(kotlin.jvm.functions.Function1<? super Boolean, Unit> callback) {

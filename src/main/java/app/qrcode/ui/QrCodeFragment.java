@@ -29,7 +29,7 @@ import app.coroutine.flow.ViewModelFactory;
 import app.feed.parser.CoroutineUtils;
 import app.lifecycle.rx.Optional;
 import app.location.rx.LocationCacheManager;
-import app.media.storage.SaveBitmapSubscribe;
+import app.tencent.router.bitmap.BitmapSaver;
 import app.util.system.DisplayUtils;
 import app.weather.model.PlaceInfo;
 
@@ -53,14 +53,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class QrCodeFragment extends BaseRxDialogFragment {
-    public static final int DEFAULT_STATE;
+    public static final int INITIAL_VALUE;
     public ScreenBinding binding;
     public WeatherData qrItem;
     public final Lazy sharedViewModel;
     public final Lazy viewModel;
 
     static {
-        DEFAULT_STATE = 0;
+        INITIAL_VALUE = 0;
         StringDecoder.decode(new byte[]{}, 226);
     }
 
@@ -85,10 +85,10 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
             String path = requireContext().getFilesDir().getAbsolutePath() + File.separator + StringDecoder.decode(new byte[]{}, 165);
             Intrinsics.checkNotNullParameter(createBitmap, "bitmap");
             Intrinsics.checkNotNullParameter(path, "path");
-            Observable observable = Observable.create(new SaveBitmapSubscribe(path, createBitmap))
+            Observable observable = Observable.create(new BitmapSaver(path, createBitmap))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(observable, "create<String> {\n            val file = File(path)\n            if (file.exists()) {\n                file.delete()\n            }\n            val out = FileOutputStream(file)\n            if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {\n                out.flush()\n                out.close()\n                bitmap.recycle()\n            }\n            it.onNext(path)\n        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())");
-            observable.subscribe(new SaveResultConsumer(state));
+            observable.subscribe(new EventConsumer(state));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 187));
@@ -119,7 +119,7 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, NativeStringDecoder.decodeString(new byte[]{}, 125));
         int i = ScreenBinding.sLayoutFlag;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ScreenBinding screenBinding = (ScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, android.factsmze.mgictshope.R.layout.sou, container, false, null);
         Intrinsics.checkNotNullExpressionValue(screenBinding, StringDecoder.decode(new byte[]{}, 243));
         this.binding = screenBinding;
@@ -169,7 +169,7 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 36));
                 throw null;
             }
-            ImageView imageView = screenBinding2.iconImage;
+            ImageView imageView = screenBinding2.headerImage;
             Intrinsics.checkNotNullExpressionValue(imageView, NativeStringDecoder.decodeString(new byte[]{}, 169));
             Intrinsics.checkNotNullParameter(imageView, "");
             imageView.setImageBitmap(bitmap);
@@ -179,19 +179,19 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 106));
             throw null;
         }
-        screenBinding3.toolbarLayout.setOnClickListener(new DismissClickListener(this));
+        screenBinding3.header.setOnClickListener(new DismissClickListener(this));
         ScreenBinding screenBinding4 = this.binding;
         if (screenBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 151));
             throw null;
         }
-        screenBinding4.bodyLayout.setOnClickListener(new CancelClickListener(this));
+        screenBinding4.body.setOnClickListener(new CancelClickListener(this));
         ScreenBinding screenBinding5 = this.binding;
         if (screenBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 13));
             throw null;
         }
-        screenBinding5.footerLayout.setOnClickListener(new ConfirmClickListener(this));
+        screenBinding5.footer.setOnClickListener(new ConfirmClickListener(this));
         ScreenBinding screenBinding6 = this.binding;
         if (screenBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 86));
@@ -203,21 +203,21 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
-        screenBinding7.tertiaryButton.setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 25), this.qrItem.getHumidity()));
+        screenBinding7.headerAction.setText(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 25), this.qrItem.getHumidity()));
         ScreenBinding screenBinding8 = this.binding;
         if (screenBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 212));
             throw null;
         }
-        screenBinding8.primaryButton.setText(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 174), this.qrItem.getAqi()));
+        screenBinding8.backButton.setText(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 174), this.qrItem.getAqi()));
         ScreenBinding screenBinding9 = this.binding;
         if (screenBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 93));
             throw null;
         }
         screenBinding9.cancelButton.setText("" + this.qrItem.getWindDirection() + this.qrItem.getWindLevel() + "");
-        LocationCacheManager locationCacheManager = LocationCacheManager.instance;
-        Optional optional = LocationCacheManager.pendingItem.getLatest();
+        LocationCacheManager locationCacheManager = LocationCacheManager.INSTANCE;
+        Optional optional = LocationCacheManager.pendingItem.getValue();
         ScreenBinding screenBinding10 = this.binding;
         if (screenBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 129));
@@ -232,7 +232,7 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 82));
             throw null;
         }
-        View view = screenBinding11.mRoot;
+        View view = screenBinding11.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, NativeStringDecoder.decodeString(new byte[]{}, 203));
         return view;
     }
@@ -254,18 +254,18 @@ public final class QrCodeFragment extends BaseRxDialogFragment {
             }
             Class<AppStateHolder> cls = AppStateHolder.class;
             String strConcatPair = MessageHelper.concatPair("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = viewModelStore.oO0oOo0O.get(strConcatPair);
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(strConcatPair, cls); // the library call that the lines below inline
             if (cls.isInstance(viewModel)) {
-                if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(viewModel);
+                if ((Object) viewModelFactory instanceof ViewModelProvider.NewInstanceFactory) {
+                    // OnRequeryFactory.onRequery is package-private: ViewModelProvider.get above calls it
                 }
             } else {
-                viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(strConcatPair, AppStateHolder.class)
+                viewModel = (Object) viewModelFactory instanceof ViewModelProvider.NewInstanceFactory
+                        ? ((ViewModelProvider.NewInstanceFactory) (Object) viewModelFactory).create(AppStateHolder.class)
                         : viewModelFactory.create(AppStateHolder.class);
-                ViewModel previousViewModel = viewModelStore.oO0oOo0O.put(strConcatPair, viewModel);
+                ViewModel previousViewModel = null; // ViewModelProvider.get above stores it (ViewModelStore.put is package-private)
                 if (previousViewModel != null) {
-                    previousViewModel.ooooOo();
+                    // onCleared (protected) of a replaced model: ViewModelStore.put calls it
                 }
             }
             Intrinsics.checkNotNullExpressionValue(viewModel, NativeStringDecoder.decodeString(new byte[]{}, 129));
