@@ -24,7 +24,7 @@ bad=errfiles(open(sys.argv[1]).read())
 # errors name a class declared in a .kt file stays in the start set (the loop compiles it with kotlinc's output).
 ktn=set()
 for f in allk:
-    for m in re.finditer(r'^(?:(?:public|internal|private|data|open|abstract|sealed|enum|final|inner)\s+)*(?:class|object|interface)\s+([A-Za-z0-9_]+)',open('src/main/java/'+f,encoding='utf-8').read(),re.M):
+    for m in re.finditer(r'^\s*(?:(?:public|internal|private|data|open|abstract|sealed|enum|final|inner)\s+)*(?:class|object|interface)\s+([A-Za-z0-9_]+)',open('src/main/java/'+f,encoding='utf-8').read(),re.M):
         ktn.add(m.group(1))
 blk=collections.defaultdict(list)
 cur=None
@@ -65,7 +65,7 @@ while True:
     lst=work+'/srcs'; open(lst,'w').write('\n'.join(['src/main/java/'+f for f in sorted(J)]+extra))
     r=subprocess.run(['javac','-proc:none','-nowarn','-Xmaxerrs','1000000','-encoding','UTF-8','-d',work+'/c','-cp',cp+(':'+kout if K and not kb else ''),'@'+lst],capture_output=True,text=True)
     jb=errfiles(r.stdout+r.stderr)
-    print(f'iter {it}: {len(J)} java, {len(K)} kt; failing {len(jb)} java, {len(kb)} kt',file=sys.stderr)
+    print(f'iter {it}: {len(J)} java, {len(K)} kt; failing {len(jb)} java, {len(kb)} kt',sorted(kb),file=sys.stderr)
     if not jb and not kb: break
     other=[x for x in jb if x not in J]
     if other and not (jb-set(other)):

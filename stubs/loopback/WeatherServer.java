@@ -83,6 +83,8 @@ public final class WeatherServer {
             return data("{\"status\":\"1\",\"adcode\":\"" + p[1] + "\",\"province\":\"" + p[2] + "\",\"city\":\"" + p[2] + "\"}");
         } else if (path.endsWith("recordCityClick/v1")) {
             return data("null");
+        } else if (path.endsWith("wx/windSariWeb/v1")) {
+            return data(sariStats());
         }
         String[] p = q.containsKey("y") && !q.get("y").isEmpty() ? byAdcode(q.get("y")) : nearest(q.get("x"));
         float t = Float.parseFloat(p[5]);
@@ -181,6 +183,31 @@ public final class WeatherServer {
             }
         }
         return best;
+    }
+
+    /** The provinces of PLACES (adcode, name) for the epidemic figures. */
+    private static final String[][] PROVINCES = {{"110000", "Beijing"}, {"310000", "Shanghai"}, {"440000", "Guangdong"}};
+
+    // Epidemic figures (EpidemicApi wx/windSariWeb/v1): each province with its places as cities, the
+    // counts made from the place's position in PLACES; no screen texts (the app reads them by hidden keys).
+    private static String sariStats() {
+        StringBuilder sb = new StringBuilder("{\"countries\":{},\"provinces\":[");
+        for (int k = 0; k < PROVINCES.length; k++) {
+            StringBuilder cities = new StringBuilder();
+            int sure = 0;
+            for (int i = 0; i < PLACES.length; i++) {
+                if (PLACES[i][0].equals(PROVINCES[k][0])) {
+                    sure += 10 * (i + 1);
+                    cities.append(cities.length() > 0 ? "," : "").append("{\"Province\":\"").append(PROVINCES[k][1])
+                            .append("\",\"City\":\"").append(PLACES[i][2]).append("\",\"SureCount\":").append(10 * (i + 1))
+                            .append(",\"CureCount\":").append(4 * (i + 1)).append(",\"DeadCount\":").append(i)
+                            .append(",\"AddSureCount\":").append(i + 1).append(",\"DoubtCount\":2}");
+                }
+            }
+            sb.append(k > 0 ? "," : "").append("{\"id\":\"").append(PROVINCES[k][0]).append("\",\"province\":\"")
+                    .append(PROVINCES[k][1]).append("\",\"sureCount\":").append(sure).append(",\"cities\":[").append(cities).append("]}");
+        }
+        return sb.append("]}").toString();
     }
 
     private static String data(String data) {

@@ -8,10 +8,11 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.cleaner.data.junk.dao.JunkDbDao;
-import app.cleaner.data.junk.dao.JunkDbDao_Impl;
-import app.cleaner.data.junk.dao.JunkVersionDao;
-import app.cleaner.data.junk.dao.JunkVersionDao_Impl;
+import app.provider.api.ProviderMarker;
+import app.provider.api.ProviderHolderA;
+import app.provider.api.ProviderSecondaryMarker;
+import app.provider.api.ProviderHolderB;
+import com.talmetec.bridge.AppDatabase2;
 
 import app.log.codec.StringDecoder;
 
@@ -27,9 +28,9 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class AppDatabase2_Impl extends AppDatabase2 {
-  private volatile JunkDbDao _junkDbDao;
+  private volatile ProviderMarker _junkDbDao;
 
-  private volatile JunkVersionDao _junkVersionDao;
+  private volatile ProviderSecondaryMarker _junkVersionDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -172,19 +173,19 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(JunkDbDao.class, Collections.emptyList());
-    _typeConvertersMap.put(JunkVersionDao.class, Collections.emptyList());
+    _typeConvertersMap.put(ProviderMarker.class, Collections.emptyList());
+    _typeConvertersMap.put(ProviderSecondaryMarker.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public JunkDbDao junkDbDao() {
+  public ProviderMarker junkDbDao() {
     if (_junkDbDao != null) {
       return _junkDbDao;
     } else {
       synchronized(this) {
         if(_junkDbDao == null) {
-          _junkDbDao = new JunkDbDao_Impl(AppDatabase2_Impl.this);
+          _junkDbDao = new ProviderHolderA(AppDatabase2_Impl.this);
         }
         return _junkDbDao;
       }
@@ -192,13 +193,13 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
   }
 
   @Override
-  public JunkVersionDao junkVersionDao() {
+  public ProviderSecondaryMarker junkVersionDao() {
     if (_junkVersionDao != null) {
       return _junkVersionDao;
     } else {
       synchronized(this) {
         if(_junkVersionDao == null) {
-          _junkVersionDao = new JunkVersionDao_Impl(AppDatabase2_Impl.this);
+          _junkVersionDao = new ProviderHolderB(AppDatabase2_Impl.this);
         }
         return _junkVersionDao;
       }

@@ -19,7 +19,7 @@ import app.binding.model.weather.entity.WeatherData;
 import app.binding.detail.BaseListBinding;
 import app.binding.detail.ItemDetailBinding;
 import app.weather.ui.main.common.helper.IconBinder;
-import app.ui.list.adapter.binding.BaseBindingAdapter;
+import com.common.ui.adapter.binding.BaseBindingAdapter;
 import app.adapter.holder.BaseBindingViewHolder;
 import app.log.codec.StringDecoder;
 
@@ -45,11 +45,11 @@ public final class ProductListView extends RelativeLayout {
     public final void setData(DefaultIconProvider wc) {
         Intrinsics.checkNotNullParameter(wc, NativeStringDecoder.decodeString(new byte[]{}, 8));
         ProductAdapter adapter = getAdapter();
-        List<WeatherData> items = wc.items;
+        List<WeatherData> items = wc.bindings;
         if (items == null) {
             throw new NullPointerException(StringDecoder.decodeString(new byte[]{}, 170));
         }
-        adapter.setNewData(TypeIntrinsics.asMutableList(items));
+        adapter.setList(TypeIntrinsics.asMutableList(items));
     }
 
     public ProductListView(Context context, AttributeSet attrs) {
@@ -103,21 +103,21 @@ public final class ProductListView extends RelativeLayout {
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decodeString(new byte[]{}, 47));
                     root.setBackgroundResource((int) 0L);
                     binding.titleView.setTypeface(Typeface.DEFAULT_BOLD);
-                    binding.timeView.setTypeface(Typeface.DEFAULT_BOLD);
+                    binding.timeText.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
                     binding.titleView.setTypeface(Typeface.DEFAULT);
-                    binding.timeView.setTypeface(Typeface.DEFAULT);
+                    binding.timeText.setTypeface(Typeface.DEFAULT);
                     View root = binding.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(root, NativeStringDecoder.decodeString(new byte[]{}, 173));
                     root.setBackgroundResource((int) 0L);
                 }
 
-                binding.subtitleView.setText((CharSequence)item.getDescription());
+                binding.labelText.setText((CharSequence)item.getDescription());
                 binding.titleView.setText((CharSequence)item.weatherType);
-                binding.timeView.setText((CharSequence)item.getWindSpeed());
+                binding.timeText.setText((CharSequence)item.getWindSpeed());
                 StringBuilder builder = (new StringBuilder()).append(item.getTempLow());
                 String middleText = StringDecoder.decodeString(new byte[]{}, 0);
-                binding.statusView.setText((CharSequence)(builder.append(middleText).append(item.getTempHigh()).append("").toString()));
+                binding.iconField.setText((CharSequence)(builder.append(middleText).append(item.getTempHigh()).append("").toString()));
                 ImageView iconView = binding.iconView;
                 Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decodeString(new byte[]{}, 135));
                 IconBinder.bindIconByKey(iconView,  item);

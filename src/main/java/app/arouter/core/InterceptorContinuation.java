@@ -5,17 +5,17 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 
 import java.util.concurrent.CountDownLatch;
 
-import app.arouter.concurrent.InterceptorLatch;
+import com.alibaba.android.arouter.thread.CancelableCountDownLatch;
 
 /**
  * Callback given to the interceptor at index; continuing starts the one after it.
  */
 public final class InterceptorContinuation implements InterceptorCallback {
-    public final InterceptorLatch latch;
+    public final CancelableCountDownLatch latch;
     public final int index;
     public final Postcard postcard;
 
-    public InterceptorContinuation(InterceptorLatch latch, int index, Postcard postcard) {
+    public InterceptorContinuation(CancelableCountDownLatch latch, int index, Postcard postcard) {
         this.latch = latch;
         this.index = index;
         this.postcard = postcard;

@@ -10,6 +10,7 @@ public abstract class ItemCardBinding2 extends androidx.databinding.ViewDataBind
 
     public final ConstraintLayout rootLayout;
     public final ImageView iconView;
+    public final TextView titleText;
 
     public ItemCardBinding2(Object FutureFactory, View rootView, int localFieldCount
         , ConstraintLayout rootLayout
@@ -19,5 +20,6 @@ public abstract class ItemCardBinding2 extends androidx.databinding.ViewDataBind
         super(FutureFactory, rootView, localFieldCount);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
+        this.titleText = titleView;
     }
 }

@@ -328,6 +328,7 @@ public final class WeatherParser {
         var humPct = CoroutineUtils.roundToInt(humidity * 100);
         var humStr = humPct + "%";
         entry.setPercentage(humStr);
+        entry.setHumidity(humStr);
         var formattedVisibility = numberFormat.format(raw.getVisibility() / 1000.0f)
                 + StringDecoder.decode(new byte[]{}, 96);
         entry.setVisibility(formattedVisibility);

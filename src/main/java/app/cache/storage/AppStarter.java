@@ -108,6 +108,11 @@ public final class AppStarter {
         return appInfo == null ? "" : appInfo.getAppVersion();
     }
 
+    // The prefs key the install time is kept under when the cache has none: the app info's app key.
+    public final String getSdkConfig() {
+        return getAppKey();
+    }
+
     // Whether init has run.
     public static boolean isReady() {
         return initialized;

@@ -41,7 +41,7 @@ public class ShowDialogListener implements View.OnClickListener {
                 mode
         ));
 
-        int activeMode = ConfigCardView.showButton().getMode();
+        int activeMode = ConfigCardView.getInstance().mode;
         String config;
         if (mode != 3 || activeMode == mode) {
             config = NativeBridge.processString(StringDecoder.decode(

@@ -8,7 +8,7 @@ import app.feed.parser.CoroutineUtils
 import app.flow.recovery.RecoveryFlow
 import app.location.model.PoiInfo
 import app.location.model.Region
-import app.permission.ui.state.Category
+import app.ui.permission.state.PermissionState as Category
 import app.log.codec.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.lifecycle.viewModelScope
@@ -45,6 +45,7 @@ class ListViewModel : BaseViewModel() {
 
     companion object {
         private const val defaultValue = -0 + 0x0
+        const val listFlag = defaultValue
 
         init {
             // Evaluated once when the class is initialised; the result is not used.

@@ -5,7 +5,7 @@ import app.databinding.mapper3.event.LogHelper;
 import app.location.rx.LocationCacheManager;
 import app.location.model.PoiInfo;
 import app.weather.model.PlaceInfo;
-import app.core.ui.main.feature.search.adapter.items.PermissionItem;
+import app.ui.permission.state.PermissionState;
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 import com.app.codec.NativeStringDecoder;
@@ -48,8 +48,8 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
                 int listFlag = ListViewModel.listFlag;
                 Objects.requireNonNull(listViewModel);
                 // Pairs every result with whether a cached place already matches it.
-                final ArrayList<PermissionItem> items = new ArrayList<>();
-                LocationCacheManager locationCacheManager = LocationCacheManager.instance;
+                final ArrayList<PermissionState> items = new ArrayList<>();
+                LocationCacheManager locationCacheManager = LocationCacheManager.INSTANCE;
                 final Optional cached = LocationCacheManager.currentItems.getValue();
                 if (cached != null) {
                     if (cached.isPresent()) {
@@ -66,14 +66,14 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
                                     break;
                                 }
                             }
-                            items.add(new PermissionItem(poiInfo, matched));
+                            items.add(new PermissionState(poiInfo, matched));
                         }
                     } else {
                         for (PoiInfo poiInfo : (Iterable<PoiInfo>) list) {
-                            items.add(new PermissionItem(poiInfo, false));
+                            items.add(new PermissionState(poiInfo, false));
                         }
                     }
-                    listViewModel.categoriesLiveData.setValue(items);
+                    listViewModel.getCategoriesLiveData().setValue(items);
                 }
             }
             return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.data.resource.Resource;
+import app.lifecycle.rx.Optional;
 import app.databinding.mapper3.event.LogHelper;
 
 public final class StateFlowCollector implements FlowCollector {
@@ -22,13 +22,13 @@ public final class StateFlowCollector implements FlowCollector {
     // Errors are logged; a successful result hands its list to the view model.
     @Override
     public Object emit(Object value, Continuation completion) {
-        Resource it = (Resource) value;
-        if (it instanceof Resource.Error) {
-            LogHelper.verboseLegacyFormatted(ResourceStringCipher.decodeString(new byte[0], 170), NativeStringDecoder.decodeString(new byte[0], 20) + it.message);
-        } else if (!(it instanceof Resource.Loading) && it instanceof Resource.Success) {
-            List list = (List) it.data;
+        Optional it = (Optional) value;
+        if (it instanceof Optional.Named) {
+            LogHelper.verboseLegacyFormatted(ResourceStringCipher.decodeString(new byte[0], 170), NativeStringDecoder.decodeString(new byte[0], 20) + it.name);
+        } else if (!(it instanceof Optional.Absent) && it instanceof Optional.Present) {
+            List list = (List) it.value;
             if (list != null) {
-                this.stateHolder.tagsLiveData.postValue(list);
+                this.stateHolder.getTagsLiveData().postValue(list);
             }
         }
         return Unit.INSTANCE;

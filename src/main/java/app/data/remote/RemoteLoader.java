@@ -9,24 +9,24 @@ import io.reactivex.rxjava3.core.Observable;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import host.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.text.Charsets;
 
-import app.ads.ConfigHolder;
-import app.ads.ConfigorHolder;
+import app.config.settings.WebConfig;
+import app.config.settings.ConfigStore;
 import app.ads.config.AdSdkConfig;
 import app.ads.config.MessageFormatter;
 import app.ads.config.TabConfig;
 import app.base2.AppHolder;
-import app.cache.storage.CacheHolder;
-import app.cache.storage.CallbackRegistry;
+import app.cache.storage.LazyCacheHolder;
+import app.log.RootLogger;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.databinding.mapper3.event.LogHelper;
 import app.di.AppComponent;
-import app.route.facade.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.route.navigation.NavigationService;
 import app.route.navigation.RxEventSource;
 
@@ -93,7 +93,7 @@ public final class RemoteLoader {
         }
 
         // Step 2: initialise the cache holder with the application
-        CacheHolder cached = CacheHolder.INSTANCE;
+        LazyCacheHolder cached = LazyCacheHolder.INSTANCE;
         AppComponent diComp = AppHolder.appComponent;
         if (diComp == null) {
             throw new UninitializedPropertyAccessException("lateinit property "
@@ -149,7 +149,7 @@ public final class RemoteLoader {
     }
 
     public final AdSdkConfig loadCached() {
-        ConfigHolder holder = ConfigorHolder.INSTANCE.getConfigHolder();
+        WebConfig holder = ConfigStore.INSTANCE.getConfigHolder();
         return holder == null ? null : holder.getMsgCfg();
     }
 
@@ -179,7 +179,7 @@ public final class RemoteLoader {
                     NativeStringDecoder.decode(new byte[]{}, 71) + formatter
             );
 
-            RouterFacade router = RouterFacade.getInstance();
+            ARouter router = ARouter.getInstance();
             String serviceName = ResourceStringCipher.decrypt(new byte[]{}, 252);
             Object navRaw = router.build(serviceName).navigation();
             NavigationService nav = navRaw instanceof NavigationService ? (NavigationService) navRaw : null;
@@ -199,23 +199,23 @@ public final class RemoteLoader {
 
             String t1 = formatter.advert.getSdkType();
             if (t1 == null) t1 = "";
-            String c1 = formatter.advert.getSdkCode();
+            String c1 = formatter.advert.getCode();
             if (c1 == null) c1 = "";
-            String c2 = formatter.advert.getSdkAppid();
+            String c2 = formatter.advert.getAppid();
             if (c2 == null) c2 = "";
-            nav.navigate(ctx, t1, c1, c2, CallbackRegistry.INSTANCE.isDebug());
+            nav.navigate(ctx, t1, c1, c2, RootLogger.companion.getInstance().debugEnabled);
 
-            String p_title = formatter.advert.getTitle();
+            String p_title = formatter.advert.getListMsg();
             if (p_title == null) p_title = "";
-            String p_sub = formatter.advert.getSubtitle();
+            String p_sub = formatter.advert.getSlotOne();
             if (p_sub == null) p_sub = "";
-            String p_img = formatter.advert.getImage();
+            String p_img = formatter.advert.getSlotTwo();
             if (p_img == null) p_img = "";
-            String p_link = formatter.advert.getLink();
+            String p_link = formatter.advert.getVideoBack();
             if (p_link == null) p_link = "";
-            String p_source = formatter.advert.getSource();
+            String p_source = formatter.advert.getVideoBase();
             if (p_source == null) p_source = "";
-            String p_extra = formatter.advert.getExtra();
+            String p_extra = formatter.advert.getRelatedMsg();
             if (p_extra == null) p_extra = "";
 
             RxEventSource post = nav.buildPostcard(

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.nio.charset.Charset;
 
 import runtime.jvm.internal.Preconditions;
-import support.text.TextCharsets;
+import kotlin.text.Charsets;
 
 import app.base2.AppHolder;
 import app.base2.StateSavingActivity;
@@ -18,7 +18,7 @@ import app.cache.storage.LazyCacheHolder;
 import app.ads.config.TabConfig;
 import app.route.model.factory.Loader;
 import app.route.model.factory.ServiceFactory;
-import app.router.core.impl.facade.RouterFacade;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import androidx.fragment.app.Fragment;
 
@@ -44,7 +44,7 @@ public final class RouteLoader {
                 bytes[i] ^= bytes[i2];
                 if (1 > i2) {
                     bytes[0] ^= (byte) 133;
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     String message = new String(bytes, charset);
                     Observable<Fragment> observable = Observable.error(new NullPointerException(message));
                     Preconditions.checkValue(observable, NativeStringDecoder.decodeString(new byte[0], 160));
@@ -62,7 +62,7 @@ public final class RouteLoader {
                 bytes[i] ^= bytes[i2];
                 if (1 > i2) {
                     bytes[0] ^= (byte) 133;
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     String message = new String(bytes, charset);
                     Observable<Fragment> observable = Observable.error(new IllegalStateException(message));
                     Preconditions.checkValue(observable, ResourceStringCipher.decode(new byte[0], 78));
@@ -79,9 +79,9 @@ public final class RouteLoader {
         }
         LazyCacheHolder.isSupported(appComponent.getApplication());
         LazyCacheHolder lazyCacheHolder2 = LazyCacheHolder.instance;
-        RouterFacade routerFacade = RouterFacade.getInstance();
+        ARouter routerFacade = ARouter.getInstance();
         Preconditions.checkValue(routerFacade, NativeStringDecoder.decodeString(new byte[0], 34));
-        Object navigation = routerFacade.route(NativeStringDecoder.decodeString(new byte[0], 152)).navigation();
+        Object navigation = routerFacade.build(NativeStringDecoder.decodeString(new byte[0], 152)).navigation();
         ServiceFactory serviceFactory = navigation instanceof ServiceFactory ? (ServiceFactory) navigation : null;
         if (serviceFactory == null) {
             String message = NativeStringDecoder.decodeString(new byte[0], 179);
@@ -92,7 +92,7 @@ public final class RouteLoader {
         Observable observable = Observable.just(this.request)
                 .compose(((LifecycleDisposable) this.service.stateRegistry.getValue()).untilDisposed())
                 .map(new RouteMapper(serviceFactory, this))
-                .map(Loader::load);
+                .map(loader -> ((Loader) loader).load());
         Preconditions.checkValue(observable, ResourceStringCipher.decode(new byte[0], 55));
         return observable;
     }

@@ -52,7 +52,7 @@ public abstract class ContentFragment extends BaseBindingFragment {
     }
 
     public final void initContainer() {
-        MessageHelper.setLinearVisibility(new byte[]{}, 107, ((ProgressBinding) getBinding()).statusLayout, 0);
+        MessageHelper.setLinearVisibility(new byte[]{}, 107, ((ProgressBinding) getBinding()).contentLayout, 0);
     }
 
     public final class HomeViewModelProvider extends Lambda implements Function0 {
@@ -79,12 +79,12 @@ public abstract class ContentFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(
                 new byte[]{}, 180));
         if (isContainerVisible()) {
-            View view = binding.containerView;
+            View view = binding.statusBarSpacer;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(
                     new byte[]{}, 203));
             view.setVisibility(0);
         } else {
-            View view2 = binding.containerView;
+            View view2 = binding.statusBarSpacer;
             Intrinsics.checkNotNullExpressionValue(view2, NativeStringDecoder.decodeString(
                     new byte[]{}, 79));
             view2.setVisibility(8);

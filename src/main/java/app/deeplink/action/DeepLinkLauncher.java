@@ -6,14 +6,14 @@ import com.app.codec.NativeStringDecoder;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import host.action.ActionHandler;
+import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.rx3.Mode;
+
 
 import app.ads.config.TabConfig;
 import app.tabs.TabHelper;
@@ -25,24 +25,24 @@ import app.data.remote.RemoteLoader;
 import app.data.remote.RouteLoader;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
-public final class DeepLinkLauncher extends ActionHandler {
+public final class DeepLinkLauncher extends ViewModel {
     static {
         ResourceStringCipher.decodeString(new byte[]{}, 97);
     }
 
     public static final Object launch(DeepLinkLauncher launcher, FragmentActivity activity, String text, Continuation continuation) {
-        LaunchContinuation state;
+        LoadContinuation state;
         resolveState: {
             // Reuse the pending state machine when resumed after a suspension.
-            if (continuation instanceof LaunchContinuation) {
-                state = (LaunchContinuation) continuation;
+            if (continuation instanceof LoadContinuation) {
+                state = (LoadContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resolveState;
                 }
             }
-            state = new LaunchContinuation(launcher, continuation);
+            state = new LoadContinuation(launcher, continuation);
         }
         Object result = state.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -85,7 +85,7 @@ public final class DeepLinkLauncher extends ActionHandler {
                 }
                 try {
                     state.label = 1;
-                    result = CoroutineUtils.awaitOne(observable, Mode.FIRST_OR_DEFAULT, null, state, 2);
+                    result = CoroutineUtils.awaitOne(observable, "FIRST_OR_DEFAULT", null, state, 2);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -36,7 +36,7 @@ public final class ResultConsumer implements Consumer2 {
         Fragment content = (Fragment) envelope.value;
         String str = "";
         if (content != null) {
-            LinearLayout linearLayout = ((ProgressBinding) contentFragment.getBinding()).statusLayout;
+            LinearLayout linearLayout = ((ProgressBinding) contentFragment.getBinding()).contentLayout;
 
             MessageHelper.setLinearVisibility(new byte[]{}, 16, linearLayout, 8);
 
@@ -45,10 +45,10 @@ public final class ResultConsumer implements Consumer2 {
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, NativeStringDecoder.decodeString(new byte[]{},
                     93));
             navigator.showFragment(childFragmentManager, content,
-                    ((ProgressBinding) contentFragment.getBinding()).fragmentHost.getId(), "");
+                    ((ProgressBinding) contentFragment.getBinding()).frameLayout.getId(), "");
         } else {
             contentFragment.initContainer();
-            View view = ((ProgressBinding) contentFragment.getBinding()).progressView;
+            View view = ((ProgressBinding) contentFragment.getBinding()).progressBar;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{},
                     107));
             view.setVisibility(8);

@@ -13,6 +13,7 @@ import app.binding.model.DefaultIconProvider;
 import app.binding.model.StringBinding;
 import app.binding.model.WeatherParser;
 import app.binding.model.weather.entity.WeatherData;
+import app.common.ui.widget.scroll.event.ArticleModel;
 import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
 import app.weather.model.HourlySource;
@@ -42,6 +43,9 @@ public final class SessionViewModel extends BaseViewModel {
     public final MutableLiveData<WidgetState> state = new MutableLiveData<>();
     public final MutableLiveData<WidgetState> reloadRequest = state;
     public final MutableLiveData<WidgetState> scrollState = state;
+    // The sticky header's place (in the page or scrolled up over the top).
+    public final MutableLiveData<ArticleModel> articles = new MutableLiveData<>();
+    public final MutableLiveData<ArticleModel> errors = articles;
     // How many of the three cached reports are loaded, loading or failed.
     public final MediatorLiveData<Optional<Object>> loadState = new MediatorLiveData<>();
     private final MediatorLiveData<WeatherData> filteredItems = new MediatorLiveData<>();

@@ -30,15 +30,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.ad.AdManager;
-import app.core.ad.AdRequest;
-import app.core.ad.AppInfo;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.ad.AppInfo;
 import app.core.adapter.ItemAdapter;
 import app.core.adapter.ItemDiffCallback;
-import app.core.applog.LogEvent;
-import app.core.bus.Event;
-import app.core.bus.EventCenter;
-import app.core.bus.EventListener;
+import app.dp.sdk.core.feature.event.EventReport;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.EventBus;
+import dp.sdk.core.internal.impl.bus.AdCallback;
 import app.core.decoration.DividerDecoration;
 import app.core.event.InitEvent;
 import app.core.list.ItemView;
@@ -49,13 +49,13 @@ import app.core.livecard.LiveRoomItemView;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.player.fragment.BaseFragment;
 import app.player.fragment.BasePresenter;
-import app.core.settings.AbTestConfig;
+import app.dp.sdk.core.feature.settings.AbTestConfig;
 import app.core.tracker.PageTracker;
-import app.core.utils.AdIdProvider;
+import sdk.core.content.internal.feature.util.AdIdProvider;
 import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.player.util.AdTimeoutHandler;
-import app.core.utils.ItemCache;
+import android.util.LruCache;
 import app.feed.common.recycler.ItemVisibilityDetector;
 import app.feed.common.recycler.LoadMoreScrollListener;
 
@@ -91,8 +91,8 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
     public Map<Integer, Long> maxDurations = new HashMap();
     public Map<Integer, Long> groupIds = new HashMap();
 
-    public AdRequest cardConfig;
-    public ItemCache<LiveAdItemView, AppInfo> cardCache = new ItemCache(30);
+    public AdRequestParams cardConfig;
+    public LruCache<LiveAdItemView, AppInfo> cardCache = new LruCache(30);
 
     /**
      * Called when a row leaves the screen. A show event is sent only if the row was visible for
@@ -128,12 +128,12 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
             if (groupIdToReport == -1L) {
                 AdLog.d("LiveCardLog", "live card list show groupId exception", null);
             } else {
-                LogEvent newData = new LogEvent("saas_live_square_sati", "client_show", scene, null);
-                newData.putString("category_name", "saas_live_square_sati");
-                newData.putLong("group_id", groupIdToReport);
-                newData.putLong("duration", elapsed);
-                newData.putLong("max_duration", maxDurationToReport);
-                newData.putLong("from_gid", 0L);
+                EventReport newData = new EventReport("saas_live_square_sati", "client_show", scene, null);
+                newData.addString("category_name", "saas_live_square_sati");
+                newData.addLong("group_id", groupIdToReport);
+                newData.addLong("duration", elapsed);
+                newData.addLong("max_duration", maxDurationToReport);
+                newData.addLong("from_gid", 0L);
                 newData.send();
             }
             // Resetting to 0 closes the window, so the next visibility starts a new measurement.
@@ -170,7 +170,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
         @Override
         public void onLoadMore() {
             super.onLoadMore();
-            ((LiveCardPresenter) model).loadMore();
+            ((LiveCardPresenter) model).loadAd();
         }
 
         @Override
@@ -228,7 +228,7 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
         refreshLayout.setOnLoadListener(new DPRefreshLayout.OnLoadListener() {
             @Override
             public void onLoad() {
-                ((LiveCardPresenter) model).loadMore();
+                ((LiveCardPresenter) model).loadAd();
             }
         });
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -383,28 +383,28 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
     @Override
     public BasePresenter createPresenter() {
         LiveCardPresenter presenter = new LiveCardPresenter();
-        presenter.params = params;
-        presenter.reporter = sessionTracker;
-        AdRequest request = cardConfig;
+        presenter.liveCardParams = params;
+        presenter.adLoader = sessionTracker;
+        AdRequestParams request = cardConfig;
         // A cardConfig built in onCreate is reused. Otherwise an equivalent request is built here,
         // but without adCount.
         if (request == null && params != null) {
-            AdRequest newRequest = new AdRequest(params.mScene);
+            AdRequestParams newRequest = new AdRequestParams(params.mScene);
             newRequest.codeId = params.mLiveCardCodeId;
-            newRequest.extra = null;
-            newRequest.widgetHash = params.hashCode();
+            newRequest.adExtra = null;
+            newRequest.paramsHash = params.hashCode();
             newRequest.category = "saas_live_square_sati";
             AdIdProvider.updateScreenSize(AdSlotType.appContext);
             // Width is in dp: screen width minus padding on both sides. For example, 360 dp with
             // mPadding 16 gives 328. A height of 0 leaves the height unconstrained.
-            newRequest.width = AdIdProvider.pxToDp(AdIdProvider.screenWidthPx) - presenter.params.mPadding * 2;
+            newRequest.width = AdIdProvider.pxToDp(AdIdProvider.screenWidth) - presenter.liveCardParams.mPadding * 2;
             newRequest.height = 0;
-            presenter.adRequest = newRequest;
+            presenter.cardModel = newRequest;
         } else {
-            presenter.adRequest = request;
+            presenter.cardModel = request;
         }
-        if (presenter.adRequest != null) {
-            presenter.codeId = presenter.adRequest.codeId;
+        if (presenter.cardModel != null) {
+            presenter.sessionId = presenter.cardModel.codeId;
         }
         return presenter;
     }
@@ -539,9 +539,9 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
         }
     }
 
-    public EventListener dataObserver = new EventListener() {
+    public AdCallback dataObserver = new AdCallback() {
         @Override
-        public void onEvent(Event abstractEvent) {
+        public void onEvent(AdEvent abstractEvent) {
             if (abstractEvent instanceof InitEvent) {
                 if (model != null) {
                     AdLog.d("LiveCardPresenter", "loadRefreshAfterInit: no need refresh", null);
@@ -552,13 +552,13 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventCenter.getInstance().register(dataObserver);
+        EventBus.getInstance().register(dataObserver);
         try {
             sessionTracker = new LiveCardReporter();
             if (adTracker == null) {
                 // Creation failures are only logged, so adTracker may stay null. Every use of it
                 // is guarded.
-                adTracker = new PageTracker(hostContext, "saas_live_square_sati", " live_ad_feed_card", null);
+                adTracker = new PageTracker(getContext(), "saas_live_square_sati", " live_ad_feed_card", null);
             }
         } catch (Throwable e) {
             AdLog.d("DPLiveCardFragment", "news log error: category", null);
@@ -566,29 +566,29 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
 
         // Ad registration uses slot type 2 and requests 2 ads. Its widget hash matches the key
         // that destroy() unregisters with.
-        if (hasLoadedOnce || getPresenter() == null) {
+        if (hasLoadedOnce || model == null) {
             String element = params == null ? "" : params.mLiveCardCodeId;
             int scoreHashCode = params == null ? 0 : params.hashCode();
             int padding = params == null ? 0 : params.mPadding;
             String scene = params == null ? "" : params.mScene;
 
-            cardConfig = new AdRequest(scene);
+            cardConfig = new AdRequestParams(scene);
             cardConfig.codeId = element;
-            cardConfig.extra = null;
-            cardConfig.widgetHash = scoreHashCode;
+            cardConfig.adExtra = null;
+            cardConfig.paramsHash = scoreHashCode;
             cardConfig.category = "saas_live_square_sati";
             AdIdProvider.updateScreenSize(AdSlotType.appContext);
-            cardConfig.width = AdIdProvider.pxToDp(AdIdProvider.screenWidthPx) - padding * 2;
+            cardConfig.width = AdIdProvider.pxToDp(AdIdProvider.screenWidth) - padding * 2;
             cardConfig.height = 0;
             cardConfig.adCount = 2;
-            AdManager.getInstance().register(2, cardConfig, params == null ? null : params.mAdListener);
+            AdManager.getInstance().prepare(2, cardConfig, params == null ? null : params.mAdListener);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventCenter eventCenter = EventCenter.getInstance();
+        EventBus eventCenter = EventBus.getInstance();
         try {
             // The listener is removed directly from the listener collection. Any failure while
             // doing so is swallowed, so teardown continues.

@@ -9,4 +9,8 @@ import java.util.List;
  */
 public interface LiveCardLoadListener extends ViewModel {
     void onResult(boolean fromCache, List list);
+
+    /** A request has started. */
+    default void onLoadStart() {
+    }
 }

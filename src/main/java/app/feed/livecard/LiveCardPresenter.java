@@ -175,7 +175,7 @@ public class LiveCardPresenter extends BasePresenter implements Callback2, AdTim
             path = "loadmore";
             type = 2;
         }
-        LiveCardCallback callback = new LiveCardCallback(this, false);
+        LiveCardCallback callback = new LiveCardCallback(this, isOpenRequest);
         RequestState state = obtainState(callback.hashCode());
         // The elapsed clock does not move with wall-clock changes, so durations measured from it
         // stay valid.
@@ -196,6 +196,12 @@ public class LiveCardPresenter extends BasePresenter implements Callback2, AdTim
         // A view model that is not a LiveCardLoadListener throws ClassCastException here.
         model = (LiveCardLoadListener) viewModel;
         EventBus.getInstance().register(adCallback);
+    }
+
+    /** A first load or a pull to refresh: asks for the "open" page again. */
+    public void loadRefresh() {
+        isOpenRequest = true;
+        loadAd();
     }
 
     public void refresh() {

@@ -13,10 +13,10 @@ import java.util.Map;
 
 import sdk.base.util.json.JsonParser;
 import app.log.text.MessageHelper;
-import app.news.core.content.feed.config.AppConfig;
+import sdk.content.core.impl.feed.config.AppConfig;
 import sdk.content.core.impl.feed.config.RequestConstants;
-import app.news.core.content.feed.config.TokenManager;
-import app.news.core.content.feed.model.FeedItem;
+import sdk.content.core.impl.feed.config.DeviceIdProvider;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FilterWord;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.ImageInfo;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.MusicInfo;
@@ -26,12 +26,12 @@ import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.VideoDetail;
 import app.news.core.content.feed.model.VideoInfo;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.VideoModel;
 import feed.response.ListResponse;
-import app.news.core.content.feed.settings.AbTestConfig;
+import app.dp.sdk.core.feature.settings.AbTestConfig;
 import sdk.content.core.impl.feed.util.AdSlotType;
-import app.news.core.content.feed.util.ClientVersion;
+import app.dp.sdk.core.feature.util.ClientVersion;
 import app.news.core.content.feed.util.DeviceUtils;
 import app.news.core.content.feed.util.ScreenUtils;
-import app.news.core.content.feed.util.SignUtils;
+import sdk.content.core.impl.feed.util.UrlSigner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,15 +52,15 @@ public class FeedParser {
     public static Map<String, String> buildRequestParams(RequestConfig requestOptions, int flag, Map<String, Object> extraParams) {
         Map<String, String> params = new HashMap<>();
         String deviceId = DeviceUtils.getUuid();
-        String nonce = SignUtils.createNonce();
+        String nonce = UrlSigner.generateNonce();
         // Timestamp is the configured current time divided by 1000, e.g. 1700000000000 ms gives
         // "1700000000" seconds. The same value is signed and sent, so the two must stay in step.
         String timestamp = MessageHelper.divideToString(RequestConstants.timeMillis, 1000L);
         // Signature covers the nonce, the shared key and the timestamp built just above.
         // Regenerating either value after this line would send a signature that no longer matches.
-        String signature = SignUtils.sign(nonce, AppConfig.secureKey, timestamp);
-        String sessionId = TokenManager.getInstance()
-                .getToken();
+        String signature = UrlSigner.sign(nonce, AppConfig.secretKey, timestamp);
+        String sessionId = DeviceIdProvider.getInstance()
+                .getAccessToken();
         params.put("need_video_model", "1");
         params.put("sdk_version", "2.9.1.8");
         params.put("vod_version", JsonParser.getVodVersion());
@@ -321,22 +321,22 @@ public class FeedParser {
         JsonParser.optString(jsonObject, "abstract");
         JsonParser.optString(jsonObject, "share_url");
         feedItem.shareCount = JsonParser.optInt(jsonObject, "share_count");
-        feedItem.hasVideo = JsonParser.getBoolean(jsonObject, "has_video");
-        feedItem.videoWatchCount = JsonParser.optInt(jsonObject, "video_watch_count");
-        feedItem.videoDuration = JsonParser.optInt(jsonObject, "video_duration");
+        feedItem.isVideo = JsonParser.getBoolean(jsonObject, "has_video");
+        feedItem.viewCount = JsonParser.optInt(jsonObject, "video_watch_count");
+        feedItem.duration = JsonParser.optInt(jsonObject, "video_duration");
         JsonParser.optInt(jsonObject, "tip");
 
         feedItem.label = JsonParser.optString(jsonObject, "label");
-        feedItem.diggCount = JsonParser.optInt(jsonObject, "digg_count");
+        feedItem.likeCount = JsonParser.optInt(jsonObject, "digg_count");
         JsonParser.optInt(jsonObject, "bury_count");
         feedItem.commentCount = JsonParser.optInt(jsonObject, "comment_count");
         feedItem.commentUrl = JsonParser.optString(jsonObject, "comment_url");
         feedItem.coverMode = JsonParser.optInt(jsonObject, "cover_mode");
         // Defaults apply when the key is absent: category 0 and cell_type -1.
-        feedItem.category = JsonParser.optIntWithDefault(jsonObject, "category", 0);
+        feedItem.category = String.valueOf(JsonParser.optIntWithDefault(jsonObject, "category", 0));
         feedItem.categoryName = JsonParser.optString(jsonObject, "category_name");
         feedItem.firstFramePoster = JsonParser.optString(jsonObject, "first_frame_poster");
-        feedItem.cellType = JsonParser.optIntWithDefault(jsonObject, "cell_type", -1);
+        feedItem.cellType = String.valueOf(JsonParser.optIntWithDefault(jsonObject, "cell_type", -1));
         feedItem.isStick = JsonParser.optBoolean(jsonObject, "is_stick", false);
         feedItem.extra = JsonParser.optString(jsonObject, "extra");
 
@@ -374,9 +374,9 @@ public class FeedParser {
                 }
                 if (imageInfo != null) {
                     // coverImageList stays null when no usable image was found.
-                    if (feedItem.coverImageList == null)
-                        feedItem.coverImageList = new ArrayList<>();
-                    feedItem.coverImageList.add(imageInfo);
+                    if (feedItem.images == null)
+                        feedItem.images = new ArrayList<>();
+                    feedItem.images.add(imageInfo);
                 }
             }
         }
@@ -396,9 +396,9 @@ public class FeedParser {
                     JsonParser.getBoolean(filterWordJson, "is_selected");
                 }
                 if (filterWord != null) {
-                    if (feedItem.filterWords == null)
-                        feedItem.filterWords = new ArrayList<>();
-                    feedItem.filterWords.add(filterWord);
+                    if (feedItem.filters == null)
+                        feedItem.filters = new ArrayList<>();
+                    feedItem.filters.add(filterWord);
                 }
             }
         }
@@ -419,7 +419,7 @@ public class FeedParser {
             userInfo.userId = JsonParser.optString(userInfoJson, "user_id");
             JsonParser.getBoolean(userInfoJson, "user_verified");
         }
-        feedItem.userInfo = userInfo;
+        feedItem.user = userInfo;
         JSONObject videoDetailJson = JsonParser.optJSONObject(jsonObject, "video_detail");
         VideoDetail videoDetail;
         if (videoDetailJson == null) {
@@ -455,7 +455,7 @@ public class FeedParser {
                 }
             }
         }
-        feedItem.videoDetail = videoDetail;
+        feedItem.videoDetail2 = videoDetail;
         JSONObject videoModelJson = JsonParser.optJSONObject(jsonObject, "video_model");
         VideoModel videoModel;
         if (videoModelJson == null) {
@@ -463,7 +463,7 @@ public class FeedParser {
         } else {
             videoModel = new VideoModel();
             // The raw model JSON is kept alongside the few fields copied out of it.
-            videoModel.rawJson = videoModelJson;
+            videoModel.json = videoModelJson;
             JsonParser.optInt(videoModelJson, "status");
             JsonParser.optString(videoModelJson, "message");
             JsonParser.getBoolean(videoModelJson, "enable_ssl");
@@ -474,7 +474,7 @@ public class FeedParser {
             JsonParser.optString(videoModelJson, "fallback_api");
             JsonParser.optString(videoModelJson, "key_seed");
         }
-        feedItem.videoModel = videoModel;
+        feedItem.video = videoModel;
 
 
         JSONObject music = JsonParser.optJSONObject(jsonObject, "music");
@@ -509,7 +509,7 @@ public class FeedParser {
         feedItem.cid = JsonParser.optStringWithDefault(jsonObject, "cid", null);
         feedItem.adm = JsonParser.optStringWithDefault(jsonObject, "adm", null);
         // rank_score defaults to 0 and is narrowed to a float.
-        feedItem.rankScore = Double.valueOf(JsonParser.optDouble(jsonObject, "rank_score", 0d)).floatValue();
+        feedItem.score = Double.valueOf(JsonParser.optDouble(jsonObject, "rank_score", 0d)).floatValue();
         feedItem.adType = JsonParser.optIntWithDefault(jsonObject, "ad_type", 0);
         // Nested items are parsed recursively with this same method. Null entries are skipped, and
         // subItems stays null when none are added.
@@ -519,10 +519,10 @@ public class FeedParser {
                 JSONObject data = inner.optJSONObject(i);
                 if (data != null) {
                     FeedItem innerFeedItem = FeedParser.parseFeedItem(data);
-                    if (feedItem.subItems == null) {
-                        feedItem.subItems = new ArrayList<>();
+                    if (feedItem.children == null) {
+                        feedItem.children = new ArrayList<>();
                     }
-                    feedItem.subItems.add(innerFeedItem);
+                    feedItem.children.add(innerFeedItem);
                 }
             }
         }

@@ -89,6 +89,12 @@ public class RequestConfig {
 
         public String detail;
 
+        /** Paging state that a draw feed's next page request sends along. */
+        public int page;
+        public String refreshRequestId;
+        public int displayedDataCount;
+        public String lastAdsPos;
+
         public ErrorDetail(int code, String message, int retryCount, String detail) {
             this.code = code;
             this.message = message;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.handlers.ScrollState;
+import app.dispatch.handlers.WidgetState;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
@@ -23,7 +23,7 @@ public final class ItemSelectHandler implements Observer {
     @Override
     public final void onChanged(Object scrollState) {
         OptionsFragment fragment = host;
-        ScrollState state = (ScrollState) scrollState;
+        WidgetState state = (WidgetState) scrollState;
         int constVal = OptionsFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment,
                 ResourceStringCipher.decodeResource(new byte[]{}, 213));

@@ -31,20 +31,19 @@ import app.base2.BaseBindingFragment;
 import app.base2.BaseRxDialogFragment;
 import app.databinding.mapper3.event.LogHelper;
 import app.location.rx.LocationCacheManager;
-import app.main.data.remote.model.BaseHolder;
 import app.binding.model.BindingHolder;
 import app.binding.model.weather.entity.WeatherData;
 import app.analytics2.Analytics;
 import app.binding.detail.BaseDataBinding;
-import app.main.ui.screens.home.dialogs.detail.DetailDialogFragment;
+import app.qrcode.ui.QrCodeFragment;
 import app.dispatch.handlers.SessionViewModel;
 import app.dispatch.handlers.WidgetState;
 import app.databinding.mapper.NavigationStore;
-import app.ui.check.ContextCheckProvider;
+import app.databinding.mapper.api.DataHandler;
 import app.analytics.impl.ReporterFacade;
 import app.navigation.actions.RouteNavigator;
 import app.log.codec.StringDecoder;
-import app.ui.popup.base.registry.impl.PopupRegistry;
+import app.system.ui.window.bar.StatusBar;
 
 public class OptionsFragment
 extends BaseBindingFragment
@@ -84,17 +83,17 @@ implements View.OnClickListener {
     }
 
     public final void updateState(WidgetState state) {
-        if (state.progress > 0.5F) {
-            if (state.expanded) {
+        if (state.scale > 0.5F) {
+            if (state.enabled) {
                 if (this.isAllowed()) {
                     ((BaseDataBinding)this.getBinding()).avatarView.setImageResource(R.drawable.fme);
                 }
                 ((BaseDataBinding)this.getBinding()).iconView.setImageResource(R.drawable.bf9);
                 ((BaseDataBinding)this.getBinding()).closeButton.setImageResource(R.drawable.s70);
                 ((BaseDataBinding)this.getBinding()).titleView.setTextColor(this.getResources().getColor(R.color.x8o));
-                PopupRegistry.show(this.requireActivity(), true);
+                StatusBar.Style.apply(this.requireActivity(), true);
             }
-        } else if (state.collapsed) {
+        } else if (state.visible) {
             TextView titleView = ((BaseDataBinding)this.getBinding()).titleView;
             Preconditions.checkNotNullExpressionValue(titleView, StringDecoder.decodeString(new byte[0], 232));
             int color = this.getResources().getColor(R.color.t1x);
@@ -105,7 +104,7 @@ implements View.OnClickListener {
             }
             ((BaseDataBinding)this.getBinding()).iconView.setImageResource(R.drawable.k8x);
             ((BaseDataBinding)this.getBinding()).closeButton.setImageResource(R.drawable.lb_);
-            PopupRegistry.show(this.requireActivity(), false);
+            StatusBar.Style.apply(this.requireActivity(), false);
         }
     }
 
@@ -116,7 +115,7 @@ implements View.OnClickListener {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decodeString(new byte[0], 220));
-        int bindingId = BaseDataBinding.BINDING_ID;
+        int bindingId = BaseDataBinding.defaultFlag;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         BaseDataBinding binding = (BaseDataBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.wij, viewGroup, false, null);
         Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decodeString(new byte[0], 241));
@@ -128,8 +127,8 @@ implements View.OnClickListener {
         ((BaseDataBinding)this.getBinding()).iconView.setOnClickListener(this);
         ((BaseDataBinding)this.getBinding()).headerLayout.setOnClickListener(this);
         ((BaseDataBinding)this.getBinding()).avatarView.setOnClickListener(this);
-        ((BaseDataBinding)this.getBinding()).contentBinding.logoView.setOnClickListener(this);
-        ((BaseDataBinding)this.getBinding()).contentBinding.logoView.setOnClickListener(this);
+        ((BaseDataBinding)this.getBinding()).contentBinding.rootLayout.setOnClickListener(this);
+        ((BaseDataBinding)this.getBinding()).contentBinding.rootLayout.setOnClickListener(this);
         if (!this.isAllowed()) {
             View view = ((BaseDataBinding)this.getBinding()).avatarView;
             Preconditions.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[0], 68));
@@ -144,7 +143,7 @@ implements View.OnClickListener {
                     ((BaseDataBinding)this.getBinding()).avatarView.setImageResource(R.drawable.fme);
                 }
                 ((BaseDataBinding)this.getBinding()).iconView.setImageResource(R.drawable.bf9);
-                PopupRegistry.show(this.requireActivity(), true);
+                StatusBar.Style.apply(this.requireActivity(), true);
             }
         } else {
             ((BaseDataBinding)this.getBinding()).closeButton.setImageResource(R.drawable.lb_);
@@ -153,15 +152,15 @@ implements View.OnClickListener {
                 ((BaseDataBinding)this.getBinding()).avatarView.setImageResource(R.drawable.v86);
             }
             ((BaseDataBinding)this.getBinding()).iconView.setImageResource(R.drawable.k8x);
-            PopupRegistry.show(this.requireActivity(), false);
+            StatusBar.Style.apply(this.requireActivity(), false);
         }
         LocationCacheManager cacheManager = LocationCacheManager.INSTANCE;
-        LocationCacheManager.pendingItem.enqueue(this, new LoadWorker(this));
+        LocationCacheManager.pendingItem.observe(this, new HeaderTextBinder(this));
         SessionViewModel sessionViewModel = this.viewModel;
         LiveData liveData = null;
         LiveData liveData2 = sessionViewModel == null ? null : sessionViewModel.state;
         Preconditions.checkNotNull(liveData2);
-        liveData2.observe(this.getViewLifecycleOwner(), new ArticleModel(this));
+        liveData2.observe(this.getViewLifecycleOwner(), new ItemSelectHandler(this));
         if (this.type == 0) {
             sessionViewModel = this.viewModel;
             if (sessionViewModel != null) {
@@ -178,7 +177,7 @@ implements View.OnClickListener {
         if (sessionViewModel != null) {
             LiveData errors = sessionViewModel.errors;
             if (errors != null) {
-                errors.observe(this.getViewLifecycleOwner(), new ItemLoader(this));
+                errors.observe(this.getViewLifecycleOwner(), new VisibilityConsumer(this));
             }
         }
     }
@@ -198,11 +197,11 @@ implements View.OnClickListener {
                 FragmentActivity activity = this.getActivity();
                 Activity hostActivity = activity instanceof Activity ? activity : null;
                 if (hostActivity != null) {
-                    ContextCheckProvider provider = (ContextCheckProvider)NavigationStore.INSTANCE.resolve(StringDecoder.decodeString(new byte[0], 103));
+                    DataHandler provider = (DataHandler)NavigationStore.INSTANCE.navigate(StringDecoder.decodeString(new byte[0], 103));
                     if (provider != null) {
                         Context context = this.requireContext();
                         Preconditions.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[0], 92));
-                        provider.isAvailable(context);
+                        provider.handle(context);
                     }
                 }
                 String event = NativeStringDecoder.decodeString(new byte[0], 0);
@@ -224,9 +223,9 @@ implements View.OnClickListener {
                 sessionViewModel = this.viewModel;
                 LiveData<BindingHolder> sortOrder = sessionViewModel == null ? null : sessionViewModel.sortOrder;
                 Preconditions.checkNotNull(sortOrder);
-                BaseHolder holder = sortOrder.getValue();
+                BindingHolder holder = sortOrder.getValue();
                 if (holder != null) {
-                    List items = holder.items;
+                    List items = holder.bindings;
                     if (items != null) {
                         selected = (WeatherData)items.get(0);
                         found = selected;
@@ -236,12 +235,12 @@ implements View.OnClickListener {
                     LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[0], 144), StringDecoder.decodeString(new byte[0], 165));
                     current.setTempHigh(selected.getTempHigh());
                     current.setTempLow(selected.getTempLow());
-                    BaseRxDialogFragment detail = new DetailDialogFragment(current);
+                    BaseRxDialogFragment detail = new QrCodeFragment(current);
                     FragmentManager parentFragmentManager = this.getParentFragmentManager();
                     Preconditions.checkNotNullExpressionValue(parentFragmentManager, NativeStringDecoder.decodeString(new byte[0], 131));
                     detail.show(parentFragmentManager, StringDecoder.decodeString(new byte[0], 20));
                 }
-            } else if (Preconditions.areEqual(view, ((BaseDataBinding)this.getBinding()).contentBinding.logoView)) {
+            } else if (Preconditions.areEqual(view, ((BaseDataBinding)this.getBinding()).contentBinding.rootLayout)) {
                 SessionViewModel sessionViewModel = this.viewModel;
                 if (sessionViewModel != null) {
                     loading = sessionViewModel.loading;

@@ -10,9 +10,9 @@ import app.weather.model.PlaceInfo;
 
 import app.geo.poi.model.GeoAddress;
 
-import app.core.common.base.arch.result.RequestResult;
+import app.lifecycle.rx.Optional;
 
-import app.core.common.base.tools.log.AppLog;
+import app.databinding.mapper3.event.LogHelper;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -29,16 +29,16 @@ public final class PriceObserver implements Function {
    public final Object apply(Object value) {
       PlaceInfo target = this.$this_apply;
       PlaceInfo from = this.fromInfo;
-      RequestResult result = (RequestResult) value;
+      Optional result = (Optional) value;
       Intrinsics.checkNotNullParameter(from, ResourceStringCipher.decode(new byte[]{}, 33));
-      if (result.isSuccess()) {
-         GeoAddress address = (GeoAddress) result.data;
-         target.setLat(String.valueOf(address == null ? null : Double.valueOf(address.getLocation().lat)));
-         target.setLng(String.valueOf(address != null ? Double.valueOf(address.getLocation().lng) : null));
-         AppLog.log(ResourceStringCipher.decode(new byte[]{}, 170) + from + NativeStringDecoder.decode(new byte[]{}, 181) + target.getLat() + ResourceStringCipher.decode(new byte[]{}, 107) + target.getLng());
+      if (result.isPresent()) {
+         GeoAddress address = (GeoAddress) result.value;
+         target.setLat(String.valueOf(address == null ? null : Double.valueOf(address.parseLocation().latitude)));
+         target.setLng(String.valueOf(address != null ? Double.valueOf(address.parseLocation().longitude) : null));
+         LogHelper.log(ResourceStringCipher.decode(new byte[]{}, 170) + from + NativeStringDecoder.decode(new byte[]{}, 181) + target.getLat() + ResourceStringCipher.decode(new byte[]{}, 107) + target.getLng());
          return target;
       }
-      if (result.isFailure()) {
+      if (result.isNamed()) {
          throw new RuntimeException(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 56), result));
       }
       throw new RuntimeException(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 70), result));

@@ -43,8 +43,8 @@ public class PaymentFragment extends BaseBindingFragment<AbstractScreenBinding> 
     public void initLayout() {
         getBinding().logoImage.setOnClickListener(this);
         getBinding().bottomBar.setOnClickListener(this);
-        getBinding().viewModel.contentLayout.setOnClickListener(this);
-        getBinding().viewModel.contentLayout.setOnClickListener(this);
+        getBinding().viewModel.rootLayout.setOnClickListener(this);
+        getBinding().viewModel.rootLayout.setOnClickListener(this);
         getBinding().closeButton.setImageResource(R.drawable.pie);
         getBinding().subtitleText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 228)));
         getBinding().logoImage.setImageResource(R.drawable.uv4);
@@ -107,7 +107,7 @@ public class PaymentFragment extends BaseBindingFragment<AbstractScreenBinding> 
             Context context = requireContext();
             RouteNavigator.navigateTo(context, StringDecoder.decode(new byte[]{}, 247));
 
-        } else if (v == getBinding().viewModel.contentLayout) {
+        } else if (v == getBinding().viewModel.rootLayout) {
           MutableLiveData<Boolean> toggle = viewModel != null ? viewModel.toggleFlow : null;
           toggle.postValue(Boolean.TRUE);
         }

@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 
-import app.config.Consumer2;
+import androidx.lifecycle.Observer;
 
 import runtime.jvm.internal.Preconditions;
 
 import app.log.codec.StringDecoder;
-import app.base.data.source.model.state.ArticleModel;
+import app.common.ui.widget.scroll.event.ArticleModel;
 import app.base2.BaseBindingFragment;
 
 import app.ui.binding11.AbstractScreenBinding;
 
-public final class ViewStateObserver implements Consumer2 {
+public final class ViewStateObserver implements Observer {
     public final PaymentFragment holder;
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         BaseBindingFragment holder = this.holder;
         ArticleModel model = (ArticleModel) value;
         int defaultState = PaymentFragment.NO_STATE;

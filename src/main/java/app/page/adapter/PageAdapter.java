@@ -12,20 +12,19 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooo00o.o00OoOoO.o0Ooo00o.o0oOOOoo;
+import app.ui.dropdown.DropdownItemView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.list.observer.ListObserver;
+import com.drakeet.multitype.ItemViewBinder;
 import app.config.Consumer2;
 import app.page.model.PageState;
 import app.request.params.TrackerEvent;
-import app.ui.host.action.HostFactory;
 import app.ui.host.action.ParentViewHost;
 import app.ui.host.api.ViewCloser;
 import app.cache.store.ListObserver.Companion;
 import app.log.codec.StringDecoder;
 
-public final class PageAdapter extends ListObserver {
+public final class PageAdapter extends ItemViewBinder {
    public final LifecycleOwner context;
    public final Consumer2<TrackerEvent> consumer;
 
@@ -42,7 +41,7 @@ public final class PageAdapter extends ListObserver {
          app.cache.store.ListObserver handler = companion.create();
          ParentViewHost binder = holder.binder;
          LifecycleOwner owner = this.context;
-         state.item = app.cache.store.ListObserver.buildElement$default(handler, null, binder, owner, new o0oOOOoo(), 0, 0, new ItemConsumer(this), 48);
+         state.item = app.cache.store.ListObserver.buildElement$default(handler, null, binder, owner, new DropdownItemView(), 0, 0, new ItemConsumer(this), 48);
       } else {
          closer.handle(holder.binder);
       }
@@ -58,9 +57,9 @@ public final class PageAdapter extends ListObserver {
    }
 
    public PageAdapter(LifecycleOwner context, Consumer2<TrackerEvent> consumer) {
+      super();
       Intrinsics.checkNotNullParameter(context, NativeStringDecoder.decodeString(new byte[]{}, 189));
       Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 128));
-      super();
       this.context = context;
       this.consumer = consumer;
    }
@@ -74,12 +73,12 @@ public final class PageAdapter extends ListObserver {
       public final ParentViewHost binder;
 
       public PageViewHolder(View view) {
-         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 40));
          super(view);
+         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 40));
          View frameView = view.findViewById(R.id.wy6);
          Intrinsics.checkNotNullExpressionValue(frameView, StringDecoder.decode(new byte[]{}, 206));
          this.frame = (FrameLayout)frameView;
-         this.binder = HostFactory.create(this.frame);
+         this.binder = new ParentViewHost(this.frame);
       }
    }
 }

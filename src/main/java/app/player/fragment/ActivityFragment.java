@@ -41,6 +41,13 @@ public abstract class ActivityFragment extends FragmentDelegate {
     public void destroy() {
     }
 
+    /** Widget hooks that the list widgets override: load again, and scroll back to the top. */
+    public void refresh() {
+    }
+
+    public void scrollToTop() {
+    }
+
     public DelegateFragment getFragment() {
         if (supportFragment == null) {
             supportFragment = new DelegateFragment();

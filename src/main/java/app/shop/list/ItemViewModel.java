@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.log.codec.StringDecoder;
 import app.log.text.MessageHelper;
-import app.main.analytics.core.tracker.EventTracker;
+import app.analytics.impl.ReporterFacade;
 import app.binding.base.BaseListAdapter;
 import app.util.context.AppContextKt;
 import app.ui.fragment.consent.BaseConsentView;
@@ -30,10 +30,10 @@ public final class ItemViewModel implements BaseListAdapter.OnItemClickListener 
         androidx.collection.ArrayMap params = MessageHelper.createDecodedHolderAlt(new byte[]{}, 117, label);
         params.put(StringDecoder.decodeString(new byte[]{}, 36), label);
         String eventName = NativeStringDecoder.decodeString(new byte[]{}, 194);
-        EventTracker.Companion companion = EventTracker.Companion;
-        MessageHelper.sendEvent(companion, eventName, params);
+        ReporterFacade.Companion companion = ReporterFacade.COMPANION;
+        companion.getInstance().sendWithExtras(eventName, params);
         ProductListFragment productListFragment = this.fragment;
-        int offerType = ProductListFragment.OFFER_TYPE;
+        int offerType = ProductListFragment.ZERO;
         Objects.requireNonNull(productListFragment);
         HashMap<String, String> trackerParam = new HashMap<>();
         String paramKey = StringDecoder.decodeString(new byte[]{}, 165);

@@ -151,13 +151,13 @@ public final class ProductListFragment extends BaseBindingFragment {
             KClass consentKClass = Reflection.getOrCreateKotlinClass(BaseConsentView.class);
             BaseListAdapter buttonAdapter = new ButtonItemAdapter();
             ProductListFragment outerFragment = ProductListFragment.this;
-            buttonAdapter.clickListener = new ActivityTracker(outerFragment);
-            adapter.register(consentKClass, buttonAdapter);
+            buttonAdapter.clickListener = new ItemViewModel(outerFragment);
+            adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(consentKClass), buttonAdapter);
             KClass pageKClass = Reflection.getOrCreateKotlinClass(PageState.class);
             FragmentActivity context = ProductListFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(context, NativeStringDecoder.decodeString(new byte[]{}, 241));
-            ItemLongClickListener dispatcher = ItemLongClickListener.MAIN;
-            adapter.register(pageKClass, new PageAdapter(context, dispatcher));
+            NoOpConsumer dispatcher = NoOpConsumer.INSTANCE;
+            adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(pageKClass), new PageAdapter(context, dispatcher));
             return adapter;
         }
     }

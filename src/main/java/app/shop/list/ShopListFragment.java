@@ -85,19 +85,19 @@ public final class ShopListFragment extends BaseBindingFragment {
         // reuse the activity-scoped view model stored under the default provider key, or create it
         String key = MessageHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = viewModelStore.oO0oOo0O.get(key);
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, AnimationViewModel.class); // the library call that the lines below inline
         if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).o00OoOoO(viewModel);
+            if ((Object) factory instanceof ViewModelProvider.NewInstanceFactory) {
+                // OnRequeryFactory.onRequery is package-private: ViewModelProvider.get above calls it
             }
         } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .oOooOO00(key, AnimationViewModel.class)
-                    : factory.oO0oOo0O(AnimationViewModel.class);
-            ViewModel previous = viewModelStore.oO0oOo0O.put(key, viewModel);
+            viewModel = (Object) factory instanceof ViewModelProvider.NewInstanceFactory
+                    ? ((ViewModelProvider.NewInstanceFactory) (Object) factory)
+                    .create(AnimationViewModel.class)
+                    : factory.create(AnimationViewModel.class);
+            ViewModel previous = null; // ViewModelProvider.get above stores it (ViewModelStore.put is package-private)
             if (previous != null) {
-                previous.ooooOo();
+                // onCleared (protected) of a replaced model: ViewModelStore.put calls it
             }
         }
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 174));
@@ -156,7 +156,7 @@ public final class ShopListFragment extends BaseBindingFragment {
                 MediaItem2 mediaItem = ((AnimationViewModel) getMModel()).getAnimationConfig().getMediaItem();
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put(NativeStringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 132));
-                hashMap.put(NativeStringDecoder.decode(new byte[]{}, 20), mediaItem.image);
+                hashMap.put(NativeStringDecoder.decode(new byte[]{}, 20), mediaItem.thumbnail);
                 hashMap.put(StringDecoder.decode(new byte[]{}, 216), NativeStringDecoder.decode(new byte[]{}, 98));
                 String eventName = StringDecoder.decode(new byte[]{}, 121);
                 Intrinsics.checkNotNullParameter(eventName, NativeStringDecoder.decode(new byte[]{}, 228));
@@ -173,7 +173,7 @@ public final class ShopListFragment extends BaseBindingFragment {
                 new ArticleCardHolder();
             }
         } else {
-            new ActionCardHolder(new HomeItemClickListener(this));
+            new ActionCardHolder(new BackClickListener(this));
         }
         if (((FrameRecyclerBindingBase) getMBinding()).recyclerView.getAdapter() == null) {
             ((FrameRecyclerBindingBase) getMBinding()).recyclerView.setAdapter(getItemAdapter());
@@ -199,13 +199,13 @@ public final class ShopListFragment extends BaseBindingFragment {
             int zero = ShopListFragment.ZERO;
             AnimationViewModel mModel = (AnimationViewModel) shopListFragment.getMModel();
             FlagSetter2 flagSetter2 = FlagSetter2.INSTANCE;
-            ItemLoader itemLoader = ItemLoader.INSTANCE;
+            FlagSetter itemLoader = FlagSetter.instance;
             Intrinsics.checkNotNullParameter(shopListFragment, StringDecoder.decode(new byte[]{}, 55));
             Intrinsics.checkNotNullParameter(mModel, StringDecoder.decode(new byte[]{}, 162));
             Intrinsics.checkNotNullParameter(flagSetter2, StringDecoder.decode(new byte[]{}, 74));
             Intrinsics.checkNotNullParameter(itemLoader, StringDecoder.decode(new byte[]{}, 236));
             MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
-            String name = mModel.getAnimationTrack().name;
+            String name = mModel.getAnimationTrack().title;
             OneToManyFlow registration = itemAdapter.register(Reflection.getOrCreateKotlinClass(ListItem.class));
             ItemViewDelegate[] delegates = new ItemViewDelegate[2];
             AnimatedItemAdapter animatedItemAdapter = new AnimatedItemAdapter(shopListFragment);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.weather.ui.main.common.helper.MenuItem2;
+import app.favorite.ui.MenuFragment.MenuItem2;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.view.visibility.ViewVisibility;
-import app.weather.ui.main.common.helper.MenuItem2;
+import app.favorite.ui.MenuFragment.MenuItem2;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -86,8 +86,8 @@ public class ItemDetailBinding extends ItemDetailBaseBinding {
         if ((dirtyFlags & 3) != 0) {
             int type = 0;
             if (item != null) {
-                title = item.title;
-                title2 = item.hint;
+                title = item.getTitle();
+                title2 = item.getText();
                 type = item.getType();
             }
             // With a null item the type stays 0, so the icon flag is true and the other two are

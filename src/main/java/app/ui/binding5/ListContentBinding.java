@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.visibility.ViewVisibility;
-import app.weather.ui.main.common.helper.MenuItem2;
+import app.favorite.ui.MenuFragment.MenuItem2;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -79,8 +79,8 @@ public class ListContentBinding extends RecyclerBinding {
 
             // With a null item both texts are null and the visibility flag stays false.
             if (item != null) {
-                title = item.title;
-                title2 = item.hint;
+                title = item.getTitle();
+                title2 = item.getText();
                 int type = item.getType();
                 onCreateCallbackGone = type == 1;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.weather.ui.main.common.helper.MenuItem2;
+import app.favorite.ui.MenuFragment.MenuItem2;
 import androidx.databinding.ViewDataBinding;
 
 /**

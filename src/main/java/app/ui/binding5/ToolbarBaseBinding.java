@@ -21,4 +21,13 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         // Both views are stored exactly as given.
         this.toolbar = toolbar2;
     }
+
+    // Builds the binding as the mapper does for R.layout.bek (the mapper's tag check reads a hidden string).
+    public static ToolbarBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(android.factsmze.mgictshope.R.layout.bek, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ToolbarBinding2(null, view);
+    }
 }

@@ -29,27 +29,27 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView addCountText;
     @NonNull
-    public final TextView priceText;
+    public final TextView doubtCountText;
     @NonNull
-    public final TextView ratingText;
+    public final TextView addCountLabel;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView doubtCountLabel;
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final TextView dateText;
+    public final TextView currentCountText;
     @NonNull
-    public final TextView authorText;
+    public final TextView currentCountLabel;
     @NonNull
-    public final TextView countText;
+    public final TextView statusLabel;
     @NonNull
-    public final TextView labelText;
+    public final TextView statsHeader;
     @NonNull
-    public final TextView noteText;
+    public final TextView statsDivider;
     @NonNull
-    public final TextView detailText;
+    public final TextView statsFooter;
     @NonNull
     public final TextView extraText;
     @NonNull
@@ -100,17 +100,17 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
         this.buttonRow = buttonRow;
         this.loadingBar = loadingBar;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.ratingText = ratingText;
-        this.descriptionText = descriptionText;
+        this.addCountText = subtitleText;
+        this.doubtCountText = priceText;
+        this.addCountLabel = ratingText;
+        this.doubtCountLabel = descriptionText;
         this.coverImage = coverImage;
-        this.dateText = dateText;
-        this.authorText = authorText;
-        this.countText = countText;
-        this.labelText = labelText;
-        this.noteText = noteText;
-        this.detailText = detailText;
+        this.currentCountText = dateText;
+        this.currentCountLabel = authorText;
+        this.statusLabel = countText;
+        this.statsHeader = labelText;
+        this.statsDivider = noteText;
+        this.statsFooter = detailText;
         this.extraText = extraText;
         this.statusText = statusText;
         this.linkText = linkText;

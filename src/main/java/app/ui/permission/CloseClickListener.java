@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
 
-    public final ArticleHostFragment owner;
+    public final PermissionFragment owner;
 
-    public CloseClickListener(ArticleHostFragment _this) {
+    public CloseClickListener(PermissionFragment _this) {
         this.owner = _this;
     }
 
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.owner;
-        int i = ArticleHostFragment.DEFAULT_POSITION;
+        int i = PermissionFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 141));
         Activity host = fragment.getActivity();
         if (!(host instanceof Activity)) {

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmResultAction extends Lambda implements Function1 {
 
-    public final ArticleFragment host;
+    public final PermissionFragment host;
 
-    public ConfirmResultAction(ArticleFragment articleFragment) {
+    public ConfirmResultAction(PermissionFragment articleFragment) {
         super(1);
         this.host = articleFragment;
     }
@@ -18,10 +18,10 @@ public final class ConfirmResultAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            ArticleFragment host = this.host;
+            PermissionFragment host = this.host;
             String[] objArr = {};
-            ArticleFragment articleFragment = this.host;
-            ArticleFragment.askPermissions(host, objArr, new CountChangeConsumer(articleFragment));
+            PermissionFragment articleFragment = this.host;
+            PermissionFragment.requestPermissionsFor(host, objArr, new CountChangeConsumer(articleFragment));
         } else {
             ToastsKt.showFragmentToast(this.host, NativeStringDecoder.decodeString(new byte[]{}, 132));
         }

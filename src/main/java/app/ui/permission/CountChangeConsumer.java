@@ -9,25 +9,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CountChangeConsumer implements Consumer {
 
-    public final ArticleFragment owner;
+    public final PermissionFragment owner;
 
     @Override
     public final void accept(Object obj) {
-        ArticleFragment fragment = this.owner;
+        PermissionFragment fragment = this.owner;
         Integer num = (Integer) obj;
-        int i = ArticleFragment.DEFAULT_POSITION;
+        int i = PermissionFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decodeString(new byte[]{}, 118));
         LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decodeString(new byte[]{}, 250), num));
         Intrinsics.checkNotNullExpressionValue(num, NativeStringDecoder.decodeString(new byte[]{2, 118}, 14));
         if (num.intValue() > 0) {
-            fragment.refreshList();
+            fragment.loadData();
             ((SubscriptionManager) fragment.getMModel()).setSubscribed(false);
         } else {
             ((SubscriptionManager) fragment.getMModel()).setSubscribed(true);
         }
     }
 
-    public CountChangeConsumer(ArticleFragment _this) {
+    public CountChangeConsumer(PermissionFragment _this) {
         this.owner = _this;
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.mapper3.event.LogHelper;
 import app.common.util.text.codec.StringCodec;
-import app.ui.dialog.PermissionRationaleDialog;
+import app.qrcode.ui.ChoiceDialogFragment;
 
 import com.app.codec.NativeStringDecoder;
 
@@ -23,16 +23,16 @@ public final class PermissionRequestTask implements Runnable {
         if (Build.VERSION.SDK_INT < 23) {
             LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 154));
             int i = PermissionFragment.REQUEST_CODE;
-            permissionFragment.onPermissionGranted();
+            permissionFragment.loadData();
             return;
         }
         LogHelper.infoMessage(NativeStringDecoder.decodeString(new byte[]{}, 141));
         FragmentActivity activity = permissionFragment.getActivity();
         if (activity != null) {
             if (activity.checkSelfPermission(StringCodec.decode(new byte[]{}, 208)) != 0) {
-                new PermissionRationaleDialog(new ConfirmResultAction(permissionFragment)).show(activity.getSupportFragmentManager(), NativeStringDecoder.decodeString(new byte[]{}, 250));
+                new ChoiceDialogFragment(new ConfirmResultAction(permissionFragment)).show(activity.getSupportFragmentManager(), NativeStringDecoder.decodeString(new byte[]{}, 250));
             } else {
-                permissionFragment.onPermissionGranted();
+                permissionFragment.loadData();
             }
         }
     }

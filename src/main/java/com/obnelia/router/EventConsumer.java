@@ -1,7 +1,7 @@
 package com.obnelia.router;
 
 import app.log.codec.StringDecoder;
-import app.core.base.function.Consumer;
+import app.config.Consumer2;
 import app.request.params.TrackerEvent;
 import app.analytics.impl.ReporterFacade;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-public final class EventConsumer<T> implements Consumer {
+public final class EventConsumer<T> implements Consumer2 {
     public final Continuation<Boolean> $continuation;
 
     public EventConsumer(Continuation<? super Boolean> continuation) {
@@ -23,7 +23,7 @@ public final class EventConsumer<T> implements Consumer {
             return;
         }
         switch (trackerEvent) {
-            case FAILED: {
+            case OPENED: {
                 // Undo the chained XOR over the message bytes, then report it.
                 byte[] bArr = {};
                 int i = 15;
@@ -40,7 +40,7 @@ public final class EventConsumer<T> implements Consumer {
                     i = i2;
                 }
             }
-            case REJECTED: {
+            case DEFAULT_EVENT: {
                 byte[] bArr2 = {};
                 int i3 = 16;
                 while (true) {
@@ -56,8 +56,8 @@ public final class EventConsumer<T> implements Consumer {
                     i3 = i4;
                 }
             }
-            case COMPLETED:
-            case CLOSED:
+            case UNAVAILABLE:
+            case NONE:
                 this.$continuation.resumeWith(Boolean.TRUE);
                 break;
             default:

@@ -21,12 +21,12 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 import app.binding.model.weather.entity.WeatherData;
-import app.ui.main.home.widget.binding.ListContainerBinding;
+import app.binding.detail.ListContentBinding;
 import app.speech.ui.DateAdapter;
 
 public final class ListContainerLayout extends RelativeLayout {
     public final static int DEFAULT_FLAG = 0;
-    public ListContainerBinding binding;
+    public ListContentBinding binding;
     public final Lazy adapterLazy;
 
     private MultiTypeAdapter getAdapter() {
@@ -54,7 +54,7 @@ public final class ListContainerLayout extends RelativeLayout {
                 DateAdapter daily = new DateAdapter(android.factsmze.mgictshope.R.layout.b35, ListContainerLayout.this);
                 Intrinsics.checkNotNullParameter(WeatherData.class, "clazz");
                 Intrinsics.checkNotNullParameter(daily, "binder");
-                adapter.oOOOO0O(WeatherData.class, daily);
+                adapter.register(WeatherData.class, daily);
                 return adapter;
             }
 
@@ -73,7 +73,7 @@ public final class ListContainerLayout extends RelativeLayout {
                 android.factsmze.mgictshope.R.layout.erx,
                 this, true);
         Intrinsics.checkNotNullExpressionValue(dataBinding, StringDecoder.decode(new byte[]{}, 33));
-        this.binding = (ListContainerBinding) dataBinding;
+        this.binding = (ListContentBinding) dataBinding;
         this.adapterLazy = CoroutineUtils.lazy(new AdapterFactory());
         this.binding.listView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext(), 0, false));
         this.binding.listView.setAdapter(getAdapter());

@@ -14,33 +14,36 @@ import java.util.List;
 import java.util.Map;
 
 import app.log.text.MessageHelper;
-import app.report.log.params.JsonParser;
+import solvevik.report.event.draw.DrawLogUtils;
 import sdk.content.core.impl.feed.api.PushCallback;
-import app.sdk.dp.core.config.AppConfig;
-import app.sdk.dp.core.config.DeviceIdProvider;
+import sdk.content.core.impl.feed.config.AppConfig;
+import sdk.content.core.impl.feed.config.DeviceIdProvider;
 import sdk.content.core.impl.feed.config.RequestConstants;
-import app.sdk.dp.core.dialog.ActionMenuDialog;
-import app.sdk.dp.core.event.LogEvent;
+import app.sdk.app.main.feature.dialog.ActionMenuDialog;
+import sdk.content.core.impl.feed.report.ReportEvent;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import sdk.feed.core.internal.app.request.PostRequest;
-import app.sdk.dp.core.parser.JsonResponseHandler;
+import app.feed.parser.JsonResultHandler;
 import feed.response.JsonResponse;
-import app.sdk.dp.core.settings.AbTestConfig;
-import app.sdk.dp.core.thread.TaskExecutor;
+import app.dp.sdk.core.feature.settings.AbTestConfig;
+import app.net.TaskExecutor;
 import sdk.content.core.impl.feed.util.AdSlotType;
-import app.sdk.dp.core.util.ClientVersion;
-import app.sdk.dp.core.util.ToastUtils;
-import app.sdk.dp.core.util.UrlSigner;
+import app.dp.sdk.core.feature.util.ClientVersion;
+import sdk.core.content.internal.feature.util.ToastUtils;
+import sdk.content.core.impl.feed.util.UrlSigner;
+import app.sdk.app.main.feature.draw.ArticleModel;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
+import dp.sdk.core.internal.impl.ad.AppInfo;
 
 /**
  * Handles the draw page action menu; each action key works on the item at the current pager
  * position.
  */
-public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
+public class MenuActionHandler implements ActionMenuDialog.Listener {
 
-    private final DrawPageListener drawPageListener;
+    private final ArticleModel$DrawPageListener drawPageListener;
 
-    public MenuActionHandler(DrawPageListener listener) {
+    public MenuActionHandler(ArticleModel$DrawPageListener listener) {
         this.drawPageListener = listener;
     }
 
@@ -55,8 +58,8 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
                 FeedItem tiItemObj = null;
                 // The item stays null unless the adapter exists and the entry at currentPosition
                 // is a FeedItem, so the report screen may receive no item.
-                if (this.drawPageListener.articleModel.adapter != null && (this.drawPageListener.articleModel.adapter.getItem(this.drawPageListener.articleModel.currentPosition) instanceof FeedItem)) {
-                    tiItemObj = (FeedItem) this.drawPageListener.articleModel.adapter.getItem(this.drawPageListener.articleModel.currentPosition);
+                if (this.drawPageListener.articleModel.feedAdapter != null && (this.drawPageListener.articleModel.feedAdapter.getItemData(this.drawPageListener.articleModel.currentPosition) instanceof FeedItem)) {
+                    tiItemObj = (FeedItem) this.drawPageListener.articleModel.feedAdapter.getItemData(this.drawPageListener.articleModel.currentPosition);
                 }
                 ReportCallback reportCallback = new ReportCallback(this);
                 Intent intent = new Intent(AdSlotType.appContext, DPReportActivity.class);
@@ -82,7 +85,7 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
                 // Any failure while copying the link is swallowed, so the menu action never
                 // throws.
                 try {
-                    Object settiItem = this.drawPageListener.articleModel.adapter.getItem(this.drawPageListener.articleModel.viewPager.getCurrentItem());
+                    Object settiItem = this.drawPageListener.articleModel.feedAdapter.getItemData(this.drawPageListener.articleModel.viewPager.getCurrentItem());
                     if (settiItem instanceof FeedItem) {
                         String cp = ((FeedItem) settiItem).shareUrl;
                         // An item without a share URL copies nothing and shows no toast.
@@ -91,7 +94,7 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
                         }
                         ClientVersion.copyText(AdSlotType.appContext, cp);
                         Context applicationContext = AdSlotType.appContext;
-                        Context hostActivity = this.drawPageListener.articleModel.getHostContext();
+                        Context hostActivity = this.drawPageListener.getHostContext();
                         ToastUtils.show(hostActivity, applicationContext.getResources().getString(R.string.ttdp_str_copy_success), DPToastType.NONE);
                     }
                 } catch (Throwable th) {
@@ -100,7 +103,7 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
             case "dislike": {
                 // Without a network only a tip is shown; the dislike still goes ahead below.
                 if (!AdSlotType.isNetworkAvailable(AdSlotType.appContext)) {
-                    Context context2 = this.drawPageListener.articleModel.getHostContext();
+                    Context context2 = this.drawPageListener.getHostContext();
                     if (context2 != null) {
                         context = context2;
                     } else {
@@ -110,7 +113,7 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
                 }
                 // Unlike copy_link this branch is not wrapped in a try, so a null adapter throws
                 // here.
-                Object settiItem2 = this.drawPageListener.articleModel.adapter.getItem(this.drawPageListener.articleModel.viewPager.getCurrentItem());
+                Object settiItem2 = this.drawPageListener.articleModel.feedAdapter.getItemData(this.drawPageListener.articleModel.viewPager.getCurrentItem());
                 if (settiItem2 instanceof FeedItem) {
                     FeedItem og = (FeedItem) settiItem2;
                     // Ads are handled the same as AppInfoReader and AppInfo entries; only non-ad
@@ -119,18 +122,18 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
                         ArticleModel.handleAdDislike(this.drawPageListener.articleModel);
                     } else if (og.isVideo()) {
                         ArticleModel.removeCurrentVideo(this.drawPageListener.articleModel);
-                        Context hostActivity2 = this.drawPageListener.articleModel.getHostContext();
+                        Context hostActivity2 = this.drawPageListener.getHostContext();
                         ToastUtils.show(hostActivity2 != null ? hostActivity2 : AdSlotType.appContext, AdSlotType.appContext.getString(R.string.ttdp_dislike_video), DPToastType.NONE);
                         VideoEventContext videoEventContext = this.drawPageListener.articleModel.eventContext;
-                        int i = this.drawPageListener.articleModel.entranceMode;
-                        int i2 = this.drawPageListener.articleModel.entranceSource;
-                        String categoryName = JsonParser.OooOOO(i, i2);
-                        String enterFrom = JsonParser.o0Oo0OO0(og, i, i2);
-                        String listEntrance = JsonParser.oOOooOo0(i, i2);
-                        String adId = videoEventContext.adId;
-                        String creativeId = videoEventContext.creativeId;
+                        int i = this.drawPageListener.articleModel.fromType;
+                        int i2 = this.drawPageListener.articleModel.subFromType;
+                        String categoryName = DrawLogUtils.getCategoryName(i, i2);
+                        String enterFrom = DrawLogUtils.getEnterFrom(og, i, i2);
+                        String listEntrance = DrawLogUtils.getListEntrance(i, i2);
+                        String adId = videoEventContext.tag;
+                        String creativeId = videoEventContext.name;
                         Map<String, Object> extras = videoEventContext.extras;
-                        LogEvent event = new LogEvent(adId, "rt_dislike", creativeId, extras);
+                        ReportEvent event = new ReportEvent(adId, "rt_dislike", creativeId, extras);
                         event.putString("category_server", og.categoryServer);
                         event.putLong("group_id", og.groupId);
                         event.putLong("item_id", og.itemId);
@@ -139,8 +142,8 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
                         event.putString("position", "detail");
                         event.putString("enter_from", enterFrom);
                         event.putString("list_entrance", listEntrance);
-                        event.putString("scene_type", JsonParser.oo00oO(i));
-                        event.putString("component_type", JsonParser.o0oOooo0(i));
+                        event.putString("scene_type", DrawLogUtils.getSceneType(i));
+                        event.putString("component_type", DrawLogUtils.getComponentType(i));
                         event.send();
                         // Only a feed that shares the home cache must remove the item from it, or
                         // it would reappear there.
@@ -188,7 +191,7 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
                         postRequest.url = MessageHelper.appendConstantAndString(new StringBuilder(), "/user/action/log/sdk/v1/");
                         postRequest.addHeader("Content-Type", "application/json");
                         postRequest.addHeader("Salt", UrlSigner.getSalt());
-                        String nonce = UrlSigner.createNonce();
+                        String nonce = UrlSigner.generateNonce();
                         // The timestamp is in seconds, e.g. 1700000000123 ms becomes "1700000000".
                         String timestamp = MessageHelper.divideToString(RequestConstants.timeMillis, 1000L);
                         // The signature covers the nonce, the secret key and this same timestamp,
@@ -206,9 +209,9 @@ public class MenuActionHandler implements ActionMenuDialog.OnActionListener {
                         linkedHashMap.put("id", String.valueOf(groupId));
                         linkedHashMap.put("item_id", String.valueOf(itemId));
                         postRequest.params = linkedHashMap;
-                        postRequest.submitPost(new JsonResponseHandler(httpObjRequestCallback));
+                        postRequest.submitPost(new JsonResultHandler(httpObjRequestCallback));
                     }
-                } else if (settiItem2 instanceof AppInfoReader) {
+                } else if (settiItem2 instanceof DrawAdItem) {
                     ArticleModel.handleAdDislike(this.drawPageListener.articleModel);
                 } else if (settiItem2 instanceof AppInfo) {
                     ArticleModel.handleAdDislike(this.drawPageListener.articleModel);

@@ -6,11 +6,11 @@ import android.util.Base64;
 import com.bytedance.sdk.dp.core.vod.DPVodManager;
 
 import sdk.base.util.json.JsonParser;
-import app.content.core.sdk.feature.config.AbTestConfig;
+import app.dp.sdk.core.feature.settings.AbTestConfig;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.feed.parser.FeedParser;
 import sdk.content.core.impl.feed.util.AdSlotType;
-import app.content.core.sdk.feature.util.PriceObserver;
+import app.dp.sdk.core.feature.util.PriceObserver;
 
 import org.json.JSONObject;
 

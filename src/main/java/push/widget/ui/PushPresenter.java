@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.log.text.MessageHelper;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
-import sdk.content.feed.core.widget.util.AdLog;
+import app.player.util.AdLog;
 import sdk.content.core.impl.feed.api.AdApiUtils;
 import sdk.content.core.impl.feed.api.PushCallback;
 import feed.response.ListResponse;
@@ -29,13 +29,13 @@ public class PushPresenter implements PushCallback {
     }
 
     @Override
-    public void handleResult(Object response) {
+    public void onSuccess(Object response) {
         ListResponse listResponse = (ListResponse) response;
         List<FeedItem> items = new ArrayList<>();
         // Only valid items count; if none remain, error -3 is reported even when the raw list is
         // not empty.
         for (FeedItem item : listResponse.getItems()) {
-            if (item.isValid()) {
+            if (!item.isInvalid()) {
                 items.add(item);
             }
         }
@@ -65,12 +65,12 @@ public class PushPresenter implements PushCallback {
                         map.put("group_id", model.groupId);
                         map.put("video_size", MessageHelper.putPairs(map, "title", model.title, model, "video_duration"));
                         map.put("category", model.category);
-                        if (model.author != null) {
-                            map.put("author_name", model.author.name);
+                        if (model.user != null) {
+                            map.put("author_name", model.user.name);
                         }
-                        map.put("content_type", model.getContentType());
+                        map.put("content_type", model.getMediaType());
                         map.put("is_stick", model.isStick);
-                        map = MessageHelper.putAndAddToList(map, "cover_list", model.coverList, list, map);
+                        map = MessageHelper.putAndAddToList((HashMap) map, "cover_list", model.images, (ArrayList) list, (HashMap) map);
                     }
                     widget.params.mListener.onDPRequestSuccess(list);
                     int i = 0;

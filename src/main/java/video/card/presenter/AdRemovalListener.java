@@ -2,7 +2,7 @@ package video.card.presenter;
 
 import java.util.List;
 
-import dp.internal.core.sdk.impl.ad.AdDislike;
+import dp.sdk.core.internal.impl.ad.AdDislike;
 
 public class AdRemovalListener implements AdDislike.AdEventListener {
 

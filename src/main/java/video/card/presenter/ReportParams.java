@@ -10,6 +10,9 @@ public final class ReportParams {
 
     public static final int DEFAULT_HEIGHT_DP = 240;
 
+    /** The remove listener of the card cell these params belong to; null when none is attached. */
+    public CardItemView.OnRemoveListener listener;
+
     public static int getHeight(int requestIndex, int cardHeight) {
         return cardHeight > 0 ? AdIdProvider.px2dp(cardHeight) : DEFAULT_HEIGHT_DP;
     }

@@ -2,37 +2,70 @@ package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import app.base2.AppHolder;
+import app.base2.StartupInitializer;
+import app.cache.storage.CacheMarker;
+import app.debug.info.DebugInfoFragment;
 import app.debug.info.PasswordPromptTask;
+import app.di.AppComponent;
+import app.ui.binding.CartBindingImpl;
+import com.google.gson.Gson;
+import java.util.concurrent.Callable;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 13, job 2: the about menu's version row runs PasswordPromptTask on each tap; only the eighth
- * tap within three seconds acts: it asks for the debug password (confirming would open the debug panel,
- * DebugInfoFragment, which the hidden strings keep from being built; see the end of the test).
+ * tap within three seconds acts: it asks for the debug password, and confirming opens the debug panel
+ * (DebugInfoFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class DebugPanelJobTest {
+  private Callable<Context> savedProvider;
 
   @Before
-  public void setUp() {
+  public void setUp() throws Exception {
     ShadowMMKV.values.clear();
+    Application app = RuntimeEnvironment.getApplication();
+    // What the app's start publishes: the component (the panel's size) and the marker's context.
+    AppHolder.appComponent = new AppComponent() {
+      @Override public Context getContext() { return app; }
+      @Override public Application getApplication() { return app; }
+      @Override public Gson getGson() { return new Gson(); }
+      @Override public StartupInitializer getAppProvider() { return null; }
+    };
+    savedProvider = CacheMarker.contextProvider;
+    CacheMarker.contextProvider = () -> app;
+    // The panel's layout, as app.cache.storage.LayoutMapper maps it (LAYOUT_VHCART).
+    LayoutBindings.install().map(R.layout.mg, CartBindingImpl::new);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    CacheMarker.contextProvider = savedProvider;
+    LayoutBindings.restore();
   }
 
   private static EditText findEditText(View view) {
@@ -52,7 +85,7 @@ public class DebugPanelJobTest {
   }
 
   @Test
-  public void eighthTapAsksForThePassword() {
+  public void eighthTapAsksForThePasswordAndConfirmOpensThePanel() {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
     AppCompatActivity activity = controller.setup().get();
@@ -71,9 +104,18 @@ public class DebugPanelJobTest {
     EditText input = findEditText(dialog.getWindow().getDecorView());
     assertTrue(input != null);
     assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null);
-    // Confirming opens DebugInfoFragment, whose panel comes from DataBindingUtil.inflate(R.layout.mg):
-    // the mapper compares the layout's root tag ("layout/mg_0") with a hidden string that is "" here
-    // (see README, "What the hidden strings give at run time"), so the panel cannot be built in this
-    // build and the test stops at the password prompt.
+
+    // Confirming opens the debug panel, DebugInfoFragment, with its toggle (CartBindingImpl).
+    input.setText("secret");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DebugInfoFragment panel = null;
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof DebugInfoFragment) {
+        panel = (DebugInfoFragment) fragment;
+      }
+    }
+    assertTrue("the debug panel did not open", panel != null);
+    assertTrue(panel.getDialog().isShowing());
   }
 }

@@ -41,6 +41,8 @@ public class HomeScreenModelJobTest {
     WeatherData now = WeatherHost.await(model.getFilteredItems());
     assertEquals(20, now.getTempLevel());
     assertEquals("LIGHT_RAIN", now.getSkycon());
+    // The header's and the card's icons are chosen by the wind class, the same sky code.
+    assertEquals("LIGHT_RAIN", now.getWindClass().toString());
     assertEquals("80%", now.getPercentage());
     assertEquals(6, now.getWindLevel());
   }

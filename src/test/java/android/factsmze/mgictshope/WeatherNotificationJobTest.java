@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherNotificationJobTest {
-  private static final String REALTIME = "{\"status\":\"ok\",\"temperature\":21.0,\"humidity\":0.5,"
+  static final String REALTIME = "{\"status\":\"ok\",\"temperature\":21.0,\"humidity\":0.5,"
       + "\"skycon\":\"CLEAR_DAY\",\"visibility\":10000,\"pressure\":101300,"
       + "\"wind\":{\"speed\":12.0,\"direction\":90.0},\"air_quality\":{\"aqi\":{\"chn\":40,\"usa\":35}},"
       + "\"life_index\":{\"ultraviolet\":{\"index\":2,\"desc\":\"weak\"},\"comfort\":{\"index\":5,"
@@ -77,7 +77,10 @@ public class WeatherNotificationJobTest {
 
     View shown = posted.contentView.apply(app, new FrameLayout(app));
     TextView temperature = shown.findViewById(R.id.r0r);
-    assertNotNull(temperature);
+    // The realtime 21.0 degrees, as the weather parser rounds them.
+    assertEquals("21", temperature.getText().toString());
+    // The air quality index (air_quality.aqi.chn 40), which the parser fills as aqi and aqiLevel.
+    assertEquals("40", ((TextView) shown.findViewById(R.id.iu9)).getText().toString());
     assertNotNull(shown.findViewById(R.id.wv));
   }
 }

@@ -43,6 +43,8 @@ public class WeatherShareModelJobTest {
     WeatherData shown = WeatherHost.await(current);
     assertEquals("40", shown.getAqi().toString());
     assertEquals("80%", shown.getPercentage());
+    // The card shows the humidity field.
+    assertEquals("80%", shown.getHumidity().toString());
     assertEquals(6, shown.getWindLevel());
     assertEquals("LIGHT_RAIN", shown.getSkycon());
   }

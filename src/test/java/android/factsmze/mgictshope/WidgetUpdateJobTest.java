@@ -25,6 +25,8 @@ import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
 import app.lifecycle.rx.Optional;
 import app.location.rx.LocationCacheManager;
+import app.location.rx.MusicRepository;
+import app.weather.model.CurrentSource;
 import app.schedule.work.WidgetUpdateWorker;
 import app.weather.model.PlaceInfo;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -44,7 +46,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Issue 7, job 3: a widget update (WidgetUpdateWorker) fills the placed day widget's RemoteViews with
- * the day's data (the place that the app holds) and queues the next update with WorkManager.
+ * the day's data (the place and the current temperature that the app holds) and queues the next
+ * update with WorkManager.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,6 +78,8 @@ public class WidgetUpdateJobTest {
     PlaceInfo place = new PlaceInfo();
     place.setName("Hangzhou");
     LocationCacheManager.pendingItem.setValue(new Optional.Present<>(place));
+    CurrentSource now = new Gson().fromJson(WeatherNotificationJobTest.REALTIME, CurrentSource.class);
+    MusicRepository.artistCache.setValue(new Optional.Present<>(now));
 
     AppWidgetManager manager = AppWidgetManager.getInstance(app);
     int id = shadowOf(manager).createWidget(WidgetProvider2.class, R.layout.xak);
@@ -90,6 +95,7 @@ public class WidgetUpdateJobTest {
     assertEquals(ListenableWorker.Result.success(), result.get());
     View shown = shadowOf(manager).getViewFor(id);
     assertEquals("Hangzhou", ((TextView) shown.findViewById(R.id.yxk)).getText().toString());
+    assertEquals("21", ((TextView) shown.findViewById(R.id.ums)).getText().toString());
 
     List<WorkInfo> queued = WorkManager.getInstance(app)
         .getWorkInfosByTag(WidgetUpdateWorker.class.getName()).get();

@@ -31,7 +31,7 @@ public final class ArticleCardHolder extends BaseCardHolder {
     public ViewGroup createGroup() {
         ButtonCustomBindingBase binding = this.binding;
         if (binding != null) {
-            ViewGroup container = binding.container;
+            ViewGroup container = binding.button;
             return container;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(new byte[]{}, 214));
@@ -64,7 +64,7 @@ public final class ArticleCardHolder extends BaseCardHolder {
 );
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Static values read here are not used further
-        int index = ButtonCustomBindingBase.EMPTY_INDEX;
+        int index = ButtonCustomBindingBase.DEFAULT_VALUE;
         androidx.databinding.DataBindingComponent mapperMap = androidx.databinding.DataBindingUtil.getDefaultComponent();
 
         ButtonCustomBindingBase inflatedBinding =(ButtonCustomBindingBase) androidx.databinding.DataBindingUtil.inflate(
@@ -111,7 +111,7 @@ public final class ArticleCardHolder extends BaseCardHolder {
         ButtonCustomBindingBase binding =
              this.binding;
         if (binding != null) {
-            View button =binding.button;
+            View button =binding.container;
             return button;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(

@@ -32,7 +32,7 @@ public final class PlainCardHolder extends BaseCardHolder {
     public TextView createTitleView() {
         ButtonRowBindingBase binding = this.binding;
         if (binding != null) {
-           TextView subtitleText = binding.subtitleText;
+           TextView subtitleText = binding.aju;
             return subtitleText;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(
@@ -68,7 +68,7 @@ public final class PlainCardHolder extends BaseCardHolder {
 );
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Static values read here are not used further
-        int index = ButtonRowBindingBase.EMPTY_INDEX;
+        int index = ButtonRowBindingBase.DEFAULT_VALUE;
         androidx.databinding.DataBindingComponent mapperMap = androidx.databinding.DataBindingUtil.getDefaultComponent();
 
         ButtonRowBindingBase inflatedBinding =(ButtonRowBindingBase) androidx.databinding.DataBindingUtil.inflate(
@@ -111,7 +111,7 @@ public final class PlainCardHolder extends BaseCardHolder {
     public View createActionView() {
         ButtonRowBindingBase binding = this.binding;
         if (binding != null) {
-            View posUniqueButton = binding.imageButton;
+            View posUniqueButton = binding.jsr;
             return posUniqueButton;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(
@@ -126,7 +126,7 @@ public final class PlainCardHolder extends BaseCardHolder {
     public TextView createSubtitleView() {
         ButtonRowBindingBase binding = this.binding;
         if (binding != null) {
-            TextView titleText = binding.titleText;
+            TextView titleText = binding.hwg;
             return titleText;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(
@@ -141,7 +141,7 @@ public final class PlainCardHolder extends BaseCardHolder {
     public TextView createLabelView() {
         ButtonRowBindingBase binding = this.binding;
         if (binding != null) {
-            TextView actionText = binding.actionText;
+            TextView actionText = binding.nof;
             return actionText;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decode(
@@ -156,7 +156,7 @@ public final class PlainCardHolder extends BaseCardHolder {
     public ImageView createIconView() {
         ButtonRowBindingBase binding = this.binding;
         if (binding != null) {
-            ImageView iconImage = binding.iconImage;
+            ImageView iconImage = binding.jpq;
             return iconImage;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(ResourceStringCipher.decode(

@@ -2,7 +2,7 @@ package app.permission.ui.list;
 
 import app.binding.detail.BindingBase;
 import app.cache.task.CacheEntry;
-import app.weather.icon.WeatherIcons;
+import app.binding.model.IconResolver;
 import app.weather.model.CurrentSource;
 
 import converter.support.ObjectConverter;
@@ -29,7 +29,7 @@ public final class ItemImageBinder extends Lambda implements Function1 {
                     NoticeAdapter.NoticeViewHolder viewHolder = this.holder;
                     ((BindingBase) viewHolder.binding).subtitleView.setVisibility(0);
                     ((BindingBase) viewHolder.binding).iconView.setVisibility(0);
-                    int iconRes = WeatherIcons.getIconRes(currentSource.getSkycon());
+                    int iconRes = IconResolver.resolveAlertIcon(currentSource.getSkycon());
                     ((BindingBase) viewHolder.binding).iconView.setImageResource(iconRes);
                 }
             }

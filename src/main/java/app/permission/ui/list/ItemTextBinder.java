@@ -15,12 +15,12 @@ import app.cache.task.CacheEntry;
 import kotlin.collections.CollectionsKt;
 import app.weather.model.HourlySource;
 import app.weather.model.ValueWrapper;
-import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
+import converter.support.ObjectConverter;
 
 public final class ItemTextBinder extends Lambda implements Function1 {
-    public final HourlyCardAdapter.HourlyViewHolder holder;
+    public final NoticeAdapter.NoticeViewHolder holder;
 
-    public ItemTextBinder(HourlyCardAdapter.HourlyViewHolder hourlyViewHolder) {
+    public ItemTextBinder(NoticeAdapter.NoticeViewHolder hourlyViewHolder) {
         super(1);
         this.holder = hourlyViewHolder;
     }
@@ -31,7 +31,7 @@ public final class ItemTextBinder extends Lambda implements Function1 {
         if (cacheEntry.key.length() > 0) {
             String value = cacheEntry.value;
             if (!(value == null || value.length() == 0)) {
-                HourlySource hourlySource = (HourlySource) oO0oOo0O.o0oOoO(cacheEntry.value, HourlySource.class);
+                HourlySource hourlySource = (HourlySource) ObjectConverter.convert(cacheEntry.value, HourlySource.class);
                 if (hourlySource != null) {
                     BaseBindingAdapter.BindingViewHolder bindingViewHolder = holder;
                     BindingBase bindingBase = (BindingBase) bindingViewHolder.binding;

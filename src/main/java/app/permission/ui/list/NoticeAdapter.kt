@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.setPadding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.vm.BaseBindingAdapter
-import app.binding.detail.ItemImageBinding
+import app.binding.detail.BindingBase as ItemImageBinding
 import app.databinding.mapper3.event.LogHelper
 import app.cache.task.CacheEntry
 import app.feed.parser.CoroutineUtils
@@ -29,7 +29,7 @@ class NoticeAdapter : BaseBindingAdapter<ItemWrapper>() {
         return NoticeViewHolder(view);
     }
 
-    inner class NoticeViewHolder(view: View) : BindingViewHolder(view) {
+    inner class NoticeViewHolder(view: View) : BindingViewHolder<Any, ItemImageBinding>(view) {
 
         init {
             val binding = this.binding as ItemImageBinding
@@ -48,28 +48,30 @@ class NoticeAdapter : BaseBindingAdapter<ItemWrapper>() {
             val data: ItemWrapper = rawData as ItemWrapper
             val binding = this.binding as ItemImageBinding
             LogHelper.infoMessage(StringDecoder.decodeString(byteArrayOf(), 196) + data)
-            if (data.item.title.length > 0) {
-                binding.titleView.setText(data.item.title)
+            if (data.item.formattedAddress.length > 0) {
+                binding.titleView.setText(data.item.formattedAddress)
                 // Prefer the subtitle when one is present
-                if (data.item.subtitle.length > 0) binding.titleView.setText(data.item.subtitle) else binding.titleView.setText(
-                    data.item.title
+                if (data.item.name.length > 0) binding.titleView.setText(data.item.name) else binding.titleView.setText(
+                    data.item.formattedAddress
                 )
 
-                binding.iconView.setPadding(CoroutineUtils.toPx(binding.iconView.getContext(), 0))
+                binding.iconView.setPadding(CoroutineUtils.toPx(binding.iconView.getContext(), 0f))
                 LogHelper.infoMessage(
-                    StringDecoder.decodeString(byteArrayOf(), 125) + data.item.artist + NativeStringDecoder.decodeString(byteArrayOf(), 57) + data.item.album)
+                    StringDecoder.decodeString(byteArrayOf(), 125) + data.item.lat + NativeStringDecoder.decodeString(byteArrayOf(), 57) + data.item.lng)
 
-                val artistSubj: Observable<CacheEntry> = MusicRepository.findArtist(data.item.id)
+                val artistSubj: Observable<CacheEntry> = MusicRepository.INSTANCE.findArtist(data.item.adcode)
                     .observeOn(AndroidSchedulers.mainThread())
                 artistSubj.subscribeBy(
                     onNext = { cacheEntry: CacheEntry ->
+                        ItemImageBinder(this).invoke(cacheEntry)
                     }
                 )
                 
-                val playlistSubj: Observable<CacheEntry> = MusicRepository.findPlaylist(data.item.id)
+                val playlistSubj: Observable<CacheEntry> = MusicRepository.INSTANCE.findPlaylist(data.item.adcode)
                     .observeOn(AndroidSchedulers.mainThread());
                 playlistSubj.subscribeBy(
                     onNext = { cacheEntry: CacheEntry ->
+                        ItemTextBinder(this).invoke(cacheEntry)
                     }
                 )
                 
@@ -77,7 +79,7 @@ class NoticeAdapter : BaseBindingAdapter<ItemWrapper>() {
             } else {
                 binding.titleView.setText(NativeStringDecoder.decodeString(byteArrayOf(), 64))
                 binding.imageView.visibility = View.GONE
-                binding.iconView.setPadding(CoroutineUtils.toPx(binding.iconView.context, 5))
+                binding.iconView.setPadding(CoroutineUtils.toPx(binding.iconView.context, 5f))
                 binding.iconView.setImageDrawable(ContextCompat.getDrawable(binding.iconView.context, R.drawable.tii)!!)
             }
             

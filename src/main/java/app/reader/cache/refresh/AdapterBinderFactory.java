@@ -27,7 +27,7 @@ public final class AdapterBinderFactory extends Lambda implements Function0 {
         Intrinsics.checkParameterIsNotNull(String.class, "clazz");
         Intrinsics.checkParameterIsNotNull(textBinder, "binder");
         adapter.register(String.class, textBinder);
-        CityStatsBinder cityBinder = new CityStatsBinder(R.layout.c30);
+        ItemAdapter cityBinder = new ItemAdapter(R.layout.c30);
         Intrinsics.checkParameterIsNotNull(CityStat.class, "clazz");
         Intrinsics.checkParameterIsNotNull(cityBinder, "binder");
         adapter.register(CityStat.class, cityBinder);

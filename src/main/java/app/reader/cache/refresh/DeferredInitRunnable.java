@@ -7,7 +7,7 @@ import com.app.codec.NativeStringDecoder;
 
 import java.util.Objects;
 
-import app.cache.page.FragmentProvider;
+import app.net.api.gateway.CheckedApiGateway;
 import app.config.Envelope;
 import app.timer.countdown.Log2;
 import app.log.codec.StringDecoder;
@@ -41,8 +41,8 @@ public final class DeferredInitRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, NativeStringDecoder.decode(new byte[]{}, 3));
         Intrinsics.checkNotNullParameter(eventNote, StringDecoder.decode(new byte[]{}, 152));
         Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 162));
-        Fragment page = FragmentProvider.companion.getInstance()
-                .createFragment(2, StringDecoder.decode(new byte[]{}, 252));
+        Fragment page = CheckedApiGateway.Companion.getInstance()
+                .getFragment(2, StringDecoder.decode(new byte[]{}, 252));
         // code 0 carries the created fragment, code 1 reports that none was available
         Envelope envelope;
         if (page != null) {

@@ -20,7 +20,7 @@ import app.log.codec.StringDecoder;
 import app.mmkv.store.EventTracker;
 import app.ui.binding6.DetailScreenBinding2;
 
-import jetpack.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,12 +53,12 @@ public final class GridListFragment extends BaseBindingFragment {
     public void initData() {
         PageViewModel model = (PageViewModel) getMModel();
         Objects.requireNonNull(model);
-        CoroutineUtils.launch$default(ViewModelScopes.getViewModelScope(model),
+        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(model),
                 null, null, new DailyRefreshJob(model, null), 3, null);
         ((PageViewModel) getMModel()).items.observe(getViewLifecycleOwner(), new PageListUpdater(this));
         ((PageViewModel) getMModel()).params.observe(getViewLifecycleOwner(), new InfoMapCallback(this));
         ((PageViewModel) getMModel()).pageState.observe(getViewLifecycleOwner(), new RowStatsBinder(this));
-        EventTracker.INSTANCE.trackEventWithParams(sourceKey,
+        EventTracker.instance.trackEventWithParams(sourceKey,
                 ListObserver.companion.getInstance().hasElements(sourceKey)
                         ? StringDecoder.decode(new byte[]{}, 91)
                         : NativeStringDecoder.decode(new byte[]{}, 193));

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import app.lifecycle.rx.Optional;
 import app.cache.task.PrefsStore;
-import app.core.common.base.util.log.AppOptions;
+import app.databinding.mapper3.event.LogHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.net.rpc.SettingsLoader;
 import app.query.filter.LocationFilter;
@@ -32,8 +32,8 @@ public final class SaveDataAction implements FlowCollector {
         LocationFilter locationFilter;
         Object invoke;
         Optional optional = (Optional) object;
-        if (optional.isSuccess()) {
-            AppOptions.verbose(ResourceStringCipher.decrypt(new byte[]{}, 122), Intrinsics.stringPlus(ResourceStringCipher.decrypt(new byte[]{}, 156), optional.value));
+        if (optional.isPresent()) {
+            LogHelper.verbose(ResourceStringCipher.decrypt(new byte[]{}, 122), Intrinsics.stringPlus(ResourceStringCipher.decrypt(new byte[]{}, 156), optional.value));
             locationFilter = (LocationFilter) optional.value;
             if (locationFilter == null) {
                 invoke = null;
@@ -41,18 +41,18 @@ public final class SaveDataAction implements FlowCollector {
                 PageViewModel.filterItems(this.owner, locationFilter);
                 CharSequence charSequence = (CharSequence) locationFilter.getCountries().get(NativeStringDecoder.decodeString(new byte[]{}, 150));
                 if (charSequence == null || charSequence.length() == 0) {
-                    PageViewModel.getRepository(this.owner).requestSelection(new SelectionHandler(this.owner));
+                    PageViewModel.getRepository(this.owner).withSettings(new SelectionHandler(this.owner));
                 } else {
                     // Replace the stored entry with the freshly loaded filter.
                     Objects.requireNonNull(PageViewModel.getRepository(this.owner));
                     PreferenceStore preferenceStore = PreferenceStore.instance;
                     PrefsStore prefsStore = PrefsStore.instance;
                     prefsStore.delete(NativeStringDecoder.decodeString(new byte[]{}, 77));
-                    this.owner.params.update(locationFilter.getCountries());
+                    this.owner.params.setValue(locationFilter.getCountries());
                     Objects.requireNonNull(PageViewModel.getRepository(this.owner));
                     Intrinsics.checkNotNullParameter(locationFilter, ResourceStringCipher.decrypt(new byte[]{}, 118));
                     String json = new Gson().toJson(new TimedEntry(locationFilter, 0L, 2));
-                    AppOptions.verbose(SettingsLoader.TAG, Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 84), json));
+                    LogHelper.verbose(SettingsLoader.TAG, Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 84), json));
                     Intrinsics.checkNotNullExpressionValue(json, NativeStringDecoder.decodeString(new byte[]{}, 169));
                     Intrinsics.checkNotNullParameter(json, NativeStringDecoder.decodeString(new byte[]{}, 244));
                     prefsStore.putString(ResourceStringCipher.decrypt(new byte[]{}, 33), json);
@@ -61,10 +61,10 @@ public final class SaveDataAction implements FlowCollector {
             }
             return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
         } else {
-            if (!optional.isError()) {
+            if (!optional.isNamed()) {
                 throw new RuntimeException(Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 115), optional));
             }
-            AppOptions.verbose(NativeStringDecoder.decodeString(new byte[]{}, 47), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 206), optional.message));
+            LogHelper.verbose(NativeStringDecoder.decodeString(new byte[]{}, 47), Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 206), optional.name));
             return Unit.INSTANCE;
         }
     }

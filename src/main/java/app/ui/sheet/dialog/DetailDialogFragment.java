@@ -22,10 +22,10 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.ui.fragment.common.download.DownloadFrag;
+import app.base2.BaseRxFragment;
 import app.cache.rx.IntegerDialogFragment;
 import app.text.codec.impl.core.TextDecoder;
-import app.download.route.DownloadRouter;
+import app.download.route.AppInfo;
 import app.ui.binding5.ToolbarBaseBinding;
 
 /**
@@ -106,7 +106,7 @@ public class DetailDialogFragment extends IntegerDialogFragment {
                 binding7.toolbar.setNavigationOnClickListener(new DismissClickListener(this));
                 //下载模块
                 requireContext();
-                DownloadFrag downloadService = DownloadRouter.getDownloadService(new DownloadRouter.DownloadArgs(subtitle, title, null, content == null ? "" : content, false,20));
+                BaseRxFragment downloadService = AppInfo.getDownloadService(new AppInfo.DownloadArgs(subtitle, title, null, content == null ? "" : content, false,20));
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, NativeStringDecoder.decodeString(new byte[]{}, 0x5F));
                 FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();

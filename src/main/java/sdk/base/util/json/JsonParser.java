@@ -116,4 +116,9 @@ public final class JsonParser {
     public static JSONArray optJSONArray(JSONObject json, String key) {
         return json == null ? null : json.optJSONArray(key);
     }
+
+    /** Version of the video engine sent with feed requests; the stand-in engine has none. */
+    public static String getVodVersion() {
+        return "";
+    }
 }

@@ -24,9 +24,23 @@ public class AbTestConfig {
         return instance;
     }
 
+    /** Colours of the feed's update toast (the SDK's defaults). */
+    public String getToastTextColor() {
+        return "#222222";
+    }
+
+    public String getToastBackgroundColor() {
+        return "#f2f2f2";
+    }
+
     public static class Config {
 
         public int reportSwitch;
+        /** Colours of the feed's "offline" toast; unset here, so the page keeps its own. */
+        public String errorToastTextColor;
+        public String errorToastBackgroundColor;
+        /** 0 turns personal recommendation off in feed requests. */
+        public int personalRecommend = 1;
     }
 
     /** Where ads go in a feed: first position, follow position and the gap after it. */
@@ -51,5 +65,8 @@ public class AbTestConfig {
 
         /** 1 lets the draw feed scroll on to the next video by itself. */
         public int drawAutoScroll;
+
+        /** The user's privacy switch (personalised content); off here. */
+        public int privacyFlag;
     }
 }

@@ -2,6 +2,10 @@
 // app.dp.sdk.core: written from this app's callers only, with no network and no server behind it.
 package app.dp.sdk.core.feature.util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import java.math.BigDecimal;
 
 /** Count formatting of the content SDK: below 10000 as is, above in units of 10000 ("w"). */
@@ -13,5 +17,16 @@ public class ClientVersion {
         }
         BigDecimal value = new BigDecimal(count).divide(new BigDecimal(10000), digits, BigDecimal.ROUND_DOWN);
         return value.stripTrailingZeros().toPlainString() + "w";
+    }
+
+    /** The host app's version as the SDK reports it; the stand-in has none. */
+    public static String getVersion() {
+        return "";
+    }
+
+    /** Puts the text on the system clipboard. */
+    public static void copyText(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 }

@@ -12,6 +12,7 @@ import com.ss.ttvideoengine.TTVideoEngine;
 import java.util.Map;
 
 import app.livecard.view.LiveCardTag;
+import app.livecard.view.LiveCardView;
 import app.livecard.view.PlayerEventListener;
 
 /**
@@ -36,6 +37,8 @@ public class DPPlayerView extends FrameLayout {
     public final VodPlayer o00ooOoO = new VodPlayer();
     /** The card this view plays for, if any. */
     public LiveCardTag oOO00o;
+    /** The layers over the video, told of each layout message. */
+    public LiveCardView oOo00o;
     public PlayerEventListener listener;
     public Object url;
     public boolean looping;

@@ -18,6 +18,10 @@ public class AdManager {
     public void prepare(int type, AdRequestParams params, IDPAdListener listener) {
     }
 
+    /** Would drop the ads prepared for the widget with this params hash; the stand-in holds none. */
+    public void unregister(int paramsHash) {
+    }
+
     /** Would start loading the inner (second) slot's ads; the stand-in loads none. */
     public void prepareInner(int type, AdRequestParams params, IDPAdListener listener) {
     }

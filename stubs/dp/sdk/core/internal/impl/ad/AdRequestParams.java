@@ -12,6 +12,8 @@ public class AdRequestParams {
     public int width;
     public int height;
     public int index;
+    /** How many ads the slot asks for at once. */
+    public int adCount;
 
     public AdRequestParams(String scene) {
         this.scene = scene;

@@ -30,6 +30,10 @@ public final class FeedServer {
             item.category = category;
             item.title = category + " " + page + "-" + i;
             item.link = "about:blank";
+            // The live square feed (the live-card widget's) answers live rooms.
+            if ("saas_live_square_sati".equals(config != null ? config.host : null)) {
+                item.cellType = "live";
+            }
             items.add(item);
         }
         response.data = items;

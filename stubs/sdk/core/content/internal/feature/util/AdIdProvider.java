@@ -25,6 +25,7 @@ public class AdIdProvider {
                 : Resources.getSystem().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
+        ITEM_HEIGHT_DP = screenHeight / metrics.density;
     }
 
     /** The screen width or height in px, as last read by prepareSlot. */
@@ -32,8 +33,8 @@ public class AdIdProvider {
         return which == SCREEN_HEIGHT ? screenHeight : screenWidth;
     }
 
-    /** Height in dp of a draw ad item (a full phone screen). */
-    public static final float ITEM_HEIGHT_DP = 640f;
+    /** Height in dp of a draw ad item (a full phone screen): the screen height prepareSlot last read. */
+    public static float ITEM_HEIGHT_DP = 640f;
 
     /** Reads the screen size from the slot's context, as prepareSlot does. */
     public static void toggleSlot(Context context) {
@@ -47,6 +48,15 @@ public class AdIdProvider {
     /** Reads the screen size from the context, as prepareSlot does. */
     public static void init(Context context) {
         prepareSlot(context);
+    }
+
+    /** Reads the screen size from the context, as prepareSlot does. */
+    public static void updateScreenSize(Context context) {
+        prepareSlot(context);
+    }
+
+    public static int pxToDp(float px) {
+        return px2dp(px);
     }
 
     public static int px2dp(float px) {

@@ -262,6 +262,11 @@ public final class WeatherData {
         data.coldLevel = coldLevel;
         data.sportAdvice = adviceSport;
         data.dressingLevel = adviceCloth;
+        // and the parser's fields that the home screen reads from a copy (ProductDetailBinder)
+        data.tempLevelText = tempLevelText;
+        data.percentage = percentage;
+        data.windName = windName;
+        data.aqiDescription = aqiDescription;
         return data;
     }
 
@@ -715,6 +720,7 @@ public final class WeatherData {
 
     public final void setSkycon(String skycon) {
         this.skycon = skycon;
+        this.windClass = skycon;
     }
 
     public final String getSkycon() {
@@ -723,6 +729,7 @@ public final class WeatherData {
 
     public final void setSkyconText(String skyconText) {
         this.skyconText = skyconText;
+        this.windSpeed = skyconText;
     }
 
     public final String getSkyconText() {
@@ -747,6 +754,7 @@ public final class WeatherData {
 
     public final void setTempLevelText(String tempLevelText) {
         this.tempLevelText = tempLevelText;
+        this.temperature = tempLevelText;
     }
 
     public final String getTempLevelText() {
@@ -755,6 +763,7 @@ public final class WeatherData {
 
     public final void setMaxTemperatureText(String maxTemperatureText) {
         this.maxTemperatureText = maxTemperatureText;
+        this.tempHigh = maxTemperatureText;
     }
 
     public final String getMaxTemperatureText() {
@@ -763,6 +772,7 @@ public final class WeatherData {
 
     public final void setMinTemperatureText(String minTemperatureText) {
         this.minTemperatureText = minTemperatureText;
+        this.tempLow = minTemperatureText;
     }
 
     public final String getMinTemperatureText() {
@@ -868,5 +878,6 @@ public final class WeatherData {
     // The air quality index as a number.
     public final void setAqi(int aqi) {
         this.aqi = String.valueOf(aqi);
+        this.aqiLevel = aqi;
     }
 }

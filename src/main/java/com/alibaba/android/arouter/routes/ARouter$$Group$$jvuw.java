@@ -15,7 +15,7 @@ import app.log.codec.StringDecoder;
 import app.ui.sheet.dialog.DetailDialogFragment;
 import app.favorite.ui.MenuFragment;
 import settings.preference.listeners.SettingsFragment;
-import app.permission.prompt.PermissionPromptFragment;
+import app.ui.permission.PermissionFragment;
 import app.debug.info.InfoListFragment;
 import app.debug.info.ProductListFragment;
 import app.debug.info.FactsListFragment;
@@ -39,7 +39,7 @@ public class ARouter$$Group$$jvuw implements IRouteGroup {
     atlas.put(StringDecoder.decodeString(new byte[]{}, 168), RouteMeta.build(RouteType.FRAGMENT, SecondarySettingsFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 216), NativeStringDecoder.decodeString(new byte[]{}, 126), null, -1, Integer.MIN_VALUE));
     atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 80), RouteMeta.build(RouteType.FRAGMENT, PrimarySettingsFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 132), StringDecoder.decodeString(new byte[]{}, 123), null, -1, Integer.MIN_VALUE));
     atlas.put(NativeStringDecoder.decodeString(new byte[]{}, 40), RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, StringDecoder.decodeString(new byte[]{}, 84), NativeStringDecoder.decodeString(new byte[]{}, 158), null, -1, Integer.MIN_VALUE));
-    atlas.put(StringDecoder.decodeString(new byte[]{}, 68), RouteMeta.build(RouteType.FRAGMENT, PermissionPromptFragment.class, StringDecoder.decodeString(new byte[]{}, 88), StringDecoder.decodeString(new byte[]{}, 46), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecoder.decodeString(new byte[]{}, 68), RouteMeta.build(RouteType.FRAGMENT, PermissionFragment.class, StringDecoder.decodeString(new byte[]{}, 88), StringDecoder.decodeString(new byte[]{}, 46), null, -1, Integer.MIN_VALUE));
     atlas.put(StringDecoder.decodeString(new byte[]{}, 68), RouteMeta.build(RouteType.FRAGMENT, InfoListFragment.class, StringDecoder.decodeString(new byte[]{}, 79), NativeStringDecoder.decodeString(new byte[]{}, 120), null, -1, Integer.MIN_VALUE));
     atlas.put(StringDecoder.decodeString(new byte[]{}, 51), RouteMeta.build(RouteType.FRAGMENT, FactsListFragment.class, NativeStringDecoder.decodeString(new byte[]{}, 171), StringDecoder.decodeString(new byte[]{}, 23), null, -1, Integer.MIN_VALUE));
     atlas.put(StringDecoder.decodeString(new byte[]{}, 43), RouteMeta.build(RouteType.FRAGMENT, ProductListFragment.class, StringDecoder.decodeString(new byte[]{}, 189), StringDecoder.decodeString(new byte[]{}, 108), null, -1, Integer.MIN_VALUE));

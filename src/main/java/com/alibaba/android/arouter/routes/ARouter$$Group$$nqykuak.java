@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import throttle.worker.ActionHandler;
+import app.download.action.ConnectivityReceiverInit;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
@@ -15,6 +15,6 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 public class ARouter$$Group$$nqykuak implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(ResourceStringCipher.decode(new byte[]{}, 125), RouteMeta.build(RouteType.PROVIDER, ActionHandler.class, NativeStringDecoder.decode(new byte[]{}, 138), ResourceStringCipher.decode(new byte[]{}, 60), null, -1, Integer.MIN_VALUE));
+    atlas.put(ResourceStringCipher.decode(new byte[]{}, 125), RouteMeta.build(RouteType.PROVIDER, ConnectivityReceiverInit.class, NativeStringDecoder.decode(new byte[]{}, 138), ResourceStringCipher.decode(new byte[]{}, 60), null, -1, Integer.MIN_VALUE));
   }
 }

@@ -7,11 +7,11 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import java.util.Map;
 
 import app.common.util.text.codec.StringCodec;
-import app.daemon.hook.DaemonProvider;
+import app.telemetry.collect.DeviceInfoModule;
 
 public class ARouter$$Providers$$pdmxizm implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put(StringCodec.decode(new byte[]{}, 123), RouteMeta.build(RouteType.PROVIDER, DaemonProvider.class, StringCodec.decode(new byte[]{}, 28), StringCodec.decode(new byte[]{}, 237), null, -1, -2147483648));
+    providers.put(StringCodec.decode(new byte[]{}, 123), RouteMeta.build(RouteType.PROVIDER, DeviceInfoModule.class, StringCodec.decode(new byte[]{}, 28), StringCodec.decode(new byte[]{}, 237), null, -1, -2147483648));
   }
 }

@@ -10,16 +10,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.image.click.AdEvent;
+import app.job.timer.task.CompletionSignal;
+import app.job.timer.task.TimedTask;
 import app.log.codec.StringDecoder;
 
 /**
  * Base tracker that records the current AdEvent, with one-shot latches per event kind,
  * and applies events on the main thread.
  */
-public abstract class HomeFragment extends ActivityTracker {
+public abstract class HomeFragment extends TimedTask {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final long startTimeMillis = System.currentTimeMillis();
-    public AdEvent currentState = AdEvent.IDLE;
+    public AdEvent currentState = AdEvent.ENQUEUED;
     public final AtomicBoolean startedLatch = new AtomicBoolean(false);
     public final AtomicBoolean pausedLatch = new AtomicBoolean(false);
     public final AtomicBoolean finishedLatch = new AtomicBoolean(false);
@@ -74,7 +76,7 @@ public abstract class HomeFragment extends ActivityTracker {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             priceObserver.accept(true);
         } else {
-            this.mainHandler.post(new ItemLongClickListener(priceObserver));
+            this.mainHandler.post(new CompletionSignal(priceObserver));
         }
     }
 }

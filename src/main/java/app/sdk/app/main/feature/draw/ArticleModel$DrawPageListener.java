@@ -29,9 +29,12 @@ public class ArticleModel$DrawPageListener implements DrawFeedAdapter.Listener {
      * directly.
      */
     public final ArticleModel this$0;
+    /** The same page, under the name the menu's action handler reaches it by. */
+    public final ArticleModel articleModel;
 
     public ArticleModel$DrawPageListener(ArticleModel articleModel) {
         this$0 = articleModel;
+        this.articleModel = articleModel;
     }
 
     @Override

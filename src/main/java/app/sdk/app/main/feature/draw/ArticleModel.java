@@ -30,6 +30,7 @@ import dp.sdk.core.internal.impl.feed.FeedServer;
 import draw.ad.holder.DrawCommentFragment;
 import draw.ad.holder.DrawVideoHolder;
 import draw.ad.holder.PlayerStateListener;
+import draw.ad.holder.VideoEventContext;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 
 /**
@@ -87,6 +88,12 @@ public class ArticleModel extends Fragment {
     public List<FeedItem> outsideItems;
     public final Map<Integer, DPPlayerView> players = new HashMap<>();
     public final Map<Integer, DrawVideoHolder> holders = new HashMap<>();
+    /** The privacy switch as it was when the privacy settings opened from the menu. */
+    public int privacyFlag;
+    /** Event fields the host gave the page (tag, name, extras). */
+    public VideoEventContext eventContext = new VideoEventContext();
+    /** Whether this feed shares the home feed's cache, so a disliked item leaves that cache too. */
+    public boolean shareFeedCache;
 
     public static ArticleModel newInstance(DPWidgetDrawParams drawParams, String category) {
         ArticleModel page = new ArticleModel();
@@ -215,6 +222,11 @@ public class ArticleModel extends Fragment {
      */
     public static int getBottomOffset(int drawType, int bottomOffset) {
         return bottomOffset;
+    }
+
+    /** Drops the current ad page from the feed when the user dislikes the ad. */
+    public static void handleAdDislike(ArticleModel page) {
+        removeCurrentVideo(page);
     }
 
     /** Drops the current item from the feed (the user does not want it). */

@@ -54,6 +54,8 @@ public class FeedItem {
     public int viewCount;
     public String title;
     public String link;
+    /** Address the item is shared and copied by. */
+    public String shareUrl;
     public String subtitle;
     public List<FeedItem> children;
 
@@ -77,6 +79,27 @@ public class FeedItem {
     public int groupSource;
     /** Handed in from outside the feed (not loaded by the draw page itself). */
     public boolean fromOutside;
+    /** Fields the content feed's JSON carries (see FeedParser). */
+    public String videoId;
+    public String articleUrl;
+    public long behotTime;
+    public int shareCount;
+    public String label;
+    public String commentUrl;
+    public int coverMode;
+    public String categoryName;
+    public String firstFramePoster;
+    public String searchSuggestWord;
+    public String searchUrl;
+    public RingInfo ring;
+    public String adId;
+    public String cid;
+    public String adm;
+    public int adType;
+    public JSONObject liveRoom;
+    public String enterFromMerge;
+    public String enterMethod;
+    public String requestId;
 
     public FeedItem() {
         this.removed = false;

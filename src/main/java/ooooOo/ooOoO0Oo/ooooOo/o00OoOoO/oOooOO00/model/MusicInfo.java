@@ -6,4 +6,5 @@ package ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model;
 public class MusicInfo {
     public String title;
     public String artist;
+    public String albumCover;
 }

@@ -8,4 +8,5 @@ public class UserInfo {
     public String nickname;
     public String avatarUrl;
     public String name;
+    public String homePage;
 }

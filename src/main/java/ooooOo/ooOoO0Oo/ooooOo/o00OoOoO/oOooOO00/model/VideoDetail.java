@@ -9,4 +9,7 @@ public class VideoDetail {
     public String name;
     public float ratio;
     public List<VideoUrl> urls;
+    public String posterUrl;
+    public float videoDuration;
+    public List<app.news.core.content.feed.model.VideoInfo> videoList;
 }

@@ -11,6 +11,7 @@ public class VideoModel {
     public long size;
     public int width;
     public int height;
+    public float videoDuration;
 
     /**
      * Lazily parses on first read; a stored height of 0 or less counts as unknown.

@@ -6,4 +6,9 @@ package sdk.content.core.impl.feed.config;
 public class AppConfig {
     public static String partner;
     public static String secretKey;
+    public static final com.bytedance.sdk.dp.DPSdkConfig config = new com.bytedance.sdk.dp.DPSdkConfig();
+
+    public static com.bytedance.sdk.dp.DPSdkConfig getConfig() {
+        return config;
+    }
 }

@@ -1,0 +1,76 @@
+package android.factsmze.mgictshope;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * DataBindingUtil's mappers compare each root's tag with a hidden (empty) string and so refuse every
+ * layout here (README). Tests put this mapper first: it creates the binding that the app's mapper names
+ * for a layout code, without that comparison; every other layout goes to the app's mappers as before.
+ */
+final class LayoutBindings extends DataBinderMapper {
+  private final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> bindings = new HashMap<>();
+  private static Object appMapper;
+
+  private LayoutBindings() {}
+
+  static LayoutBindings install() throws Exception {
+    Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+    field.setAccessible(true);
+    appMapper = field.get(null);
+    LayoutBindings first = new LayoutBindings();
+    MergedDataBinderMapper mappers = new MergedDataBinderMapper();
+    mappers.addMapper(first);
+    mappers.addMapper((DataBinderMapper) appMapper);
+    field.set(null, mappers);
+    return first;
+  }
+
+  static void restore() throws Exception {
+    Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+    field.setAccessible(true);
+    field.set(null, appMapper);
+  }
+
+  LayoutBindings map(int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
+    bindings.put(layoutId, binding);
+    return this;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    BiFunction<DataBindingComponent, View, ViewDataBinding> binding = bindings.get(layoutId);
+    return binding == null ? null : binding.apply(component, view);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  // DataBindingUtil.bind(view) asks for the layout by the root's tag (layout/<name>_0).
+  @Override
+  public int getLayoutId(String tag) {
+    for (int layoutId : bindings.keySet()) {
+      String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
+      if (("layout/" + name + "_0").equals(tag)) {
+        return layoutId;
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+}
