@@ -94,7 +94,7 @@ public final class HomeFragment implements AdController {
                 type = NativeStringDecoder.decode(new byte[]{}, 9);
                 break;
             case 1:
-                List<String> list = adData.adSources;
+                List<String> list = adData.trackingUrls;
                 if ((list == null ? EmptyList.INSTANCE : list).size() >= 3) {
                     type = NativeStringDecoder.decode(new byte[]{}, 190);
                 } else {
@@ -108,10 +108,10 @@ public final class HomeFragment implements AdController {
 
         String event = StringDecoder.decode(new byte[]{}, 61);
         Map<String, String> properties = kotlin.collections.MapsKt.mapOf(
-                new Pair<>(StringDecoder.decode(new byte[]{}, 178), String.valueOf(adData.sequence)),
+                new Pair<>(StringDecoder.decode(new byte[]{}, 178), String.valueOf(adData.adId)),
                 new Pair<>(StringDecoder.decode(new byte[]{}, 22), type),
-                new Pair<>(StringDecoder.decode(new byte[]{}, 192), adData.slot == null ? NativeStringDecoder.decode(new byte[]{}, 223) : adData.slot.first == null ? NativeStringDecoder.decode(new byte[]{}, 45) : adData.slot.first),
-                new Pair<>(NativeStringDecoder.decode(new byte[]{}, 109), adData.adUnitId),
+                new Pair<>(StringDecoder.decode(new byte[]{}, 192), adData.pair == null ? NativeStringDecoder.decode(new byte[]{}, 223) : adData.pair.first == null ? NativeStringDecoder.decode(new byte[]{}, 45) : adData.pair.first),
+                new Pair<>(NativeStringDecoder.decode(new byte[]{}, 109), adData.sourceTag),
                 new Pair<>(NativeStringDecoder.decode(new byte[]{}, 89), NativeStringDecoder.decode(new byte[]{}, 168)));
         EventTracker.trackEvent(event, properties);
     }

@@ -12,14 +12,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import app.feed.parser.ArticleHostFragment;
+import app.feed.parser.CoroutineUtils;
 import app.ad.AdController;
 import app.ad.AdData;
-import app.ad.AdInfo;
+import app.ad.StringPair;
 import app.request.params.Request2;
 import app.analytics.impl.ReporterFacade;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.telematics.Telematics;
+import app.cache.storage.EventTracker;
 
 public final class NotificationPlugin implements AdController {
   public final AtomicBoolean startedFlag = new AtomicBoolean(true);
@@ -43,7 +43,7 @@ public final class NotificationPlugin implements AdController {
     String key = NativeStringDecoder.decode(new byte[]{}, 0);
     String pairKey = NativeStringDecoder.decode(new byte[]{}, 215);
     String value = NativeStringDecoder.decode(new byte[]{}, 142);
-    Telematics.report(key, ArticleHostFragment.mapOf(new Pair<>(pairKey, value)));
+    EventTracker.trackEvent(key, CoroutineUtils.mapOf(new Pair<>(pairKey, value)));
   }
 
   @Override
@@ -68,19 +68,19 @@ public final class NotificationPlugin implements AdController {
         break;
     }
 
-    AdInfo info = data.adInfo;
+    StringPair info = data.pair;
     String infoName;
     if (info == null) {
       infoName = NativeStringDecoder.decode(new byte[]{}, 88);
     } else {
-      infoName = info.name;
+      infoName = info.first;
       if (infoName == null) {
         infoName = ResourceStringCipher.decode(new byte[]{}, 122);
       }
     }
 
     //report to telematics
-    Telematics.report(ResourceStringCipher.decode(new byte[]{}, 82)
+    EventTracker.trackEvent(ResourceStringCipher.decode(new byte[]{}, 82)
       , kotlin.collections.MapsKt.mapOf(new Pair<>(ResourceStringCipher.decode(new byte[]{}, 154), String.valueOf(data.adId))
         , new Pair<>(NativeStringDecoder.decode(new byte[]{}, 18), style)
         , new Pair<>(NativeStringDecoder.decode(new byte[]{}, 251), infoName)
@@ -96,8 +96,8 @@ public final class NotificationPlugin implements AdController {
   public void onVisibilityChanged(int status
     , boolean scene) {
     if (startedFlag.compareAndSet(true, false)) {
-      Telematics.report(NativeStringDecoder.decode(new byte[]{}, 127)
-        , ArticleHostFragment.mapOf(new Pair<>(ResourceStringCipher.decode(new byte[]{}, 241), NativeStringDecoder.decode(new byte[]{}, 188))));
+      EventTracker.trackEvent(NativeStringDecoder.decode(new byte[]{}, 127)
+        , CoroutineUtils.mapOf(new Pair<>(ResourceStringCipher.decode(new byte[]{}, 241), NativeStringDecoder.decode(new byte[]{}, 188))));
     }
   }
 
@@ -107,11 +107,11 @@ public final class NotificationPlugin implements AdController {
     , boolean focus) {
     if (stoppedFlag.compareAndSet(true, false)) {
       if (focus) {
-        Telematics.report(NativeStringDecoder.decode(new byte[]{}, 2)
-          , ArticleHostFragment.mapOf(new Pair<>(ResourceStringCipher.decode(new byte[]{}, 129), ResourceStringCipher.decode(new byte[]{}, 78))));
+        EventTracker.trackEvent(NativeStringDecoder.decode(new byte[]{}, 2)
+          , CoroutineUtils.mapOf(new Pair<>(ResourceStringCipher.decode(new byte[]{}, 129), ResourceStringCipher.decode(new byte[]{}, 78))));
       } else {
-        Telematics.report(NativeStringDecoder.decode(new byte[]{}, 2)
-          , ArticleHostFragment.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 52), ResourceStringCipher.decode(new byte[]{}, 183))));
+        EventTracker.trackEvent(NativeStringDecoder.decode(new byte[]{}, 2)
+          , CoroutineUtils.mapOf(new Pair<>(NativeStringDecoder.decode(new byte[]{}, 52), ResourceStringCipher.decode(new byte[]{}, 183))));
       }
     }
   }
@@ -122,7 +122,7 @@ public final class NotificationPlugin implements AdController {
 
   @Override
   public String getCodeId() {
-    return ActivityHelper.getCodeId(0);
+    return ActivityHelper.getItemAt(0);
   }
 
   @Override
@@ -167,7 +167,7 @@ public final class NotificationPlugin implements AdController {
         String eventName = new String(bytes, kotlin.text.Charsets.UTF_8);
         String key = NativeStringDecoder.decode(new byte[]{}, 60);
         String value = ResourceStringCipher.decode(new byte[]{}, 164);
-        Telematics.report(eventName, ArticleHostFragment.mapOf(new Pair<>(key, value)));
+        EventTracker.trackEvent(eventName, CoroutineUtils.mapOf(new Pair<>(key, value)));
         return;
       }
       i = prev;

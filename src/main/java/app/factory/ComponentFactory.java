@@ -7,7 +7,7 @@ import app.cache.storage.AppStarter;
 import app.databinding.mapper3.EventReporter;
 import throttle.worker.Counter;
 import app.databinding.mapper3.event.LogHelper;
-import app.infra.kit.core.prefs.store.PrefsStore;
+import app.cache.task.PrefsStore;
 import app.tracker.api.AppConfig;
 import app.tracker.api.ComponentProvider;
 import app.tracker.api.EventHandler;
@@ -53,8 +53,8 @@ public final class ComponentFactory implements ComponentProvider {
             } else if (i == 2) {
                 return new TypeInfo(i, PrefsStore.INSTANCE.getBoolean(ResourceStringCipher.decodeString(new byte[0], 255), false), 0);
             } else if (i == 3) {
-                value = PrefsStore.INSTANCE.getInt2(ResourceStringCipher.decodeString(new byte[0], 28), 0);
-                return new TypeInfo(i, value >= 3, PrefsStore.INSTANCE.getInt2(ResourceStringCipher.decodeString(new byte[0], 28), 0));
+                value = PrefsStore.INSTANCE.getInt(ResourceStringCipher.decodeString(new byte[0], 28), 0);
+                return new TypeInfo(i, value >= 3, PrefsStore.INSTANCE.getInt(ResourceStringCipher.decodeString(new byte[0], 28), 0));
             } else if (i != 4) {
                 return new TypeInfo(-1, false, 0);
             } else {
@@ -95,7 +95,7 @@ public final class ComponentFactory implements ComponentProvider {
 
         @Override
         public String getDeviceId() {
-            return AppStarter.INSTANCE.getSystemProperty();
+            return AppStarter.INSTANCE.getDeviceId();
         }
 
         @Override

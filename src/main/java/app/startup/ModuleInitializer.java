@@ -17,11 +17,11 @@ import app.ads.setting.EventType;
 import app.ads.setting.SettingsType;
 import app.ads.config2.ConfigType;
 import app.ads.sdk.SdkManager;
-import app.common.collection.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import app.plugin.registry.descriptor.PluginDescriptor;
-import app.plugin.registry.spec.TypeSpec;
+import app.core.plugin.registry.runtime.PluginRuntime;
+import app.core.plugin.registry.type.TypeHandler;
 
 public abstract class ModuleInitializer implements AppInitializer {
 
@@ -58,15 +58,15 @@ public abstract class ModuleInitializer implements AppInitializer {
         );
 
     // Index each descriptor and spec by its type.
-    Iterable descriptorSource = CollectionsUtils.collectAll(new ConfigType());
-    for (PluginDescriptor descriptor : (Iterable<PluginDescriptor>) descriptorSource) {
+    Iterable descriptorSource = CollectionsKt.listOf(new ConfigType());
+    for (PluginRuntime descriptor : (Iterable<PluginRuntime>) descriptorSource) {
       String type = descriptor.getType();
-      RuntimeRegistry.descriptors.put(type, descriptor);
+      RuntimeRegistry.runtimes.put(type, descriptor);
     }
 
-    Iterable specSource = CollectionsUtils.collectAll(SdkManager.INSTANCE);
-    for (TypeSpec spec : (Iterable<TypeSpec>) specSource) {
-      TypeRegistry.specs.put(spec.getType(), spec);
+    Iterable specSource = CollectionsKt.listOf(SdkManager.INSTANCE);
+    for (TypeHandler spec : (Iterable<TypeHandler>) specSource) {
+      TypeRegistry.types.put(spec.getType(), spec);
     }
   }
 

@@ -21,9 +21,9 @@ public final class CoordinatesTextUpdater extends SuspendLambda implements Funct
 
     public final long delayMillis;
 
-    public final AppInfo cache;
+    public final PollLoop cache;
 
-    public final AppInfo.ProgressController block;
+    public final PollLoop.LoopTask block;
 
     public final Runnable action;
 
@@ -58,7 +58,7 @@ public final class CoordinatesTextUpdater extends SuspendLambda implements Funct
 
         String cachedId = (String) $result;
         if (cachedId == null) {
-            CoroutineContext context = this.cache.contextProvider.callbackContext();
+            CoroutineContext context = this.cache.dispatcher.getMain();
             RunBlock runBlock = new RunBlock(this.action, null);
             this.label = 2;
             if (CoroutineUtils.withContext(context, runBlock, this) == suspended) {
@@ -69,7 +69,7 @@ public final class CoordinatesTextUpdater extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public CoordinatesTextUpdater(long delayMillis, AppInfo cache, AppInfo.ProgressController block, Runnable action, Continuation<? super CoordinatesTextUpdater> completion) {
+    public CoordinatesTextUpdater(long delayMillis, PollLoop cache, PollLoop.LoopTask block, Runnable action, Continuation<? super CoordinatesTextUpdater> completion) {
         super(2, (Continuation) completion);
         this.delayMillis = delayMillis;
         this.cache = cache;

@@ -17,7 +17,7 @@ public final class DelayBlock extends SuspendLambda implements Function2<Object,
 
     public int label;
 
-    public final AppInfo.ProgressController block;
+    public final PollLoop.LoopTask block;
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -31,9 +31,9 @@ public final class DelayBlock extends SuspendLambda implements Function2<Object,
         switch (this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure($result);
-                AppInfo.ProgressController controller = this.block;
+                PollLoop.LoopTask controller = this.block;
                 this.label = 1;
-                if (controller.await(this) == suspended) {
+                if (controller.poll(this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -52,7 +52,7 @@ public final class DelayBlock extends SuspendLambda implements Function2<Object,
         return (Continuation) (new DelayBlock(this.block, completion));
     }
 
-    public DelayBlock(AppInfo.ProgressController block, Continuation<? super DelayBlock> completion) {
+    public DelayBlock(PollLoop.LoopTask block, Continuation<? super DelayBlock> completion) {
         super(2, (Continuation) completion);
         this.block = block;
     }

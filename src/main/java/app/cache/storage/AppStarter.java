@@ -80,6 +80,11 @@ public final class AppStarter {
         return appInfo == null ? "" : appInfo.getOaid();
     }
 
+    // A config value of the app info by its key (the tracker's host); empty before init.
+    public static String getMetaValue(String key) {
+        return appInfo == null ? "" : appInfo.getConfigValue(key);
+    }
+
     public static String getUserId() {
         return appInfo == null ? "" : appInfo.getUuid();
     }

@@ -18,6 +18,9 @@ public class ConfigCardView extends ManagedObject {
     public int videoOrientation;
     public int count;
     public boolean shown;
+    // Whether the ad settings can come (the app info waits for them only then), and their version.
+    public boolean ready;
+    public int versionCode;
 
     public static ConfigCardView getInstance() {
         return getInstance(ConfigCardView.class);

@@ -10,9 +10,9 @@ import app.databinding.mapper3.event.LogHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class PinResultAction extends Lambda implements Function1 {
-    public final AppInfo appInfo;
+    public final SessionViewModel appInfo;
 
-    public PinResultAction(AppInfo appInfo) {
+    public PinResultAction(SessionViewModel appInfo) {
         super(1);
         this.appInfo = appInfo;
     }
@@ -21,8 +21,8 @@ public final class PinResultAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         WeatherData result = (WeatherData) obj;
         LogHelper.infoMessage(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 28), result));
-        this.appInfo.pending.update(result);
-        AppInfo.publishDetail(this.appInfo);
+        this.appInfo.pending.setValue(result);
+        SessionViewModel.publishDetail(this.appInfo);
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,16 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 
 import com.app.codec.NativeStringDecoder;
 import com.app.widget.CalendarWidgetProvider;
 
-import app.core.runtime.channel.LogChannel;
-import app.core.runtime.check.RuntimeChecker;
-import app.dispatch.analytics.AnalyticsProxy;
+import app.analytics2.Analytics;
+import app.coroutine.flow.SearchViewModel;
+import app.log.BaseLogger;
+import app.log.level.LogLevel;
 import app.databinding.mapper3.event.LogHelper;
-import app.ui.event.PinWidgetEvent;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -22,12 +23,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPinWidgetAction extends Lambda implements Function1 {
-    public final AppInfo appInfo;
+    public final SearchViewModel appInfo;
 
     public final Context context;
 
     /** Lambda(1). Requests pinning of the app widget. */
-    public RequestPinWidgetAction(AppInfo appInfo, Context context) {
+    public RequestPinWidgetAction(SearchViewModel appInfo, Context context) {
         super(1);
         this.appInfo = appInfo;
         this.context = context;
@@ -36,7 +37,7 @@ public final class RequestPinWidgetAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
 
-        PinWidgetEvent event = (PinWidgetEvent) obj;
+        View event = (View) obj;
 
         LogHelper.infoMessage(
                 ResourceStringCipher.decode(new byte[]{}, 86));
@@ -44,7 +45,7 @@ public final class RequestPinWidgetAction extends Lambda implements Function1 {
         LogHelper.infoMessage(
                 ResourceStringCipher.decode(new byte[]{}, 91));
 
-        AnalyticsProxy proxy = AnalyticsProxy.instance;
+        Analytics proxy = Analytics.instance;
         proxy.sendEvent(ResourceStringCipher.decode(new byte[]{}, 109));
 
         boolean pinned = false;
@@ -68,8 +69,8 @@ public final class RequestPinWidgetAction extends Lambda implements Function1 {
 
             }
             if (pendingIntent == null) {
-                RuntimeChecker.separator(
-                        LogChannel.INSTANCE,
+                BaseLogger.log(
+                        LogLevel.INFO,
                         NativeStringDecoder.decodeString(new byte[]{}, 11),
                         NativeStringDecoder.decodeString(new byte[]{}, 206),
                         null, 4, null);
@@ -77,7 +78,7 @@ public final class RequestPinWidgetAction extends Lambda implements Function1 {
             } else {
 
                 pinned = manager.requestPinAppWidget(component, null, pendingIntent);
-                RuntimeChecker.separator(LogChannel.INSTANCE,
+                BaseLogger.log(LogLevel.INFO,
                                 NativeStringDecoder.decodeString(new byte[]{}, 4),
                                 Intrinsics.stringPlus(NativeStringDecoder.decodeString(new byte[]{}, 124),
                                                 pinned),

@@ -5,14 +5,14 @@ import io.reactivex.rxjava3.functions.Function;
 import app.weather.model.CurrentSource;
 
 public final class ResultMapper implements Function {
-    public final AppInfo appInfo;
+    public final SessionViewModel appInfo;
 
-    public ResultMapper(AppInfo appInfo) {
+    public ResultMapper(SessionViewModel appInfo) {
         this.appInfo = appInfo;
     }
 
     @Override
     public final Object apply(Object obj) {
-        return this.appInfo.parser.parseCurrentConditions((CurrentSource) obj);
+        return this.appInfo.cursor.parseCurrentConditions((CurrentSource) obj);
     }
 }

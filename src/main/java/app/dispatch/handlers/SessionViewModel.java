@@ -17,6 +17,7 @@ import app.common.ui.widget.scroll.event.ArticleModel;
 import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
 import app.weather.model.HourlySource;
+import app.weather.model.SubscriptionEvent;
 
 /**
  * The weather home screen's model: the current, hourly and daily weather of the place, read from the
@@ -49,6 +50,9 @@ public final class SessionViewModel extends BaseViewModel {
     // How many of the three cached reports are loaded, loading or failed.
     public final MediatorLiveData<Optional<Object>> loadState = new MediatorLiveData<>();
     private final MediatorLiveData<WeatherData> filteredItems = new MediatorLiveData<>();
+    // The current weather and the minutely report as a refresh hands them over (PinResultAction, WidgetUpdateAction).
+    public final MutableLiveData<WeatherData> pending = new MutableLiveData<>();
+    public final MutableLiveData<SubscriptionEvent> subscriptionEvents = new MutableLiveData<>();
 
     @SuppressWarnings("unchecked")
     public SessionViewModel() {

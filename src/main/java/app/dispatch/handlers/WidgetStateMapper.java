@@ -9,9 +9,9 @@ import app.weather.model.HourlySource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetStateMapper implements androidx.arch.core.util.Function {
-    public final AppInfo appInfo;
+    public final SessionViewModel appInfo;
 
-    public WidgetStateMapper(AppInfo appInfo) {
+    public WidgetStateMapper(SessionViewModel appInfo) {
         this.appInfo = appInfo;
     }
 
@@ -20,7 +20,7 @@ public final class WidgetStateMapper implements androidx.arch.core.util.Function
         Optional weatherEntities = (Optional) obj;
         Intrinsics.checkNotNullParameter(this.appInfo,
                 NativeStringDecoder.decodeString(new byte[]{}, 72));
-        StringBinding parseHourlyReport = weatherEntities.isPresent() ? this.appInfo.parser.parseHourlyReport((HourlySource) weatherEntities.value) : null;
+        StringBinding parseHourlyReport = weatherEntities.isPresent() ? this.appInfo.cursor.parseHourlyReport((HourlySource) weatherEntities.value) : null;
         return parseHourlyReport;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import app.weather.model.SubscriptionEvent;
 
 public final class WidgetUpdateAction extends Lambda implements Function1 {
-    public final AppInfo appInfo;
+    public final SessionViewModel appInfo;
 
-    public WidgetUpdateAction(AppInfo appInfo) {
+    public WidgetUpdateAction(SessionViewModel appInfo) {
         super(1);
         this.appInfo = appInfo;
     }
@@ -17,7 +17,7 @@ public final class WidgetUpdateAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SubscriptionEvent bufferSave = (SubscriptionEvent) obj;
-        this.appInfo.subscriptionEvents.update(bufferSave);
+        this.appInfo.subscriptionEvents.setValue(bufferSave);
         return Unit.INSTANCE;
     }
 }

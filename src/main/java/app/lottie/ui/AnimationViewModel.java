@@ -55,6 +55,7 @@ public final class AnimationViewModel extends BaseViewModel {
 
     public final void setAnimationTrack(TypedPayload track) {
         this.animationTrack = track;
+        this.animationConfig = app.ui.fragment.consent.EntryMap.AnimationConfigRegistry.getInstance().findEntry(track.type);
     }
 
     public final BaseConsentView getAnimationConfig() {

@@ -1,10 +1,10 @@
 package app.provider.api;
 
-import ext.widget.CoordinatesTextUpdater;
+import androidx.room.RoomDatabase;
 
 public final class ProviderHolderA implements ProviderMarker
 {
-    public ProviderHolderA(CoordinatesTextUpdater updater)
+    public ProviderHolderA(RoomDatabase updater)
     {
     }
 }

@@ -1,10 +1,10 @@
 package app.provider.api;
 
-import ext.widget.CoordinatesTextUpdater;
+import androidx.room.RoomDatabase;
 
 public final class ProviderHolderB implements ProviderSecondaryMarker
 {
-    public ProviderHolderB(CoordinatesTextUpdater updater)
+    public ProviderHolderB(RoomDatabase updater)
     {
     }
 }

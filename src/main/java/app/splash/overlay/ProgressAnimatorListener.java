@@ -6,10 +6,10 @@ import android.animation.ValueAnimator;
 
 public final class ProgressAnimatorListener
 extends AnimatorListenerAdapter {
-    public final AppInfo.ProgressController owner;
+    public final RingWallpaperService.RingEngine owner;
     public final int targetValue;
 
-    public ProgressAnimatorListener(AppInfo.ProgressController owner, int targetValue) {
+    public ProgressAnimatorListener(RingWallpaperService.RingEngine owner, int targetValue) {
         this.owner = owner;
         this.targetValue = targetValue;
     }
@@ -17,22 +17,22 @@ extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        AppInfo.ProgressController progressController = this.owner;
+        RingWallpaperService.RingEngine progressController = this.owner;
         progressController.frameCount = 0;
-        progressController.restart();
+        progressController.drawFrame();
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        AppInfo.ProgressController progressController = this.owner;
+        RingWallpaperService.RingEngine progressController = this.owner;
         progressController.frameCount = 0;
-        progressController.restart();
+        progressController.drawFrame();
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        ((ValueAnimator)this.owner.pulseAnimator.getValue()).setIntValues(new int[]{0, this.targetValue});
-        ((ValueAnimator)this.owner.pulseAnimator.getValue()).start();
+        this.owner.getPulseAnimator().setIntValues(new int[]{0, this.targetValue});
+        this.owner.getPulseAnimator().start();
     }
 }

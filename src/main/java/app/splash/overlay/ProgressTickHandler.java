@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.os.Handler;
 import android.os.Message;
 
-import app.lib.core.CacheDatabase;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Periodic tick: every tenth tick animates towards the current memory usage
@@ -12,39 +12,39 @@ import app.lib.core.CacheDatabase;
  */
 public final class ProgressTickHandler
 implements Handler.Callback {
-    public final AppInfo.ProgressController owner;
+    public final RingWallpaperService.RingEngine owner;
 
-    public ProgressTickHandler(AppInfo.ProgressController owner) {
+    public ProgressTickHandler(RingWallpaperService.RingEngine owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean handleMessage(Message message) {
-        AppInfo.ProgressController progressController = this.owner;
-        CacheDatabase animator = progressController.animator;
+        RingWallpaperService.RingEngine progressController = this.owner;
+        LottieDrawable animator = progressController.activeAnimation;
         if (!animator.isRunning()) {
-            if (++progressController.tickCount >= 10) {
-                progressController.tickCount = 0;
+            if (++progressController.frameDelay >= 10) {
+                progressController.frameDelay = 0;
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-                ((ActivityManager)progressController.activityManagerLazy.getValue()).getMemoryInfo(memoryInfo);
+                ((ActivityManager)progressController.getActivityManager()).getMemoryInfo(memoryInfo);
                 long l = memoryInfo.totalMem;
                 int usedPercent = 100 - (int)(memoryInfo.availMem / (l * 1.0f) * 100);
-                progressController.fadeAnimator().cancel();
-                progressController.fadeAnimator().setIntValues(new int[]{progressController.batteryLevel, usedPercent});
-                progressController.fadeAnimator().start();
+                progressController.getFadeAnimator().cancel();
+                progressController.getFadeAnimator().setIntValues(new int[]{progressController.batteryLevel, usedPercent});
+                progressController.getFadeAnimator().start();
             }
-            progressController.updateBattery(progressController.batteryLevel);
+            progressController.updateColorForLevel(progressController.batteryLevel);
             int n = (int)progressController.dp(5.0f);
             int offset = progressController.waveOffset += n;
-            AppInfo.Ring ring = progressController.ring;
-            float limit = ring.size * 4;
+            RingWallpaperService.Circle ring = progressController.ring;
+            float limit = ring.getRadius() * 4;
             float current = offset;
             if (current >= limit) {
                 progressController.waveOffset = (int)(current - limit);
             }
-            progressController.invalidateFrame();
-            if (!progressController.enabled) {
-                progressController.startLoop();
+            progressController.drawFrame();
+            if (!progressController.getEnabled()) {
+                progressController.stopAnimationThread();
             }
         }
         return true;

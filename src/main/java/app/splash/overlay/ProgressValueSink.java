@@ -1,23 +1,23 @@
 package app.splash.overlay;
 
-import app.lib.core.CoordinatePoint;
-import app.lib.core.ItemLoader;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Stores each received value on the progress controller.
  */
 public final class ProgressValueSink
-implements CoordinatePoint {
-    public final AppInfo.ProgressController target;
+implements LottieListener<LottieComposition> {
+    public final RingWallpaperService.RingEngine target;
 
-    public ProgressValueSink(AppInfo.ProgressController target) {
+    public ProgressValueSink(RingWallpaperService.RingEngine target) {
         this.target = target;
     }
 
     @Override
-    public final void accept(Object object) {
-        AppInfo.ProgressController progressController = this.target;
-        ItemLoader itemLoader = (ItemLoader)object;
-        progressController.value = itemLoader;
+    public final void onResult(LottieComposition object) {
+        RingWallpaperService.RingEngine progressController = this.target;
+        LottieComposition itemLoader = object;
+        progressController.setHighIcon(itemLoader);
     }
 }

@@ -28,8 +28,11 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GestureDetectorCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.databinding.mapper3.event.LogHelper as LogFactory
-import app.splash.overlay.AnimatedValueListener as PulseUpdateListener
-import app.splash.overlay.AlphaAnimListener as FadeUpdateListener
+import app.splash.overlay.AlphaAnimListener as PulseUpdateListener
+import app.splash.overlay.AnimatedValueListener as FadeUpdateListener
+import app.splash.overlay.ProgressTickHandler as EngineHandlerCallback
+import app.splash.overlay.ProgressValueSink as HighLevelIconListener
+import app.splash.overlay.ProgressAnimatorListener as ActiveAnimationListener
 import app.splash.overlay.PanelRenderer as ActiveAnimationUpdateListener
 import app.splash.overlay.OverlayRenderer as IdleAnimationUpdateListener
 import app.splash.overlay.ResultStorer as LowLevelIconListener
@@ -554,6 +557,7 @@ class RingWallpaperService : WallpaperService() {
         lateinit var displayMetrics: DisplayMetrics;
         lateinit var realMetrics: DisplayMetrics;
 
+        @JvmField
         var waveOffset = 0;
         fun drawWave(
             center_x: Float,
@@ -596,6 +600,7 @@ class RingWallpaperService : WallpaperService() {
 
 
         val drawLoop: Runnable = DrawLoopRunnable(this);
+        @JvmField
         var frameDelay = 10;
     }
 

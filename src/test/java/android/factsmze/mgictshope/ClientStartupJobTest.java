@@ -9,14 +9,11 @@ import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.client.sdk.core.CoreSdk;
 import app.client.sdk.core.CoreSdkInitModule;
 import app.client.sdk.core.tasks.startup.ConfigRefreshTask;
 import app.client.sdk.core.tasks.startup.StartupCheckTask;
-import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
-import com.google.gson.Gson;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -39,12 +36,7 @@ public class ClientStartupJobTest {
   public void startQueuesStartupCheckAndConfigRefresh() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AppContextHolder.application = app;
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     Executor direct = Runnable::run;
     try {
       WorkManager.initialize(app,

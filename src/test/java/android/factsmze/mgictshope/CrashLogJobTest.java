@@ -8,12 +8,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.boot.Bootstrap;
 import app.crashreport.CrashHandler;
 import app.crashreport.CrashReporter;
-import app.di.AppComponent;
-import com.google.gson.Gson;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,12 +31,7 @@ public class CrashLogJobTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     before = Thread.getDefaultUncaughtExceptionHandler();
   }
 

@@ -16,13 +16,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.cache.storage.CacheMarker;
 import app.debug.info.DebugInfoFragment;
 import app.debug.info.PasswordPromptTask;
-import app.di.AppComponent;
 import app.ui.binding.CartBindingImpl;
-import com.google.gson.Gson;
 import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
@@ -50,12 +47,7 @@ public class DebugPanelJobTest {
     ShadowMMKV.values.clear();
     Application app = RuntimeEnvironment.getApplication();
     // What the app's start publishes: the component (the panel's size) and the marker's context.
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     savedProvider = CacheMarker.contextProvider;
     CacheMarker.contextProvider = () -> app;
     // The panel's layout, as app.cache.storage.LayoutMapper maps it (LAYOUT_VHCART).

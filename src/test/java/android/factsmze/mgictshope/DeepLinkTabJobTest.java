@@ -11,12 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.config.Envelope;
 import app.config.settings.WebConfig;
 import app.deeplink.action.DeepLinkLauncher;
 import app.deeplink.action.LaunchTask;
-import app.di.AppComponent;
 import app.feed.parser.CoroutineUtils;
 import app.feature.remote.config.pages.store.PageStore;
 import app.net.response.ApiResponse;
@@ -46,12 +44,7 @@ public class DeepLinkTabJobTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
   }
 

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.device.DeviceIdProvider;
-import app.di.AppComponent;
-import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +24,7 @@ public class DeviceIdJobTest {
   public void setUp() {
     ShadowMMKV.values.clear();
     Application app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @Test

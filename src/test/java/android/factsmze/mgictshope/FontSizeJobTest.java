@@ -16,14 +16,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
-import app.di.AppComponent;
 import app.fontscale.FontScale;
 import app.player.ui.controls.timer.ResumeTimerFunction;
 import app.player.ui.controls.timer.TimerManager;
 import app.player.ui.controls.timer.TimerRefreshFunction;
 import app.security.strings.cipher.impl.ResourceStringCipher;
-import com.google.gson.Gson;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -57,12 +54,7 @@ public class FontSizeJobTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
     shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     TimerManager.callbacks.clear();

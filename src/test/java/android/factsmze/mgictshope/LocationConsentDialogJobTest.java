@@ -8,11 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.detail.coroutine.LoadingFragment;
-import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
-import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -40,12 +37,7 @@ public class LocationConsentDialogJobTest {
     // What the Application's start publishes (it is unregistered here), for the location lookup.
     Application app = RuntimeEnvironment.getApplication();
     AppContextHolder.application = app;
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @Test

@@ -12,14 +12,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
-import app.di.AppComponent;
 import app.menu.items.PrivacyItem;
 import app.registry.ActivityLauncher;
 import app.registry.LazyMaps;
 import app.ui.screen.main.databinding.BaseTabsBinding;
 import com.app.tabs.TabbedActivity;
-import com.google.gson.Gson;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -43,12 +40,7 @@ public class MainTabsJobTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @After

@@ -9,10 +9,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
-import app.di.AppComponent;
 import app.tutorial.installedapps.InstalledAppsLoader;
-import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -32,12 +29,7 @@ public class MemoryCleanerJobTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   private void install(String packageName, int flags) {

@@ -8,11 +8,6 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.shop.list.ProductListFragment;
 import app.ui.binding8.RecyclerContentBinding;
@@ -25,7 +20,6 @@ import app.model.parcel.TypedPayload;
 import app.shop.list.ShopListFragment;
 import java.util.Arrays;
 import app.ui.filter.FilteredEntries;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,50 +36,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OfferListJobTest {
-  private Field mapperField;
-  private Object appMapper;
-
-  /** Creates the screens' bindings as app.binding.layout.DataBinderMapperImpl does for R.layout.ult/utl,
-   *  without its comparison of the root tag with a hidden (empty) string. */
-  private static final class ScreenLayout extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      if (layoutId == R.layout.ult) {
-        return new ScrollListBinding2(component, view);
-      }
-      return layoutId == R.layout.utl ? new ScrollListBinding(component, view) : null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-      return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-      return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-      return null;
-    }
-  }
-
+  /** The screens' bindings as app.binding.layout.DataBinderMapperImpl creates them for R.layout.ult/utl. */
   @Before
   public void setUp() throws Exception {
-    mapperField = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapperField.setAccessible(true);
-    appMapper = mapperField.get(null);
-    MergedDataBinderMapper mappers = new MergedDataBinderMapper();
-    mappers.addMapper(new ScreenLayout());
-    mappers.addMapper((DataBinderMapper) appMapper);
-    mapperField.set(null, mappers);
+    LayoutBindings.install().map(R.layout.ult, ScrollListBinding2::new).map(R.layout.utl, ScrollListBinding::new);
   }
 
   @After
   public void tearDown() throws Exception {
-    mapperField.set(null, appMapper);
+    LayoutBindings.restore();
   }
 
   @Test

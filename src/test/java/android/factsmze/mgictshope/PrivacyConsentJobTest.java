@@ -9,14 +9,11 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.cache.model2.ConsentDialogFragment;
 import app.cache.model2.ProductListFragment;
 import app.cache.task.PrefsStore;
-import app.di.AppComponent;
 import app.flags.Settings2;
 import app.log.codec.StringDecoder;
-import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -46,12 +43,7 @@ public class PrivacyConsentJobTest {
     Thread.setDefaultUncaughtExceptionHandler(null);
     // What the Application's start publishes (it is unregistered here: see the README).
     Application app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @After

@@ -9,10 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
-import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
-import com.google.gson.Gson;
 import app.detail.coroutine.DataDialogFragment;
 import app.effects.PrivacyGate;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,12 +40,7 @@ public class PrivacyGateJobTest {
     // dialog starts.
     Application app = RuntimeEnvironment.getApplication();
     AppContextHolder.application = app;
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @Test

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import app.base2.AppHolder;
-import app.di.AppComponent;
-import app.base2.StartupInitializer;
-import com.google.gson.Gson;
 import app.security.risk.RiskCheck;
 import app.security.risk.RiskResult;
 import app.security.risk.RiskState;
@@ -35,12 +32,7 @@ public class RiskCheckJobTest {
 
   private RiskResult runCheck() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     AtomicReference<Object> answer = new AtomicReference<>();
     Function1<Object, Unit> block = value -> {
       answer.set(value);

@@ -15,17 +15,14 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.cache.task.PrefsStore;
 import app.client.sdk.core.CoreSdk;
 import app.client.sdk.core.tasks.startup.HourlyRefreshTask;
 import app.common.base.util.data.DataCache;
 import app.common.base.util.data.DataRepository;
-import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
 import app.log.codec.StringDecoder;
 import app.refresh.throttle.ReflectiveWorker;
-import com.google.gson.Gson;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -34,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.cache.task.PrefsStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,12 +50,7 @@ public class StartupTasksJobTest {
   public void hourlyRefreshRunsOnceAndRequeuesItself() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AppContextHolder.application = app;
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     Executor direct = Runnable::run;
     try {
       WorkManager.initialize(app,
@@ -65,6 +58,8 @@ public class StartupTasksJobTest {
     } catch (IllegalStateException alreadyInitialized) {
       // another test of this run set it up
     }
+    // The app's preferences are static and their hidden keys all empty: start them empty.
+    PrefsStore.instance.getPreferences().edit().clear().commit();
     CoreSdk.initialized = true;
     DataCache cache = (DataCache) DataRepository.Companion.getInstance().getCache();
     cache.entries.put("city", "Hangzhou");

@@ -11,12 +11,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.HandlerThread;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.broadcast.ThreadHolder;
 import app.cache.async.ExpiringCache;
 import app.cache.task.PrefsStore;
-import app.di.AppComponent;
-import com.google.gson.Gson;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,12 +31,7 @@ public class StorageJobTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @Test

@@ -10,9 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Parcelable;
 import app.base2.AppHolder;
-import app.di.AppComponent;
 import app.model.parcel.TypedPayload;
-import com.google.gson.Gson;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import app.camera.list.AppInfo;
@@ -75,12 +73,7 @@ public class ToolsGridJobTest {
         return app.getApplicationInfo();
       }
     };
-    AppHolder.appComponent = new AppComponent() {
-      @Override public android.content.Context getContext() { return app; }
-      @Override public Application getApplication() { return host; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public app.base2.StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app, host);
     // The user taps in the grid, so the app's process is in the foreground.
     android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo();
     process.processName = app.getApplicationInfo().processName;

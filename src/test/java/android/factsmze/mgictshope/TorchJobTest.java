@@ -9,11 +9,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.hardware.camera2.CameraManager;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.camera.list.torch.Torch;
-import app.di.AppComponent;
 import com.app.codec.NativeStringDecoder;
-import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +32,7 @@ public class TorchJobTest {
   private String cameraId;
 
   private void useApplication(Application application) {
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return application; }
-      @Override public Application getApplication() { return application; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(application);
   }
 
   @Before

@@ -8,11 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.cache.state.TrafficMonitor;
-import app.di.AppComponent;
 import app.store.order.NetworkUsageUtils;
-import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +27,7 @@ public class TrafficMonitorJobTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @Test

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
-import app.di.AppComponent;
 import app.download.CacheDirectory;
 import app.download.FileDownloadObserver;
-import com.google.gson.Gson;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,12 +35,7 @@ public class VideoCacheJobTest {
   @Test
   public void downloadedVideoIsListedForThePage() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     byte[] video = "video bytes".getBytes(StandardCharsets.UTF_8);
     List<Integer> statuses = new ArrayList<>();
 

@@ -7,13 +7,10 @@ import android.content.Context;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
 import app.cache.task.CacheEntry;
-import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
 import app.location.rx.MusicRepository;
 import app.network.client2.NetworkClient;
-import com.google.gson.Gson;
 import loopback.WeatherServer;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,12 +28,7 @@ final class WeatherHost {
   static void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AppContextHolder.application = app;
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
     NetworkClient.initialize(app);
     // The shared weather client sets a header whose name is a hidden string (""), which okhttp refuses;
     // with no value set, its interceptor passes each request on unchanged (its own branch for that case).

@@ -13,8 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.view.View;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
-import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
 import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
@@ -49,12 +47,7 @@ public class WeatherNotificationJobTest {
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
     AppContextHolder.application = app;
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @Test

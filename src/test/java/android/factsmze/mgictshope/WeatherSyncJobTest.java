@@ -14,8 +14,6 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.base2.AppHolder;
-import app.base2.StartupInitializer;
-import app.di.AppComponent;
 import app.file.crypto.AppContextHolder;
 import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
@@ -55,12 +53,7 @@ public class WeatherSyncJobTest {
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
     AppContextHolder.application = app;
-    AppHolder.appComponent = new AppComponent() {
-      @Override public Context getContext() { return app; }
-      @Override public Application getApplication() { return app; }
-      @Override public Gson getGson() { return new Gson(); }
-      @Override public StartupInitializer getAppProvider() { return null; }
-    };
+    AppHolders.install(app);
   }
 
   @After

@@ -5,23 +5,24 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.app.codec.NativeStringDecoder;
+import com.talmetec.AppInfo;
 import com.talmetec.DeviceEnvironment;
+import com.talmetec.DeviceInfo;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.value.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import runtime.jvm.internal.Preconditions;
 
-import app.base.common.util.context.api.ContextProvider;
-import app.base.common.util.context.impl.DefaultInitializer;
+import app.di.AppComponent;
 import app.databinding.mapper3.event.LogHelper;
-import app.config.flags.impl.FeatureFlags;
-import app.core.services.LazyInstance;
+import app.util.constants.FeatureFlags;
+import app.settings.lazy.LazyInstance;
 import app.core.services.lazy.LazyProvider;
 import app.provider.lazy.TimeoutHandler;
 import app.session.worker.ConfigStore;
@@ -29,6 +30,7 @@ import app.databinding.AdaptInitializer;
 import app.analytics.impl.AnalyticsHub;
 import app.analytics.impl.ReporterFacade;
 import ads.core.manager.AdManager;
+import app.info.ResultHandler;
 import app.info.SettingsUpdater;
 import app.config.parse.ConfigCardView;
 import analytics.util.AssetConfigLoader;
@@ -52,7 +54,7 @@ public final class AppInfoProvider implements AppService {
 
     public String userId = "";
 
-    public final ObservableValue<Boolean> privacyGranted = new ObservableValue<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> privacyGranted = new MutableLiveData<>(Boolean.FALSE);
 
     static {
         // The decoded value is discarded.
@@ -67,7 +69,7 @@ public final class AppInfoProvider implements AppService {
 
     @Override // app.service.holder.AppService
     public String getAppId() {
-        String appId = DeviceEnvironment.getAppId();
+        String appId = AppInfo.getAppId();
         Preconditions.checkResultNotNull(appId, NativeStringDecoder.decode(new byte[]{}, 164));
         return appId;
     }
@@ -108,14 +110,14 @@ public final class AppInfoProvider implements AppService {
             Preconditions.checkResultNotNull(deviceHashId, NativeStringDecoder.decode(new byte[]{}, 120));
             return deviceHashId;
         }
-        String deviceHashIdAlt = DeviceEnvironment.getDeviceHashIdAlt();
+        String deviceHashIdAlt = AppInfo.getDeviceHashIdAlt();
         Preconditions.checkResultNotNull(deviceHashIdAlt, NativeStringDecoder.decode(new byte[]{}, 56));
         return deviceHashIdAlt;
     }
 
     @Override // app.service.holder.AppService
     public String getChannel() {
-        String channel = DeviceEnvironment.getChannel();
+        String channel = AppInfo.getChannel();
         Preconditions.checkResultNotNull(channel, StringDecoder.decode(new byte[]{}, 50));
         return channel;
     }
@@ -123,12 +125,12 @@ public final class AppInfoProvider implements AppService {
     @Override // app.service.holder.AppService
     public String getConfigValue(String key) {
         Preconditions.checkParamNotNull(key, StringDecoder.decode(new byte[]{}, 69));
-        ContextProvider contextProvider = DefaultInitializer.provider;
+        AppComponent contextProvider = AppHolder.appComponent;
         if (contextProvider == null) {
             Preconditions.throwUninitialized(NativeStringDecoder.decode(new byte[]{}, 75));
             throw null;
         }
-        String loadConfig = AssetConfigLoader.loadConfig(contextProvider.getContext(), key, "");
+        String loadConfig = AssetConfigLoader.loadConfig(contextProvider.getApplication(), key, "");
         if (loadConfig == null || loadConfig.length() == 0) {
             StringBuilder builder = new StringBuilder();
             MessageHelper.appendDecoded(new byte[]{}, 130, builder, key);
@@ -153,7 +155,7 @@ public final class AppInfoProvider implements AppService {
     public void init(Context context) {
         Preconditions.checkParamNotNull(context, NativeStringDecoder.decode(new byte[]{}, 70));
         if (this.initialized.compareAndSet(false, true)) {
-            AnalyticsHub.Companion companion = AnalyticsHub.Companion;
+            AnalyticsHub.Companion companion = AnalyticsHub.COMPANION;
             AnalyticsHub value = AnalyticsHub.lazyInstance.getValue();
             Pair<String, String>[] pairArr = new Pair[3];
             pairArr[0] = new Pair<>(StringDecoder.decode(new byte[]{}, 136), LazyDelegate.INSTANCE.getRoute());
@@ -164,12 +166,12 @@ public final class AppInfoProvider implements AppService {
             resolve:
             {
                 try {
-                    ContextProvider contextProvider = DefaultInitializer.provider;
+                    AppComponent contextProvider = AppHolder.appComponent;
                     if (contextProvider != null) {
-                        PackageManager packageManager = contextProvider.getContext().getPackageManager();
+                        PackageManager packageManager = contextProvider.getApplication().getPackageManager();
                         Object result = new Reflector(packageManager)
                                 .call(StringDecoder.decode(new byte[]{}, 228),
-                                        new Object[]{AppHolder.context.getPackageName()}).result;
+                                        new Object[]{AppHolder.appComponent.getApplication().getPackageName()}).target;
                         if (result instanceof String) {
                             packageValue = (String) result;
                         } else {
@@ -199,21 +201,21 @@ public final class AppInfoProvider implements AppService {
             Objects.requireNonNull(LazyInstance.Companion);
             Objects.requireNonNull(LazyInstance.lazyInstance.getValue());
             Preconditions.checkParamNotNull(context, NativeStringDecoder.decode(new byte[]{}, 148));
-            AdaptInitializer.Companion.getInstance().register(new AdaptHandler());
+            AdaptInitializer.Companion.getInstance().initialize(new AdaptHandler());
             Objects.requireNonNull(LazyProvider.COMPANION.getInstance());
-            if (FeatureFlags.isEnabled()) {
+            if (!FeatureFlags.DEFAULTS[0].equals(FeatureFlags.current().value)) {
                 ConfigProviderRegistry.getInstance().providers.add(TimeoutHandler.INSTANCE);
             }
             AdManager adManager = AdManager.getInstance();
             SettingsUpdater settingsCallback = new SettingsUpdater(this);
             Objects.requireNonNull(adManager);
-            if (!ConfigCardView.showButton().ready) {
+            if (!ConfigCardView.getInstance().ready) {
                 settingsCallback.onError(NativeStringDecoder.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 55));
             } else {
                 adManager.addSettingsCallback(settingsCallback);
             }
-            ConfigStore configStore = ConfigStore.INSTANCE;
-            ConfigStore.tokenLoader.load(new TokenResultHandler(this));
+            ConfigStore configStore = ConfigStore.instance;
+            ConfigStore.pending.observeForever(new ResultHandler(this));
         }
     }
 
@@ -223,7 +225,7 @@ public final class AppInfoProvider implements AppService {
             LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 22), NativeStringDecoder.decode(new byte[]{}, 77));
             return "";
         }
-        String cachedIdentifier = DeviceEnvironment.getCachedIdentifier();
+        String cachedIdentifier = DeviceInfo.getCachedIdentifier();
         Preconditions.checkResultNotNull(cachedIdentifier, NativeStringDecoder.decode(new byte[]{}, 58));
         return cachedIdentifier;
     }
@@ -248,7 +250,7 @@ public final class AppInfoProvider implements AppService {
     }
 
     @Override // app.service.holder.AppService
-    public ObservableValue<Boolean> isPrivacyAgreed() {
+    public MutableLiveData<Boolean> isPrivacyAgreed() {
         return this.privacyGranted;
     }
 
@@ -280,21 +282,21 @@ public final class AppInfoProvider implements AppService {
             LogHelper.verboseLegacyPair(StringDecoder.decode(new byte[]{}, 103), NativeStringDecoder.decode(new byte[]{}, 132));
             return "";
         }
-        String deviceHashIdAlt = DeviceEnvironment.getDeviceHashIdAlt();
+        String deviceHashIdAlt = AppInfo.getDeviceHashIdAlt();
         Preconditions.checkResultNotNull(deviceHashIdAlt, StringDecoder.decode(new byte[]{}, 130));
         return deviceHashIdAlt;
     }
 
     @Override // app.service.holder.AppService
     public String getUuid() {
-        String cachedAndroidId = DeviceEnvironment.getCachedAndroidId();
+        String cachedAndroidId = DeviceInfo.getCachedAndroidId();
         Preconditions.checkResultNotNull(cachedAndroidId, NativeStringDecoder.decode(new byte[]{}, 213));
         return cachedAndroidId;
     }
 
     @Override // app.service.holder.AppService
     public int getVersionCode() {
-        return ConfigCardView.showButton().versionCode;
+        return ConfigCardView.getInstance().versionCode;
     }
 
     @Override // app.service.holder.AppService

@@ -9,15 +9,15 @@ import com.app.codec.NativeStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.util.AssetConfigLoader;
 import app.di.AppComponent;
 import app.base2.AppHolder;
 import app.broadcast.AppLabel;
 import app.broadcast.MetaDataReader;
-import app.config.resources.ConfigLoader2;
-import app.platform.core.info.provider.InitCallback;
+import app.config.parse.ConfigCardView;
+import app.service.api.base.adapt.AdaptHandler;
 import app.service.holder.AppService;
 import app.databinding.AdaptInitializer;
 import app.cache.store.RequestConfig;
@@ -28,7 +28,7 @@ import app.log.codec.StringDecoder;
 
 public final class AppInfoProvider implements AppService {
 
-    public final ObservableValue<Boolean> ready = new ObservableValue<>(false);
+    public final MutableLiveData<Boolean> ready = new MutableLiveData<>(false);
 
     @Override
     public String getAppId() {
@@ -39,7 +39,7 @@ public final class AppInfoProvider implements AppService {
 
     // Reads the value under key; when it is empty, reads metaKey with defaultValue instead.
     public final String readConfig(String key, String metaKey, String defaultValue) {
-        MetaDataReader metaDataReader = MetaDataReader.INSTANCE;
+        MetaDataReader metaDataReader = MetaDataReader.instance;
         AppComponent appComponent = AppHolder.appComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 75));
@@ -76,8 +76,8 @@ public final class AppInfoProvider implements AppService {
 
     @Override
     public int getVersionCode() {
-        ConfigLoader2 configLoader2 = ConfigLoader2.INSTANCE;
-        int value = ConfigLoader2.maxEntries;
+        ConfigCardView configLoader2 = ConfigCardView.getInstance();
+        int value = configLoader2.versionCode;
         return value;
     }
 
@@ -100,7 +100,7 @@ public final class AppInfoProvider implements AppService {
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            label = AppLabel.getLabel(context, packageInfo);
+            label = AppLabel.getAppLabel(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             label = "";
@@ -199,11 +199,11 @@ public final class AppInfoProvider implements AppService {
     @Override
     public void init(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 195));
-        ObservableValue<Envelope<ParamList>> sf = RequestConfig.getInstance().pendingHooks;
+        MutableLiveData<Envelope<ParamList>> sf = RequestConfig.getInstance().pendingHooks;
         String text = StringDecoder.decode(new byte[]{}, 141);
         Envelope<ParamList> envelope = new Envelope<>(1, text, null, 4);
         sf.setValue(envelope);
-        AdaptInitializer.Companion.getInstance().initialize(new InitCallback());
+        AdaptInitializer.Companion.getInstance().initialize(new AdaptHandler());
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class AppInfoProvider implements AppService {
     }
 
     @Override
-    public ObservableValue<Boolean> isPrivacyAgreed() {
+    public MutableLiveData<Boolean> isPrivacyAgreed() {
         return ready;
     }
 }

@@ -1,0 +1,6 @@
+package connection.state;
+
+// The connection state that ConnectedStateSetter sets.
+public enum ConnectionState {
+    CONNECTED
+}
