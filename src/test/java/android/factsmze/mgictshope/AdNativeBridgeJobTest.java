@@ -1,7 +1,9 @@
 package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +11,23 @@ import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import ad.agent.BaseAdAgent;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import app.ui.binding10.ProductDetailBinding;
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.game.bridge.RewardActivity;
 import com.game.bridge.SdkBridge;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -88,5 +98,28 @@ public class AdNativeBridgeJobTest {
     assertTrue(request.discarded);
     assertEquals(1, agent.cleared.size());
     assertEquals(request, agent.cleared.get(0));
+  }
+
+  /**
+   * RewardActivity (coins for X MB; OK routes and sets a flag). No class of the tree starts it; the
+   * intent carries what it reads, coins and size under hidden (empty) keys, so the last put wins.
+   * Its initData first shows a fragment by a hidden (empty) route, which ARouter refuses: the screen
+   * stops there, before its text is set and OK is wired, so no flag is stored.
+   */
+  @Test
+  public void rewardScreenStopsAtItsHiddenFragmentRoute() throws Exception {
+    LayoutBindings.install().map(R.layout.activity_reward, ProductDetailBinding::new);
+    try {
+      ARouter.init(RuntimeEnvironment.getApplication()); // as the Application does
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardActivity.class)
+          .putExtra("", 50).putExtra("", 300L * 1024 * 1024);
+      ActivityController<RewardActivity> screen = Robolectric.buildActivity(RewardActivity.class, intent);
+      HandlerException stop = assertThrows(HandlerException.class, screen::setup);
+      assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getMethodName().equals("showFragmentByRoute")));
+      assertEquals("", screen.get().getBinding().titleText.getText().toString());
+      assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("", 0).contains(""));
+    } finally {
+      LayoutBindings.restore();
+    }
   }
 }

@@ -11,7 +11,7 @@ import app.feed.parser.CoroutineUtils;
 import app.weather.model.HourlySource;
 import app.weather.model.ValueWrapper;
 
-import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
+import converter.support.ObjectConverter;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -29,7 +29,7 @@ public final class CoordinatesLabelCallback extends Lambda implements Function1 
         if (cacheEntry.key.length() > 0) {
             String str = cacheEntry.value;
             if (!(str == null || str.length() == 0)) {
-                HourlySource hourlySource = (HourlySource) oO0oOo0O.o0oOoO(str, HourlySource.class);
+                HourlySource hourlySource = (HourlySource) ObjectConverter.convert(str, HourlySource.class);
                 if (hourlySource != null) {
                     List<ValueWrapper<Float>> values = hourlySource.getTemperature();
                     List list = null;

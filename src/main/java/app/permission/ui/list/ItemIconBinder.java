@@ -11,7 +11,7 @@ import app.binding.detail.AbstractCardBinding;
 import app.binding.model.IconResolver;
 import app.cache.task.CacheEntry;
 import app.weather.model.CurrentSource;
-import oo00ooOo.oO0oOo0O.oO0oOo0O.oO0oOo0O;
+import converter.support.ObjectConverter;
 
 public final class ItemIconBinder extends Lambda implements Function1 {
     public final CurrentCardAdapter.CurrentViewHolder holder;
@@ -28,7 +28,7 @@ public final class ItemIconBinder extends Lambda implements Function1 {
             String value = cacheEntry.value;
             if (!(value == null || value.length() == 0)) {
                 // The cached value is parsed and its icon shown on the card
-                CurrentSource currentSource = (CurrentSource) oO0oOo0O.o0oOoO(cacheEntry.value, CurrentSource.class);
+                CurrentSource currentSource = (CurrentSource) ObjectConverter.convert(cacheEntry.value, CurrentSource.class);
                 if (currentSource != null) {
                     BaseBindingAdapter.BindingViewHolder bindingViewHolder = holder;
                     AbstractCardBinding abstractCardBinding = (AbstractCardBinding) bindingViewHolder.binding;
