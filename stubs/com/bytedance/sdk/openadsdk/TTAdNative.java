@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 public class TTAdNative {
 
@@ -79,69 +80,52 @@ public class TTAdNative {
         return Math.max(1, slot.adCount);
     }
 
-    public void loadSplashAd(final AdSlot slot, final CSJSplashAdListener listener, int timeout) {
+    private interface ErrorCallback {
+        void onError(int code, String message);
+    }
+
+    /** Posts the load: a missing code id answers through the error callback, any other runs the loaded callbacks. */
+    private static void load(final AdSlot slot, final ErrorCallback error, final Runnable loaded) {
         GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (!hasCodeId(slot)) {
-                    listener.onSplashLoadFail(new CSJAdError(ERROR_NO_CODE_ID, MSG_NO_CODE_ID));
+                    error.onError(ERROR_NO_CODE_ID, MSG_NO_CODE_ID);
                     return;
                 }
-                listener.onSplashLoadSuccess();
-                listener.onSplashRenderSuccess(new CSJSplashAd(context));
+                loaded.run();
             }
+        });
+    }
+
+    private static <T> List<T> ads(AdSlot slot, Supplier<T> make) {
+        List<T> ads = new ArrayList<T>();
+        for (int i = 0; i < count(slot); i++) {
+            ads.add(make.get());
+        }
+        return ads;
+    }
+
+    public void loadSplashAd(final AdSlot slot, final CSJSplashAdListener listener, int timeout) {
+        load(slot, (code, message) -> listener.onSplashLoadFail(new CSJAdError(code, message)), () -> {
+            listener.onSplashLoadSuccess();
+            listener.onSplashRenderSuccess(new CSJSplashAd(context));
         });
     }
 
     public void loadFeedAd(final AdSlot slot, final FeedAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasCodeId(slot)) {
-                    listener.onError(ERROR_NO_CODE_ID, MSG_NO_CODE_ID);
-                    return;
-                }
-                List<TTFeedAd> ads = new ArrayList<TTFeedAd>();
-                for (int i = 0; i < count(slot); i++) {
-                    ads.add(new TTFeedAd(context, slot));
-                }
-                listener.onFeedAdLoad(ads);
-            }
-        });
+        load(slot, (code, message) -> listener.onError(code, message),
+                () -> listener.onFeedAdLoad(ads(slot, () -> new TTFeedAd(context, slot))));
     }
 
     public void loadNativeAd(final AdSlot slot, final NativeAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasCodeId(slot)) {
-                    listener.onError(ERROR_NO_CODE_ID, MSG_NO_CODE_ID);
-                    return;
-                }
-                List<TTNativeAd> ads = new ArrayList<TTNativeAd>();
-                for (int i = 0; i < count(slot); i++) {
-                    ads.add(new TTNativeAd(context, slot));
-                }
-                listener.onNativeAdLoad(ads);
-            }
-        });
+        load(slot, (code, message) -> listener.onError(code, message),
+                () -> listener.onNativeAdLoad(ads(slot, () -> new TTNativeAd(context, slot))));
     }
 
     public void loadNativeExpressAd(final AdSlot slot, final NativeExpressAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasCodeId(slot)) {
-                    listener.onError(ERROR_NO_CODE_ID, MSG_NO_CODE_ID);
-                    return;
-                }
-                List<TTNativeExpressAd> ads = new ArrayList<TTNativeExpressAd>();
-                for (int i = 0; i < count(slot); i++) {
-                    ads.add(new TTNativeExpressAd(context, slot));
-                }
-                listener.onNativeExpressAdLoad(ads);
-            }
-        });
+        load(slot, (code, message) -> listener.onError(code, message),
+                () -> listener.onNativeExpressAdLoad(ads(slot, () -> new TTNativeExpressAd(context, slot))));
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
@@ -157,34 +141,20 @@ public class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(final AdSlot slot, final FullScreenVideoAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasCodeId(slot)) {
-                    listener.onError(ERROR_NO_CODE_ID, MSG_NO_CODE_ID);
-                    return;
-                }
-                TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
-                listener.onFullScreenVideoAdLoad(ad);
-                listener.onFullScreenVideoCached();
-                listener.onFullScreenVideoCached(ad);
-            }
+        load(slot, (code, message) -> listener.onError(code, message), () -> {
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
         });
     }
 
     public void loadRewardVideoAd(final AdSlot slot, final RewardVideoAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!hasCodeId(slot)) {
-                    listener.onError(ERROR_NO_CODE_ID, MSG_NO_CODE_ID);
-                    return;
-                }
-                TTRewardVideoAd ad = new TTRewardVideoAd();
-                listener.onRewardVideoAdLoad(ad);
-                listener.onRewardVideoCached();
-                listener.onRewardVideoCached(ad);
-            }
+        load(slot, (code, message) -> listener.onError(code, message), () -> {
+            TTRewardVideoAd ad = new TTRewardVideoAd();
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
         });
     }
 }

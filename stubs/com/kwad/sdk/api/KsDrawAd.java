@@ -4,8 +4,6 @@
  */
 package com.kwad.sdk.api;
 
-import com.qq.e.comm.managers.GDTAdSdk;
-
 import android.content.Context;
 import android.view.View;
 
@@ -37,24 +35,9 @@ public class KsDrawAd {
     }
 
     public View getDrawView(Context context) {
-        View view = GDTAdSdk.placeholderView(context);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
-            }
+        return KsPlaceholderAds.adView(context, () -> listener, AdInteractionListener::onAdClicked, l -> {
+            l.onAdShow();
+            l.onVideoPlayStart();
         });
-        KsAdSDK.onShown(view, new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdShow();
-                    listener.onVideoPlayStart();
-                }
-            }
-        });
-        return view;
     }
 }

@@ -4,8 +4,6 @@
  */
 package com.kwad.sdk.api;
 
-import com.qq.e.comm.managers.GDTAdSdk;
-
 import android.content.Context;
 import android.view.View;
 
@@ -33,23 +31,7 @@ public class KsFeedAd {
     }
 
     public View getFeedView(Context context) {
-        View view = GDTAdSdk.placeholderView(context);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
-            }
-        });
-        KsAdSDK.onShown(view, new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdShow();
-                }
-            }
-        });
-        return view;
+        return KsPlaceholderAds.adView(context, () -> listener, AdInteractionListener::onAdClicked,
+                AdInteractionListener::onAdShow);
     }
 }

@@ -4,8 +4,6 @@
  */
 package com.kwad.sdk.api;
 
-import com.qq.e.comm.managers.GDTAdSdk;
-
 import android.app.Activity;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
@@ -40,25 +38,10 @@ public class KsFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config) {
-        GDTAdSdk.showFullScreen(activity, new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
-            }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onVideoPlayEnd();
-                    listener.onPageDismiss();
-                }
-            }
-        });
-        if (listener != null) {
-            listener.onVideoPlayStart();
-        }
+        KsPlaceholderAds.showFullScreen(activity, () -> listener, FullScreenVideoAdInteractionListener::onAdClicked, l -> {
+            l.onVideoPlayEnd();
+            l.onPageDismiss();
+        }, FullScreenVideoAdInteractionListener::onVideoPlayStart);
     }
 
     public int getECPM() {

@@ -8,6 +8,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 public class KsLoadManager {
 
@@ -71,118 +72,75 @@ public class KsLoadManager {
         return Math.max(1, scene.adNum);
     }
 
-    public void loadSplashScreenAd(final KsScene scene, final SplashScreenAdListener listener) {
+    private interface ErrorCallback {
+        void onError(int code, String msg);
+    }
+
+    /** Posts the load: a missing position id answers through onError, any other runs the loaded callbacks. */
+    private static void load(final KsScene scene, final ErrorCallback error, final Runnable loaded) {
         GDTAdSdk.post(new Runnable() {
             @Override
             public void run() {
                 if (scene.posId <= 0) {
-                    listener.onError(ERROR_NO_POS_ID, MSG_NO_POS_ID);
+                    error.onError(ERROR_NO_POS_ID, MSG_NO_POS_ID);
                     return;
                 }
-                listener.onRequestResult(1);
-                listener.onSplashScreenAdLoad(new KsSplashScreenAd());
+                loaded.run();
             }
+        });
+    }
+
+    private static <T> List<T> ads(int n, Supplier<T> make) {
+        List<T> ads = new ArrayList<T>();
+        for (int i = 0; i < n; i++) {
+            ads.add(make.get());
+        }
+        return ads;
+    }
+
+    public void loadSplashScreenAd(final KsScene scene, final SplashScreenAdListener listener) {
+        load(scene, (code, msg) -> listener.onError(code, msg), () -> {
+            listener.onRequestResult(1);
+            listener.onSplashScreenAdLoad(new KsSplashScreenAd());
         });
     }
 
     public void loadInterstitialAd(final KsScene scene, final InterstitialAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(ERROR_NO_POS_ID, MSG_NO_POS_ID);
-                    return;
-                }
-                List<KsInterstitialAd> ads = new ArrayList<KsInterstitialAd>();
-                for (int i = 0; i < count(scene); i++) {
-                    ads.add(new KsInterstitialAd());
-                }
-                listener.onRequestResult(ads.size());
-                listener.onInterstitialAdLoad(ads);
-            }
+        load(scene, (code, msg) -> listener.onError(code, msg), () -> {
+            List<KsInterstitialAd> ads = ads(count(scene), KsInterstitialAd::new);
+            listener.onRequestResult(ads.size());
+            listener.onInterstitialAdLoad(ads);
         });
     }
 
     public void loadNativeAd(final KsScene scene, final NativeAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(ERROR_NO_POS_ID, MSG_NO_POS_ID);
-                    return;
-                }
-                List<KsNativeAd> ads = new ArrayList<KsNativeAd>();
-                for (int i = 0; i < count(scene); i++) {
-                    ads.add(new KsNativeAd(scene));
-                }
-                listener.onNativeAdLoad(ads);
-            }
-        });
+        load(scene, (code, msg) -> listener.onError(code, msg),
+                () -> listener.onNativeAdLoad(ads(count(scene), () -> new KsNativeAd(scene))));
     }
 
     public void loadDrawAd(final KsScene scene, final DrawAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(ERROR_NO_POS_ID, MSG_NO_POS_ID);
-                    return;
-                }
-                List<KsDrawAd> ads = new ArrayList<KsDrawAd>();
-                for (int i = 0; i < count(scene); i++) {
-                    ads.add(new KsDrawAd());
-                }
-                listener.onDrawAdLoad(ads);
-            }
-        });
+        load(scene, (code, msg) -> listener.onError(code, msg),
+                () -> listener.onDrawAdLoad(ads(count(scene), KsDrawAd::new)));
     }
 
     public void loadRewardVideoAd(final KsScene scene, final RewardVideoAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(ERROR_NO_POS_ID, MSG_NO_POS_ID);
-                    return;
-                }
-                List<KsRewardVideoAd> ads = new ArrayList<KsRewardVideoAd>();
-                ads.add(new KsRewardVideoAd());
-                listener.onRewardVideoResult(ads);
-                listener.onRewardVideoAdLoad(ads);
-            }
+        load(scene, (code, msg) -> listener.onError(code, msg), () -> {
+            List<KsRewardVideoAd> ads = ads(1, KsRewardVideoAd::new);
+            listener.onRewardVideoResult(ads);
+            listener.onRewardVideoAdLoad(ads);
         });
     }
 
     public void loadConfigFeedAd(final KsScene scene, final FeedAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(ERROR_NO_POS_ID, MSG_NO_POS_ID);
-                    return;
-                }
-                List<KsFeedAd> ads = new ArrayList<KsFeedAd>();
-                for (int i = 0; i < count(scene); i++) {
-                    ads.add(new KsFeedAd());
-                }
-                listener.onFeedAdLoad(ads);
-            }
-        });
+        load(scene, (code, msg) -> listener.onError(code, msg),
+                () -> listener.onFeedAdLoad(ads(count(scene), KsFeedAd::new)));
     }
 
     public void loadFullScreenVideoAd(final KsScene scene, final FullScreenVideoAdListener listener) {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (scene.posId <= 0) {
-                    listener.onError(ERROR_NO_POS_ID, MSG_NO_POS_ID);
-                    return;
-                }
-                List<KsFullScreenVideoAd> ads = new ArrayList<KsFullScreenVideoAd>();
-                ads.add(new KsFullScreenVideoAd());
-                listener.onFullScreenVideoResult(ads);
-                listener.onFullScreenVideoAdLoad(ads);
-            }
+        load(scene, (code, msg) -> listener.onError(code, msg), () -> {
+            List<KsFullScreenVideoAd> ads = ads(1, KsFullScreenVideoAd::new);
+            listener.onFullScreenVideoResult(ads);
+            listener.onFullScreenVideoAdLoad(ads);
         });
     }
 }

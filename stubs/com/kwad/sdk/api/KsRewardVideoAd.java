@@ -4,8 +4,6 @@
  */
 package com.kwad.sdk.api;
 
-import com.qq.e.comm.managers.GDTAdSdk;
-
 import android.app.Activity;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
@@ -51,29 +49,13 @@ public class KsRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        GDTAdSdk.showFullScreen(activity, new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdClicked();
-                }
+        KsPlaceholderAds.showFullScreen(activity, () -> listener, RewardAdInteractionListener::onAdClicked, l -> {
+            l.onVideoPlayEnd();
+            if (KsAdSDK.isRewardGranted()) {
+                l.onRewardVerify();
             }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                if (listener == null) {
-                    return;
-                }
-                listener.onVideoPlayEnd();
-                if (KsAdSDK.isRewardGranted()) {
-                    listener.onRewardVerify();
-                }
-                listener.onPageDismiss();
-            }
-        });
-        if (listener != null) {
-            listener.onVideoPlayStart();
-        }
+            l.onPageDismiss();
+        }, RewardAdInteractionListener::onVideoPlayStart);
     }
 
     public int getECPM() {

@@ -4,9 +4,6 @@
  */
 package com.baidu.mobads.sdk.api;
 
-import com.qq.e.comm.managers.GDTAdSdk;
-
-import android.app.Activity;
 import android.content.Context;
 
 public class RewardVideoAd {
@@ -44,41 +41,20 @@ public class RewardVideoAd {
     }
 
     public void load() {
-        GDTAdSdk.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!BDAdConfig.hasId(adPlaceId)) {
-                    listener.onAdFailed(BDAdConfig.MSG_NO_AD_PLACE_ID);
-                    return;
-                }
-                listener.onAdLoaded();
-                listener.onVideoDownloadSuccess();
-            }
+        BDVideoAds.load(adPlaceId, reason -> listener.onAdFailed(reason), () -> {
+            listener.onAdLoaded();
+            listener.onVideoDownloadSuccess();
         });
     }
 
     public void show() {
-        Activity activity = BDAdConfig.activityFor(context);
-        if (activity == null) {
-            listener.onAdFailed("no activity to show in");
-            return;
-        }
-        GDTAdSdk.showFullScreen(activity, new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdClick();
+        BDVideoAds.show(context, reason -> listener.onAdFailed(reason), () -> listener.onAdClick(), () -> {
+            listener.playCompletion();
+            if (BDAdConfig.isRewardGranted()) {
+                listener.onRewardVerify(true);
             }
-        }, new Runnable() {
-            @Override
-            public void run() {
-                listener.playCompletion();
-                if (BDAdConfig.isRewardGranted()) {
-                    listener.onRewardVerify(true);
-                }
-                listener.onAdClose(1f);
-            }
-        });
-        listener.onAdShow();
+            listener.onAdClose(1f);
+        }, () -> listener.onAdShow());
     }
 
     public String getECPMLevel() {
