@@ -1,6 +1,7 @@
 package com.talmetec;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -8,6 +9,7 @@ import android.net.NetworkInfo;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 
 import analytics.util.HashUtils;
+import app.broadcast.AppLabel;
 import app.broadcast.MetaDataReader;
 import app.file.crypto.AppContextHolder;
 import app.log.codec.StringDecoder;
@@ -31,22 +33,24 @@ public final class DeviceEnvironment {
         return context == null ? "" : MetaDataReader.getString(context, StringDecoder.decode(new byte[]{}, 191), "");
     }
 
+    private static PackageInfo packageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     public static String getAppLabel() {
         Context context = context();
-        return context == null ? "" : context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        PackageInfo info = context == null ? null : packageInfo(context);
+        return info == null ? "" : AppLabel.getAppLabel(context, info).toString();
     }
 
     public static String getVersionName() {
         Context context = context();
-        if (context == null) {
-            return "";
-        }
-        try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        PackageInfo info = context == null ? null : packageInfo(context);
+        return info == null || info.versionName == null ? "" : info.versionName;
     }
 
     // The hash of the advertising id; empty while there is none (callers then use AppInfo.getDeviceHashIdAlt).

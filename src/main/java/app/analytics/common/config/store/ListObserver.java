@@ -1,5 +1,6 @@
 package app.analytics.common.config.store;
 
+import analytics.util.AssetConfigLoader;
 import analytics.util.ConfigLoader;
 import app.file.crypto.AppContextHolder;
 
@@ -17,10 +18,6 @@ public class ListObserver {
     }
 
     public String getValue(String key) {
-        if (ConfigLoader.instance == null) {
-            ConfigLoader.instance = new ConfigLoader(AppContextHolder.application);
-        }
-        String value = ConfigLoader.instance.configMap.get(key);
-        return value == null ? "" : value;
+        return AssetConfigLoader.loadConfig(AppContextHolder.application, key, "");
     }
 }
