@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import app.base2.AppHolder;
 import app.base2.StartupInitializer;
+import app.core.services.info.AppInfoProvider;
 import app.file.crypto.AppContextHolder;
+import app.sdk.core.info.provider.ServiceLocator;
 import app.startup5.AppInitializer;
 import app.startup5.ChannelReader;
 import java.util.ArrayList;
@@ -21,7 +23,8 @@ import org.robolectric.annotation.Config;
 /**
  * Issue 4, job 1: the Application's start (app.base2.StartupInitializer, which
  * com.mg.startup.MainApplication runs from attachBaseContext) builds the app component into AppHolder
- * and creates the initialisers that the manifest lists under R.string.n5v. The Application itself is
+ * and creates the initialisers that the manifest lists under R.string.n5v; AppInitModule's hooks then
+ * publish the app-info service. The Application itself is
  * not registered: its process-name lookup reads hidden service names (see the README), so the start
  * stops there, after these two steps.
  */
@@ -60,5 +63,13 @@ public class StartApplicationJobTest {
     assertTrue(names.toString(), names.contains("com.cynovia.XlogInitializer"));
     assertTrue(names.toString(), names.contains("com.talmetec.bridge.AppInitializer"));
     assertTrue(names.toString(), names.contains("com.drarelia.AnalyticsInitModule"));
+
+    // AppInitModule's hooks, as StartupInitializer calls them in the main process: its context hook
+    // publishes the app-info service (its package receiver is PackageReceiverJobTest's).
+    assertTrue(names.toString(), names.contains("com.drarelia.AppInitModule"));
+    AppInitializer module = initializers.get(names.indexOf("com.drarelia.AppInitModule"));
+    module.onContextReady(app, app, true);
+    module.onMainProcess(app, true);
+    assertTrue(ServiceLocator.instance.getValue().listener instanceof AppInfoProvider);
   }
 }
