@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Objects;
 
-import app.adapter.library.base.quick.QuickItemAdapter;
-import app.adapter.library.base.quick.listener.ItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.adapter.listener.OnItemChildClickListener;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import app.metrics.CodeName;
 import app.brightness.ui.BrightnessPresenterHolder;
@@ -35,13 +35,13 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             int position = ((BaseViewHolder) this.holder).getAdapterPosition();
             if (position != -1) {
-                Objects.requireNonNull((QuickItemAdapter) this.owner);
+                Objects.requireNonNull((BaseQuickAdapter) this.owner);
                 position += 0;
-                QuickItemAdapter quickItemAdapter = (QuickItemAdapter) this.owner;
+                BaseQuickAdapter quickItemAdapter = (BaseQuickAdapter) this.owner;
                 Preconditions.checkNotNull(view, "");
                 quickItemAdapter.getClass();
                 Preconditions.checkState(view, "");
-                ItemChildClickListener itemChildClickListener = quickItemAdapter.onItemChildClickListener;
+                OnItemChildClickListener itemChildClickListener = quickItemAdapter.getOnItemChildClickListener();
                 if (itemChildClickListener != null) {
                     itemChildClickListener.onItemChildClick(quickItemAdapter, view, position);
                 }
@@ -49,13 +49,13 @@ public final class ItemClickListener implements View.OnClickListener {
         } else {
             int adapterPosition = ((BaseViewHolder) this.holder).getAdapterPosition();
             if (adapterPosition != -1) {
-                Objects.requireNonNull((QuickItemAdapter) this.owner);
+                Objects.requireNonNull((BaseQuickAdapter) this.owner);
                 adapterPosition += 0;
-                QuickItemAdapter quickItemAdapter = (QuickItemAdapter) this.owner;
+                BaseQuickAdapter quickItemAdapter = (BaseQuickAdapter) this.owner;
                 Preconditions.checkNotNull(view, "");
                 quickItemAdapter.getClass();
                 Preconditions.checkState(view, "");
-                BrightnessPresenterHolder brightnessPresenterHolder = quickItemAdapter.presenterHolder;
+                BrightnessPresenterHolder brightnessPresenterHolder = (BrightnessPresenterHolder) quickItemAdapter.getOnItemClickListener();
                 if (brightnessPresenterHolder != null) {
                     SearchFragment searchFragment = brightnessPresenterHolder.owner;
                     int i = SearchFragment.INITIAL_INDEX;

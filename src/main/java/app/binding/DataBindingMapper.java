@@ -92,6 +92,7 @@ public class DataBindingMapper extends DataBinderMapper {
         // From the second copy (DataBindingMapper.2.java): the mappers only it lists that exist here.
         dependencies.add(new ui.popup.registry.PopupBehaviorRegistry());
         dependencies.add(new app.cache.storage.LayoutMapper());
+        dependencies.add(new app.binding.mapper.LayoutBinderMapper());
         return dependencies;
     }
 
@@ -134,6 +135,8 @@ public class DataBindingMapper extends DataBinderMapper {
             return 0;
         }
         Integer tmpVal = LayoutIdMap.idMap.get(tag);
+        // From the second copy (DataBindingMapper.2.java): the keys of its layout table.
+        tmpVal = tmpVal == null ? app.binding.layout.DataBinderMapper.KeyLookup.keyToId.get(tag) : tmpVal;
         return tmpVal == null ? 0 : tmpVal;
     }
 

@@ -13,7 +13,7 @@ import app.core.data.source.target.PollTarget;
 import app.core.startup.poll.PollState;
 import app.core.startup.poll.PollValueLoader;
 import app.feature.poll.result.listener.PollCallback;
-import app.platform.logging.core.output.Logger;
+import app.databinding.mapper3.event.LogHelper;
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 
@@ -58,7 +58,7 @@ public final class PollTask extends SuspendLambda implements Function2<Object, O
         PollState state = PollState.INSTANCE;
         PollState.lastValue = longValue;
         PollState.lastTarget = this.target;
-        Logger.Companion.withTag(StringDecoder.decode(new byte[]{}, 140))
+        LogHelper.obtainLogger(StringDecoder.decode(new byte[]{}, 140))
                 .log(StringDecoder.decode(new byte[]{}, 221) + this.target
                         + NativeStringDecoder.decode(new byte[]{}, 22) + longValue);
         callback.onValue(longValue);

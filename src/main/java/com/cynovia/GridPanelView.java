@@ -40,19 +40,19 @@ public final class GridPanelView extends RelativeLayout {
             for (TextItem textItem : (List<TextItem>) (List) getAdapter().getItems()) {
                 switch (textItem.getType()) {
                     case 0:
-                        textItem.setValue(StringUtils.format(weatherData.getFirstValue(), StringDecoder.decode(new byte[]{}, 4)));
+                        textItem.setText(StringUtils.orDefault(weatherData.getLifeText(), StringDecoder.decode(new byte[]{}, 4)));
                         break;
                     case 1:
-                        textItem.setValue(StringUtils.format(weatherData.getSecondValue(), StringDecoder.decode(new byte[]{}, 73)));
+                        textItem.setText(StringUtils.orDefault(weatherData.getDressingText(), StringDecoder.decode(new byte[]{}, 73)));
                         break;
                     case 2:
-                        textItem.setValue(StringUtils.format(weatherData.getThirdValue(), NativeStringDecoder.decodeString(new byte[]{}, 199)));
+                        textItem.setText(StringUtils.orDefault(weatherData.getColdText(), NativeStringDecoder.decodeString(new byte[]{}, 199)));
                         break;
                     case 3:
-                        textItem.setValue(StringUtils.format(weatherData.getFourthValue(), StringDecoder.decode(new byte[]{}, 250)));
+                        textItem.setText(StringUtils.orDefault(weatherData.getUvText(), StringDecoder.decode(new byte[]{}, 250)));
                         break;
                     case 4:
-                        textItem.setValue(StringUtils.format(weatherData.getFifthValue(), NativeStringDecoder.decodeString(new byte[]{}, 143)));
+                        textItem.setText(StringUtils.orDefault(weatherData.getSportText(), NativeStringDecoder.decodeString(new byte[]{}, 143)));
                         break;
                     default:
                         break;

@@ -5,6 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import android.factsmze.mgictshope.R;
 
 import com.widget.container.ContainerView;
 import com.jalvenor.eduh.StickyScrollView;
@@ -23,6 +26,15 @@ public abstract class ItemFooterBinding2 extends androidx.databinding.ViewDataBi
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
     public final ImageView iconView;
+    // The names the weather home page (app.feed.sheet.BaseFeedFragment, ImagePreviewFragment) reads views by.
+    public final ImageView imageView;
+    public final StateLayout swipeRefresh;
+    public final StickyScrollView sheetBehavior;
+    public final FrameLayout headerView;
+    public final FrameLayout sheetContainer;
+    public final ContainerView avatarView;
+    public final ContainerView divider;
+    public final ContentLoadingProgressBar loadingView;
 
     static {
         NO_FLAG = 0;
@@ -51,5 +63,13 @@ public abstract class ItemFooterBinding2 extends androidx.databinding.ViewDataBi
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.iconView = iconView;
+        this.imageView = iconView;
+        this.swipeRefresh = stateLayout;
+        this.sheetBehavior = stickyView;
+        this.headerView = topFrame;
+        this.sheetContainer = rightFrame;
+        this.avatarView = insets;
+        this.divider = container;
+        this.loadingView = rootView.findViewById(R.id.sheet_loading);
     }
 }

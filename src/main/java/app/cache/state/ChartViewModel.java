@@ -21,7 +21,7 @@ import app.binding.base.vm.BaseViewModelOwner;
 import app.feed.parser.CoroutineUtils;
 import app.metrics.DeviceInfo;
 import app.metrics.NamedValue;
-import app.store.order.AppInfo;
+import app.store.order.VibratorField;
 import app.store.order.AppInfoReader;
 import app.store.order.TitleExtractor;
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -41,7 +41,7 @@ public final class ChartViewModel extends BaseViewModelOwner {
 
         if (Build.VERSION.SDK_INT >= 24) {
             Stream stream = data.stream();
-            AppInfo appInfo = AppInfo.INSTANCE;
+            VibratorField appInfo = VibratorField.INSTANCE;
             map = (Map) stream.collect(Collectors.groupingBy(new TitleExtractor(appInfo)));
             Preconditions.checkExpressionNotNull(map, NativeStringDecoder.decodeString(new byte[0], 227));
         } else {

@@ -29,7 +29,7 @@ public final class ItemListViewModel extends BaseViewModel {
     public ItemListViewModel(MediaRepository repository) {
         Intrinsics.checkNotNullParameter(repository, NativeStringDecoder.decodeString(new byte[]{}, 155));
         this.repository = repository;
-        this.items = repository.mediaItems;
+        this.items = repository.folderItems;
         this.filteredItems = repository.loadedItems;
     }
 

@@ -10,7 +10,7 @@ import app.binding.detail.ItemFooterBinding2;
 import app.databinding.mapper3.event.LogHelper;
 import app.common.ui.widget.scroll.event.ArticleModel;
 import app.weather.ui.main.common.helper.SpeechStateListener;
-import app.dispatch.handlers.ScrollState;
+import app.dispatch.handlers.WidgetState;
 import app.log.text.MessageHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class SheetCallback implements SpeechStateListener {
 
         BaseFeedFragment scrollSrc = presenter;
         presenter.getViewModel().scrollState.setValue(
-                new ScrollState(fraction, scrollSrc.hasError, scrollSrc.loading));
+                new WidgetState(fraction, scrollSrc.hasError, scrollSrc.loading));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SheetExpandRunnable implements Runnable {
                 ViewGroup.LayoutParams layoutParams = ((ItemFooterBinding2) fragment.getBinding()).sheetContainer.getLayoutParams();
                 layoutParams.height = ((ItemFooterBinding2) fragment.getBinding()).swipeRefresh.getHeight();
                 ((ItemFooterBinding2) fragment.getBinding()).sheetContainer.setLayoutParams(layoutParams);
-                ((ItemFooterBinding2) fragment.getBinding()).sheetBehavior.expanded = true;
+                ((ItemFooterBinding2) fragment.getBinding()).sheetBehavior.initialized = true;
                 return;
             }
 

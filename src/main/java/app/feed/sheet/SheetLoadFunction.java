@@ -13,7 +13,7 @@ import com.app.codec.NativeStringDecoder;
 import app.feed.parser.CoroutineUtils;
 import app.weather.model.PlaceInfo;
 import app.flow.recovery.ErrorSignalLambda;
-import app.main.domain.location.data.source.lookup.LocationStorage;
+import app.flow.recovery.RecoveryFlow;
 import app.main.domain.location.data.source.lookup.RetryFlow;
 import app.flow.recovery.ThrowableLogRetryHandler;
 import app.location.client.LocationRepository;
@@ -21,10 +21,12 @@ import app.databinding.mapper3.event.LogHelper;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
 
-import concurrent.tasks.CoroutineDispatchers;
-import concurrent.tasks.flow.CombinedFlow;
-import concurrent.tasks.flow.Flow;
-import concurrent.tasks.flow.SafeFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx3.RxConvertKt;
+import o0Oo0OO0.oO0oOo0O.ooOOoOoO.oOOOO0O;
+import kotlinx.coroutines.flow.Flow;
+import o0Oo0OO0.oO0oOo0O.ooOOoOoO.o0O000O_2;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -50,21 +52,21 @@ public final class SheetLoadFunction implements Function {
             LocationRepository locationRepository = LocationRepository.INSTANCE;
             String adcode = placeInfo.getAdcode();
             Preconditions.checkParameterNotNull(adcode, StringDecoder.decode(new byte[]{}, 0x21));
-            LocationStorage storage = LocationRepository.storage;
+            RecoveryFlow storage = LocationRepository.storage;
             Objects.requireNonNull(storage);
             Flow flow;
             if (MessageHelper.decodedStringLength(new byte[]{}, 30, adcode) == 0) {
                 ErrorSignalLambda errorSignal = new ErrorSignalLambda(null);
-                flow = new SafeFlow<>(errorSignal);
+                flow = new o0O000O_2<>(errorSignal);
             } else {
                 RetryFlow retryFlow = new RetryFlow(storage, adcode, null);
-                SafeFlow safeFlow = new SafeFlow<>(retryFlow);
+                o0O000O_2 safeFlow = new o0O000O_2<>(retryFlow);
                 ThrowableLogRetryHandler retryHandler = new ThrowableLogRetryHandler(null);
-                CombinedFlow combinedFlow = new CombinedFlow(safeFlow, retryHandler);
-                CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.DEFAULT;
-                flow = CoroutineUtils.wrapWithDispatcher(combinedFlow, CoroutineDispatchers.IO_DISPATCHER);
+                oOOOO0O combinedFlow = new oOOOO0O(safeFlow, retryHandler);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                flow = CoroutineUtils.wrapWithDispatcher(combinedFlow, Dispatchers.getIO());
             }
-            Flowable asFlowable = CoroutineUtils.asFlowable(flow, null, 1).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
+            Flowable asFlowable = RxConvertKt.asObservable(flow, EmptyCoroutineContext.INSTANCE).subscribeOn(Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
             Preconditions.checkExpressionValueNotNull(asFlowable, NativeStringDecoder.decodeString(new byte[]{}, 0x99));
             source = asFlowable.map(new SummaryFunction(placeInfo2, placeInfo)).toObservable();
         }

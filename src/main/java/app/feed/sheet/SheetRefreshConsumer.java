@@ -29,10 +29,10 @@ public final class SheetRefreshConsumer implements Consumer2 {
         Preconditions.checkParameterNotNull(baseFeedFragment, NativeStringDecoder.decodeString(new byte[]{}, 0x3d));
         ((ItemFooterBinding2) baseFeedFragment.getBinding()).swipeRefresh.setRefreshing(false);
         if (optional.isPresent()) {
-            WorkScheduler workScheduler = WorkScheduler.INSTANCE;
+            WorkScheduler workScheduler = WorkScheduler.instance;
             Context requireContext = baseFeedFragment.requireContext();
             Preconditions.checkExpressionValueNotNull(requireContext, StringDecoder.decode(new byte[]{}, 0x9c));
-            WorkScheduler.refreshAllWorkers(requireContext, 1L);
+            WorkScheduler.scheduleDelayed(requireContext, 1L);
         } else if (!optional.isNamed()) {
             optional.isAbsent();
         }

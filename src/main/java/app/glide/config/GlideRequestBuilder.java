@@ -8,11 +8,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import ooooOo.oOo00o.oO0oOo0O.oo00ooOo.OooO0O0_2;
-import ooooOo.oOo00o.oO0oOo0O.oo00ooOo.o0O000O_2;
-import ooooOo.oOo00o.oO0oOo0O.oo00ooOo.oOOoOOOO.o0oOoO.oOooOO0O_2;
-import ooooOo.oOo00o.oO0oOo0O.oo00ooOo.oOo00o_2;
-import ooooOo.oOo00o.oO0oOo0O.ooOoO0Oo_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.Priority;
 
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
@@ -20,69 +20,69 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O O0OOOO0(int res) {
-        return (GlideRequestBuilder) super.O0OOOO0(res);
+    public RequestBuilder placeholder(int res) {
+        return (GlideRequestBuilder) super.placeholder(res);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O override(int width, int height) {
+    public RequestBuilder override(int width, int height) {
         return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O o00Oo0o0(boolean flag) {
-        return (GlideRequestBuilder) super.o00Oo0o0(flag);
+    public RequestBuilder skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O o00oo0o0(OooO0O0_2 value) {
-        return (GlideRequestBuilder) oo00O0OO(value, true);
+    public RequestBuilder transform(Transformation value) {
+        return (GlideRequestBuilder) super.transform(value);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O o00ooOoO(ooooOo.oOo00o.oO0oOo0O.oo00ooOo.oo00ooOo.oo0O0OoO_2 strategy) {
-        return (GlideRequestBuilder) super.o00ooOoO(strategy);
+    public RequestBuilder diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O o0O000O() {
-        o0O0oo = true;
+    public RequestBuilder lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O o0O0oo(boolean flag) {
-        return (GlideRequestBuilder) super.o0O0oo(flag);
+    public RequestBuilder onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
     public RequestBuilder load(String string) {
-        return (GlideRequestBuilder) oO0o0ooo(string);
+        return (GlideRequestBuilder) super.load((Object) string);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O o0Oo0OO0() {
-        return (GlideRequestBuilder) super.o0Oo0OO0();
+    public RequestBuilder dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O decode(Class resourceClass) {
+    public RequestBuilder decode(Class resourceClass) {
         return (GlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public RequestBuilder o0o00(Drawable drawable) {
-        return (GlideRequestBuilder) oO0o0ooo(drawable)
-                .oooo0o00_3(ooooOo.oOo00o.oO0oOo0O.o0ooOO.o0Ooo00o_2.ooooO00o(ooooOo.oOo00o.oO0oOo0O.oo00ooOo.oo00ooOo.oo0O0OoO_2.oO0oOo0O_4));
+    public RequestBuilder load(Drawable drawable) {
+        return (GlideRequestBuilder) super.load((Object) drawable)
+                .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE));
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O o0oOoO() {
-        return (GlideRequestBuilder) o0oOooO(oOooOO0O_2.o00OoOoO, new ooooOo.oOo00o.oO0oOo0O.oo00ooOo.oOOoOOOO.o0oOoO.oo0O0OoO_2());
+    public RequestBuilder centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O sizeMultiplier(float sizeMultiplier) {
+    public RequestBuilder sizeMultiplier(float sizeMultiplier) {
         return (GlideRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
@@ -92,13 +92,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oO0oOo0O(ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O options) {
-        return (GlideRequestBuilder) super.oooo0o00_3(options);
-    }
-
-    @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oOO00o() {
-        return (GlideRequestBuilder) super.oOO00o();
+    public RequestBuilder fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
@@ -107,59 +102,54 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oOOoOOOO(o0O000O_2 option, Object value) {
-        return (GlideRequestBuilder) super.oOOoOOOO(option, value);
+    public RequestBuilder set(Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oOOoooo0(oOo00o_2 key) {
-        return (GlideRequestBuilder) super.oOOoooo0(key);
+    public RequestBuilder signature(Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oOo00o(oOooOO0O_2 strategy) {
-        return (GlideRequestBuilder) super.oOo00o(strategy);
+    public RequestBuilder downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oOooOO00() {
-        return (GlideRequestBuilder) super.oOooOO00();
+    public RequestBuilder centerInside() {
+        return (GlideRequestBuilder) super.centerInside();
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oOooOO0O() {
-        return (GlideRequestBuilder) super.oOooOO0O();
+    public RequestBuilder circleCrop() {
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     @Override
     public RequestBuilder load(Bitmap bitmap) {
-        return (GlideRequestBuilder) oO0o0ooo(bitmap)
-                .oooo0o00_3(ooooOo.oOo00o.oO0oOo0O.o0ooOO.o0Ooo00o_2.ooooO00o(ooooOo.oOo00o.oO0oOo0O.oo00ooOo.oo00ooOo.oo0O0OoO_2.oO0oOo0O_4));
+        return (GlideRequestBuilder) super.load((Object) bitmap)
+                .apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE));
     }
 
     @Override
     public RequestBuilder load(Object obj) {
-        return (GlideRequestBuilder) oO0o0ooo(obj);
+        return (GlideRequestBuilder) super.load(obj);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oo00ooOo(ooOoO0Oo_2 value) {
-        return (GlideRequestBuilder) super.oo00ooOo(value);
+    public RequestBuilder priority(Priority value) {
+        return (GlideRequestBuilder) super.priority(value);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oo0O0OoO() {
-        return (GlideRequestBuilder) super.oo0O0OoO();
+    public RequestBuilder dontTransform() {
+        return (GlideRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O oOOOO0O_4() {
-        return clone();
-    }
-
-    @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O ooOoO0Oo(int value) {
-        return (GlideRequestBuilder) super.ooOoO0Oo(value);
+    public RequestBuilder error(int value) {
+        return (GlideRequestBuilder) super.error(value);
     }
 
     @Override
@@ -168,17 +158,17 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public RequestBuilder oooo0o00_3(ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O options) {
-        return (GlideRequestBuilder) super.oooo0o00_3(options);
+    public RequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
-    public RequestBuilder ooooO00o(ooooOo.oOo00o.oO0oOo0O.o0ooOO.oOOOO0O value) {
-        return (GlideRequestBuilder) super.ooooO00o(value);
+    public RequestBuilder listener(com.bumptech.glide.request.RequestListener value) {
+        return (GlideRequestBuilder) super.listener(value);
     }
 
     @Override
-    public ooooOo.oOo00o.oO0oOo0O.o0ooOO.oO0oOo0O ooooOo() {
-        return (GlideRequestBuilder) super.ooooOo();
+    public RequestBuilder optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 }

@@ -16,7 +16,7 @@ import app.binding.detail.ItemFooterBinding2;
 import app.binding.model.weather.entity.WeatherData;
 import app.dispatch.handlers.SessionViewModel;
 import app.feed.sheet.BaseFeedFragment;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.log.codec.StringDecoder;
 
 public final class ImagePreviewFragment extends BaseFeedFragment<ItemFooterBinding2> {
@@ -163,7 +163,7 @@ public final class ImagePreviewFragment extends BaseFeedFragment<ItemFooterBindi
                         default:
                             break;
                     }
-                    ImageLoader.with(baseImageView).builder().placeholder(i).into(baseImageView);
+                    Glide.with(baseImageView).asDrawable().placeholder(i).into(baseImageView);
                     selectedImageRes = i;
                     ((ItemFooterBinding2) getBinding()).imageView.setBackgroundResource(i);
                 }

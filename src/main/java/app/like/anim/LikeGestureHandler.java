@@ -71,16 +71,16 @@ public class LikeGestureHandler implements AdTimeoutHandler.Callback2 {
                     LikeAnimCallback callback = (LikeAnimCallback) listener;
                     // Inactive holders are ignored so an off-screen page never toggles playback.
                     if (callback.holder.isActive) {
-                        callback.holder.videoPlayer.togglePlay();
+                        callback.holder.playerView.togglePlay();
                         callback.holder.playIcon.clearAnimation();
                         // Playback state is read after togglePlay, so this branch means playback
                         // just resumed.
-                        if (callback.holder.videoPlayer.isPlaying()) {
+                        if (callback.holder.playerView.isPlaying()) {
                             callback.holder.playIcon.setVisibility(View.GONE);
-                            if (callback.holder.feedItem.hasMusic()) {
-                                callback.holder.marqueeView.start();
+                            if (callback.holder.videoItem.hasMusic()) {
+                                callback.holder.marqueeView.startScroll();
                             }
-                            callback.holder.musicLayout.start();
+                            callback.holder.musicLayout.startAnim();
                         } else {
                             callback.holder.playIcon.setVisibility(View.VISIBLE);
                             DrawVideoHolder holder = callback.holder;
@@ -94,7 +94,7 @@ public class LikeGestureHandler implements AdTimeoutHandler.Callback2 {
                                 holder.playIconAnim.setInterpolator(new AccelerateInterpolator());
                             }
                             holder.playIcon.startAnimation(holder.playIconAnim);
-                            if (callback.holder.feedItem.hasMusic()) {
+                            if (callback.holder.videoItem.hasMusic()) {
                                 DPMarqueeView marqueeView = callback.holder.marqueeView;
                                 // State 1 is set directly and redrawn instead of calling a stop
                                 // method on the marquee.
@@ -126,13 +126,13 @@ public class LikeGestureHandler implements AdTimeoutHandler.Callback2 {
             case 102:
                 handler.removeMessages(102);
                 break;
-            // Long press: hands the item view and feed item to the page callback, which must be a
-            // DrawFeedAdapter.PageCallback.
+            // Long press: hands the item view and feed item to the holder's feed listener, which
+            // opens the page's action menu.
             case 103: {
                 if (listener != null) {
                     LikeAnimCallback callback = (LikeAnimCallback) listener;
                     DrawVideoHolder holder = callback.holder;
-                    ((DrawFeedAdapter.PageCallback) holder.pageListener).onLongPress(callback.itemView, holder.feedItem);
+                    holder.drawListener.showGuideDialog(callback.itemView, holder.videoItem);
                 }
                 handler.removeMessages(102);
                 break;

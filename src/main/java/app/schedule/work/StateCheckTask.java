@@ -26,13 +26,13 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 public final class StateCheckTask extends Lambda implements Function1 {
   public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
 
-  public final ServiceStartWorker callback;
+  public final SyncWorker callback;
 
   public final Context context;
 
   public final PlaceInfo placeInfo;
 
-  public StateCheckTask(PlaceInfo placeInfo, CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer, Context context, ServiceStartWorker serviceStartWorker) {
+  public StateCheckTask(PlaceInfo placeInfo, CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer, Context context, SyncWorker serviceStartWorker) {
     super(1);
     this.placeInfo = placeInfo;
     this.completer = completer;

@@ -16,6 +16,6 @@ public final class VibratorField extends PropertyReference1Impl {
 
     @Override
     public Object get(Object receiver) {
-        return ((DeviceInfo) receiver).value;
+        return ((DeviceInfo) receiver).version;
     }
 }

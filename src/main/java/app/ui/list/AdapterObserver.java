@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.codec.NativeStringDecoder;
-import com.bridge.RecordListPage;
+import com.talmetec.bridge.ItemListFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -14,17 +14,17 @@ import java.util.List;
 
 public final class AdapterObserver implements Observer {
 
-    public final RecordListPage owner;
+    public final ItemListFragment owner;
 
-    public AdapterObserver(RecordListPage owner) {
+    public AdapterObserver(ItemListFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object object) {
         List items = (List) object;
-        RecordListPage self = owner;
-        KProperty<Object>[] props = RecordListPage.delegatedProperties;
+        ItemListFragment self = owner;
+        KProperty<Object>[] props = ItemListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(self, NativeStringDecoder.decodeString(new byte[]{}, 114));
         self.records.clear();
         List target = self.records;

@@ -5,22 +5,22 @@ import android.view.View;
 
 import app.log.codec.StringDecoder;
 
-import com.viewer.ClosableActivity;
+import com.talmetec.bridge.ItemListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class FinishClickListener implements View.OnClickListener {
-    public final ClosableActivity activity;
+    public final ItemListFragment activity;
 
-    public FinishClickListener(ClosableActivity activity) {
+    public FinishClickListener(ItemListFragment activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         Activity self = this.activity;
-        KProperty<Object>[] properties = ClosableActivity.properties;
+        KProperty<Object>[] properties = ItemListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(self, StringDecoder.decodeString(new byte[]{}, 199));
         self.finish();
     }

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import app.media.MediaItem2;
 
-import com.bridge.ScrollController;
+import com.talmetec.bridge.ItemListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class IndexSelectHandler extends Lambda implements Function1 {
 
-    public final ScrollController host;
+    public final ItemListFragment host;
 
-    public IndexSelectHandler(ScrollController scrollController) {
+    public IndexSelectHandler(ItemListFragment scrollController) {
         super(1);
         this.host = scrollController;
     }
@@ -20,7 +20,7 @@ public final class IndexSelectHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object index) {
         int position = ((Number) index).intValue();
-        ScrollController.selectItem(host, (MediaItem2) host.items.get(position));
+        ItemListFragment.selectItem(host, (MediaItem2) host.records.get(position));
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.impl.ReporterFacade;
 import app.log.codec.StringDecoder;
-import app.ui.swipe.ItemEvents;
+import app.ui.list.swipe.SwipeListener;
 import com.talmetec.bridge.ItemListFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class ItemClickLogger implements ItemEvents.ItemClickCallback {
+public final class ItemClickLogger implements SwipeListener.ItemClick {
     public static final ItemClickLogger INSTANCE = new ItemClickLogger();
     
     @Override

@@ -2,7 +2,6 @@ package app.ui.list;
 
 import androidx.lifecycle.Observer;
 
-import com.talmetec.ProductListFragment;
 import com.app.codec.NativeStringDecoder;
 
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -13,18 +12,18 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 
 public final class ListObserver implements Observer {
-    public final ProductListFragment this$0;
+    public final com.talmetec.bridge.ItemListFragment this$0;
 
-    public ListObserver(ProductListFragment productListFragment) {
+    public ListObserver(com.talmetec.bridge.ItemListFragment productListFragment) {
         this.this$0 = productListFragment;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ProductListFragment productListFragment = this.this$0;
+        com.talmetec.bridge.ItemListFragment productListFragment = this.this$0;
         List list = (List) value;
         // Read only for its side effect on class loading; the value is unused.
-        KProperty<Object>[] delegatedProperties = ProductListFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = com.talmetec.bridge.ItemListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(productListFragment, ResourceStringCipher.decode(new byte[]{}, 166));
         if (productListFragment.itemListFragment == null) {
             ItemListFragment.Companion companion = ItemListFragment.Companion;
@@ -33,16 +32,16 @@ public final class ListObserver implements Observer {
             Intrinsics.checkNotNull(itemListFragment);
             ItemSelectHandler itemSelectHandler = new ItemSelectHandler(productListFragment);
             Intrinsics.checkNotNullParameter(itemSelectHandler, ResourceStringCipher.decode(new byte[]{}, 40));
-            itemListFragment.adapter = itemSelectHandler;
+            itemListFragment.itemClickListener = itemSelectHandler;
         }
         ItemListFragment itemListFragment2 = productListFragment.itemListFragment;
         if (itemListFragment2 != null) {
             Intrinsics.checkNotNullExpressionValue(list, ResourceStringCipher.decode(new byte[]{}, 82));
             Intrinsics.checkNotNullParameter(list, NativeStringDecoder.decodeString(new byte[]{}, 246));
-            itemListFragment2.records.clear();
-            itemListFragment2.records.addAll(list);
-            itemListFragment2.getRecordAdapter().setItems(itemListFragment2.records);
-            itemListFragment2.getRecordAdapter().notifyDataSetChanged();
+            itemListFragment2.items.clear();
+            itemListFragment2.items.addAll(list);
+            itemListFragment2.getAdapter().setItems(itemListFragment2.items);
+            itemListFragment2.getAdapter().notifyDataSetChanged();
         }
     }
 }

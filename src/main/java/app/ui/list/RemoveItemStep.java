@@ -6,7 +6,7 @@ import android.text.SpannableString;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.common.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.analytics.impl.ReporterFacade;
 import app.broadcast.FileUtils;
 import app.feed.parser.CoroutineUtils;
@@ -57,13 +57,13 @@ public final class RemoveItemStep extends SuspendLambda implements Function2<Obj
         ItemListFragment itemListFragment = this.fragment;
         itemListFragment.refreshSelection();
         ItemListFragment fragment = this.fragment;
-        ItemAdapter itemAdapter = fragment.itemAdapter;
+        MultiTypeAdapter itemAdapter = fragment.itemAdapter;
         if (itemAdapter != null) {
-            itemAdapter.updateItems(fragment.selectedItems);
+            itemAdapter.setItems(fragment.selectedItems);
             ItemListFragment fragment2 = this.fragment;
-            ItemAdapter itemAdapter2 = fragment2.thumbAdapter;
+            MultiTypeAdapter itemAdapter2 = fragment2.thumbAdapter;
             if (itemAdapter2 != null) {
-                itemAdapter2.updateItems(fragment2.selectedItems);
+                itemAdapter2.setItems(fragment2.selectedItems);
                 RecyclerView.Adapter adapter = fragment2.thumbAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.INSTANCE.decode(new byte[]{}, 59));

@@ -5,7 +5,7 @@ import app.file.crypto.BlockRunner;
 import app.file.crypto.LazyHolder;
 import app.media.DeleteStatus;
 import app.media.MediaItem2;
-import com.talmetec.bridge.DeleteController;
+import com.talmetec.bridge.ItemListFragment;
 import com.app.codec.NativeStringDecoder;
 import app.log.codec.StringDecoder;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanStateHandler extends Lambda implements Function1 {
-    public final DeleteController machine;
+    public final ItemListFragment machine;
     public final MediaItem2 state;
 
     @Override
@@ -26,7 +26,7 @@ public final class ScanStateHandler extends Lambda implements Function1 {
 
         switch (status.ordinal()) {
             case 0: {
-                DeleteController machine = this.machine;
+                ItemListFragment machine = this.machine;
                 MediaItem2 state = this.state;
                 if (machine.states.contains(state)) {
                     LazyHolder lazyHolder = LazyHolder.INSTANCE;
@@ -39,7 +39,7 @@ public final class ScanStateHandler extends Lambda implements Function1 {
                 break;
             }
             case 1: {
-                DeleteController machine = this.machine;
+                ItemListFragment machine = this.machine;
                 DeferredActionLambda lambda = new DeferredActionLambda(machine, this.state);
                 machine.pending = lambda;
                 break;
@@ -48,7 +48,7 @@ public final class ScanStateHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScanStateHandler(DeleteController machine, MediaItem2 state) {
+    public ScanStateHandler(ItemListFragment machine, MediaItem2 state) {
         super(1);
         this.machine = machine;
         this.state = state;

@@ -9,7 +9,7 @@ import app.analytics.impl.ReporterFacade;
 import app.ui.list.swipe.SwipeListener;
 
 import com.app.codec.NativeStringDecoder;
-import com.bridge.ScrollController;
+import com.talmetec.bridge.ItemListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -20,7 +20,7 @@ public final class SendOnItemClick implements SwipeListener.ItemClick {
 
     @Override
     public final void onItemClick(RecyclerView recyclerView, View view, int position) {
-        KProperty<Object>[] delegatedProperties = ScrollController.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ItemListFragment.delegatedProperties;
         String s = NativeStringDecoder.decode(new byte[]{}, 90);
         Intrinsics.checkNotNullParameter(s, ByteStringDecoder.decode(new byte[]{}, 129));
         ReporterFacade.COMPANION.getInstance().send(s);

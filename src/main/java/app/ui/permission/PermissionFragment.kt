@@ -30,6 +30,7 @@ import app.lifecycle.rx.LifecycleDisposable
 import app.permission.ui.list.CartItemAdapter
 import app.permission.ui.list.ItemAdapter
 import app.permission.ui.list.ItemWrapper
+import app.permission.ui.list.PlaceTemperatureAdapter
 import app.ui.binding.recycler.ObjectListAdapter
 import app.system.ui.window.bar.StatusBar
 import app.weather.model.PlaceInfo
@@ -48,7 +49,8 @@ class PermissionFragment : BaseBindingFragment<CardListBinding, BaseViewModel>()
     // Ends a subscription when the fragment is destroyed.
     fun <T> bindUntilDestroy(): LifecycleDisposable.UntilTransformer<T> = rxLifecycle.untilDisposed()
 
-    private val taskQueue by lazy { LifecycleTaskQueue(viewLifecycleOwner) }
+    @JvmField
+    val taskQueue = lazy { LifecycleTaskQueue(viewLifecycleOwner) }
 
     private val noticeAdapterLazy = lazy {
         ObjectListAdapter().apply {
@@ -57,7 +59,7 @@ class PermissionFragment : BaseBindingFragment<CardListBinding, BaseViewModel>()
                 it.longClickListener = ItemLongClickListener2(this@PermissionFragment) as BaseListAdapter.OnItemLongClickListener<ItemWrapper>
                 register(ItemWrapper::class.java, it)
             }
-            CartItemAdapter().also {
+            PlaceTemperatureAdapter().also {
                 it.clickListener = RowClickListener(this@PermissionFragment) as BaseListAdapter.OnItemClickListener<PlaceInfo>
                 it.longClickListener = PermissionClickHandler(this@PermissionFragment) as BaseListAdapter.OnItemLongClickListener<PlaceInfo>
                 register(PlaceInfo::class.java, it)
@@ -207,6 +209,11 @@ class PermissionFragment : BaseBindingFragment<CardListBinding, BaseViewModel>()
         selectionAdapterLazy.value.differ!!.submitList(selectionList)
     }
 
+    // The location permissions are granted: locate.
+    fun onPermissionGranted() {
+        loadData()
+    }
+
     fun loadData() {
         if (disposable == null || disposable!!.isDisposed) {
             disposable = LocationCacheManager.getItems(requireContext())
@@ -352,7 +359,7 @@ class PermissionFragment : BaseBindingFragment<CardListBinding, BaseViewModel>()
                                     permission.ACCESS_COARSE_LOCATION
                                 )
                                 ) { granted ->
-                                    fragment.taskQueue
+                                    fragment.taskQueue.value
                                         .enqueue(
                                             Runnable {
                                                 fragment.switchAdapter(0 != granted)

@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.common.feed.report.JsonParser;
-import sdk.dp.core.content.widget.event.EventBuilder;
+import solvevik.report.event.draw.DrawLogUtils;
+import sdk.content.core.impl.feed.report.ReportEvent;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.log.text.MessageHelper;
 
@@ -28,11 +28,11 @@ public class AvatarClickListener implements View.OnClickListener {
     if (holder.isRingtoneMode()) {
       // In ringtone mode an extra ringtone icon click event is sent before the author page opens;
       // nothing is sent when no video item is bound.
-      DrawEventParams ringtoneParams = holder.eventParams;
+      VideoEventContext ringtoneParams = holder.eventContext;
       FeedItem ringtoneItem = holder.videoItem;
       if (ringtoneItem != null) {
-        EventBuilder ringtoneEvent = new EventBuilder(ringtoneParams.categoryName, "ringtone_icon_click",
-                ringtoneParams.pageSource, ringtoneParams.commonParams);
+        ReportEvent ringtoneEvent = new ReportEvent(ringtoneParams.tag, "ringtone_icon_click",
+                ringtoneParams.name, ringtoneParams.extras);
         ringtoneEvent.putString("category_server", ringtoneItem.categoryServer);
         ringtoneEvent.putLong("group_id", ringtoneItem.groupId);
         ringtoneEvent.putLong("item_id", ringtoneItem.itemId);
@@ -50,7 +50,7 @@ public class AvatarClickListener implements View.OnClickListener {
       if (holder.videoItem != null) {
         Map<String, Object> map = new HashMap<>();
         map.put("group_id", holder.videoItem.groupId);
-        map.put("category_name", JsonParser.getCategoryName(holder.drawScene, holder.groupIndex));
+        map.put("category_name", DrawLogUtils.getCategoryName(holder.drawScene, holder.groupIndex));
         holder.drawParams.mListener.onDPClickAvatar(map);
         MessageHelper.logWithPrefix(map, new StringBuilder().append("onDPClickAvatar: map = "),
                 "DrawHolder", null);
@@ -59,16 +59,16 @@ public class AvatarClickListener implements View.OnClickListener {
 
     // Holder fields are read into locals once so the avatar event uses one consistent set of
     // values.
-    DrawEventParams eventParams = holder.eventParams;
+    VideoEventContext eventParams = holder.eventContext;
     FeedItem videoItem = holder.videoItem;
     int drawScene = holder.drawScene;
     int groupIndex = holder.groupIndex;
     if (videoItem != null) {
-      String categoryName = JsonParser.getCategoryName(drawScene, groupIndex);
-      String enterFrom = JsonParser.getEnterFrom(videoItem, drawScene, groupIndex);
-      String listEntrance = JsonParser.getListEntrance(drawScene, groupIndex);
-      EventBuilder avatarEvent = new EventBuilder(eventParams.categoryName, "rt_click_avatar",
-              eventParams.pageSource, eventParams.commonParams);
+      String categoryName = DrawLogUtils.getCategoryName(drawScene, groupIndex);
+      String enterFrom = DrawLogUtils.getEnterFrom(videoItem, drawScene, groupIndex);
+      String listEntrance = DrawLogUtils.getListEntrance(drawScene, groupIndex);
+      ReportEvent avatarEvent = new ReportEvent(eventParams.tag, "rt_click_avatar",
+              eventParams.name, eventParams.extras);
       avatarEvent.putString("category_server", videoItem.categoryServer);
       avatarEvent.putLong("group_id", videoItem.groupId);
       avatarEvent.putLong("item_id", videoItem.itemId);
@@ -78,8 +78,8 @@ public class AvatarClickListener implements View.OnClickListener {
       // Position is always reported as detail for this click.
       avatarEvent.putString("position", "detail");
       avatarEvent.putString("list_entrance", listEntrance);
-      avatarEvent.putString("scene_type", JsonParser.getSceneType(drawScene));
-      avatarEvent.putString("component_type", JsonParser.getComponentType(drawScene));
+      avatarEvent.putString("scene_type", DrawLogUtils.getSceneType(drawScene));
+      avatarEvent.putString("component_type", DrawLogUtils.getComponentType(drawScene));
       avatarEvent.send();
     }
   }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import sdk.core.content.internal.feature.event.EventBuilder;
+import sdk.content.core.impl.feed.report.ReportEvent;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.log.text.MessageHelper;
-import sdk.stats.track.param.JsonParser;
+import solvevik.report.event.draw.DrawLogUtils;
 
 /**
  * Opens the author page for the item bound at construction, while the events use the holder's
@@ -28,11 +28,11 @@ public class AvatarClickListener2 implements View.OnClickListener {
         // In ringtone mode an extra username-click event is sent first; the event name string must
         // stay exactly as it is for reporting.
         if (drawHolder.isRingtoneMode()) {
-            DrawEventLogger logger = drawHolder.eventParams;
+            VideoEventContext logger = drawHolder.eventContext;
             FeedItem item = drawHolder.videoItem;
             if (item != null) {
-                EventBuilder event = new EventBuilder(logger.category, "ringtonge_username_click", logger.label, logger.extraParams);
-                event.putString("category_server", item.serverCategory);
+                ReportEvent event = new ReportEvent(logger.tag, "ringtonge_username_click", logger.name, logger.extras);
+                event.putString("category_server", item.categoryServer);
                 event.putLong("group_id", item.groupId);
                 event.putLong("item_id", item.itemId);
                 event.putInt("group_source", item.groupSource);
@@ -46,24 +46,24 @@ public class AvatarClickListener2 implements View.OnClickListener {
             if (drawHolder.videoItem != null) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("group_id", drawHolder.videoItem.groupId);
-                map.put("category_name", JsonParser.getCategoryName(drawHolder.drawScene, drawHolder.groupIndex));
+                map.put("category_name", DrawLogUtils.getCategoryName(drawHolder.drawScene, drawHolder.groupIndex));
                 drawHolder.drawParams.mListener.onDPClickAuthorName(map);
                 MessageHelper.logMapWithError(map, new StringBuilder().append("onDPClickAuthorName map = "), "DrawHolder", null);
             }
         }
 
-        DrawEventLogger logger = drawHolder.eventParams;
+        VideoEventContext logger = drawHolder.eventContext;
         FeedItem item = drawHolder.videoItem;
         int drawScene = drawHolder.drawScene;
         int groupIndex = drawHolder.groupIndex;
         // Without a current item no avatar event is sent, but the author page has already been
         // opened.
         if (item != null) {
-            String categoryName = JsonParser.getCategoryName(drawScene, groupIndex);
-            String enterFrom = JsonParser.getEnterFrom(item, drawScene, groupIndex);
-            String listEntrance = JsonParser.getListEntrance(drawScene, groupIndex);
-            EventBuilder event = new EventBuilder(logger.category, "rt_click_avatar_id", logger.label, logger.extraParams);
-            event.putString("category_server", item.serverCategory);
+            String categoryName = DrawLogUtils.getCategoryName(drawScene, groupIndex);
+            String enterFrom = DrawLogUtils.getEnterFrom(item, drawScene, groupIndex);
+            String listEntrance = DrawLogUtils.getListEntrance(drawScene, groupIndex);
+            ReportEvent event = new ReportEvent(logger.tag, "rt_click_avatar_id", logger.name, logger.extras);
+            event.putString("category_server", item.categoryServer);
             event.putLong("group_id", item.groupId);
             event.putLong("item_id", item.itemId);
             event.putInt("group_source", item.groupSource);
@@ -71,8 +71,8 @@ public class AvatarClickListener2 implements View.OnClickListener {
             event.putString("category_name", categoryName);
             event.putString("position", "detail");
             event.putString("list_entrance", listEntrance);
-            event.putString("scene_type", JsonParser.getSceneType(drawScene));
-            event.putString("component_type", JsonParser.getComponentType(drawScene));
+            event.putString("scene_type", DrawLogUtils.getSceneType(drawScene));
+            event.putString("component_type", DrawLogUtils.getComponentType(drawScene));
             event.send();
         }
     }

@@ -1,18 +1,33 @@
 package draw.ad.holder;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bytedance.sdk.dp.DPWidgetDrawParams;
+import com.bytedance.sdk.dp.IDPDrawListener;
+import com.bytedance.sdk.dp.act.DPAuthorActivity;
+import com.bytedance.sdk.dp.core.view.DPCircleImage;
 import com.bytedance.sdk.dp.core.view.DPDrawLineBar;
 import com.bytedance.sdk.dp.core.view.DPErrorView;
+import com.bytedance.sdk.dp.core.view.DPMarqueeView;
+import com.bytedance.sdk.dp.core.view.DPMusicLayout;
+import com.bytedance.sdk.dp.core.view.like.DPLikeAnimLayout;
 import com.bytedance.sdk.dp.core.view.like.DPLikeButton;
 import com.bytedance.sdk.dp.core.vod.DPPlayerView;
 
+import java.io.Serializable;
+import java.util.Map;
+
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import sdk.content.core.impl.feed.report.ReportEvent;
+import sdk.content.core.impl.feed.util.AdSlotType;
 
 /**
  * One video page of the draw feed: the item's player, its title and its like button. The like
@@ -35,6 +50,23 @@ public class DrawVideoHolder extends BaseDrawHolder {
     public DPDrawLineBar lineBar;
     /** Played share of the video, 0..100. */
     public int playProgress;
+    /** True while this is the page on screen; taps toggle playback only then. */
+    public boolean isActive;
+    /** Takes the page's taps (play/pause) and long press (action menu). */
+    public DPLikeAnimLayout likeAnimLayout;
+    /** Shown while the user has paused the video. */
+    public ImageView playIcon;
+    public Animation playIconAnim;
+    public DPMarqueeView marqueeView;
+    public DPMusicLayout musicLayout;
+    /** The author's avatar and name; both open the author page. */
+    public DPCircleImage avatarView;
+    public TextView nameView;
+    /** Set by the page: its draw params, from type and sub type, and log labels. */
+    public DPWidgetDrawParams drawParams;
+    public int drawScene;
+    public int groupIndex;
+    public VideoEventContext eventContext = new VideoEventContext();
 
     public DrawVideoHolder(DrawFeedAdapter.Listener drawListener) {
         this.drawListener = drawListener;
@@ -49,10 +81,27 @@ public class DrawVideoHolder extends BaseDrawHolder {
         playerView.setLooping(true);
         playerView.setUrl(item != null && item.video != null ? item.video.url : (item != null ? item.link : null));
         page.addView(playerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        likeAnimLayout = new DPLikeAnimLayout(context);
+        likeAnimLayout.setListener(new LikeAnimCallback(this, page));
+        page.addView(likeAnimLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        playIcon = new ImageView(context);
+        playIcon.setVisibility(View.GONE);
+        page.addView(playIcon, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         FrameLayout controls = new FrameLayout(context);
         titleView = new TextView(context);
         titleView.setText(item != null ? item.title : null);
         controls.addView(titleView);
+        avatarView = new DPCircleImage(context);
+        avatarView.setOnClickListener(new AvatarClickListener(this, item));
+        controls.addView(avatarView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
+        nameView = new TextView(context);
+        nameView.setText(item != null && item.user != null ? item.user.name : null);
+        nameView.setOnClickListener(new AvatarClickListener2(this, item));
+        controls.addView(nameView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL));
+        marqueeView = new DPMarqueeView(context);
+        controls.addView(marqueeView);
+        musicLayout = new DPMusicLayout(context);
+        controls.addView(musicLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.START | android.view.Gravity.BOTTOM));
         likeButton = new DPLikeButton(context);
         likeButton.setLiked(item != null && item.liked);
         final LikeButtonCallback likeCallback = new LikeButtonCallback(this);
@@ -80,6 +129,7 @@ public class DrawVideoHolder extends BaseDrawHolder {
 
     @Override
     public void onResume() {
+        isActive = true;
         if (playerView != null) {
             playerView.start();
         }
@@ -87,6 +137,7 @@ public class DrawVideoHolder extends BaseDrawHolder {
 
     @Override
     public void onPause() {
+        isActive = false;
         if (playerView != null) {
             playerView.pause();
         }
@@ -110,6 +161,40 @@ public class DrawVideoHolder extends BaseDrawHolder {
         if (holder.likeButton != null) {
             holder.likeButton.setLiked(item.liked);
         }
+    }
+
+    public final boolean isRingtoneMode() {
+        // groupSource 171 marks ringtone content.
+        return videoItem != null && videoItem.groupSource == 171;
+    }
+
+    /**
+     * When drawScene is 2 and the view sits in an Activity, that Activity is finished instead of
+     * opening the author page. Otherwise the author activity is started from the application
+     * context; the feed and listener go through its static fields.
+     */
+    public static void openAuthorPage(DrawVideoHolder holder, View view, FeedItem feed) {
+        if (view == null) {
+            return;
+        }
+        if (holder.drawScene == 2 && view.getContext() instanceof Activity) {
+            ((Activity) view.getContext()).finish();
+            return;
+        }
+        DPWidgetDrawParams params = holder.drawParams;
+        IDPDrawListener listener = params != null ? params.mListener : null;
+        Map<String, Object> commonParams = holder.eventContext.extras;
+        DPAuthorActivity.feed = feed;
+        DPAuthorActivity.drawListener = listener;
+        Intent intent = new Intent(AdSlotType.appContext, DPAuthorActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("key_url", feed != null && feed.user != null ? feed.user.homePage : null);
+        intent.putExtra("key_ad_code_id", params != null ? params.mAdCodeId : null);
+        intent.putExtra("key_third_scene", params != null ? params.mScene : null);
+        // 64 is the top padding used when no draw params are supplied.
+        intent.putExtra("key_report_top_padding", params != null ? params.mReportTopPadding : 64.0F);
+        intent.putExtra("key_common_params", (Serializable) commonParams);
+        AdSlotType.appContext.startActivity(intent);
     }
 
     public static void reportLikeClick(DrawVideoHolder holder, boolean like) {

@@ -8,11 +8,11 @@ import com.bytedance.sdk.dp.core.view.like.DPLikeAnimLayout;
  * Holds the owning holder and the view the like animation runs on.
  */
 public class LikeAnimCallback implements DPLikeAnimLayout.o00OoOoO {
-    public final DrawVideoHolder owner;
-    public final View view;
+    public final DrawVideoHolder holder;
+    public final View itemView;
 
     public LikeAnimCallback(DrawVideoHolder owner, View view) {
-        this.owner = owner;
-        this.view = view;
+        this.holder = owner;
+        this.itemView = view;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.dp.act.DPBrowserActivity;
 
-import sdk.dp.core.internal.feature.event.EventBuilder;
+import sdk.content.core.impl.feed.report.ReportEvent;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.RingInfo;
 
@@ -29,10 +29,10 @@ public class RingtoneLabelClickListener implements View.OnClickListener {
         // first and its name third, the same order the other click events use.
         if (host.isRingtoneMode()) {
             VideoEventContext eventContext = host.eventContext;
-            FeedItem item = host.feedItem;
+            FeedItem item = host.videoItem;
             if (item != null) {
-                EventBuilder
-                        builder = new EventBuilder
+                ReportEvent
+                        builder = new ReportEvent
                         (eventContext.tag, "ringtong_label_click", eventContext.name, eventContext.extras);
                 builder.putString("category_server", item.categoryServer);
                 builder.putLong("group_id", item.groupId);
@@ -44,9 +44,9 @@ public class RingtoneLabelClickListener implements View.OnClickListener {
 
         // The browser opens only when the item has ring info; otherwise the click only logs.
         if (host.isRingtoneMode()) {
-            RingInfo info = host.feedItem.ringInfo;
+            RingInfo info = host.videoItem.ring;
             if (info != null) {
-                DPBrowserActivity.ooOoO0Oo(info.url);
+                DPBrowserActivity.ooOoO0Oo(info.titleLink);
             }
         }
     }

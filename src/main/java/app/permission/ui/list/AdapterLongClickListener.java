@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.base.BaseListAdapter;
+import app.binding.base.vm.BaseBindingAdapter;
 import app.log.codec.StringDecoder;
 import app.weather.model.PlaceInfo;
 
@@ -13,17 +14,17 @@ import com.app.codec.NativeStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterLongClickListener implements View.OnLongClickListener {
-    public final CartItemAdapter adapter;
-    public final CartItemAdapter.CartItemViewHolder holder;
+    public final BaseBindingAdapter<PlaceInfo> adapter;
+    public final RecyclerView.ViewHolder holder;
 
-    public AdapterLongClickListener(CartItemAdapter itemAdapter, CartItemAdapter.CartItemViewHolder itemViewHolder) {
+    public AdapterLongClickListener(BaseBindingAdapter<PlaceInfo> itemAdapter, RecyclerView.ViewHolder itemViewHolder) {
         this.adapter = itemAdapter;
         this.holder = itemViewHolder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        CartItemAdapter adapter = this.adapter;
+        BaseBindingAdapter<PlaceInfo> adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 175));
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, NativeStringDecoder.decodeString(new byte[]{}, 192));

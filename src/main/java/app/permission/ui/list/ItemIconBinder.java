@@ -14,9 +14,9 @@ import app.weather.model.CurrentSource;
 import converter.support.ObjectConverter;
 
 public final class ItemIconBinder extends Lambda implements Function1 {
-    public final CurrentCardAdapter.CurrentViewHolder holder;
+    public final PlaceTemperatureAdapter.PlaceViewHolder holder;
 
-    public ItemIconBinder(CurrentCardAdapter.CurrentViewHolder currentViewHolder) {
+    public ItemIconBinder(PlaceTemperatureAdapter.PlaceViewHolder currentViewHolder) {
         super(1);
         this.holder = currentViewHolder;
     }

@@ -121,6 +121,15 @@ public class DPPlayerView extends FrameLayout {
         return playing;
     }
 
+    /** Pauses a playing video, starts a paused one. */
+    public void togglePlay() {
+        if (playing) {
+            pause();
+        } else {
+            start();
+        }
+    }
+
     public long getCurrentPosition() {
         return playedMs + (playing ? SystemClock.elapsedRealtime() - startedAt : 0);
     }

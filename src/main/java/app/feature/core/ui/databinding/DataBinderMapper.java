@@ -22,36 +22,27 @@ import app.binding.detail.ItemHeaderBindingImpl;
 import app.binding.detail.RecyclerToolbarBinding;
 import app.binding.detail.ListItemBinding;
 import app.binding.detail.LoadingDialogBinding;
-import app.feature.core.ui.databinding.detail.DirtyFlagsBinding;
-import app.feature.core.ui.databinding.detail.ImageBinding;
+import app.binding.detail.CoordinatePoint;
+import app.binding.layout.bindings.PlainLayoutBinding;
 import app.binding.detail.ItemDetailBindingImpl;
 import app.feature.core.ui.databinding.detail.ContentBinding;
 import app.binding.detail.MainBinding;
-import app.feature.core.ui.databinding.detail.TitleFooterBinding;
 import app.binding.detail.ItemCardBinding;
 import app.binding.detail.SummaryBinding;
-import app.feature.core.ui.databinding.detail.ItemGridBinding;
 import app.binding.detail.ItemHeaderBinding;
 import app.binding.detail.FooterBinding;
-import app.feature.core.ui.databinding.detail.BannerBinding;
-import app.feature.core.ui.databinding.detail.ToolbarBinding;
 import app.binding.detail.ItemTitleBinding;
-import app.feature.core.ui.databinding.detail.SettingsBinding;
-import app.feature.core.ui.databinding.detail.TabBinding;
 import app.binding.detail.ItemHeaderBinding3;
 import app.binding.detail.ListBinding;
 import app.binding.detail.ListScreenBinding;
 import app.binding.detail.LinearPanelBinding;
-import app.feature.core.ui.databinding.detail.HeaderToolbarBinding;
-import app.feature.core.ui.databinding.detail.CardPanelBinding;
+import app.binding.detail.CardBinding;
 import app.feature.core.ui.databinding.detail.DirtyFlagBinding;
 import app.feature.core.ui.databinding.detail.TextBinding;
 import app.binding.detail.ItemSettingsBinding;
 import app.binding.detail.IconBinding;
 import app.binding.detail.ContentLayoutBinding;
 import app.binding.detail.ItemPanelBindingImpl;
-import app.feature.core.ui.databinding.detail.ViewIdBinding;
-import app.feature.core.ui.databinding.detail.ActionBinding;
 import app.binding.detail.DetailScreenBindingImpl;
 import app.binding.detail.ActionListBinding;
 import app.binding.detail.BarrierCardBinding;
@@ -261,14 +252,14 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 63, stringBuilder, tag));
           }
-          return new DirtyFlagsBinding(component, view);
+          return new CoordinatePoint(component, view);
         }
         case  LAYOUT_IMAGE: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 255).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 72, stringBuilder, tag));
           }
-          return new ImageBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_ITEMDETAIL: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 193).equals(tag)) {
@@ -303,7 +294,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 194, stringBuilder, tag));
           }
-          return new TitleFooterBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_ITEMCARD: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 24).equals(tag)) {
@@ -324,7 +315,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 88, stringBuilder, tag));
           }
-          return new ItemGridBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_SEARCHBAR: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 116).equals(tag)) {
@@ -345,14 +336,14 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 166, stringBuilder, tag));
           }
-          return new BannerBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_TOOLBAR: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 166).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 78, stringBuilder, tag));
           }
-          return new ToolbarBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_ITEMTITLE: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 125).equals(tag)) {
@@ -366,14 +357,14 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 190, stringBuilder, tag));
           }
-          return new SettingsBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_TAB: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 117).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedAndObject(new byte[]{}, 199, stringBuilder, tag));
           }
-          return new TabBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_ITEMHEADER3: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 134).equals(tag)) {
@@ -408,14 +399,14 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 191, stringBuilder, tag));
           }
-          return new HeaderToolbarBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_CARDPANEL: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 64).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 88, stringBuilder, tag));
           }
-          return new CardPanelBinding(component, view);
+          return new CardBinding(component, view);
         }
         case  LAYOUT_DIRTYFLAG: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 242).equals(tag)) {
@@ -464,14 +455,14 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 76, stringBuilder, tag));
           }
-          return new ViewIdBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_ACTION: {
           if(!app.security.strings.cipher.impl.ResourceStringCipher.decodeString(new byte[]{}, 44).equals(tag)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 throw new IllegalArgumentException(app.log.text.MessageHelper.appendDecodedObjectReturn(new byte[]{}, 193, stringBuilder, tag));
           }
-          return new ActionBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         case  LAYOUT_FOOTER: {
           if(!NativeStringDecoder.decodeString(new byte[]{}, 110).equals(tag)) {

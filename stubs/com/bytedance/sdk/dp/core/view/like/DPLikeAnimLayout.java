@@ -4,10 +4,14 @@ package com.bytedance.sdk.dp.core.view.like;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import java.util.LinkedList;
 import java.util.List;
+
+import app.like.anim.LikeGestureHandler;
 
 /** Layout over a draw item that takes taps (play/pause) and double taps (like, with flying hearts). */
 public class DPLikeAnimLayout extends android.widget.FrameLayout {
@@ -23,6 +27,8 @@ public class DPLikeAnimLayout extends android.widget.FrameLayout {
     public final List<ImageView> iconPool = new LinkedList<>();
     public boolean canShowLikeAnim = true;
     public GestureListener listener;
+    /** Turns taps into play/pause (message 101) and long presses into the menu (message 103). */
+    public final LikeGestureHandler gesture = new LikeGestureHandler(getContext(), this);
     public DPLikeAnimLayout(Context context) {
         super(context);
     }
@@ -41,5 +47,27 @@ public class DPLikeAnimLayout extends android.widget.FrameLayout {
 
     public void setListener(GestureListener listener) {
         this.listener = listener;
+        gesture.listener = listener;
+    }
+
+    /** A tap toggles playback once the double-tap time has passed; a held press opens the menu. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                gesture.handler.sendEmptyMessageDelayed(103, ViewConfiguration.getLongPressTimeout());
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (gesture.handler.hasMessages(103)) {
+                    gesture.handler.removeMessages(103);
+                    gesture.handler.sendEmptyMessageDelayed(101, ViewConfiguration.getDoubleTapTimeout());
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                gesture.handler.removeMessages(103);
+                return true;
+            default:
+                return true;
+        }
     }
 }

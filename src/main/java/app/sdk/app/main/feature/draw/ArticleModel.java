@@ -154,6 +154,10 @@ public class ArticleModel extends Fragment {
 
     public View createPage(Context context, int position, FeedItem item) {
         DrawVideoHolder holder = new DrawVideoHolder(pageListener);
+        holder.drawParams = drawParams;
+        holder.drawScene = fromType;
+        holder.groupIndex = subFromType;
+        holder.eventContext = eventContext;
         View page = holder.createView(context, position, item);
         holders.put(position, holder);
         players.put(position, holder.playerView);
@@ -166,6 +170,9 @@ public class ArticleModel extends Fragment {
     /** Makes the page at position the current one: its video plays, every other one stops. */
     public void selectPage(int position) {
         currentPosition = position;
+        for (Map.Entry<Integer, DrawVideoHolder> entry : holders.entrySet()) {
+            entry.getValue().isActive = entry.getKey() == position;
+        }
         for (Map.Entry<Integer, DPPlayerView> entry : players.entrySet()) {
             if (entry.getKey() != position) {
                 entry.getValue().pause();

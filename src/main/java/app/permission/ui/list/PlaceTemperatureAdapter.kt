@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.vm.BaseBindingAdapter
 import app.binding.detail.AbstractCardBinding
 import app.databinding.mapper3.event.LogHelper
-import app.navigation.actions.subscribeClicks
+import app.navigation.actions.ViewClicks
 import app.weather.model.PlaceInfo
 import app.location.rx.MusicRepository
 import com.app.codec.NativeStringDecoder
@@ -18,13 +18,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 /**
  * RecyclerView适配器类
  */
-class CartItemAdapter :
+class PlaceTemperatureAdapter :
         BaseBindingAdapter<PlaceInfo>() {
     override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup,
     ): RecyclerView.ViewHolder {
-        return CartItemViewHolder(
+        return PlaceViewHolder(
                 inflater.inflate(
                         R.layout.z7m,
                         parent,
@@ -33,17 +33,17 @@ class CartItemAdapter :
         )
     }
 
-    inner class CartItemViewHolder(view: View) : BindingViewHolder(view) {
+    inner class PlaceViewHolder(view: View) : BindingViewHolder<PlaceInfo, AbstractCardBinding>(view) {
 
         init {
-            view.subscribeClicks { v ->
+            ViewClicks.subscribeClicks(view) { v ->
                 clickListener?.onItemClick(
                         v,
                         layoutPosition,
-                        getAdapter().items[layoutPosition] as PlaceInfo,
+                        adapter.items[layoutPosition] as PlaceInfo,
                 )
             }
-            view.setOnLongClickListener(HolderLongClickListener(this@CartItemAdapter, this))
+            view.setOnLongClickListener(AdapterLongClickListener(this@PlaceTemperatureAdapter, this))
         }
 
         override fun bindData(data: PlaceInfo) {
@@ -57,13 +57,13 @@ class CartItemAdapter :
                     }
             binding.panelLayout.isActivated = item.dirty
             LogHelper.infoMessage(NativeStringDecoder.decodeString(byteArrayOf(), 251) + item)
-            MusicRepository.findArtist(item.getAdcode())
+            MusicRepository.INSTANCE.findArtist(item.getAdcode())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = AppInfo(this))
-            MusicRepository.findPlaylist(item.getAdcode())
+                    .subscribeBy(onNext = { ItemIconBinder(this).invoke(it) })
+            MusicRepository.INSTANCE.findPlaylist(item.getAdcode())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                            onNext = CoordinatesTextUpdater(this),
+                            onNext = { CoordinatesLabelCallback(this).invoke(it) },
                     )
         }
     }

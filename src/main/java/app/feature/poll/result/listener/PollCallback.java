@@ -1,0 +1,6 @@
+package app.feature.poll.result.listener;
+
+// Told the value a PollTask read.
+public interface PollCallback {
+    void onValue(long value);
+}
