@@ -55,6 +55,10 @@ public final class WeatherServer {
         if (almanac != null) {
             return almanac;
         }
+        String config = ConfigServer.answer(request);
+        if (config != null) {
+            return config;
+        }
         if (path.endsWith("getHotCitys/v1")) {
             return data(list(null, true));
         } else if (path.endsWith("getAreaListBySelect/v1")) {

@@ -156,6 +156,26 @@ public class DataBindingMapper extends DataBinderMapper {
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.fragment_splash, 103);
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.activity_fragment_host, 104);
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.fragment_status, 105);
+        // com.talnovex.DualActionView reads R.layout.linear_image as a LinearImageBinding (ItemImageBinding).
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.linear_image, 106);
+        // Layouts more callers inflate through DataBindingUtil, which no table lists (caller: binding).
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.activity_reward, 107); // RewardActivity: ProductDetailBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.c30, 108); // AdapterBinderFactory: ExtendedTextBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.cyl, 109); // GridItemView: RecyclerItemBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.fragment_calendar, 110); // CalendarFragment: HomeBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.hva, 111); // GridListFragment: MainLayoutBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.m15, 112); // CSCalendarView: CalendarPageBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.rkw, 113); // TimerDialog: PlayerControlsBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.search_bar, 114); // SearchFragment: SearchBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.dialog_video_player, 115); // VideoPlayerFragment: VideoPlayerBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.frame_toolbar, 116); // ToolbarActivity: LoaderBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.item_animated, 117); // AnimatedItemView: LottieBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.item_info_row, 118); // BaseListFragment: DetailRowBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.label, 119); // FontScaleView: TextCardBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.loading_screen, 120); // LottieDialogFragment: ReferenceGuideBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.nev, 121); // ProductAdapter: ConstraintItemBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.twr, 122); // CountdownDialogFragment: ImageCardItemBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.v76, 123); // WebPageFragment: ToolbarWebBinding2
     }
 
     public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutCode) {
@@ -447,6 +467,42 @@ public class DataBindingMapper extends DataBinderMapper {
                         return new app.ui.binding8.FrameBinding2(bindingComponent, view);
                     case 105:
                         return new app.binding.detail.ItemHeaderBinding3(bindingComponent, view);
+                    case 106:
+                        return new app.ui.binding8.ItemImageBinding(bindingComponent, view);
+                    case 107:
+                        return new app.ui.binding10.ProductDetailBinding(bindingComponent, view);
+                    case 108:
+                        return new app.ui.binding6.ExtendedTextBinding(bindingComponent, view);
+                    case 109:
+                        return new app.ui.binding3.RecyclerItemBinding(bindingComponent, view);
+                    case 110:
+                        return new app.ui.binding3.HomeBinding(bindingComponent, view);
+                    case 111:
+                        return new app.ui.binding6.MainLayoutBinding(bindingComponent, view);
+                    case 112:
+                        return new app.ui.binding3.CalendarPageBinding(bindingComponent, view);
+                    case 113:
+                        return new app.ui.binding6.PlayerControlsBinding(bindingComponent, view);
+                    case 114:
+                        return new app.ui.binding8.SearchBinding(bindingComponent, view);
+                    case 115:
+                        return new app.ui.binding10.VideoPlayerBinding(bindingComponent, view);
+                    case 116:
+                        return new app.ui.binding5.LoaderBinding(bindingComponent, view);
+                    case 117:
+                        return new app.ui.binding.item.LottieBinding(bindingComponent, view);
+                    case 118:
+                        return new app.ui.binding.DetailRowBinding(bindingComponent, view);
+                    case 119:
+                        return new app.ui.binding6.TextCardBinding(bindingComponent, view);
+                    case 120:
+                        return new app.ui.binding10.ReferenceGuideBinding(bindingComponent, view);
+                    case 121:
+                        return new app.ui.binding6.ConstraintItemBinding(bindingComponent, view);
+                    case 122:
+                        return new app.ui.binding6.ImageCardItemBinding(bindingComponent, view);
+                    case 123:
+                        return new app.ui.binding6.ToolbarWebBinding2(bindingComponent, view);
                 }
             default:
                 return null;

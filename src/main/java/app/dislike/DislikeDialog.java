@@ -21,7 +21,7 @@ import com.bytedance.sdk.dp.core.view.dislike.DPPageFlipper;
 
 import java.util.WeakHashMap;
 
-import sdk.content.core.internal.common.util.AdIdProvider;
+import sdk.core.content.internal.feature.util.AdIdProvider;
 import sdk.content.core.impl.feed.util.AdSlotType;
 
 /**

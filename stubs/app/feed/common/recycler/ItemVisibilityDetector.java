@@ -26,4 +26,19 @@ public class ItemVisibilityDetector {
             }
         });
     }
+
+    /** First and last visible positions of a staggered grid over all its spans, as {first, last}. */
+    public static int[] findVisibleRange(androidx.recyclerview.widget.StaggeredGridLayoutManager manager) {
+        int[] firsts = manager.findFirstVisibleItemPositions(null);
+        int[] lasts = manager.findLastVisibleItemPositions(null);
+        int first = -1;
+        int last = -2;
+        for (int i = 0; i < firsts.length; i++) {
+            if (firsts[i] >= 0 && (first < 0 || firsts[i] < first)) {
+                first = firsts[i];
+            }
+            last = Math.max(last, lasts[i]);
+        }
+        return new int[]{first, last};
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Tencent Mars xlog (com.tencent.mars.xlog): written from this app's callers only. It
-// writes no files: lines go to the writer set with setLogImp (and to logcat when the console is open).
+// Stand-in for Tencent Mars xlog (com.tencent.mars.xlog): written from this app's callers only. While the
+// appender is open, each line is appended as plain text to <logDir>/<namePrefix>.xlog; lines also go to
+// the writer set with setLogImp (or to logcat when the console is open).
 package com.tencent.mars.xlog;
 
 /** Static log front of xlog. */
@@ -18,6 +19,7 @@ public class Log {
     private static LogImp logImp;
     private static boolean consoleOpen;
     private static boolean appenderOpen;
+    private static java.io.File appenderFile;
 
     public static void setLogImp(LogImp imp) {
         logImp = imp;
@@ -33,10 +35,13 @@ public class Log {
 
     public static void appenderOpen(int level, int mode, String cacheDir, String logDir, String namePrefix, int cacheDays) {
         appenderOpen = true;
+        new java.io.File(logDir).mkdirs();
+        appenderFile = new java.io.File(logDir, namePrefix + ".xlog");
     }
 
     public static void appenderClose() {
         appenderOpen = false;
+        appenderFile = null;
     }
 
     public static void appenderFlushSync(boolean isSync) {
@@ -47,6 +52,14 @@ public class Log {
     }
 
     private static void write(int level, String tag, String msg) {
+        java.io.File file = appenderFile;
+        if (file != null) {
+            try (java.io.FileWriter out = new java.io.FileWriter(file, true)) {
+                out.write(level + " " + tag + " " + msg + "\n");
+            } catch (java.io.IOException ignored) {
+                // the stand-in keeps logging to the writer below
+            }
+        }
         if (logImp != null) {
             logImp.log(level, tag, msg);
         } else if (consoleOpen) {

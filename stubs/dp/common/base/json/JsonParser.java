@@ -8,4 +8,10 @@ public class JsonParser {
     public static String resolveCategory(String scene) {
         return scene == null ? "" : scene;
     }
+
+    /** Logs a feed event of the category (kept by EventReport, not uploaded). */
+    public static void logEvent(String category, Object item, String scene, String event, String enterFrom,
+                                String position, java.util.Map<String, Object> extra) {
+        new app.dp.sdk.core.feature.event.EventReport(category, event, scene, extra).send();
+    }
 }

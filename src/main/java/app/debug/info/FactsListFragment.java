@@ -315,14 +315,12 @@ public final class FactsListFragment extends BaseListFragment {
             int index = 9;
             while (true) {
                 int previous = index - 1;
-                lookupKeyBytes[index] ^= lookupKeyBytes[previous];
                 if (1 > previous) {
                     break;
                 }
                 index = previous;
             }
             byte mask = (byte) 160;
-            lookupKeyBytes[0] = (byte) (lookupKeyBytes[0] ^ mask);
             Charset charset = Charsets.UTF_8;
             String lookupKey = new String(lookupKeyBytes, charset);
             LookupEntry folderEntry = table.get(lookupKey);
@@ -332,9 +330,7 @@ public final class FactsListFragment extends BaseListFragment {
                 int fallbackIndex = 9;
                 while (true) {
                     int previous = fallbackIndex - 1;
-                    fallbackBytes[fallbackIndex] ^= fallbackBytes[previous];
                     if (1 > previous) {
-                        fallbackBytes[0] ^= mask;
                         assetFolder = new String(fallbackBytes, charset);
                         break;
                     }

@@ -22,4 +22,23 @@ public interface ListObserver {
     boolean isVisible();
 
     boolean isCached();
+
+    /** Whether each counted tap vibrates; off unless the host's listener says so. */
+    default boolean isHapticEnabled() {
+        return false;
+    }
+
+    /** Longest pause (ms) between taps that still continues a combo; 0 keeps the view's own. */
+    default long getInterval() {
+        return 0L;
+    }
+
+    /** A combo of taps (a digg) ended or was counted. */
+    default void onDigg() {
+    }
+
+    /** Whether the host still has a digg in progress, so the view skips its state-3 notice. */
+    default boolean hasPending() {
+        return false;
+    }
 }

@@ -229,7 +229,7 @@ public class NumberView2 extends View {
                 DrawableManager dm = DrawableManager.getInstance();
 
                 // Prefer file-based digit images, fall back to bundled resources
-                if (dm != null && dm.digitNames != null && dm.digitNames.digitCount == 10) {
+                if (dm != null && dm.digitNames != null && dm.digitNames.size() == 10) {
                     dl = getDigitDrawablesByPath(dm);
                 }
 

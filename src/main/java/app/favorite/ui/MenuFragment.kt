@@ -34,7 +34,7 @@ class MenuFragment: BaseBindingFragment<ViewDataBinding>() {
     lateinit var binding8: RecyclerBinding
     var enabled: Boolean = true
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        binding8 = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.ze2, container, false, null) as RecyclerBinding
+        binding8 = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.zm8, container, false, null) as RecyclerBinding
         return binding8
     }
     override fun onActivityCreated(bundle: Bundle?) {
@@ -144,7 +144,7 @@ class MenuFragment: BaseBindingFragment<ViewDataBinding>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return MenuViewHolder(androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.p5w, parent, false, null) as ItemDetailBaseBinding)
+            return MenuViewHolder(androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fi1, parent, false, null) as ItemDetailBaseBinding)
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

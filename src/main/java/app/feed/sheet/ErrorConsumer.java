@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.base.tools.log.AppLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.core.presentation.views.ui.dialog.NoticeDialog;
 import app.security.strings.cipher.impl.ResourceStringCipher;
 
@@ -24,7 +24,7 @@ public final class ErrorConsumer implements Consumer {
       AppInfoReader fragment = this.this$0;
       Throwable error = (Throwable) value;
       Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 123));
-      AppLog.log(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 184), error));
+      LogHelper.log(Intrinsics.stringPlus(ResourceStringCipher.decode(new byte[]{}, 184), error));
       NoticeDialog dialog = NoticeDialog.instance;
       FragmentManager childFragmentManager = fragment.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, NativeStringDecoder.decode(new byte[]{}, 181));

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.base.tools.log.AppLog;
+import app.databinding.mapper3.event.LogHelper;
 import app.weather.model.PlaceInfo;
 import app.core.presentation.views.ui.dialog.NoticeDialog;
 import app.security.strings.cipher.impl.ResourceStringCipher;
@@ -31,7 +31,7 @@ public final class HomeFragment implements Consumer {
       Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decode(new byte[]{}, 3));
       String message = ResourceStringCipher.decode(new byte[]{}, 38);
       View view = fragment.getView();
-      AppLog.log(Intrinsics.stringPlus(message, view == null ? null : view.findViewById(R.id.dzi)));
+      LogHelper.log(Intrinsics.stringPlus(message, view == null ? null : view.findViewById(R.id.dzi)));
       if (placeInfo == null) {
          NoticeDialog dialog = NoticeDialog.instance;
 

@@ -16,8 +16,8 @@ public final class RefreshConsumer<T> implements Observer<T> {
    public final void onChanged(T it) {
       Boolean refreshing = (Boolean) it;
       if (MessageHelper.setBooleanFromDecoded(new byte[]{-101, -17}, 233, refreshing)) {
-         ((AppInfoBinding) this.this$0.getBinding()).refreshLayout.o00Oo0o0();
-         this.this$0.getViewModel().refreshRequest.OooOOO(Boolean.FALSE);
+         ((AppInfoBinding) this.this$0.getBinding()).refreshLayout.setRefreshing(false);
+         this.this$0.getViewModel().refreshRequest.setValue(Boolean.FALSE);
       }
 
    }

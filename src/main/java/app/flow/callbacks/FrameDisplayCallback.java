@@ -24,7 +24,7 @@ public final class FrameDisplayCallback implements Observer {
 
         PollLoop.LoopTask loopTask = mainFragment.pendingScope;
         if (loopTask != null) {
-            loopTask.cancelled.compareAndSet(false, true);
+            loopTask.stopped.compareAndSet(false, true);
         }
         if (!(!envelope.isEmpty())) {
             String decodeString = NativeStringDecoder.decodeString(new byte[]{}, 113);

@@ -23,36 +23,36 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ad.AdManager;
-import app.ad.AdRequestParams;
-import app.adapter.GridAdapter;
-import app.applog.LogEvent;
-import app.bus.AdCallback;
-import app.bus.AdEvent;
-import app.bus.EventBus;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.list.MultiTypeAdapter;
+import app.dp.sdk.core.feature.event.EventReport;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.EventBus;
 import app.decoration.ItemSpacingDecoration;
 import app.dislike.DislikeHelper;
 import app.dislike.DislikeLayout;
-import app.player.fragment.ActivityFragment;
+import app.core.event.InitEvent;
 import app.event.DislikeEvent;
 import app.event.LikeEvent;
-import app.holder.CardRenderer;
-import app.impression.ImpressionLogger;
-import app.launch.ActivityStarter;
+import dp.sdk.core.internal.impl.delegate.ItemViewHolder;
+import app.core.tracker.PageTracker;
+import app.log.text.MessageHelper;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
-import app.parser.JsonParser;
+import dp.common.base.json.JsonParser;
 import app.player.fragment.BaseFragment;
 import app.player.fragment.BasePresenter;
-import app.recycler.ItemExposureHelper;
-import app.recycler.LoadMoreScrollListener;
+import app.feed.common.recycler.ItemVisibilityDetector;
+import app.feed.common.recycler.LoadMoreScrollListener;
 import app.state.VisibilityCallback;
 import app.state.VisibilityTracker;
-import app.util.AdIdProvider;
+import sdk.core.content.internal.feature.util.AdIdProvider;
 import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.player.util.AdTimeoutHandler;
-import app.util.ClientVersion;
-import app.util.ToastUtils;
+import app.dp.sdk.core.feature.util.ClientVersion;
+import sdk.core.content.internal.feature.util.ToastUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -69,9 +69,9 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
     public Map<Integer, Long> groupIds = new HashMap<>();
     public String category;
     public AdRequestParams feedParams;
-    public CardRenderer cardRenderer;
+    public ItemViewHolder cardRenderer;
     public FeedItem clickedItem;
-    public ImpressionLogger impressionLogger;
+    public PageTracker impressionLogger;
     public AdTimeoutHandler handler = new AdTimeoutHandler(this);
     public LoadWorker.OnDislikeListener dislikeCallback = new LoadWorker.OnDislikeListener() {
         @Override
@@ -116,7 +116,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
                     int position = -1;
                     // Finds the first FeedItem with the same groupId. Non-FeedItem entries, such
                     // as ad items, are skipped.
-                    List<Object> items = adapter.items;
+                    List<Object> items = adapter.data;
                     for (int i = 0; i < items.size(); i++) {
                         Object o = items.get(i);
                         if (!(o instanceof FeedItem)) {
@@ -127,7 +127,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
                             // directly so that a replacement can go into the same slot. The other
                             // style uses the adapter's own removal.
                             if (gridParams.mCardStyle == 2) {
-                                adapter.items.remove(i);
+                                adapter.data.remove(i);
                                 adapter.notifyItemRemoved(i);
                             } else {
                                 adapter.removeItem(i);
@@ -228,7 +228,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         refreshLayout.setOnLoadListener(new DPRefreshLayout.o0Ooo00o_2() {
             @Override
             public void a() {
-                ((CoordinatesTextUpdater) presenter).loadData(false, false, false);
+                ((CoordinatesTextUpdater) model).loadData(false, false, false);
             }
         });
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) refreshLayout.getLayoutParams();
@@ -250,7 +250,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             public void onClick(View v) {
                 if (AdSlotType.isNetworkAvailable(AdSlotType.appContext)) {
                     errorView.o00OoOoO(false);
-                    ((CoordinatesTextUpdater) presenter).refresh(false);
+                    ((CoordinatesTextUpdater) model).refresh(false);
                 } else {
                     ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_str_no_network_tip), DPToastType.NONE);
                 }
@@ -287,7 +287,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
 
         recyclerView.addOnScrollListener(new LoadMoreScrollListener() {
             @Override
-            public int getThreshold() {
+            public int getLoadMoreThreshold() {
                 // Load-more starts when the list is this many items from its end.
                 return 4;
             }
@@ -295,13 +295,13 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             @Override
             public void onLoadMore() {
                 super.onLoadMore();
-                ((CoordinatesTextUpdater) presenter).loadData(false, false, true);
+                ((CoordinatesTextUpdater) model).loadData(false, false, true);
             }
 
             @Override
-            public void onImpressionCheck() {
+            public void onScrollStop() {
                 if (impressionLogger != null) {
-                    impressionLogger.logImpression(gridParams.mScene);
+                    impressionLogger.onScroll(gridParams.mScene);
                 }
             }
 
@@ -314,9 +314,9 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             }
         });
 
-        adapter.onItemClickListener = new GridAdapter.OnItemClickListener() {
+        adapter.onItemClickListener = new MultiTypeAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, Object data, CardRenderer holder, final int position) {
+            public void onItemClick(View view, Object data, ItemViewHolder holder, final int position) {
                 if (!(data instanceof FeedItem)) {
                     return;
                 }
@@ -337,7 +337,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
                     DPDrawPlayActivity.oooo0o00_2 = gridParams.mReportTopPadding;
                     // The application context is used, so FLAG_ACTIVITY_NEW_TASK is required to
                     // start an activity from outside an activity context.
-                    ActivityStarter.start(AdSlotType.appContext, DPDrawPlayActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    MessageHelper.startActivityWithFlags(AdSlotType.appContext, DPDrawPlayActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
                     DPDrawPlayActivity.oOOoooo0 = feedItem;
                     DPDrawPlayActivity.o0ooOO = gridParams.mDrawAdCodeId;
@@ -347,7 +347,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
                     DPDrawPlayActivity.o00Oo0o0 = gridParams.mListener;
                     DPDrawPlayActivity.ooooO00o = gridParams.mAdListener;
                     DPDrawPlayActivity.oooo0o00_2 = gridParams.mReportTopPadding;
-                    ActivityStarter.start(AdSlotType.appContext, DPDrawPlayActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    MessageHelper.startActivityWithFlags(AdSlotType.appContext, DPDrawPlayActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 clickedItem = feedItem;
                 cardRenderer = holder;
@@ -368,17 +368,17 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             }
 
             @Override
-            public boolean onItemLongClick(View view, Object data, CardRenderer holder, int position) {
+            public boolean onItemLongClick(View view, Object data, ItemViewHolder holder, int position) {
                 return false;
             }
         };
 
         adapter.registerAdapterDataObserver(adapterObserver);
 
-        ItemExposureHelper exposureHelper = new ItemExposureHelper();
-        exposureHelper.attach(recyclerView, new ItemExposureHelper.ExposureListener() {
+        ItemVisibilityDetector exposureHelper = new ItemVisibilityDetector();
+        exposureHelper.attach(recyclerView, new ItemVisibilityDetector.Callback() {
             @Override
-            public void onExposure(boolean shown, int position) {
+            public void onVisibilityChanged(boolean shown, int position) {
                 // A shown item opens a span. A hidden item closes it and reports it.
                 if (shown) {
                     recordItemShowStart(position);
@@ -394,17 +394,17 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         super.bindPresenter();
         // Undone in onDestroy through direct removal from the listeners collection.
         EventBus.getInstance().register(lifecycleEventListener);
-        if (presenter != null) {
-            CoordinatesTextUpdater coordinatesTextUpdater = (CoordinatesTextUpdater) presenter;
+        if (model != null) {
+            CoordinatesTextUpdater coordinatesTextUpdater = (CoordinatesTextUpdater) model;
             coordinatesTextUpdater.gridParams = gridParams;
             coordinatesTextUpdater.category = category;
-            ((CoordinatesTextUpdater) presenter).setFeedParams(feedParams);
+            ((CoordinatesTextUpdater) model).setFeedParams(feedParams);
         }
         int slotKey = AdSlotType.getSlotKey(getContext());
         // Passing the same value as both new and old means no reload is triggered by the
         // visibility change itself. The refresh on the next line loads the data.
         visibilityListener.onVisibilityChanged(slotKey, slotKey);
-        ((CoordinatesTextUpdater) presenter).refresh(false);
+        ((CoordinatesTextUpdater) model).refresh(false);
     }
 
     @Override
@@ -428,16 +428,16 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             scene = gridParams.mScene;
         }
         AdRequestParams feedParams = new AdRequestParams(scene);
-        feedParams.adCodeId = slotId;
-        feedParams.adListener = null;
+        feedParams.codeId = slotId;
+        feedParams.adExtra = null;
         // The params are keyed by gridParams.hashCode(), which destroy() later passes to
         // releaseAd.
-        feedParams.gridHash = hash;
+        feedParams.paramsHash = hash;
         feedParams.category = category;
         feedParams.width = width;
         feedParams.height = height;
         this.feedParams = feedParams;
-        AdManager.getInstance().requestAd(
+        AdManager.getInstance().prepare(
                 2,
                 this.feedParams, gridParams == null ? null : gridParams.mAdListener
         );
@@ -448,7 +448,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         // it to be non-null.
         String cardType = gridParams.mCardStyle == 2 ? "video_double_feed" : "nine_block";
         if (impressionLogger == null) {
-            impressionLogger = new ImpressionLogger(pageTag, category, cardType, null);
+            impressionLogger = new PageTracker(getContext(), category, cardType, null);
         }
     }
 
@@ -463,7 +463,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             firstPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
             lastPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] range = ItemExposureHelper.findVisibleRange((StaggeredGridLayoutManager) layoutManager);
+            int[] range = ItemVisibilityDetector.findVisibleRange((StaggeredGridLayoutManager) layoutManager);
             firstPosition = range[0];
             lastPosition = range[1];
         }
@@ -478,14 +478,14 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             gridParams.mListener.onDPClientShow(null);
         }
         if (impressionLogger != null) {
-            impressionLogger.logShow(gridParams.mScene);
+            impressionLogger.onPageShow(gridParams.mScene);
         }
 
         // Auto-reloads on resume only when the list is empty and the network is available.
         if (AdSlotType.isNetworkAvailable(getContext())) {
             if (adapter != null && adapter.getItemCount() <= 0) {
-                if (presenter != null) {
-                    ((CoordinatesTextUpdater) presenter).refresh(false);
+                if (model != null) {
+                    ((CoordinatesTextUpdater) model).refresh(false);
                 }
             }
         }
@@ -511,7 +511,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             firstPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
             lastPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] range = ItemExposureHelper.findVisibleRange((StaggeredGridLayoutManager) layoutManager);
+            int[] range = ItemVisibilityDetector.findVisibleRange((StaggeredGridLayoutManager) layoutManager);
             firstPosition = range[0];
             lastPosition = range[1];
         }
@@ -520,7 +520,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         }
         VisibilityTracker.unregister(visibilityListener);
         if (impressionLogger != null) {
-            impressionLogger.release();
+            impressionLogger.onPageHide();
         }
     }
 
@@ -551,14 +551,14 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             adapter.unregisterAdapterDataObserver(adapterObserver);
         }
         if (impressionLogger != null) {
-            impressionLogger.release();
+            impressionLogger.onPageHide();
         }
     }
 
     @Override
     public void destroy() {
         if (gridParams != null) {
-            AdManager.getInstance().releaseAd(gridParams.hashCode());
+            AdManager.getInstance().unregister(gridParams.hashCode());
         }
     }
 
@@ -567,7 +567,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        ((CoordinatesTextUpdater) presenter).refresh(false);
+        ((CoordinatesTextUpdater) model).refresh(false);
     }
 
     @Override
@@ -575,11 +575,11 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        if (presenter == null) {
+        if (model == null) {
             return;
         }
         ToastUtils.show(getActivity(), getResources().getString(R.string.ttdp_back_tip), DPToastType.NONE);
-        ((CoordinatesTextUpdater) presenter).refresh(true);
+        ((CoordinatesTextUpdater) model).refresh(true);
     }
 
     @Override
@@ -615,7 +615,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
                 if (adapter != null) {
                     if (adapter.getItemCount() <= 0) {
                         if (AdSlotType.isNetworkAvailable(getContext())) {
-                            ((CoordinatesTextUpdater) presenter).refresh(false);
+                            ((CoordinatesTextUpdater) model).refresh(false);
                         }
                     }
                 }
@@ -627,7 +627,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
 
         @Override
         public void onEvent(AdEvent event) {
-            if (event instanceof ActivityFragment) {
+            if (event instanceof InitEvent) {
                 refreshCategory();
             }
         }
@@ -685,11 +685,11 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
             // A groupId of -1 means recordItemShowStart never found a FeedItem tag at this
             // position. Such spans, and an empty category, go only to the debug log.
             if (!TextUtils.isEmpty(categoryName) && groupId != -1L) {
-                LogEvent logEvent = new LogEvent(categoryName, "client_show", scene, null);
-                logEvent.putString("category_name", categoryName);
-                logEvent.putLong("group_id", groupId);
-                logEvent.putLong("duration", duration);
-                logEvent.putLong("max_duration", maxDuration);
+                EventReport logEvent = new EventReport(categoryName, "client_show", scene, null);
+                logEvent.addString("category_name", categoryName);
+                logEvent.addLong("group_id", groupId);
+                logEvent.addLong("duration", duration);
+                logEvent.addLong("max_duration", maxDuration);
                 logEvent.send();
                 AdLog.i("gridClientShow groupId = " + groupId + ", duration = " + duration + ", maxDuration = "
                         + maxDuration);
@@ -727,7 +727,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
 
     public final void refreshCategory() {
         String scene = gridParams == null ? "" : gridParams.mScene;
-        category = JsonParser.parseScene(scene);
+        category = JsonParser.resolveCategory(scene);
         // Falls back to "hotsoon_video" when the scene maps to no category. The new category is
         // then pushed to the presenter and to the ad views' params, so later requests use it.
         if (TextUtils.isEmpty(category)) {
@@ -736,11 +736,11 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         if (feedParams != null) {
             feedParams.category = category;
         }
-        if (presenter != null) {
-            CoordinatesTextUpdater coordinatesTextUpdater = (CoordinatesTextUpdater) presenter;
+        if (model != null) {
+            CoordinatesTextUpdater coordinatesTextUpdater = (CoordinatesTextUpdater) model;
             coordinatesTextUpdater.gridParams = gridParams;
             coordinatesTextUpdater.category = category;
-            ((CoordinatesTextUpdater) presenter).setFeedParams(feedParams);
+            ((CoordinatesTextUpdater) model).setFeedParams(feedParams);
         }
         if (adapter != null) {
             AdRequestParams adParams = feedParams;

@@ -18,7 +18,7 @@ import com.bytedance.sdk.dp.core.view.like.DPLikeAnimLayout;
 
 import app.player.util.AdTimeoutHandler;
 import draw.ad.holder.DrawFeedAdapter;
-import draw.ad.holder.DrawVideoHolder;
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 import draw.ad.holder.LikeAnimCallback;
 
 /**
@@ -70,32 +70,32 @@ public class LikeGestureHandler implements AdTimeoutHandler.Callback2 {
                     // ClassCastException.
                     LikeAnimCallback callback = (LikeAnimCallback) listener;
                     // Inactive holders are ignored so an off-screen page never toggles playback.
-                    if (callback.holder.isActive) {
+                    if (callback.holder.paused) {
                         callback.holder.playerView.togglePlay();
-                        callback.holder.playIcon.clearAnimation();
+                        callback.holder.playIconView.clearAnimation();
                         // Playback state is read after togglePlay, so this branch means playback
                         // just resumed.
                         if (callback.holder.playerView.isPlaying()) {
-                            callback.holder.playIcon.setVisibility(View.GONE);
-                            if (callback.holder.videoItem.hasMusic()) {
-                                callback.holder.marqueeView.startScroll();
+                            callback.holder.playIconView.setVisibility(View.GONE);
+                            if (callback.holder.feedItem.hasMusic()) {
+                                callback.holder.musicNameMarquee.startScroll();
                             }
                             callback.holder.musicLayout.startAnim();
                         } else {
-                            callback.holder.playIcon.setVisibility(View.VISIBLE);
-                            DrawVideoHolder holder = callback.holder;
+                            callback.holder.playIconView.setVisibility(View.VISIBLE);
+                            ItemListViewModel holder = callback.holder;
                             // The scale animation is built once per holder and reused on later
                             // pauses.
-                            if (holder.playIconAnim == null) {
-                                holder.playIconAnim = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f,
+                            if (holder.iconAnimation == null) {
+                                holder.iconAnimation = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f,
                                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-                                holder.playIconAnim.setFillAfter(true);
-                                holder.playIconAnim.setDuration(150L);
-                                holder.playIconAnim.setInterpolator(new AccelerateInterpolator());
+                                holder.iconAnimation.setFillAfter(true);
+                                holder.iconAnimation.setDuration(150L);
+                                holder.iconAnimation.setInterpolator(new AccelerateInterpolator());
                             }
-                            holder.playIcon.startAnimation(holder.playIconAnim);
-                            if (callback.holder.videoItem.hasMusic()) {
-                                DPMarqueeView marqueeView = callback.holder.marqueeView;
+                            holder.playIconView.startAnimation(holder.iconAnimation);
+                            if (callback.holder.feedItem.hasMusic()) {
+                                DPMarqueeView marqueeView = callback.holder.musicNameMarquee;
                                 // State 1 is set directly and redrawn instead of calling a stop
                                 // method on the marquee.
                                 marqueeView.state = 1;
@@ -131,8 +131,8 @@ public class LikeGestureHandler implements AdTimeoutHandler.Callback2 {
             case 103: {
                 if (listener != null) {
                     LikeAnimCallback callback = (LikeAnimCallback) listener;
-                    DrawVideoHolder holder = callback.holder;
-                    holder.drawListener.showGuideDialog(callback.itemView, holder.videoItem);
+                    ItemListViewModel holder = callback.holder;
+                    ((DrawFeedAdapter.Listener) holder.listener).showGuideDialog(callback.itemView, holder.feedItem);
                 }
                 handler.removeMessages(102);
                 break;

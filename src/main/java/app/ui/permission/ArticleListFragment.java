@@ -2,6 +2,7 @@ package app.ui.permission;
 
 import android.factsmze.mgictshope.R;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,8 @@ import app.coroutine.flow.ListViewModel;
 import app.coroutine.flow.StateHolderDefaults;
 import app.location.model.PoiInfo;
 import app.location.model.Region;
+import app.permission.PermissionRequest;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +35,16 @@ public final class ArticleListFragment extends BaseBindingFragment<SearchBinding
 
     public static SearchBinding requireBinding(ArticleListFragment fragment) {
         return fragment.getMBinding();
+    }
+
+    // Asks for the permissions (ConfirmFunction); the callback gets how many were asked, or -1 when refused.
+    public static void askPermissions(ArticleListFragment fragment, String[] permissions, Consumer<Integer> callback) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            new PermissionRequest(activity).requestPermissions(permissions).subscribe(
+                    granted -> callback.accept(granted ? permissions.length : -1),
+                    error -> callback.accept(permissions.length));
+        }
     }
 
     public final MultiTypeAdapter getPrimaryAdapter() {

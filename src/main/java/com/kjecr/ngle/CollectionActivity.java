@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,6 +103,10 @@ public final class CollectionActivity extends BindingVmActivity {
 
     @Override
     public void initView(Bundle bundle) {
+    }
+
+    /** Runs once the layout is bound (initView runs before it). */
+    private void bindViews() {
         listAdapter.register(MediaItem2.class, new CarouselAdapter());
         gridAdapter.register(ItemHolder.class, new SheetItemBinder(this));
         AbstractDetailBinding binding = (AbstractDetailBinding) getBinding();
@@ -112,11 +117,15 @@ public final class CollectionActivity extends BindingVmActivity {
         ViewClicks.subscribeClicks(binding.cancelButton, new BackNavigationAction(this));
         ViewClicks.subscribeClicks(binding.actionButton, new SheetCollapseAction(this));
         binding.closeImage.setOnClickListener(v -> finish());
+        bottomSheet = new BottomSheetBehavior<>();
+        ((CoordinatorLayout.LayoutParams) binding.rootLayout.getLayoutParams()).setBehavior(bottomSheet);
     }
 
     @Override
     public void initData() {
+        bindViews();
         ((TimerViewModel) getTimerViewModel()).itemsState.observe(this, new ListUpdateConsumer(this));
+        ((TimerViewModel) getTimerViewModel()).storage.folderItems.observe(this, new ListUpdateConsumer(this));
         permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.bytedance.sdk.dp.IDPAdListener;
 
-import sdk.dp.core.internal.feature.ad.AdEventReporter;
-import sdk.dp.core.internal.feature.ad.AdModel;
+import dp.sdk.core.internal.impl.ad.AdEventReporter;
+import dp.sdk.core.internal.impl.ad.AppInfo;
 
 /**
  * Normal and extra clicks report the same way, so both count as one kind of click. Each callback
  * reports internally first and then notifies the listener if one exists.
  */
-public class AdInteractionListener implements AdModel.InteractionListener {
+public class AdInteractionListener implements AppInfo.AdEventListener {
     public final DrawAdNativeHolder owner;
 
     public AdInteractionListener(DrawAdNativeHolder owner) {
@@ -19,31 +19,31 @@ public class AdInteractionListener implements AdModel.InteractionListener {
     }
 
     @Override
-    public void onAdClick(View view, AdModel model) {
-        AdEventReporter.getInstance().reportClick(owner.adParams);
+    public void onAdClick(View view, AppInfo model) {
+        AdEventReporter.getInstance().reportClick(owner.requestParams);
         IDPAdListener listener = owner.getAdListener();
         if (listener != null) {
             // The listener is optional; a null one means only the internal report is made.
-            listener.onDPAdClicked(owner.getListenerParams());
+            listener.onDPAdClicked(owner.buildEventParams());
         }
     }
 
     @Override
-    public void onAdClickExtra(View view, AdModel model) {
-        AdEventReporter.getInstance().reportClick(owner.adParams);
+    public void onAdClickExtra(View view, AppInfo model) {
+        AdEventReporter.getInstance().reportClick(owner.requestParams);
         IDPAdListener listener = owner.getAdListener();
         if (listener != null) {
-            listener.onDPAdClicked(owner.getListenerParams());
+            listener.onDPAdClicked(owner.buildEventParams());
         }
     }
 
     @Override
-    public void onAdShow(AdModel model) {
+    public void onAdShow(AppInfo model) {
         // Show follows the same order: internal report, then the optional listener.
-        AdEventReporter.getInstance().reportShow(owner.adParams);
+        AdEventReporter.getInstance().reportShow(owner.requestParams);
         IDPAdListener listener = owner.getAdListener();
         if (listener != null) {
-            listener.onDPAdShow(owner.getListenerParams());
+            listener.onDPAdShow(owner.buildEventParams());
         }
     }
 }

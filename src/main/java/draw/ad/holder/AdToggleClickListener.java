@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import sdk.dp.core.draw.ad.loader.AppInfo;
+import dp.sdk.core.internal.impl.ad.AppInfo;
 
 /**
  * Toggles the ad action: replays via the frame click after completion, otherwise shows or hides
@@ -23,40 +23,40 @@ public class AdToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!owner.enabled) {
+        if (!owner.visible) {
             return;
         }
         // The early return happens only when adFrame exists; with a null frame it falls through
         // and toggles the arrow.
-        if (owner.completed && !owner.actionHandler.isRunning()) {
-            FrameLayout adFrame = owner.adFrame;
+        if (owner.needsRebuild && !owner.delayedAction.isRunning()) {
+            FrameLayout adFrame = owner.overLayout;
             if (adFrame != null) {
                 adFrame.performClick();
                 return;
             }
         } else {
-            owner.actionHandler.reset();
+            owner.delayedAction.reset();
         }
-        owner.arrowView.clearAnimation();
+        owner.playIcon.clearAnimation();
 
-        if (owner.actionHandler.isRunning()) {
-            owner.arrowView.setVisibility(View.GONE);
-            owner.cancelPending();
+        if (owner.delayedAction.isRunning()) {
+            owner.playIcon.setVisibility(View.GONE);
+            owner.delayedAction.reset();
         } else {
-            owner.arrowView.setVisibility(View.VISIBLE);
-            ImageView arrowView = owner.arrowView;
-            if (owner.scaleAnimation == null) {
+            owner.playIcon.setVisibility(View.VISIBLE);
+            ImageView arrowView = owner.playIcon;
+            if (owner.cardAnimation == null) {
                 // Scales from 1.5x down to 1x around the view's centre (relative-to-self pivot at
                 // 0.5, 0.5) over 150 ms; created once and reused.
                 ScaleAnimation scaleAnimation = new ScaleAnimation(1.5F, 1.0F, 1.5F, 1.0F, 1, 0.5F, 1, 0.5F);
-                owner.scaleAnimation = scaleAnimation;
+                owner.cardAnimation = scaleAnimation;
                 scaleAnimation.setFillAfter(true);
-                owner.scaleAnimation.setDuration(150L);
-                owner.scaleAnimation.setInterpolator(new AccelerateInterpolator());
+                owner.cardAnimation.setDuration(150L);
+                owner.cardAnimation.setInterpolator(new AccelerateInterpolator());
             }
-            arrowView.startAnimation(owner.scaleAnimation);
+            arrowView.startAnimation(owner.cardAnimation);
             owner.commLayout.o0oOoO();
-            owner.setAdInfo(this.adController);
+            owner.bindMusicAvatar(this.adController);
         }
     }
 }

@@ -1,5 +1,7 @@
 package draw.ad.holder;
 
+import solvevik.core.internal.base.content.model.Feed;
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 import android.view.View;
 
 import java.util.HashMap;
@@ -14,10 +16,10 @@ import app.log.text.MessageHelper;
  * 用户头像点击监听器
  */
 public class AvatarClickListener implements View.OnClickListener {
-  public final DrawVideoHolder holder;
+  public final ItemListViewModel holder;
   public final FeedItem item;
 
-  public AvatarClickListener(DrawVideoHolder holder, FeedItem item) {
+  public AvatarClickListener(ItemListViewModel holder, FeedItem item) {
     this.holder = holder;
     this.item = item;
   }
@@ -29,7 +31,7 @@ public class AvatarClickListener implements View.OnClickListener {
       // In ringtone mode an extra ringtone icon click event is sent before the author page opens;
       // nothing is sent when no video item is bound.
       VideoEventContext ringtoneParams = holder.eventContext;
-      FeedItem ringtoneItem = holder.videoItem;
+      FeedItem ringtoneItem = holder.feedItem;
       if (ringtoneItem != null) {
         ReportEvent ringtoneEvent = new ReportEvent(ringtoneParams.tag, "ringtone_icon_click",
                 ringtoneParams.name, ringtoneParams.extras);
@@ -42,15 +44,15 @@ public class AvatarClickListener implements View.OnClickListener {
     }
     // The author page opens on every click, even when no video item exists and no events are
     // reported.
-    DrawVideoHolder.openAuthorPage(holder, v, item);
+    ItemListViewModel.openAuthorPage(holder, v, (Feed) item);
 
     // The external avatar callback fires only when params, a listener and a video item all exist;
     // its map carries the group id and category name.
     if (holder.drawParams != null && holder.drawParams.mListener != null) {
-      if (holder.videoItem != null) {
+      if (holder.feedItem != null) {
         Map<String, Object> map = new HashMap<>();
-        map.put("group_id", holder.videoItem.groupId);
-        map.put("category_name", DrawLogUtils.getCategoryName(holder.drawScene, holder.groupIndex));
+        map.put("group_id", holder.feedItem.groupId);
+        map.put("category_name", DrawLogUtils.getCategoryName(holder.drawType, holder.groupIndex));
         holder.drawParams.mListener.onDPClickAvatar(map);
         MessageHelper.logWithPrefix(map, new StringBuilder().append("onDPClickAvatar: map = "),
                 "DrawHolder", null);
@@ -60,8 +62,8 @@ public class AvatarClickListener implements View.OnClickListener {
     // Holder fields are read into locals once so the avatar event uses one consistent set of
     // values.
     VideoEventContext eventParams = holder.eventContext;
-    FeedItem videoItem = holder.videoItem;
-    int drawScene = holder.drawScene;
+    FeedItem videoItem = holder.feedItem;
+    int drawScene = holder.drawType;
     int groupIndex = holder.groupIndex;
     if (videoItem != null) {
       String categoryName = DrawLogUtils.getCategoryName(drawScene, groupIndex);

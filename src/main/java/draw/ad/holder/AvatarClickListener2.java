@@ -1,5 +1,7 @@
 package draw.ad.holder;
 
+import solvevik.core.internal.base.content.model.Feed;
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 import android.view.View;
 
 import java.util.HashMap;
@@ -15,10 +17,10 @@ import solvevik.report.event.draw.DrawLogUtils;
  */
 public class AvatarClickListener2 implements View.OnClickListener {
 
-    public final DrawVideoHolder drawHolder;
+    public final ItemListViewModel drawHolder;
     public final FeedItem drawItem;
 
-    public AvatarClickListener2(DrawVideoHolder holder, FeedItem item) {
+    public AvatarClickListener2(ItemListViewModel holder, FeedItem item) {
         this.drawHolder = holder;
         this.drawItem = item;
     }
@@ -29,7 +31,7 @@ public class AvatarClickListener2 implements View.OnClickListener {
         // stay exactly as it is for reporting.
         if (drawHolder.isRingtoneMode()) {
             VideoEventContext logger = drawHolder.eventContext;
-            FeedItem item = drawHolder.videoItem;
+            FeedItem item = drawHolder.feedItem;
             if (item != null) {
                 ReportEvent event = new ReportEvent(logger.tag, "ringtonge_username_click", logger.name, logger.extras);
                 event.putString("category_server", item.categoryServer);
@@ -40,21 +42,21 @@ public class AvatarClickListener2 implements View.OnClickListener {
             }
         }
 
-        DrawVideoHolder.openAuthorPage(drawHolder, v, drawItem);
+        ItemListViewModel.openAuthorPage(drawHolder, v, (Feed) drawItem);
         // The host listener is told only when one is set and an item is bound.
         if (drawHolder.drawParams != null && drawHolder.drawParams.mListener != null) {
-            if (drawHolder.videoItem != null) {
+            if (drawHolder.feedItem != null) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("group_id", drawHolder.videoItem.groupId);
-                map.put("category_name", DrawLogUtils.getCategoryName(drawHolder.drawScene, drawHolder.groupIndex));
+                map.put("group_id", drawHolder.feedItem.groupId);
+                map.put("category_name", DrawLogUtils.getCategoryName(drawHolder.drawType, drawHolder.groupIndex));
                 drawHolder.drawParams.mListener.onDPClickAuthorName(map);
                 MessageHelper.logMapWithError(map, new StringBuilder().append("onDPClickAuthorName map = "), "DrawHolder", null);
             }
         }
 
         VideoEventContext logger = drawHolder.eventContext;
-        FeedItem item = drawHolder.videoItem;
-        int drawScene = drawHolder.drawScene;
+        FeedItem item = drawHolder.feedItem;
+        int drawScene = drawHolder.drawType;
         int groupIndex = drawHolder.groupIndex;
         // Without a current item no avatar event is sent, but the author page has already been
         // opened.

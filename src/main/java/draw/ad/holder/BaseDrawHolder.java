@@ -80,4 +80,28 @@ public class BaseDrawHolder {
 
     public void resetEmptyView() {
     }
+
+    /** Reports the end card of an ad page when the user leaves it (slid down or refreshed). */
+    public void showEndcard(boolean slideDown) {
+    }
+
+    /** The full video holder's steps (ItemListViewModel): views found, layout, bind, selection, recycle. */
+    public void onViewCreated(Object data, int position, View itemView) {
+    }
+
+    public Object getLayout() {
+        return null;
+    }
+
+    public void bindData(boolean locked, Object data, int position, View itemView) {
+    }
+
+    public void onSelected() {
+    }
+
+    public void onUnselected() {
+    }
+
+    public void onRecycled() {
+    }
 }

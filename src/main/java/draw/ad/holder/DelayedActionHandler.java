@@ -46,6 +46,11 @@ public class DelayedActionHandler implements Handler.Callback {
         return true;
     }
 
+    /** Whether one of the two actions is waiting to run. */
+    public boolean isRunning() {
+        return handler.hasMessages(20) || handler.hasMessages(21);
+    }
+
     public void reset() {
         pendingAction = 0;
         startTime = 0L;

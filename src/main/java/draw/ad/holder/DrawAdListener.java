@@ -4,7 +4,8 @@ import android.view.View;
 
 import java.util.Objects;
 
-import sdk.dp.core.draw.ad.loader.AppInfo;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
+import dp.sdk.core.internal.impl.ad.AppInfo;
 
 /**
  * Routes playback callbacks for one slot to its holder and the page's state listener.
@@ -20,27 +21,24 @@ public class DrawAdListener implements AppInfo.PlayListener {
 
     @Override
     public void onAdSizeChanged(int w, int h) {
-        if (owner.listener != null && ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener != null) {
-            ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener.onSizeChanged();
-        }
     }
 
     @Override
     public void onAdComplete(AppInfo controller) {
-        owner.completed = true;
+        owner.needsRebuild = true;
         // Counts completions across calls; on the second one the counter resets to 0 and the cycle
         // finishes, so every other completion hides the comm layout.
         if (++owner.completeCount >= 2) {
             owner.completeCount = 0;
-            owner.finishCycle();
+            owner.resetFlags();
             owner.commLayout.setVisibility(View.GONE);
         }
         // Follow-up playback only happens if this slot is the one currently shown.
-        if (owner.listener != null && ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.currentSlot == slotIndex) {
+        if (owner.feedListener != null && ((ArticleModel$DrawPageListener)owner.feedListener).getCurrentItemIndex() == slotIndex) {
             DrawAdNativeHolder.handleComplete(owner);
         }
-        if (owner.listener != null && ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener != null) {
-            ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener.onComplete();
+        if (owner.feedListener != null && ((ArticleModel$DrawPageListener)owner.feedListener).getListener() != null) {
+            ((ArticleModel$DrawPageListener)owner.feedListener).getListener().onPlayComplete();
         }
     }
 
@@ -49,16 +47,16 @@ public class DrawAdListener implements AppInfo.PlayListener {
         owner.pendingPlay = true;
         if (owner.commLayout != null) {
             owner.commLayout.o0oOoO();
-            owner.setAdInfo(controller);
+            owner.bindMusicAvatar(controller);
         }
         // A prepared ad that already completed is not replayed, and the pending flag is dropped.
-        if (!owner.completed) {
+        if (!owner.needsRebuild) {
             owner.playAd();
         } else {
             owner.pendingPlay = false;
         }
-        if (owner.listener != null && ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener != null) {
-            ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener.onPrepared();
+        if (owner.feedListener != null && ((ArticleModel$DrawPageListener)owner.feedListener).getListener() != null) {
+            ((ArticleModel$DrawPageListener)owner.feedListener).getListener().onPlayStart();
         }
     }
 
@@ -69,27 +67,27 @@ public class DrawAdListener implements AppInfo.PlayListener {
     @Override
     public void onAdError(AppInfo controller) {
         Objects.requireNonNull(owner);
-        owner.cancelPending();
+        owner.delayedAction.reset();
         // On error the next item loads only when this slot is current; the play report is sent
         // regardless.
-        if (this.owner.listener != null && ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.currentSlot == slotIndex) {
+        if (this.owner.feedListener != null && ((ArticleModel$DrawPageListener)owner.feedListener).getCurrentItemIndex() == slotIndex) {
             DrawAdNativeHolder.loadNext(this.owner);
         }
-        if (this.owner.listener != null) {
-            ((DetailPagerFragment.DrawPageListener)owner.listener).reportVideoPlay(this.owner.adInfo);
+        if (this.owner.feedListener != null) {
+            ((ArticleModel$DrawPageListener)owner.feedListener).reportVideoPlay(this.owner.boundAd);
         }
-        if (owner.listener != null && ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener != null) {
-            ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener.onError();
+        if (owner.feedListener != null && ((ArticleModel$DrawPageListener)owner.feedListener).getListener() != null) {
+            ((ArticleModel$DrawPageListener)owner.feedListener).getListener().onPlayError();
         }
     }
 
     @Override
     public void onAdClose(AppInfo controller) {
-        this.owner.cancelPending();
+        this.owner.delayedAction.reset();
         if (this.owner.pendingAd != null) {
             this.owner.reloadAd(this.owner.pendingAd);
         }
-        if (this.owner.listener != null && ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.currentSlot == slotIndex) {
+        if (this.owner.feedListener != null && ((ArticleModel$DrawPageListener)owner.feedListener).getCurrentItemIndex() == slotIndex) {
             // pendingPlay, set in onAdPrepared, chooses between resuming the held ad and moving to
             // the next one.
             if (this.owner.pendingPlay) {
@@ -99,13 +97,10 @@ public class DrawAdListener implements AppInfo.PlayListener {
                 DrawAdNativeHolder.loadNext(this.owner);
             }
         }
-        if (this.owner.listener != null && ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener != null) {
-            ((DetailPagerFragment.DrawPageListener)owner.listener).fragment.adStateListener.onClose();
-        }
     }
 
     @Override
     public void onTimeUpdate(long now, long total) {
-        DrawAdNativeHolder.updateProgress(this.owner, now, total);
+        DrawAdNativeHolder.updateCardsByProgress(this.owner, now, total);
     }
 }

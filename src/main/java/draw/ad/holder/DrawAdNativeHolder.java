@@ -28,14 +28,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.log.text.MessageHelper;
-import solvevik.content.core.impl.feature.ad.AdEventReporter;
-import solvevik.content.core.impl.feature.ad.AdManager;
-import solvevik.content.core.impl.feature.ad.AdRequestParams;
-import solvevik.content.core.impl.feature.ad.AppInfo;
-import solvevik.content.core.impl.feature.bus.AdCallback;
-import solvevik.content.core.impl.feature.bus.AdEvent;
-import solvevik.content.core.impl.feature.bus.EventBus;
-import solvevik.content.core.impl.feature.event.AdFrameEvent;
+import dp.sdk.core.internal.impl.ad.AdEventReporter;
+import dp.sdk.core.internal.impl.ad.AdManager;
+import dp.sdk.core.internal.impl.ad.AdRequestParams;
+import dp.sdk.core.internal.impl.ad.AppInfo;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.EventBus;
+import dp.sdk.core.internal.impl.bus.AdVisibilityEvent;
 import solvevik.content.core.impl.feature.image.ImageLoader;
 import solvevik.content.core.impl.feature.image.ImageRequest;
 import solvevik.content.core.impl.feature.settings.AbTestConfig;
@@ -44,13 +44,16 @@ import solvevik.content.core.impl.feature.utils.AdIdProvider;
 import app.player.util.AdLog;
 import sdk.content.core.impl.feed.util.AdSlotType;
 import app.livecard.view.PlayerEventListener;
+import app.sdk.app.main.feature.draw.ArticleModel;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 
 public class DrawAdNativeHolder extends BaseDrawHolder {
     public int index;
     public AdRequestParams requestParams;
     public DPWidgetDrawParams drawParams;
     public AppInfo ad;
-    public DrawFeedItem boundAd;
+    public FeedItem boundAd;
     public int itemPosition;
     public int boundPosition;
 
@@ -78,7 +81,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
     public final DelayedActionHandler delayedAction = new DelayedActionHandler();
     public final DelayedActionHandler.Listener actionListener = new DelayedActionHandler.Listener() {
         @Override
-        public void onAutoClick() {
+        public void onFirstAction() {
             FrameLayout fl = DrawAdNativeHolder.this.overLayout;
             if (fl != null) {
                 fl.performClick();
@@ -86,10 +89,10 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
         }
 
         @Override
-        public void onAutoScroll() {
+        public void onSecondAction() {
             DrawFeedAdapter.Listener listener = DrawAdNativeHolder.this.feedListener;
             if (listener != null) {
-                DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) listener;
+                ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) listener;
                 drawPageListener.autoScrollNext(true);
             }
         }
@@ -117,14 +120,14 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
     public DPPlayerView playerView;
     public PlayerEventListener playerListener = new PlayerEventListener() {
         @Override
-        public void onRenderStart() {
+        public void onStart() {
             videoStarted = true;
         }
 
         @Override
-        public void onPrepared() {
+        public void onPause() {
             if (feedListener != null) {
-                DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) feedListener;
+                ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) feedListener;
                 drawPageListener.onPageActive();
             }
             // If the holder was unbound or paused before preparation finished, playback is stopped
@@ -140,7 +143,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
                 }
                 reportPlayStart(DrawAdNativeHolder.this);
                 if (feedListener != null) {
-                    DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) feedListener;
+                    ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) feedListener;
                     drawPageListener.reportVideoPlay(boundAd);
                 }
             }
@@ -152,16 +155,16 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
             videoStarted = true;
             playStarted = true;
             if (feedListener != null) {
-                DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) feedListener;
-                DrawVideoCallback videoListener = drawPageListener.fragment.videoListener;
+                ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) feedListener;
+                ArticleModel.AdPlayListener videoListener = drawPageListener.getListener();
                 if (videoListener != null) {
-                    videoListener.onVideoStart();
+                    videoListener.onPlayStart();
                 }
             }
         }
 
         @Override
-        public void onCompletion() {
+        public void onRelease() {
             pendingResume = false;
             int delay;
             // Nothing about the end overlay or the delayed action is set when overLayout is null.
@@ -221,16 +224,16 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
             }
 
             if (feedListener != null) {
-                DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) feedListener;
-                DrawVideoCallback videoListener = drawPageListener.fragment.videoListener;
+                ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) feedListener;
+                ArticleModel.AdPlayListener videoListener = drawPageListener.getListener();
                 if (videoListener != null) {
-                    videoListener.onVideoComplete();
+                    videoListener.onPlayComplete();
                 }
             }
         }
 
         @Override
-        public void onVideoSizeChanged(int width, int height) {
+        public void onBufferChanged(int width, int height) {
         }
 
         @Override
@@ -264,10 +267,10 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
             }
 
             if (feedListener != null) {
-                DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) feedListener;
-                DrawVideoCallback videoListener = drawPageListener.fragment.videoListener;
+                ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) feedListener;
+                ArticleModel.AdPlayListener videoListener = drawPageListener.getListener();
                 if (videoListener != null) {
-                    videoListener.onVideoError();
+                    videoListener.onPlayError();
                 }
             }
         }
@@ -284,7 +287,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
         }
 
         @Override
-        public void onStateChange(int state, int extra) {
+        public void onSizeChanged(int state, int extra) {
             // -42 reports a pause, -41 a continue after a pause
             if (state == -42 && !needsRebuild) {
                 if (ad != null && ad.getCustomVideo() != null) {
@@ -294,10 +297,10 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
 
                 pendingResume = true;
                 if (feedListener != null) {
-                    DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) feedListener;
-                    DrawVideoCallback videoListener = drawPageListener.fragment.videoListener;
+                    ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) feedListener;
+                    ArticleModel.AdPlayListener videoListener = drawPageListener.getListener();
                     if (videoListener != null) {
-                        videoListener.onVideoPause();
+                        videoListener.onPlayPause();
                         return;
                     }
                 }
@@ -313,10 +316,10 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
                 }
 
                 if (feedListener != null) {
-                    DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) feedListener;
-                    DrawVideoCallback videoListener = drawPageListener.fragment.videoListener;
+                    ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) feedListener;
+                    ArticleModel.AdPlayListener videoListener = drawPageListener.getListener();
                     if (videoListener != null) {
-                        videoListener.onVideoContinue();
+                        videoListener.onPlayContinue();
                         return;
                     }
                 }
@@ -328,8 +331,8 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
         @Override
         public void onEvent(AdEvent event) {
             try {
-                if (event instanceof AdFrameEvent) {
-                    AdFrameEvent frameEvent = (AdFrameEvent) event;
+                if (event instanceof AdVisibilityEvent) {
+                    AdVisibilityEvent frameEvent = (AdVisibilityEvent) event;
                     // Only frame events for this item's position toggle the ad frame: 4 is
                     // INVISIBLE, 0 is VISIBLE. Any failure in the handler is swallowed.
                     if (itemPosition == frameEvent.position) {
@@ -381,7 +384,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
     }
 
     public static void reportPlayContinue(DrawAdNativeHolder holder) {
-        AdEventReporter.getInstance().onPlayContinue(holder.requestParams);
+        AdEventReporter.getInstance().reportPlayContinue(holder.requestParams);
         IDPAdListener adListener = holder.getAdListener();
         if (adListener != null) {
             adListener.onDPAdPlayContinue(holder.buildEventParams());
@@ -390,7 +393,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
     }
 
     public static void reportPlayStart(DrawAdNativeHolder holder) {
-        AdEventReporter.getInstance().onPlayStart(holder.requestParams);
+        AdEventReporter.getInstance().reportPlayStart(holder.requestParams);
         IDPAdListener adListener = holder.getAdListener();
         if (adListener != null) {
             adListener.onDPAdPlayStart(holder.buildEventParams());
@@ -399,7 +402,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
     }
 
     public static void reportPlayComplete(DrawAdNativeHolder holder) {
-        AdEventReporter.getInstance().onPlayComplete(holder.requestParams);
+        AdEventReporter.getInstance().reportPlayComplete(holder.requestParams);
         IDPAdListener adListener = holder.getAdListener();
         if (adListener != null) {
             adListener.onDPAdPlayComplete(holder.buildEventParams());
@@ -455,7 +458,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
 
     @Override
     public void bindData(Object o, int position, View parent) {
-        boundAd = (DrawFeedItem) o;
+        boundAd = (FeedItem) o;
         itemPosition = position;
         boundPosition = 0;
         playPosition = 0L;
@@ -480,7 +483,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
         if (requestParams != null && ad != null) {
             result.put("ad_id", requestParams.adId);
             result.put("request_id", ad.getRequestId());
-            Map<String, Object> adMap = ad.getMediaExtra();
+            Map<String, Object> adMap = ad.getExtras();
             if (adMap != null) {
                 result.putAll(adMap);
             }
@@ -493,7 +496,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
      * EmptyView removed in onUnbind is put back under its old parent.
      */
     @Override
-    public void onVisible() {
+    public void restoreAdView() {
         visible = true;
         if (canPlayAsTtVideo(ad)) {
             startVideoPlayback();
@@ -567,8 +570,8 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
                     player.o00ooOoO.oO0oOo0O(videoUrl, videoHeaders);
                 }
 
-                DetailPagerFragment.DrawPageListener drawPageListener = (DetailPagerFragment.DrawPageListener) feedListener;
-                if (drawPageListener.fragment.currentPosition == position && visible) {
+                ArticleModel$DrawPageListener drawPageListener = (ArticleModel$DrawPageListener) feedListener;
+                if (drawPageListener.getCurrentItemIndex() == position && visible) {
                     startVideoPlayback();
                 }
             } else {
@@ -621,7 +624,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
      * reported only if none is pending and no rebuild is due.
      */
     @Override
-    public void onUnbind() {
+    public void detachAdView() {
         visible = false;
         if (!canPlayAsTtVideo(ad)) {
             if (ad != null) {
@@ -769,8 +772,8 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
      * the method returns with the views unbound.
      */
     @Override
-    public void rebindData(boolean needFreshUI, Object o, int position, View view) {
-        DrawFeedItem item = (DrawFeedItem) o;
+    public void bindAdData(boolean needFreshUI, Object o, int position, View view) {
+        FeedItem item = (FeedItem) o;
         if (needFreshUI) {
             playerView.oO0oOo0O();
         }
@@ -782,7 +785,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
         videoStarted = false;
         bigCardLoaded = false;
         resetFlags();
-        int bottomOffset = DetailPagerFragment.computeBottomOffset(index, drawParams.mBottomOffset);
+        int bottomOffset = ArticleModel.getBottomOffset(index, drawParams.mBottomOffset);
         commLayout.o00OoOoO(bottomOffset);
         int offsetPx = AdIdProvider.dp2px(bottomOffset);
         if (offsetPx < 0) {
@@ -802,7 +805,7 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
         commLayout.setClickDrawListener(feedListener);
         AppInfo loadAd = ad;
         if (loadAd == null) {
-            loadAd = AdManager.getInstance().obtainAd(requestParams);
+            loadAd = AdManager.getInstance().createController(requestParams);
             if (loadAd == null) {
                 return;
             }
@@ -950,11 +953,46 @@ public class DrawAdNativeHolder extends BaseDrawHolder {
     }
 
     public final void reportPlayPause() {
-        AdEventReporter.getInstance().onPlayPause(requestParams);
+        AdEventReporter.getInstance().reportPlayPause(requestParams);
         IDPAdListener adListener = getAdListener();
         if (adListener != null) {
             adListener.onDPAdPlayPause(buildEventParams());
         }
 
+    }
+
+    // State and steps of the ad-view path (the ad plays in its own view), used by DrawAdListener.
+    public int completeCount;
+    public boolean pendingPlay;
+    public AppInfo pendingAd;
+
+    /** A prepared ad plays at once when the SDK's player is used; otherwise its own view plays it. */
+    public final void playAd() {
+        if (canPlayAsTtVideo(ad)) {
+            startVideoPlayback();
+        }
+    }
+
+    public final void reloadAd(AppInfo ad) {
+        bindAdView(ad, itemPosition);
+    }
+
+    /** After the current page's ad ends, the feed moves on when its auto-scroll setting is on. */
+    public static void handleComplete(DrawAdNativeHolder holder) {
+        if (holder.feedListener != null) {
+            holder.feedListener.autoScrollNext(false);
+        }
+    }
+
+    /** The current page's ad failed or was closed: the feed moves on to the next page. */
+    public static void loadNext(DrawAdNativeHolder holder) {
+        if (holder.feedListener != null) {
+            holder.feedListener.autoScrollNext(true);
+        }
+    }
+
+    /** The ad prepared before it was closed plays again in its page. */
+    public static void playPending(DrawAdNativeHolder holder) {
+        holder.restoreAdView();
     }
 }

@@ -32,7 +32,7 @@ public class DrawFeedAdapter extends BaseAdapter<LoadCallback> {
     public List<PlayedRecord> playedRecords = new ArrayList<>();
     public Map<String, Object> extraParams;
 
-    public interface Listener {
+    public interface Listener extends BaseDrawHolder.Listener {
 
         void onPageActive();
 

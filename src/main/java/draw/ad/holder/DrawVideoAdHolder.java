@@ -32,11 +32,11 @@ import sdk.dp.core.internal.module.ad.AdEventReporter;
 import sdk.dp.core.internal.module.ad.AdManager;
 import sdk.dp.core.internal.module.ad.AdRequest;
 import sdk.dp.core.internal.module.ad.AdRequestParams;
-import sdk.dp.core.internal.module.ad.DrawAd;
-import sdk.dp.core.internal.module.bus.AdCallback;
-import sdk.dp.core.internal.module.bus.AdEvent;
-import sdk.dp.core.internal.module.bus.EventBus;
-import sdk.dp.core.internal.module.events.EndcardEvent;
+import dp.sdk.core.internal.impl.ad.AppInfo;
+import dp.sdk.core.internal.impl.bus.AdCallback;
+import dp.sdk.core.internal.impl.bus.AdEvent;
+import dp.sdk.core.internal.impl.bus.EventBus;
+import dp.sdk.core.internal.impl.bus.AdVisibilityEvent;
 import sdk.dp.core.internal.module.image.ImageLoader;
 import sdk.dp.core.internal.module.image.ImageRequest;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
@@ -47,6 +47,8 @@ import sdk.dp.core.internal.module.utils.AdIdProvider;
 import app.player.util.AdLog;
 import sdk.dp.core.internal.module.utils.ContextHolder;
 import app.livecard.view.PlayerEventListener;
+import app.sdk.app.main.feature.draw.ArticleModel;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
 
 /**
  * Binds a draw-feed ad item. It has two paths. When canPlaySdkVideo is true, the video plays in
@@ -66,7 +68,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
   public FrameLayout adFrame;
   public DPDrawAdCommLayout commLayout;
   public DPCircleImage avatarImage;
-  public DrawAd adData;
+  public AppInfo adData;
   public View adItemView;
   public View adView;
   public ViewGroup adContainer;
@@ -125,7 +127,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
         // Set before the scroll request so that a showEndcard triggered by the scroll already sees
         // the flag.
         slideDownSent = true;
-        ((DrawFeedFragment.AdapterListener) drawCallback).autoScrollNext(true);
+        ((ArticleModel$DrawPageListener) drawCallback).autoScrollNext(true);
       }
     }
   };
@@ -144,7 +146,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
   }
 
   @Override
-  public void onUnbind() {
+  public void detachAdView() {
     isUserVisible = false;
     // Only the player path has its player, animations and cards reset here. The SDK-view path just
     // detaches the view, and the early return also skips the playFinished update at the end.
@@ -186,9 +188,9 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
       // Progress is saved and a pause is reported only while playback is active. It is skipped
       // once playback has finished (playFinished) or the endcard is waiting for a replay
       // (pendingPlay), so a pause is not reported twice.
-      if (adData != null && adData.getAdObject() != null && !playFinished
+      if (adData != null && adData.getCustomVideo() != null && !playFinished
           && !pendingPlay) {
-        ((CustomVideoAd) adData.getAdObject()).setPlayProgress(playPosition);
+        ((CustomVideoAd) adData.getCustomVideo()).setPlayProgress(playPosition);
         notifyPlayPause();
       }
     }
@@ -201,7 +203,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
   }
 
   @Override
-  public void onVisible() {
+  public void restoreAdView() {
     isUserVisible = true;
     // Clearing this lets the endcard report fire once for each time the item becomes visible.
     endcardSent = false;
@@ -253,7 +255,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
   }
 
   @Override
-  public void rebindData(boolean state, Object data, int position, View adRootView) {
+  public void bindAdData(boolean state, Object data, int position, View adRootView) {
     FeedItem itemData = (FeedItem) data;
     if (state) {
       playerView.oO0oOo0O();
@@ -274,7 +276,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     // area is clamped to zero and to at most half the screen height. For example, with an 80dp
     // offset at density 2 (160px) on a 1000px screen, maxH is 160, so the small card margin is
     // 72+160=232px and the big card margin is 24+160=184px.
-    int bottomOffset = DrawFeedFragment.getBottomOffset(adIndex, drawParams.mBottomOffset);
+    int bottomOffset = ArticleModel.getBottomOffset(adIndex, drawParams.mBottomOffset);
     commLayout.o00OoOoO(bottomOffset);
     int commLayoutBottom = AdIdProvider.dpToPx(bottomOffset);
     if (commLayoutBottom < 0) {
@@ -294,8 +296,8 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     // bind. Later binds reuse the loaded ad.
     if (adData == null) {
       AdRequest request = new AdRequest();
-      request.adSlotId = feedItem.adSlotId;
-      AdManager.getInstance().loadAd(listItem, request, new AdLoadCallback(this, position));
+      request.adSlotId = feedItem.adSource;
+      AdManager.getInstance().loadAd(listItem, request, new PlaylistLoadCallback(this, position));
     } else {
       bindAdInfo(position);
     }
@@ -304,13 +306,13 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
 
   public final void bindAdInfo(int position) {
     // Assumes adData is non-null; the small, big and over cards all read from it without checks.
-    DrawAd adData = this.adData;
+    AppInfo adData = this.adData;
 
     // Comm layout
     this.avatarImage = commLayout.getAvatarView();
     if (avatarImage != null) {
       ImageRequest request = ImageLoader.with(ContextHolder.context)
-          .load(adData.getAvatarUrl());
+          .load(adData.getIconUrl());
       request.placeholder(R.drawable.ttdp_head);
       request.apply();
       int clipWidth = AdIdProvider.dpToPx(30);
@@ -322,7 +324,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     loadMusicAvatar(adData);
 
     // Small card
-    DrawAd smallCard = adData;
+    AppInfo smallCard = adData;
     smallBtn = smallCardLayout
         .findViewById(R.id.ttdp_draw_item_video_ad_btn);
     btnLayout = smallCardLayout
@@ -339,7 +341,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
         .findViewById(R.id.ttdp_draw_item_video_ad_desc);
     smallDesc.setText(smallCard.getDescription());
     final ImageRequest iconRequest = ImageLoader.with(smallIcon.getContext())
-        .load(smallCard.getAvatarUrl());
+        .load(smallCard.getIconUrl());
     iconRequest.apply();
     int iconWidth = AdIdProvider.dpToPx(30);
     int iconHeight = AdIdProvider.dpToPx(30);
@@ -358,7 +360,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     reReasonLogo.setImageBitmap(smallCard.getLogo());
 
     // Big card
-    DrawAd bigCard = adData;
+    AppInfo bigCard = adData;
     bigCardBtn = bigCardLayout
         .findViewById(R.id.ttdp_draw_item_video_ad_btn);
     TextView bigTitle = bigCardLayout
@@ -372,7 +374,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     ImageView closeBtn = bigCardLayout
         .findViewById(R.id.ttdp_draw_item_video_ad_close);
     final ImageRequest bigIconRequest = ImageLoader.with(bigIcon.getContext())
-        .load(bigCard.getAvatarUrl());
+        .load(bigCard.getIconUrl());
     bigIconRequest.apply();
     int bigIconWidth = AdIdProvider.dpToPx(30);
     int bigIconHeight = AdIdProvider.dpToPx(30);
@@ -383,7 +385,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     bigCardBtn.setText(bigCard.getButtonText());
 
     // Over layout
-    DrawAd overCard = adData;
+    AppInfo overCard = adData;
     TextView overLayoutTitle = overLayout
         .findViewById(R.id.ttdp_draw_item_video_ad_title);
     overLayoutTitle.setText(overCard.getTitle());
@@ -399,13 +401,13 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     overDesc = overLayout
         .findViewById(R.id.ttdp_draw_item_video_ad_desc);
     final ImageRequest overIconRequest = ImageLoader.with(overIcon.getContext())
-        .load(overCard.getAvatarUrl());
+        .load(overCard.getIconUrl());
     overIconRequest.apply();
     int overIconWidth = AdIdProvider.dpToPx(30);
     int overIconHeight = AdIdProvider.dpToPx(30);
     overIconRequest.options.resize(overIconWidth, overIconHeight);
     overIconRequest.into(overIcon, null);
-    overLayout.setOnClickListener(new AdCardClickListener(this, overCard, position));
+    overLayout.setOnClickListener(new EndcardReplayClickListener(this, overCard, position));
     overBtn.setText(overCard.getButtonText());
 
     setupVideo(false, adData, position);
@@ -426,12 +428,12 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
       if (avatarImage != null && AbTestConfig.getInstance().isFeatureEnabled()) {
         clickableViews.add(avatarImage);
       }
-      adData.registerViews(adFrame, cardContainers, clickableViews, new ClickAreaListener(this));
+      adData.registerViewForInteraction(adFrame, cardContainers, clickableViews, new ClickAreaListener(this));
     }
 
   }
 
-  public final void showVideoCards(DrawAd adData) {
+  public final void showVideoCards(AppInfo adData) {
     commLayout.setVisibility(View.VISIBLE);
     commLayout.setMarqueeVisible(true);
     long videoDuration = adData.getVideoDuration();
@@ -446,7 +448,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     }
   }
 
-  public final void setupVideoAd(DrawAd adData, int position) {
+  public final void setupVideoAd(AppInfo adData, int position) {
     if (adData == null) {
       return;
     }
@@ -454,8 +456,8 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     // showing. release unsubscribes.
     EventBus.getInstance().register(adCallback);
 
-    adData.setPlayCallback(new AdPlayCallback(this, position));
-    adData.setInteractionListener(new AdInteractionListener(this));
+    adData.setDrawAdListener(new AdPlayCallback(this, position));
+    adData.setDownloadListener(new SessionHolder(this));
 
     adItemView = adData.getView();
     if (adItemView != null) {
@@ -465,10 +467,10 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     }
   }
 
-  public final void loadMusicAvatar(DrawAd adData) {
+  public final void loadMusicAvatar(AppInfo adData) {
     if (commLayout.getMusicImgView() != null) {
       ImageRequest request = ImageLoader.with(ContextHolder.context)
-          .load(adData.getAvatarUrl());
+          .load(adData.getIconUrl());
       request.placeholder(R.drawable.ttdp_music_avatar_default);
       request.apply();
       int musicWidth = AdIdProvider.dpToPx(30);
@@ -502,7 +504,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
 
   @Override
   public void bindActivity(Activity act,
-      DrawAd.InteractionListener listener) {
+      AppInfo.AdEventListener listener) {
     if (adData != null) {
       adData.bindActivity(act, listener);
     }
@@ -540,8 +542,8 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     // A break is reported only for an SDK-player video that started and was not sitting at the
     // endcard waiting for replay. The last progress is used as the break position.
     if (videoStarted && !pendingPlay && canPlaySdkVideo(adData)) {
-      if (adData != null && adData.getAdObject() != null) {
-        TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getAdObject()).customVideo;
+      if (adData != null && adData.getCustomVideo() != null) {
+        TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getCustomVideo()).customVideo;
         if (customizeVideo != null) {
           customizeVideo.reportVideoBreak(playPosition);
         }
@@ -583,7 +585,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
             label, extraInfo);
         builder.put("ad_id", reporter.getAdId(req));
         builder.put("request_id", data != null ? data.requestId : "");
-        builder.put("ad_ad_id", data != null ? data.adAdId : "");
+        builder.put("ad_ad_id", data != null ? data.adId : "");
         builder.put("ad_cid", data != null ? data.cid : "");
         builder.send();
         AdLog.info("sendEndcardRefresh ad id = " + req.adId);
@@ -601,7 +603,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
             label, extraInfo);
         builder.put("ad_id", reporter.getAdId(req));
         builder.put("request_id", data != null ? data.requestId : "");
-        builder.put("ad_ad_id", data != null ? data.adAdId : "");
+        builder.put("ad_ad_id", data != null ? data.adId : "");
         builder.put("ad_cid", data != null ? data.cid : "");
         builder.putInt("ad_slidedown", slideDown);
         builder.send();
@@ -619,7 +621,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     }
   }
 
-  public final void setupVideo(final boolean loop, DrawAd adData, final int position) {
+  public final void setupVideo(final boolean loop, AppInfo adData, final int position) {
     if (adData == null) {
       return;
     }
@@ -634,7 +636,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
       adFrame.setOnClickListener(new VideoAreaClickListener(this, adData));
       playerView.setVideoListener(playerListener);
       playerView.setLooping(false);
-      String videoUrl = ((CustomVideoAd) adData.getAdObject()).getVideoUrl();
+      String videoUrl = ((CustomVideoAd) adData.getCustomVideo()).getVideoUrl();
       // The URL is handed to the player's data source with an empty file_hash header.
       if (playerView.o00ooOoO != null) {
         HashMap headers = new HashMap();
@@ -643,7 +645,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
       }
       // Plays at once only when this item is the current page and visible. Otherwise onVisible
       // starts it later.
-      if (((DrawFeedFragment.AdapterListener) drawCallback).outer.currentPosition == position
+      if (((ArticleModel$DrawPageListener) drawCallback).getCurrentItemIndex() == position
           && isUserVisible) {
         startVideoPlay();
       }
@@ -659,7 +661,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
       resumeNeeded = false;
       // After a pause, the player restarts only when no delayed endcard action is pending and no
       // replay is waiting. playController.resume then continues any delayed action instead.
-      boolean delaying = playController.delayState != 0;
+      boolean delaying = playController.pendingAction != 0;
       boolean hasPendingPlay = !delaying;
       if (hasPendingPlay
           && canPlaySdkVideo(adData) && !pendingPlay) {
@@ -735,7 +737,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     @Override
     public void onPause() {
       if (drawCallback != null) {
-        ((DrawFeedFragment.AdapterListener) drawCallback).onPageActive();
+        ((ArticleModel$DrawPageListener) drawCallback).onPageActive();
       }
 
       // A start that arrives while the holder is not ready to play (for example after onUnbind or
@@ -744,14 +746,14 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
         playerView.o0Ooo00o();
         return;
       }
-      if (adData != null && adData.getAdObject() != null) {
-        TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getAdObject()).customVideo;
+      if (adData != null && adData.getCustomVideo() != null) {
+        TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getCustomVideo()).customVideo;
         if (customizeVideo != null) {
           customizeVideo.reportVideoAutoStart();
         }
         onPlayStart(DrawVideoAdHolder.this);
         if (drawCallback != null) {
-          ((DrawFeedFragment.AdapterListener) drawCallback).reportVideoPlay(feedItem);
+          ((ArticleModel$DrawPageListener) drawCallback).reportVideoPlay(feedItem);
         }
       }
 
@@ -762,9 +764,9 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
       // videoCompleted is used by onError to tell a mid-play error from a start error.
       videoCompleted = true;
       if (drawCallback != null) {
-        PageCallback pageCallback = ((DrawFeedFragment.AdapterListener) drawCallback).outer.pageCallback;
+        ArticleModel.AdPlayListener pageCallback = ((ArticleModel$DrawPageListener) drawCallback).getListener();
         if (pageCallback != null) {
-          pageCallback.onVideoPlay();
+          pageCallback.onPlayStart();
         }
       }
     }
@@ -792,7 +794,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
               label, extraInfo);
           builder.put("ad_id", reporter.getAdId(req));
           builder.put("request_id", data != null ? data.requestId : "");
-          builder.put("ad_ad_id", data != null ? data.adAdId : "");
+          builder.put("ad_ad_id", data != null ? data.adId : "");
           builder.put("ad_cid", data != null ? data.cid : "");
           builder.send();
           AdLog.info("sendEndcardShow ad id = " + req.adId);
@@ -816,8 +818,8 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
       if (adData != null) {
         // Records the full duration as the position, so later reports treat playback as finished.
         playPosition = adData.getVideoDuration();
-        if (adData.getAdObject() != null) {
-          TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getAdObject()).customVideo;
+        if (adData.getCustomVideo() != null) {
+          TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getCustomVideo()).customVideo;
           if (customizeVideo != null) {
             customizeVideo.reportVideoFinish();
           }
@@ -825,9 +827,9 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
         }
       }
       if (drawCallback != null) {
-        PageCallback pageCallback = ((DrawFeedFragment.AdapterListener) drawCallback).outer.pageCallback;
+        ArticleModel.AdPlayListener pageCallback = ((ArticleModel$DrawPageListener) drawCallback).getListener();
         if (pageCallback != null) {
-          pageCallback.onVideoFinish();
+          pageCallback.onPlayComplete();
         }
       }
     }
@@ -847,16 +849,16 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
         request.options.resize(toPx, coverHeight);
         request.into(coverImage, null);
       }
-      if (adData != null && adData.getAdObject() != null) {
+      if (adData != null && adData.getCustomVideo() != null) {
         // Set after playback started, so an error counts as a mid-play error at playPosition.
         // Before that it is reported as a start error.
         if (videoCompleted) {
-          TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getAdObject()).customVideo;
+          TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getCustomVideo()).customVideo;
           if (customizeVideo != null) {
             customizeVideo.reportVideoError(playPosition, what, what);
           }
         } else {
-          TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getAdObject()).customVideo;
+          TTFeedAd.CustomizeVideo customizeVideo = ((CustomVideoAd) adData.getCustomVideo()).customVideo;
           if (customizeVideo != null) {
             customizeVideo.reportVideoStartError(what, what);
           }
@@ -864,9 +866,9 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
       }
 
       if (drawCallback != null) {
-        PageCallback pageCallback = ((DrawFeedFragment.AdapterListener) drawCallback).outer.pageCallback;
+        ArticleModel.AdPlayListener pageCallback = ((ArticleModel$DrawPageListener) drawCallback).getListener();
         if (pageCallback != null) {
-          pageCallback.onVideoError();
+          pageCallback.onPlayError();
         }
       }
     }
@@ -879,15 +881,15 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
           // A pause is reported only when no endcard replay is pending. playFinished then lets the
           // next resume report a continue.
           if (!pendingPlay) {
-            if (adData != null && adData.getAdObject() != null) {
-              ((CustomVideoAd) adData.getAdObject()).setPlayProgress(playPosition);
+            if (adData != null && adData.getCustomVideo() != null) {
+              ((CustomVideoAd) adData.getCustomVideo()).setPlayProgress(playPosition);
               notifyPlayPause();
             }
             playFinished = true;
             if (drawCallback != null) {
-              PageCallback pageCallback = ((DrawFeedFragment.AdapterListener) drawCallback).outer.pageCallback;
+              ArticleModel.AdPlayListener pageCallback = ((ArticleModel$DrawPageListener) drawCallback).getListener();
               if (pageCallback != null) {
-                pageCallback.onVideoPaused();
+                pageCallback.onPlayPause();
               }
             }
           }
@@ -897,8 +899,8 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
           // A continue is reported only after a recorded pause and when the holder is not in the
           // unbound paused state.
           if (playFinished && !isVideoPaused) {
-            if (adData != null && adData.getAdObject() != null) {
-              TTFeedAd.CustomizeVideo cv = ((CustomVideoAd) adData.getAdObject()).customVideo;
+            if (adData != null && adData.getCustomVideo() != null) {
+              TTFeedAd.CustomizeVideo cv = ((CustomVideoAd) adData.getCustomVideo()).customVideo;
               if (cv != null) {
                 cv.reportVideoContinue(playPosition);
               }
@@ -907,9 +909,9 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
               playFinished = false;
             }
             if (drawCallback != null) {
-              PageCallback pageCallback = ((DrawFeedFragment.AdapterListener) drawCallback).outer.pageCallback;
+              ArticleModel.AdPlayListener pageCallback = ((ArticleModel$DrawPageListener) drawCallback).getListener();
               if (pageCallback != null) {
-                pageCallback.onVideoContinue();
+                pageCallback.onPlayContinue();
               }
             }
           }
@@ -998,16 +1000,16 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
    * The player path needs an ad, a CustomVideoAd object with a non-empty video URL, and the AB
    * switch for the SDK player turned on. Any failure falls back to the ad SDK's view.
    */
-  public final boolean canPlaySdkVideo(DrawAd adData) {
+  public final boolean canPlaySdkVideo(AppInfo adData) {
     if (adData == null) {
       AdLog.warn("DrawHolderAdNativeMix", "mix ad not support tt sdk player, ad is null", null);
       return false;
     }
-    if (adData.getAdObject() == null) {
+    if (adData.getCustomVideo() == null) {
       AdLog.warn("DrawHolderAdNativeMix", "mix ad not support tt sdk player, custom video is null", null);
       return false;
     }
-    if (TextUtils.isEmpty(((CustomVideoAd) adData.getAdObject()).getVideoUrl())) {
+    if (TextUtils.isEmpty(((CustomVideoAd) adData.getCustomVideo()).getVideoUrl())) {
       AdLog.warn("DrawHolderAdNativeMix", "mix ad not support tt sdk player, custom video url is null", null);
       return false;
     }
@@ -1024,8 +1026,8 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
     @Override
     public void onEvent(AdEvent event) {
       try {
-        if (event instanceof EndcardEvent) {
-          EndcardEvent endcardEvent = (EndcardEvent) event;
+        if (event instanceof AdVisibilityEvent) {
+          AdVisibilityEvent endcardEvent = (AdVisibilityEvent) event;
           // Only the endcard event for this item's position changes its ad frame.
           if (itemPosition == endcardEvent.position) {
             adFrame.setVisibility(endcardEvent.hidden ? View.INVISIBLE : View.VISIBLE);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.Map;
 
-import sdk.dp.core.internal.feature.ad.AdEventReporter;
-import sdk.dp.core.internal.feature.ad.AdModel;
-import sdk.dp.core.internal.feature.ad.AdRequestParams;
-import sdk.dp.core.internal.feature.event.EventBuilder;
+import dp.sdk.core.internal.impl.ad.AppInfo;
+import sdk.dp.core.internal.module.ad.AdEventReporter;
+import sdk.dp.core.internal.module.ad.AdRequestParams;
+import sdk.dp.core.internal.module.stats.AdEventBuilder;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import app.player.util.AdLog;
 
@@ -16,10 +16,10 @@ import app.player.util.AdLog;
  */
 public class EndcardReplayClickListener implements View.OnClickListener {
     public final DrawVideoAdHolder holder;
-    public final AdModel adModel;
+    public final AppInfo adModel;
     public final int position;
 
-    public EndcardReplayClickListener(DrawVideoAdHolder holder, AdModel adModel, int position) {
+    public EndcardReplayClickListener(DrawVideoAdHolder holder, AppInfo adModel, int position) {
         this.holder = holder;
         this.adModel = adModel;
         this.position = position;
@@ -30,22 +30,22 @@ public class EndcardReplayClickListener implements View.OnClickListener {
         // 贴片重播点击
         AdEventReporter reporter = AdEventReporter.getInstance();
         AdRequestParams item = holder.listItem;
-        FeedItem adData = holder.adData;
-        String categoryName = reporter.getCategoryName(item);
-        String enterFrom = reporter.getEnterFrom(item);
+        FeedItem adData = holder.feedItem;
+        String categoryName = reporter.getEventTag(item);
+        String enterFrom = reporter.getEventLabel(item);
         // Extras stay null without a list item. Without ad data, the ad fields below fall back to
         // empty strings.
         Map extra = null;
         if (item != null) {
             extra = item.extras;
         }
-        EventBuilder event =
-                new EventBuilder(categoryName, "ad_endcard_replay", enterFrom,
+        AdEventBuilder event =
+                new AdEventBuilder(categoryName, "ad_endcard_replay", enterFrom,
                         extra);
-        event.putString("ad_id", reporter.getAdId(item));
-        event.putString("request_id", adData != null ? adData.requestId : "");
-        event.putString("ad_ad_id", adData != null ? adData.adAdId : "");
-        event.putString("ad_cid", adData != null ? adData.adCid : "");
+        event.put("ad_id", reporter.getAdId(item));
+        event.put("request_id", adData != null ? adData.requestId : "");
+        event.put("ad_ad_id", adData != null ? adData.adId : "");
+        event.put("ad_cid", adData != null ? adData.cid : "");
         event.send();
 
         AdLog.log("sendEndcardReplay ad id = " + item.adId);

@@ -2,14 +2,14 @@ package draw.ad.holder;
 
 import android.view.View;
 
-import sdk.feed.core.internal.app.draw.DrawItem;
+import dp.sdk.core.internal.impl.ad.AppInfo;
 
 public class ItemRetryListener implements View.OnClickListener{
     public final DrawAdNativeHolder host;
     public final int position;
-    public final DrawItem item;
+    public final AppInfo item;
 
-    public ItemRetryListener(DrawAdNativeHolder host, DrawItem item, int position) {
+    public ItemRetryListener(DrawAdNativeHolder host, AppInfo item, int position) {
         this.host = host;
         this.item=item;
         this.position = position;
@@ -21,12 +21,12 @@ public class ItemRetryListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View v) {
-        host.errorVisible=false;
-        host.errorView.setVisibility(View.GONE);
-        host.clearState();
-        host.showLoading();
-        host.bindItem(item);
+        host.bigCardShown=false;
+        host.overLayout.setVisibility(View.GONE);
+        host.hideCards();
+        host.resetFlags();
+        host.showVideoCard(item);
         // The true flag marks this load as a user-triggered retry for the same item and position.
-        host. loadItem(true,item, position);
+        host.bindVideoAd(true,item, position);
     }
 }

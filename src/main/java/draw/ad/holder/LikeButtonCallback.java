@@ -1,5 +1,6 @@
 package draw.ad.holder;
 
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 import com.bytedance.sdk.dp.core.view.like.DPLikeButton;
 
 import app.like.anim.LikeButtonListener;
@@ -8,21 +9,21 @@ import app.like.anim.LikeButtonListener;
  * Both like and unlike toggle the digg state the same way; only the reported click flag differs.
  */
 public class LikeButtonCallback implements LikeButtonListener {
-    public final DrawVideoHolder owner;
+    public final ItemListViewModel owner;
 
-    public LikeButtonCallback(DrawVideoHolder owner) {
+    public LikeButtonCallback(ItemListViewModel owner) {
         this.owner = owner;
     }
 
     @Override
     public void onLike(DPLikeButton likeButton) {
-        DrawVideoHolder.toggleDigg(owner);
-        DrawVideoHolder.reportLikeClick(owner, true);
+        ItemListViewModel.toggleLike(owner);
+        ItemListViewModel.notifyClickLike(owner, true);
     }
 
     @Override
     public void onUnlike(DPLikeButton likeButton) {
-        DrawVideoHolder.toggleDigg(owner);
-        DrawVideoHolder.reportLikeClick(owner, false);
+        ItemListViewModel.toggleLike(owner);
+        ItemListViewModel.notifyClickLike(owner, false);
     }
 }

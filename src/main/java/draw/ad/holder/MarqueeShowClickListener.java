@@ -16,10 +16,10 @@ public class MarqueeShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.expanded = true;
-        holder.expandedView.setVisibility(View.VISIBLE);
-        holder.expandedBottomView.setVisibility(View.VISIBLE);
-        holder.collapsedView.setVisibility(View.GONE);
-        holder.marqueeView.setMarqueeVisible(true);
+        holder.bigCardLoaded = true;
+        holder.btnLayout.setVisibility(View.VISIBLE);
+        holder.sourceLayout.setVisibility(View.VISIBLE);
+        holder.bigCardLayout.setVisibility(View.GONE);
+        holder.commLayout.setMarqueeVisible(true);
     }
 }

@@ -2,8 +2,8 @@ package draw.ad.holder;
 
 import java.util.List;
 
-import sdk.dp.core.internal.feature.ad.AdLoader;
-import sdk.dp.core.internal.feature.ad.AdModel;
+import dp.sdk.core.internal.impl.ad.AdLoader;
+import dp.sdk.core.internal.impl.ad.AppInfo;
 
 /**
  * AD Data loading callback
@@ -19,7 +19,7 @@ public class PlaylistLoadCallback implements AdLoader.Callback {
     }
 
     @Override
-    public void onSuccess(List<AdModel> data) {
+    public void onLoadSuccess(List<AppInfo> data) {
         // A holder destroyed while the request was in flight ignores the result, so nothing binds
         // to it.
         if (owner.isDestroyed) {
@@ -27,7 +27,7 @@ public class PlaylistLoadCallback implements AdLoader.Callback {
         }
         // Only the first ad is used; an empty list leaves loadedAd unchanged.
         if (!data.isEmpty()) {
-            owner.loadedAd = data.get(0);
+            owner.adData = data.get(0);
             owner.bindAdInfo(position);
         }
     }
@@ -36,7 +36,7 @@ public class PlaylistLoadCallback implements AdLoader.Callback {
      * Failures are dropped and the holder keeps any ad it had.
      */
     @Override
-    public void onError(int code, String msg) {
+    public void onLoadFailed(int code, String msg) {
 
     }
 }

@@ -1,5 +1,6 @@
 package draw.ad.holder;
 
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 import android.view.View;
 
 import com.bytedance.sdk.dp.act.DPBrowserActivity;
@@ -12,14 +13,14 @@ import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.RingInfo;
  * The type Ringtone label click listener.
  */
 public class RingtoneLabelClickListener implements View.OnClickListener {
-    public final DrawVideoHolder host;
+    public final ItemListViewModel host;
 
     /**
      * Instantiates a new Ringtone label click listener.
      *
      * @param holder the holder
      */
-    public RingtoneLabelClickListener(DrawVideoHolder holder) {
+    public RingtoneLabelClickListener(ItemListViewModel holder) {
         host = holder;
     }
 
@@ -29,7 +30,7 @@ public class RingtoneLabelClickListener implements View.OnClickListener {
         // first and its name third, the same order the other click events use.
         if (host.isRingtoneMode()) {
             VideoEventContext eventContext = host.eventContext;
-            FeedItem item = host.videoItem;
+            FeedItem item = host.feedItem;
             if (item != null) {
                 ReportEvent
                         builder = new ReportEvent
@@ -44,7 +45,7 @@ public class RingtoneLabelClickListener implements View.OnClickListener {
 
         // The browser opens only when the item has ring info; otherwise the click only logs.
         if (host.isRingtoneMode()) {
-            RingInfo info = host.videoItem.ring;
+            RingInfo info = host.feedItem.ring;
             if (info != null) {
                 DPBrowserActivity.ooOoO0Oo(info.titleLink);
             }

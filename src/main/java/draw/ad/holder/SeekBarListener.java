@@ -6,15 +6,16 @@ import com.bytedance.sdk.dp.DPToastType;
 import com.bytedance.sdk.dp.R;
 
 import sdk.content.core.impl.feed.util.AdSlotType;
-import sdk.dp.core.content.widget.util.ToastUtils;
+import sdk.core.content.internal.feature.util.ToastUtils;
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 
 /**
  * 视频拖动进度条监听器
  */
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
-  public final DrawVideoHolder holder;
+  public final ItemListViewModel holder;
 
-  public SeekBarListener(DrawVideoHolder holder) {
+  public SeekBarListener(ItemListViewModel holder) {
     this.holder = holder;
   }
 
@@ -28,7 +29,7 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // Marks the holder as detached while the user drags, and keeps the controls shown until the
     // touch ends.
     holder.isDetached = true;
-    DrawVideoHolder.setControlsVisible(holder, true);
+    ItemListViewModel.setControlHidden(holder, true);
   }
 
   @Override
@@ -36,13 +37,13 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // Clears the flag set when dragging began, then hides the controls and re-checks ad triggers
     // for the new position.
     holder.isDetached = false;
-    DrawVideoHolder.setControlsVisible(holder, false);
-    DrawVideoHolder.triggerAdAtProgress(holder, true);
-    DrawVideoHolder.triggerBottomAdAtProgress(holder, true);
+    ItemListViewModel.setControlHidden(holder, false);
+    ItemListViewModel.checkShowDrawAd(holder, true);
+    ItemListViewModel.checkShowInterstitialAd(holder, true);
     // Seeking and the line animation run only once the player is prepared; before that, only the
     // bar moves.
-    if (holder.isPrepared) {
-      holder.startLineBarAnimation();
+    if (holder.started) {
+      holder.startPlay();
       holder.playerView.seekTo(seekBar.getProgress());
     }
     // 拖动位置超出已缓冲部分时，按条件弹出提示

@@ -19,4 +19,17 @@ public class VideoEventContext {
         this.tag = tag;
         this.extras = extras;
     }
+
+    /** The full video holder's (ItemListViewModel) event fields: scene, channel, common params, and whether its play was reported. */
+    public String scene;
+    public String channel;
+    public Map<String, Object> commonParams;
+    public boolean playReported;
+
+    public void init(String scene, String channel, Map<String, Object> commonParams) {
+        this.scene = scene;
+        this.channel = channel;
+        this.commonParams = commonParams;
+        setData(channel, scene, commonParams);
+    }
 }

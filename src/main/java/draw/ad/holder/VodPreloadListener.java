@@ -1,5 +1,6 @@
 package draw.ad.holder;
 
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.dp.core.vod.DPPlayerView;
@@ -17,9 +18,9 @@ import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
  */
 public class VodPreloadListener implements PushCallback {
 
-    public final DrawVideoHolder host;
+    public final ItemListViewModel host;
 
-    public VodPreloadListener(DrawVideoHolder host) {
+    public VodPreloadListener(ItemListViewModel host) {
         this.host = host;
     }
 
@@ -28,24 +29,24 @@ public class VodPreloadListener implements PushCallback {
         BaseResponse itemResponse = (ItemResponse) response;
         try {
             VideoModel videoModel = (VideoModel) itemResponse.data;
-            FeedItem videoItem = host.videoItem;
+            FeedItem videoItem = host.feedItem;
             // A model without url or id is treated as a failed load and falls through to the error
             // state.
             if (videoItem != null && videoModel != null && videoModel.url != null && videoModel.videoId != null) {
                 VideoModel currentVideo = videoItem.video;
                 // only accept the loaded model when it matches the item's current video (or none is set yet)
                 if (currentVideo == null || TextUtils.isEmpty(currentVideo.url)
-                        || videoModel.url.equals(host.videoItem.video.url)) {
-                    host.videoItem.video = videoModel;
+                        || videoModel.url.equals(host.feedItem.video.url)) {
+                    host.feedItem.video = videoModel;
                     DPPlayerView playerView = host.playerView;
                     // The player is reset in this order before the new url is set, so the old
                     // source does not keep playing.
                     playerView.oOOOO0O();
                     playerView.oOO00o();
-                    host.playerView.setUrl(host.videoItem.video);
+                    host.playerView.setUrl(host.feedItem.video);
                     host.errorView.show(false);
-                    host.startLineBarAnimation();
-                    DrawFeedAdapter.Listener drawListener = host.drawListener;
+                    host.startPlay();
+                    DrawFeedAdapter.Listener drawListener = (DrawFeedAdapter.Listener) host.listener;
                     if (drawListener != null) {
                         ((ArticleModel$DrawPageListener) drawListener).updateItemData(videoModel);
                     }
@@ -58,7 +59,7 @@ public class VodPreloadListener implements PushCallback {
             // any failure falls through to the error state below
         }
         host.errorView.show(true);
-        host.updatePlayProgress();
+        host.reportVideoOver();
     }
 
     @Override
@@ -67,6 +68,6 @@ public class VodPreloadListener implements PushCallback {
         // The response is cast but unused; any error code simply shows the error view and
         // refreshes progress.
         host.errorView.show(true);
-        host.updatePlayProgress();
+        host.reportVideoOver();
     }
 }

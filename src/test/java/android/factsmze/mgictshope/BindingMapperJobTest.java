@@ -21,6 +21,11 @@ import app.model.parcel.TypedPayload;
 import app.ui.binding8.InfoRowBinding;
 import app.ui.binding8.ItemBinding;
 import app.ui.itemdetail.DetailFragment;
+import app.ui.binding8.ItemImageBinding;
+import androidx.databinding.DataBindingUtil;
+import com.talnovex.DualActionView;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 import java.util.Collections;
 import app.ui.binding11.AbstractDetailBinding2;
 import app.ui.binding11.MejBinding;
@@ -29,6 +34,7 @@ import app.ui.binding8.ScrollListBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import android.app.Activity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -113,5 +119,27 @@ public class BindingMapperJobTest {
     // DetailFragment.initView: the track's title goes to subtitleText, its subtitle to titleText.
     assertEquals("Morning walk", binding.subtitleText.getText().toString());
     assertEquals("Ten minutes outside", binding.titleText.getText().toString());
+  }
+
+  /**
+   * A view that inflates its own layout through DataBindingUtil: DualActionView gets the ItemImageBinding
+   * that app.binding.DataBindingMapper names for R.layout.linear_image, shows its label and runs the
+   * action StartFragment sets on it; DataBindingUtil.getBinding finds the binding under R.id.hqc.
+   */
+  @Test
+  public void dualActionViewInflatesItsBindingAndRunsItsAction() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    DualActionView view = new DualActionView(activity, null);
+    AtomicBoolean finished = new AtomicBoolean();
+    DualActionView.applyDefaultActions(view, () -> { finished.set(true); return Unit.INSTANCE; }, null, 2);
+
+    view.setLabel("3s", R.color.t1x);
+    view.binding.iconImage.performClick();
+
+    assertTrue(view.binding instanceof ItemImageBinding);
+    assertSame(view, view.binding.getRoot().getParent());
+    assertSame(view.binding, DataBindingUtil.getBinding(view.binding.getRoot()));
+    assertEquals("3s", view.binding.secondsText.getText().toString());
+    assertTrue(finished.get());
   }
 }

@@ -18,8 +18,14 @@ import androidx.fragment.app.Fragment;
 import app.base2.AppHolder;
 import app.cache.storage.CacheMarker;
 import app.debug.info.DebugInfoFragment;
-import app.debug.info.PasswordPromptTask;
+import app.cache.storage.AppStarter;
+import app.favorite.ui.MenuFragment;
+import app.service.holder.AppService;
 import app.ui.binding.CartBindingImpl;
+import app.ui.binding5.ItemDetailBinding;
+import app.ui.binding5.ListContentBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
@@ -33,9 +39,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 13, job 2: the about menu's version row runs PasswordPromptTask on each tap; only the eighth
- * tap within three seconds acts: it asks for the debug password, and confirming opens the debug panel
- * (DebugInfoFragment).
+ * Issue 13, job 2: the about menu (MenuFragment) lists the version row, whose tap runs PasswordPromptTask;
+ * only the eighth tap within three seconds acts: it asks for the debug password, and confirming opens the
+ * debug panel (DebugInfoFragment). The code compares no password (the first one typed is kept).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -51,12 +57,18 @@ public class DebugPanelJobTest {
     savedProvider = CacheMarker.contextProvider;
     CacheMarker.contextProvider = () -> app;
     // The panel's layout, as app.cache.storage.LayoutMapper maps it (LAYOUT_VHCART).
-    LayoutBindings.install().map(R.layout.mg, CartBindingImpl::new);
+    // The menu's list and rows, as app.binding.mapper.LayoutBinderMapper maps them (codes 13 and 7).
+    LayoutBindings.install().map(R.layout.mg, CartBindingImpl::new)
+        .map(R.layout.zm8, ListContentBinding::new).map(R.layout.fi1, ItemDetailBinding::new);
+    // The app info the start gives (the menu reads its version and build type).
+    AppStarter.appInfo = (AppService) Proxy.newProxyInstance(AppService.class.getClassLoader(),
+        new Class<?>[] {AppService.class}, (proxy, method, args) -> "getAppVersion".equals(method.getName()) ? "1.0" : null);
   }
 
   @After
   public void tearDown() throws Exception {
     CacheMarker.contextProvider = savedProvider;
+    AppStarter.appInfo = null;
     LayoutBindings.restore();
   }
 
@@ -81,14 +93,19 @@ public class DebugPanelJobTest {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
     AppCompatActivity activity = controller.setup().get();
-    PasswordPromptTask task = new PasswordPromptTask(activity);
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MenuFragment()).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView menu = activity.findViewById(R.id.yxe);
+    menu.measure(0, 0);
+    menu.layout(0, 0, 1000, 2000);
+    View versionRow = menu.findViewHolderForAdapterPosition(0).itemView;
 
     for (int i = 0; i < 7; i++) {
-      task.run();
+      versionRow.performClick();
     }
     assertNull(ShadowDialog.getLatestDialog());
 
-    task.run();
+    versionRow.performClick();
     Dialog shown = ShadowDialog.getLatestDialog();
     assertTrue(shown instanceof AlertDialog);
     assertTrue(shown.isShowing());

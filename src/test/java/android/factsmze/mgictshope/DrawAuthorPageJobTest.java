@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.sdk.app.main.feature.draw.ArticleModel;
-import draw.ad.holder.DrawVideoHolder;
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 import sdk.content.core.impl.feed.util.AdSlotType;
 
 import org.junit.Test;
@@ -60,18 +60,18 @@ public class DrawAuthorPageJobTest {
     activity.getSupportFragmentManager().beginTransaction()
         .add(android.R.id.content, page).commitNow();
     shadowOf(Looper.getMainLooper()).idle();
-    DrawVideoHolder holder = page.holders.get(0);
+    ItemListViewModel holder = page.holders.get(0);
 
     holder.avatarView.performClick();
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(DPAuthorActivity.class.getName(), started.getComponent().getClassName());
-    assertSame(holder.videoItem, DPAuthorActivity.feed);
+    assertSame(holder.feedItem, DPAuthorActivity.feed);
     assertSame(params.mListener, DPAuthorActivity.drawListener);
 
     holder.nameView.performClick();
     assertEquals(DPAuthorActivity.class.getName(),
         shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-    long groupId = holder.videoItem.groupId;
+    long groupId = holder.feedItem.groupId;
     assertEquals(List.of("avatar " + groupId, "name " + groupId), told);
   }
 }

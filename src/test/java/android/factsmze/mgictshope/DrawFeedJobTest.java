@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 /**
  * Issue 11, job 4 (short-video draw feed): the draw page lists the content stand-in's items one a
  * page, plays the page on screen, moves playback when the user swipes on, likes the current item
- * through its like button (DrawVideoHolder, LikeButtonCallback) and opens its comment panel (the panel reports itself back through PlayerStateListener).
+ * through its like button (ItemListViewModel, LikeButtonCallback) and opens its comment panel (the panel reports itself back through PlayerStateListener).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import java.time.Duration;
 
 import app.sdk.app.main.feature.draw.ArticleModel;
-import draw.ad.holder.DrawVideoHolder;
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,16 +45,16 @@ public class DrawLikeGestureJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     page.viewPager.setCurrentItem(1, false);
     shadowOf(Looper.getMainLooper()).idle();
-    DrawVideoHolder holder = page.holders.get(1);
+    ItemListViewModel holder = page.holders.get(1);
     assertTrue(holder.playerView.isPlaying());
 
     press(holder.likeAnimLayout, 100);
     assertFalse(holder.playerView.isPlaying());
-    assertEquals(View.VISIBLE, holder.playIcon.getVisibility());
+    assertEquals(View.VISIBLE, holder.playIconView.getVisibility());
 
     press(holder.likeAnimLayout, 100);
     assertTrue(holder.playerView.isPlaying());
-    assertEquals(View.GONE, holder.playIcon.getVisibility());
+    assertEquals(View.GONE, holder.playIconView.getVisibility());
 
     press(holder.likeAnimLayout, 1000);
     assertNotNull(page.menuDialog);

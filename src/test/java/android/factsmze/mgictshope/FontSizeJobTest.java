@@ -16,7 +16,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import app.base2.AppHolder;
+import androidx.appcompat.app.AppCompatActivity;
 import app.fontscale.FontScale;
+import app.player.ui.controls.TimerDialog;
+import app.ui.binding6.PlayerControlsBinding;
+import app.ui.binding6.TextCardBinding;
+import org.robolectric.Robolectric;
 import app.player.ui.controls.timer.ResumeTimerFunction;
 import app.player.ui.controls.timer.TimerManager;
 import app.player.ui.controls.timer.TimerRefreshFunction;
@@ -31,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 8, job 1: the picked font scale holds for 5 minutes, then a 61 s countdown runs and the
- * system scale is put back to 1.0.
+ * Issue 8, job 1: the font scale picked in the size dialog (TimerDialog, mode 0) holds for 5
+ * minutes, then a 61 s countdown runs and the system scale is put back to 1.0.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,8 +66,9 @@ public class FontSizeJobTest {
   }
 
   @After
-  public void tearDown() {
+  public void tearDown() throws Exception {
     TimerManager.callbacks.clear();
+    LayoutBindings.restore();
   }
 
   @Test
@@ -72,8 +78,15 @@ public class FontSizeJobTest {
     String key = ResourceStringCipher.decrypt(new byte[]{}, 151);
     Settings.System.putFloat(app.getContentResolver(), key, 1.3f);
 
-    // The larger size picked in the dialog.
-    FontScale.getInstance().setScaleLevel(2);
+    // The larger size picked in the size dialog, opened as MainFragment's icon opens it (mode 0).
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    LayoutBindings.install().map(R.layout.rkw, PlayerControlsBinding::new).map(R.layout.label, TextCardBinding::new);
+    TimerDialog dialog = TimerDialog.Companion.create(activity.getSupportFragmentManager(), 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog.binding.seekBar.setProgress(2);
+    dialog.binding.actionButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isAdded());
     assertEquals(1.3f, FontScale.getInstance().scale.getValue(), 0f);
     assertEquals(2, FontScale.getInstance().getScaleLevel());
 

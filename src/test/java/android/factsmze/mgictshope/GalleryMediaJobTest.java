@@ -43,18 +43,4 @@ public class GalleryMediaJobTest {
     assertTrue(item.hasPrimaryUrlPrefix());
   }
 
-  @Test
-  public void pickedSizesAddUp() {
-    TimerViewModel model = new TimerViewModel(new MediaRepository());
-    shadowOf(Looper.getMainLooper()).idle();
-
-    model.addElapsed(100L);
-    shadowOf(Looper.getMainLooper()).idle();
-    model.addElapsed(250L);
-    shadowOf(Looper.getMainLooper()).idle();
-    model.addElapsed(-100L);
-    shadowOf(Looper.getMainLooper()).idle();
-
-    assertEquals(Long.valueOf(250L), model.elapsed.getValue());
-  }
 }

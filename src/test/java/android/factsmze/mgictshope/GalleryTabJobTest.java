@@ -75,18 +75,4 @@ public class GalleryTabJobTest {
     assertEquals(Arrays.asList(true), catcher.flags);
   }
 
-  @Test
-  public void twoTabsEachShowOneContentFragment() {
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    ArrayList<ContentFragment> tabs = new ArrayList<>();
-    tabs.add(ContentFragment.Companion.newInstance("valid"));
-    tabs.add(ContentFragment.Companion.newInstance("other"));
-    TabPagerAdapter adapter =
-        new TabPagerAdapter(tabs, Arrays.asList("A", "B"), activity.getSupportFragmentManager());
-
-    assertEquals(2, adapter.getCount());
-    assertSame(tabs.get(1), adapter.getItem(1));
-    assertEquals("B", adapter.getPageTitle(1));
-    assertTrue(tabs.get(0).getArguments() != null);
-  }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 import app.geo.poi.model.ApiResponse;
 import app.location.model.Region;
+import app.lifecycle.rx.Optional;
 import app.location.rx.LocationCacheManager;
 import app.network.api.weather.config.location.LocationStrings;
 import app.network.api.weather.config.provider.InterceptorConfigurator;
@@ -62,6 +63,8 @@ public class SavedCitiesJobTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }
+    // The keeper is static: start from no saved places, whatever an earlier test left.
+    LocationCacheManager.currentItems.setValue(new Optional.Named<>("", null));
     saved.addItem(shenzhen);
     saved.addItem(beijing);
     saved.addItem(shenzhen);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import app.lifecycle.rx.Optional;
 import app.location.rx.LocationCacheManager;
 import app.ui.permission.CartItemSelectionHandler;
 import app.weather.model.PlaceInfo;
@@ -40,6 +41,8 @@ public class SavedCityDeleteJobTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }
+    // The keeper is static: start from no saved places, whatever an earlier test left.
+    LocationCacheManager.currentItems.setValue(new Optional.Named<>("", null));
     PlaceInfo shenzhen = place("440300", "Shenzhen");
     PlaceInfo beijing = place("110000", "Beijing");
     saved.addItem(shenzhen);

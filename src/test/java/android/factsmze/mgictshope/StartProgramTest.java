@@ -40,7 +40,9 @@ public class StartProgramTest {
         Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
     main.setClassName(RuntimeEnvironment.getApplication(), launcher.getName());
     // The Application (com.mg.startup.MainApplication) is not registered (see the README); of its start,
-    // the router's init runs here, so the launcher meets the routes as the program would.
+    // the router's init runs here, so the launcher meets the routes as the program would. The app's own
+    // server is the loopback stand-in (stubs/loopback).
+    loopback.WeatherServer.start();
     ARouter.init(RuntimeEnvironment.getApplication());
     Activity activity;
     try {

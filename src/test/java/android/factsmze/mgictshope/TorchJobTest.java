@@ -9,7 +9,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.hardware.camera2.CameraManager;
 import app.base2.AppHolder;
+import android.os.Looper;
+import app.camera.list.AppInfo;
+import app.camera.list.CameraListFragment;
+import app.camera.list.CameraViewModelFactory;
 import app.camera.list.torch.Torch;
+import ui.menu.item.MenuItem2;
 import com.app.codec.NativeStringDecoder;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +25,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
- * Issue 8, job 3: the tools grid's torch item (511) turns the torch on through
- * CameraManager.setTorchMode, and leaving turns it off; without the camera service the torch stays
- * off and the call fails (the grid then shows its error dialog).
+ * Issue 8, job 3: a tap on the tools grid's torch item (511) turns the torch on through
+ * CameraManager.setTorchMode, and leaving the grid (its fragment stops) turns it off; without the
+ * camera service the torch stays off and the call fails (the grid then shows its error dialog).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,20 +51,31 @@ public class TorchJobTest {
   }
 
   @Test
-  public void torchTurnsOnAndOff() {
+  public void tappingTheTorchItemTurnsItOnAndLeavingTurnsItOff() {
     // The service name is hidden too, so the app context answers it with the camera manager.
     Context host = new ContextWrapper(app) {
       @Override public Object getSystemService(String name) { return cameraManager; }
     };
     useApplication(new Application() {
       @Override public Context getApplicationContext() { return host; }
+      @Override public android.content.res.Resources getResources() { return app.getResources(); }
     });
+    AppInfo model = new CameraViewModelFactory().create(AppInfo.class);
+    shadowOf(Looper.getMainLooper()).idle();
+    MenuItem2 torch = null;
+    for (MenuItem2 item : model.listState.getValue().items) {
+      if (item.getType() == 511) {
+        torch = item;
+      }
+    }
 
-    Torch.turnOn();
+    // What the grid's TorchItemClickListener does with the tapped item.
+    model.dispatchAction(host, torch);
     assertTrue(Torch.torchOn);
     assertTrue(shadowOf(cameraManager).getTorchMode(cameraId));
 
-    Torch.turnOff();
+    // Leaving the grid stops its fragment.
+    new CameraListFragment().onStop();
     assertFalse(Torch.torchOn);
     assertFalse(shadowOf(cameraManager).getTorchMode(cameraId));
   }

@@ -26,6 +26,10 @@ public class DPDrawRingtoneView extends android.widget.FrameLayout {
         addView(titleView);
     }
 
+    public void setTextSize(float size) {
+        titleView.setTextSize(size);
+    }
+
     public void setTitle(String title) {
         titleView.setText(title);
     }

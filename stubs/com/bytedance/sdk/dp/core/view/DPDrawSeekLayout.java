@@ -40,6 +40,10 @@ public class DPDrawSeekLayout extends android.widget.FrameLayout {
         seekBar.setMax(max);
     }
 
+    public void setSeekEnabled(boolean enabled) {
+        seekBar.setEnabled(enabled);
+    }
+
     public void setSeeking(boolean seeking) {
         this.seeking = seeking;
     }

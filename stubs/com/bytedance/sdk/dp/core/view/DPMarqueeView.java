@@ -21,6 +21,21 @@ public class DPMarqueeView extends android.widget.FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The music name shown. */
+    public final android.widget.TextView textView = new android.widget.TextView(getContext());
+
+    {
+        addView(textView);
+    }
+
+    public void setText(String text) {
+        textView.setText(text);
+    }
+
+    public void setTextSize(float size) {
+        textView.setTextSize(size);
+    }
+
     public void startScroll() {
         state = 1;
     }

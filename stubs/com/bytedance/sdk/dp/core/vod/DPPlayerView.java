@@ -134,6 +134,19 @@ public class DPPlayerView extends FrameLayout {
         return playedMs + (playing ? SystemClock.elapsedRealtime() - startedAt : 0);
     }
 
+    /** Moves the play clock to position (ms). */
+    public void seekTo(int position) {
+        playedMs = position;
+        if (playing) {
+            startedAt = SystemClock.elapsedRealtime();
+        }
+    }
+
+    /** The stand-in streams nothing, so nothing is buffered ahead. */
+    public int getBufferedPercentage() {
+        return 0;
+    }
+
     public long getDuration() {
         return duration;
     }

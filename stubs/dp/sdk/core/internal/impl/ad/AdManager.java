@@ -18,6 +18,10 @@ public class AdManager {
     public void prepare(int type, AdRequestParams params, IDPAdListener listener) {
     }
 
+    /** Would load count ads ahead for the slot; the stand-in loads none. */
+    public void preloadAd(AdRequestParams params, int count) {
+    }
+
     /** Would drop the ads prepared for the widget with this params hash; the stand-in holds none. */
     public void unregister(int paramsHash) {
     }

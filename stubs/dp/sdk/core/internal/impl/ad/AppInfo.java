@@ -4,15 +4,42 @@
 package dp.sdk.core.internal.impl.ad;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class AppInfo {
 
     /** Clicks and shows of the ad, passed on to the host Activity's listener. */
     public interface AdEventListener {
+        void onAdClick(View view, AppInfo ad);
+
+        void onAdClickExtra(View view, AppInfo ad);
+
+        void onAdShow(AppInfo ad);
+    }
+
+    /** Playback of a draw ad that plays in its own view. */
+    public interface PlayListener {
+        void onAdSizeChanged(int width, int height);
+
+        void onAdComplete(AppInfo ad);
+
+        void onAdPrepared(AppInfo ad);
+
+        void onAdSkip(AppInfo ad);
+
+        void onAdError(AppInfo ad);
+
+        void onAdClose(AppInfo ad);
+
+        void onTimeUpdate(long current, long total);
     }
 
     /** Render callbacks of the ad's view. */
@@ -45,6 +72,64 @@ public class AppInfo {
     public Activity activity;
     public AdEventListener eventListener;
     public RenderListener renderListener;
+
+    /** The ad's texts and art; a loaded ad sets them (the stand-in loads none). */
+    public String title;
+    public String description;
+    public String buttonText;
+    public String iconUrl;
+    public String coverUrl;
+    public Bitmap logo;
+    /** The ad's own video (a TtCustomVideo) when the SDK's player may play it; null otherwise. */
+    public Object customVideo;
+    public long videoDuration;
+    public PlayListener drawAdListener;
+    public TTAppDownloadListener downloadListener;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public Bitmap getLogo() {
+        return logo;
+    }
+
+    public Object getCustomVideo() {
+        return customVideo;
+    }
+
+    public long getVideoDuration() {
+        return videoDuration;
+    }
+
+    public void setDrawAdListener(PlayListener listener) {
+        this.drawAdListener = listener;
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+        this.downloadListener = listener;
+    }
+
+    /** Keeps the listener that the ad's clicks and shows go to; the stand-in shows nothing by itself. */
+    public void registerViewForInteraction(ViewGroup container, List<View> containers, List<View> clickViews, AdEventListener listener) {
+        this.eventListener = listener;
+    }
 
     public void bindActivity(Activity activity, AdEventListener listener) {
         this.activity = activity;

@@ -9,6 +9,8 @@ import java.util.List;
 import app.feed.parser.RequestConfig;
 import feed.response.ListResponse;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import solvevik.core.internal.base.content.model.Feed;
+import solvevik.core.internal.base.content.model.User;
 
 public final class FeedServer {
     public static final int PAGE_SIZE = 3;
@@ -25,11 +27,15 @@ public final class FeedServer {
         int page = config != null ? config.statusCode : 1;
         List<FeedItem> items = new ArrayList<>();
         for (int i = 1; i <= PAGE_SIZE; i++) {
-            FeedItem item = new FeedItem();
+            // The SDK's own feed model, so the draw holder (ItemListViewModel) can bind it.
+            Feed item = new Feed();
             item.groupId = requestCount * 100L + i;
             item.category = category;
             item.title = category + " " + page + "-" + i;
             item.link = "about:blank";
+            item.author = new User();
+            item.author.name = category;
+            item.author.homePageUrl = item.link;
             // The live square feed (the live-card widget's) answers live rooms.
             if ("saas_live_square_sati".equals(config != null ? config.host : null)) {
                 item.cellType = "live";

@@ -21,6 +21,15 @@ public abstract class MultiTypeAdapter extends RecyclerView.Adapter<ItemViewHold
     public final List<ItemDelegate> delegates = new ArrayList<>();
     public final List<Object> data = new ArrayList<>();
 
+    /** Told of clicks and long clicks on a row, with the row's data and holder. */
+    public interface OnItemClickListener {
+        void onItemClick(View view, Object data, ItemViewHolder holder, int position);
+
+        boolean onItemLongClick(View view, Object data, ItemViewHolder holder, int position);
+    }
+
+    public OnItemClickListener onItemClickListener;
+
     public MultiTypeAdapter(Context context) {
         this.context = context;
         List<ItemDelegate> created = createDelegates();
@@ -59,8 +68,47 @@ public abstract class MultiTypeAdapter extends RecyclerView.Adapter<ItemViewHold
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
-        delegates.get(getItemViewType(position)).bindItem(holder, data.get(position), position);
+    public void onBindViewHolder(final ItemViewHolder holder, int position) {
+        final Object item = data.get(position);
+        delegates.get(getItemViewType(position)).bindItem(holder, item, position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(v, item, holder, holder.getAdapterPosition());
+                }
+            }
+        });
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                return onItemClickListener != null
+                        && onItemClickListener.onItemLongClick(v, item, holder, holder.getAdapterPosition());
+            }
+        });
+    }
+
+    public void addAll(List<?> items) {
+        int start = data.size();
+        data.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    public void clear() {
+        data.clear();
+        notifyDataSetChanged();
+    }
+
+    public void removeItem(int position) {
+        if (position >= 0 && position < data.size()) {
+            data.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
+    public void insertItem(int position, Object item) {
+        data.add(position, item);
+        notifyItemInserted(position);
     }
 
     @Override

@@ -59,6 +59,18 @@ public class AdIdProvider {
         return px2dp(px);
     }
 
+    /** Sets the view's visibility when it has one and it differs. */
+    public static void setViewVisibility(android.view.View view, int visibility) {
+        if (view != null && view.getVisibility() != visibility) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    /** Reads the screen size from the context again, as prepareSlot does. */
+    public static void refreshDisplayMetrics(Context context) {
+        prepareSlot(context);
+    }
+
     public static int px2dp(float px) {
         return (int) (px / Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Pages of the dislike dialog; shows one page at a time. */
-public class DPPageFlipper extends android.widget.FrameLayout {
+/** Pages of the dislike dialog (the app's AdEventCallback); shows one page at a time. */
+public class DPPageFlipper extends android.widget.FrameLayout implements app.dislike.AdEventCallback {
     /** True once the owner set the flipper up. */
     public boolean ooOoO0Oo;
     /** The dialog that owns the pages. */
@@ -41,6 +41,14 @@ public class DPPageFlipper extends android.widget.FrameLayout {
         }
         o00ooOoO[i] = i;
         View page = i < getChildCount() ? getChildAt(i) : null;
+        // An empty slot takes the owner dialog's page for it.
+        if (page == null && oOO00o instanceof app.dislike.DislikeDialog) {
+            app.dislike.DislikePage adapter = ((app.dislike.DislikeDialog) oOO00o).getArrowAdapter(i);
+            if (adapter != null) {
+                page = adapter.getView();
+                addView(page);
+            }
+        }
         if (page != null) {
             page.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
             if (oOo00o != null && i < oOo00o.length) {

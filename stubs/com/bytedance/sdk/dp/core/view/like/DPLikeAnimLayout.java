@@ -27,6 +27,8 @@ public class DPLikeAnimLayout extends android.widget.FrameLayout {
     public final List<ImageView> iconPool = new LinkedList<>();
     public boolean canShowLikeAnim = true;
     public GestureListener listener;
+    /** Runs the flying-heart steps of the like animation. */
+    public final solvevik.core.internal.base.ui.like.anim.LikeAnimHelper animHelper = new solvevik.core.internal.base.ui.like.anim.LikeAnimHelper();
     /** Turns taps into play/pause (message 101) and long presses into the menu (message 103). */
     public final LikeGestureHandler gesture = new LikeGestureHandler(getContext(), this);
     public DPLikeAnimLayout(Context context) {

@@ -25,6 +25,20 @@ public class DPLikeButton extends android.widget.ImageView {
         setSelected(liked);
     }
 
+    /** A click likes an unliked item, or takes the like back, through the listener. */
+    public void setOnLikeListener(final app.like.anim.LikeButtonListener listener) {
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                if (liked) {
+                    listener.onUnlike(DPLikeButton.this);
+                } else {
+                    listener.onLike(DPLikeButton.this);
+                }
+            }
+        });
+    }
+
     public void reset() {
         setLiked(false);
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
+import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.core.view.VerticalViewPager;
 import com.bytedance.sdk.dp.core.vod.DPPlayerView;
 
@@ -28,10 +29,10 @@ import app.sdk.app.main.common.view.DrawGuideView;
 import app.sdk.app.main.feature.dialog.ActionMenuDialog;
 import dp.sdk.core.internal.impl.feed.FeedServer;
 import draw.ad.holder.DrawCommentFragment;
-import draw.ad.holder.DrawVideoHolder;
 import draw.ad.holder.PlayerStateListener;
 import draw.ad.holder.VideoEventContext;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 
 /**
  * The draw page: a vertical pager of feed items, one video page each. The page on screen plays, the
@@ -87,7 +88,7 @@ public class ArticleModel extends Fragment {
     public FeedItem preloadItem;
     public List<FeedItem> outsideItems;
     public final Map<Integer, DPPlayerView> players = new HashMap<>();
-    public final Map<Integer, DrawVideoHolder> holders = new HashMap<>();
+    public final Map<Integer, ItemListViewModel> holders = new HashMap<>();
     /** The privacy switch as it was when the privacy settings opened from the menu. */
     public int privacyFlag;
     /** Event fields the host gave the page (tag, name, extras). */
@@ -153,16 +154,16 @@ public class ArticleModel extends Fragment {
     }
 
     public View createPage(Context context, int position, FeedItem item) {
-        DrawVideoHolder holder = new DrawVideoHolder(pageListener);
-        holder.drawParams = drawParams;
-        holder.drawScene = fromType;
-        holder.groupIndex = subFromType;
-        holder.eventContext = eventContext;
-        View page = holder.createView(context, position, item);
+        ItemListViewModel holder = new ItemListViewModel(fromType, null, drawParams, subFromType, eventContext.tag,
+                category, null, null, null, eventContext.extras);
+        holder.listener = pageListener;
+        View page = LayoutInflater.from(context).inflate(R.layout.ttdp_item_draw_video, null);
+        holder.onViewCreated(item, position, page);
+        holder.bindData(false, item, position, page);
         holders.put(position, holder);
         players.put(position, holder.playerView);
         if (position == currentPosition && isResumed()) {
-            holder.onResume();
+            holder.onSelected();
         }
         return page;
     }
@@ -170,17 +171,21 @@ public class ArticleModel extends Fragment {
     /** Makes the page at position the current one: its video plays, every other one stops. */
     public void selectPage(int position) {
         currentPosition = position;
-        for (Map.Entry<Integer, DrawVideoHolder> entry : holders.entrySet()) {
-            entry.getValue().isActive = entry.getKey() == position;
+        for (Map.Entry<Integer, ItemListViewModel> entry : holders.entrySet()) {
+            if (entry.getKey() != position && entry.getValue().paused) {
+                entry.getValue().onUnselected();
+            }
         }
         for (Map.Entry<Integer, DPPlayerView> entry : players.entrySet()) {
             if (entry.getKey() != position) {
                 entry.getValue().pause();
             }
         }
-        DPPlayerView player = players.get(position);
-        if (player != null) {
-            player.start();
+        ItemListViewModel current = holders.get(position);
+        // paused reads inverted: true while the holder is selected, so each page is selected (its
+        // play reported) and unselected (its watch end reported) once per visit.
+        if (current != null && !current.paused) {
+            current.onSelected();
         }
         pageListener.onPageActive();
         pageListener.reportVideoPlay(feedAdapter.getItemData(position));
@@ -197,7 +202,7 @@ public class ArticleModel extends Fragment {
 
     /** Likes the current item, or takes the like back, as its like button does. */
     public void toggleLike() {
-        DrawVideoHolder holder = holders.get(currentPosition);
+        ItemListViewModel holder = holders.get(currentPosition);
         if (holder != null && holder.likeButton != null) {
             holder.likeButton.performClick();
         }
@@ -241,9 +246,9 @@ public class ArticleModel extends Fragment {
         if (page.feedAdapter == null || page.feedAdapter.getCount() == 0) {
             return;
         }
-        DrawVideoHolder holder = page.holders.remove(page.currentPosition);
+        ItemListViewModel holder = page.holders.remove(page.currentPosition);
         if (holder != null) {
-            holder.onRecycle();
+            holder.onRecycled();
         }
         page.feedAdapter.items.remove(page.currentPosition);
         page.players.clear();

@@ -53,6 +53,11 @@ public class AdSlotType {
         return info.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2;
     }
 
+    /** The reward ("luck") listener of a scene: the one the host set, whatever the scene. */
+    public static IDPLuckListener getSlotType(Context ctx, String scene) {
+        return luckListener;
+    }
+
     public static int getSlotKey(Context ctx) {
         return getSlotType(ctx);
     }

@@ -76,6 +76,17 @@ import solvevik.core.internal.base.content.util.StringUtils;
 import solvevik.core.internal.base.ui.like.anim.LikeAnimHelper;
 import solvevik.core.internal.base.ui.player.VideoEventListener;
 import solvevik.report.event.draw.DrawLogUtils;
+import app.sdk.app.main.feature.draw.ArticleModel;
+import draw.ad.holder.AvatarClickListener;
+import draw.ad.holder.AvatarClickListener2;
+import draw.ad.holder.BaseDrawHolder;
+import draw.ad.holder.LikeAnimCallback;
+import draw.ad.holder.LikeButtonCallback;
+import draw.ad.holder.RingtoneLabelClickListener;
+import draw.ad.holder.SearchWordClickListener;
+import draw.ad.holder.SeekBarListener;
+import draw.ad.holder.VideoEventContext;
+import draw.ad.holder.VodPreloadListener;
 
 /**
  * Holder for one full-screen draw video item. It binds a Feed to its views, drives playback
@@ -450,7 +461,7 @@ public class ItemListViewModel extends BaseDrawHolder {
             this.seekLayout.setSeekBarStyle(this.drawParams.mProgressBarStyle);
         }
         // Attached once here, so rebinding does not stack seek listeners.
-        this.seekLayout.setSeekBarChangeListener(new DrawSeekListener(this));
+        this.seekLayout.setSeekBarChangeListener(new SeekBarListener(this));
     }
 
     @Override
@@ -510,12 +521,12 @@ public class ItemListViewModel extends BaseDrawHolder {
         if (this.isRingtoneMode() && this.feedItem.ringtone != null) {
             ringtoneTitleView.setTitle(data.ringtone.title);
         }
-        ringtoneTitleView.setOnClickListener(new RingtoneTitleClickListener(this));
+        ringtoneTitleView.setOnClickListener(new RingtoneLabelClickListener(this));
 
         int bottomOffset = this.drawParams.mBottomOffset;
         // A negative offset is clamped to 0 and then capped at half the screen height. For
         // example, on a 2000 px screen an offset of 1200 px becomes 1000.
-        int result = ScreenUtils.dp2px(DrawFragment.getBottomOffset(drawType, bottomOffset));
+        int result = ScreenUtils.dp2px(ArticleModel.getBottomOffset(drawType, bottomOffset));
         if (result < 0) {
             result = 0;
         }
@@ -596,7 +607,7 @@ public class ItemListViewModel extends BaseDrawHolder {
             musicNameMarquee.startScroll();
         }
 
-        nameView.setOnClickListener(new AuthorNameClickListener(this, data));
+        nameView.setOnClickListener(new AvatarClickListener2(this, data));
         copyLinkView.setOnClickListener(new CopyLinkClickListener(this));
         avatarView.setOnClickListener(new AvatarClickListener(this, data));
         commentCountView.setOnClickListener(onCommentClick);
@@ -604,7 +615,7 @@ public class ItemListViewModel extends BaseDrawHolder {
         shareCountView.setOnClickListener(onShareClick);
         shareIconView.setOnClickListener(onShareClick);
         likeButton.reset();
-        likeButton.setOnLikeListener(new LikeButtonListener(this));
+        likeButton.setOnLikeListener(new LikeButtonCallback(this));
         likeCountView.setOnClickListener(onLikeTextClick);
 
         if (feedItem.liked || LikeStore.isLiked(feedItem.groupId)) {
@@ -704,7 +715,7 @@ public class ItemListViewModel extends BaseDrawHolder {
 
         // With no music, the music icon reuses the author avatar url.
         if (data.hasMusic()) {
-            avatarUrl = data.music.coverUrl;
+            avatarUrl = data.music.albumCover;
         }
         creator = ImageLoader.with(itemView.getContext()).load(avatarUrl);
         creator.tag("draw_video");
@@ -725,7 +736,7 @@ public class ItemListViewModel extends BaseDrawHolder {
                 handler.removeCallbacksAndMessages(null);
             }
         }
-        likeAnimLayout.setListener(new LikeAnimListener(this, itemView));
+        likeAnimLayout.setListener(new LikeAnimCallback(this, itemView));
         errorView.setRetryListener(new RetryListener(this, data));
         playerView.setVideoListener(videoEventListener);
         // videoInfo takes priority over the video model as the playback source.
@@ -766,7 +777,7 @@ public class ItemListViewModel extends BaseDrawHolder {
         if (showSearchLayout) {
             searchLayout.setVisibility(View.VISIBLE);
             searchWordsView.setText(feedItem.searchWords);
-            searchLayout.setOnClickListener(new SearchClickListener(this));
+            searchLayout.setOnClickListener(new SearchWordClickListener(this));
         } else {
             searchLayout.setVisibility(View.GONE);
         }
@@ -1420,7 +1431,7 @@ public class ItemListViewModel extends BaseDrawHolder {
                 retryCount++;
                 if (feedItem != null && feedItem.videoId != null) {
                     ApiClient.getInstance()
-                            .refreshVideo(channelName, feedItem.videoId, new RefreshVideoCallback(ItemListViewModel.this));
+                            .refreshVideo(channelName, feedItem.videoId, new VodPreloadListener(ItemListViewModel.this));
                 } else {
                     errorView.show(true);
                     reportVideoOver();

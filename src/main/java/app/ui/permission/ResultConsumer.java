@@ -1,0 +1,21 @@
+package app.ui.permission;
+
+import app.coroutine.flow.ListViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * The search screen's answer to its permission request (ConfirmFunction): stores on its model whether
+ * the request is still open (none granted) or not, as CountChangeConsumer does for PermissionFragment.
+ */
+public final class ResultConsumer implements Consumer<Integer> {
+    public final ArticleListFragment fragment;
+
+    public ResultConsumer(ArticleListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Integer count) {
+        ((ListViewModel) fragment.getMModel()).setLoading(count <= 0);
+    }
+}

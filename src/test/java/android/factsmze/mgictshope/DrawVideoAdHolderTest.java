@@ -1,0 +1,84 @@
+package android.factsmze.mgictshope;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bytedance.sdk.dp.DPWidgetDrawParams;
+import com.bytedance.sdk.dp.R;
+
+import java.util.Collections;
+
+import app.sdk.app.main.feature.draw.ArticleModel;
+import dp.sdk.core.internal.impl.ad.AppInfo;
+import draw.ad.holder.DrawVideoAdHolder;
+import draw.ad.holder.PlaylistLoadCallback;
+import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import sdk.dp.core.internal.module.ad.AdRequestParams;
+import sdk.dp.core.internal.module.stats.AdEventBuilder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 11, job 4: a mixed ad page of the draw feed (DrawVideoAdHolder). Its ad load never fills
+ * here, so the page stays without an ad; an ad that arrives after the page was released is
+ * dropped; an ad that arrives in time is bound, and its end card's replay button replays it and
+ * reports the replay for the slot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DrawVideoAdHolderTest {
+    private DrawVideoAdHolder holder;
+    private View page;
+    private FeedItem item;
+
+    @Before
+    public void bindPage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdRequestParams params = new AdRequestParams();
+        params.adId = "slot-2";
+        DPWidgetDrawParams drawParams = new DPWidgetDrawParams();
+        holder = new DrawVideoAdHolder(0, params, ArticleModel.newInstance(drawParams, "").pageListener, drawParams);
+        page = LayoutInflater.from(activity).inflate((Integer) holder.getLayoutId(), null);
+        item = new FeedItem();
+        item.requestId = "req-2";
+        holder.bindData(item, 0, page);
+        holder.bindAdData(false, item, 0, page);
+    }
+
+    @Test
+    public void noFillLeavesPageWithoutAdAndLateAdIsDropped() {
+        assertNull(holder.adData);
+        holder.release();
+        new PlaylistLoadCallback(holder, 0).onLoadSuccess(Collections.singletonList(new AppInfo()));
+        assertNull(holder.adData);
+    }
+
+    @Test
+    public void adArrivingInTimeIsBoundAndReplayedFromEndCard() {
+        AppInfo ad = new AppInfo();
+        ad.title = "t";
+        new PlaylistLoadCallback(holder, 0).onLoadSuccess(Collections.singletonList(ad));
+        assertSame(ad, holder.adData);
+        View over = page.findViewById(R.id.ttdp_draw_item_video_ad_over_layout);
+        assertEquals("t", ((TextView) over.findViewById(R.id.ttdp_draw_item_video_ad_title)).getText().toString());
+
+        over.setVisibility(View.VISIBLE);
+        over.performClick();
+        assertEquals(View.GONE, over.getVisibility());
+        assertEquals("ad_endcard_replay", AdEventBuilder.lastSent.event);
+        assertEquals("slot-2", AdEventBuilder.lastSent.params.get("ad_id"));
+        assertEquals("req-2", AdEventBuilder.lastSent.params.get("request_id"));
+    }
+}

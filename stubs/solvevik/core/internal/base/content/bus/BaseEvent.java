@@ -1,0 +1,10 @@
+// Stand-in for ByteDance's content SDK (its internal draw-feed classes): written from this app's callers only,
+// with no network and no server behind it.
+package solvevik.core.internal.base.content.bus;
+
+/** An event on the SDK's in-process bus. */
+public abstract class BaseEvent {
+    public void post() {
+        EventBus.getInstance().post(this);
+    }
+}

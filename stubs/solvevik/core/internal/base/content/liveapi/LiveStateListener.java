@@ -1,0 +1,7 @@
+// Stand-in for ByteDance's content SDK (its internal draw-feed classes): written from this app's callers only,
+// with no network and no server behind it.
+package solvevik.core.internal.base.content.liveapi;
+
+/** Told when the author's live state changes. */
+public interface LiveStateListener {
+}

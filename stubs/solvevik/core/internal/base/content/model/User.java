@@ -1,0 +1,10 @@
+// Stand-in for ByteDance's content SDK (its internal draw-feed classes): written from this app's callers only,
+// with no network and no server behind it.
+package solvevik.core.internal.base.content.model;
+
+/** A feed item's author. */
+public class User {
+    public String name;
+    public String avatarUrl;
+    public String homePageUrl;
+}

@@ -1,0 +1,8 @@
+// Stand-in for ByteDance's content SDK (its internal draw-feed classes): written from this app's callers only,
+// with no network and no server behind it.
+package solvevik.core.internal.base.content.model;
+
+/** Play info of a feed item's video. */
+public class VideoInfo {
+    public String coverUrl;
+}
