@@ -5,9 +5,10 @@ import com.bytedance.sdk.dp.IDPAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.dp.core.internal.feature.ad.AdEventReporter;
-import sdk.dp.core.internal.feature.ad.AdManager;
-import sdk.dp.core.internal.feature.ad.AdModel;
+import app.sdk.app.main.feature.draw.ArticleModel$DrawPageListener;
+import sdk.dp.core.internal.module.ad.AdEventReporter;
+import sdk.dp.core.internal.module.ad.AdManager;
+import sdk.dp.core.internal.module.ad.AdModel;
 
 /**
  * Relays ad playback to the internal reporter and to the IDPAdListener registered under the ad's
@@ -15,7 +16,7 @@ import sdk.dp.core.internal.feature.ad.AdModel;
  * selected position. Pause is reported whatever the position.
  */
 public class AdPlayStateListener implements AdModel.VideoListener {
-    public final DrawVideoHolder holder;
+    public final DrawVideoAdHolder holder;
     /**
      * Merged into every listener map after ad_id and request_id, so an entry with either key
      * overwrites them.
@@ -27,7 +28,7 @@ public class AdPlayStateListener implements AdModel.VideoListener {
      */
     public boolean started;
 
-    public AdPlayStateListener(DrawVideoHolder holder, Map params) {
+    public AdPlayStateListener(DrawVideoAdHolder holder, Map params) {
         this.holder = holder;
         this.params = params;
         this.started = false;
@@ -36,13 +37,13 @@ public class AdPlayStateListener implements AdModel.VideoListener {
     @Override
     public void onPlayStart() {
         started = true;
-        BaseDrawHolder.Listener videoListener = holder.listener;
+        BaseDrawHolder.Listener videoListener = holder.drawCallback;
         if (videoListener != null) {
             // Assumes the host's listener is a DrawPageListener. The position check keeps holders
             // that are not the selected page from reporting a start.
-            DrawFeedAdapter adapter = ((DrawPageListener) videoListener).adapter;
-            if (adapter.selectedPosition == holder.position) {
-                AdEventReporter.getInstance().reportPlayStart(holder.adParams);
+            ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
+            if (adapter.getCurrentItemIndex() == holder.itemPosition) {
+                AdEventReporter.getInstance().reportPlayStart(holder.listItem);
             }
         }
 
@@ -51,25 +52,25 @@ public class AdPlayStateListener implements AdModel.VideoListener {
             return;
         }
 
-        if (holder.adParams == null) {
+        if (holder.listItem == null) {
             return;
         }
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("ad_id", holder.adParams.adId);
-        map.put("request_id", holder.adRequest.getRequestId());
+        map.put("ad_id", holder.listItem.adId);
+        map.put("request_id", holder.adData.getRequestId());
         if (params != null) {
             map.putAll(params);
         }
 
         // A missing listener for this key means no callback; the internal report has already been
         // sent.
-        IDPAdListener listener = AdManager.getInstance().adListeners.get(holder.adParams.listenerKey);
+        IDPAdListener listener = AdManager.getInstance().adListeners.get(holder.listItem.listenerKey);
         if (listener != null) {
 
             if (videoListener != null) {
-                DrawFeedAdapter adapter = ((DrawPageListener) videoListener).adapter;
-                if (adapter.selectedPosition == holder.position) {
+                ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
+                if (adapter.getCurrentItemIndex() == holder.itemPosition) {
                     listener.onDPAdPlayStart(map);
                 }
             }
@@ -79,24 +80,24 @@ public class AdPlayStateListener implements AdModel.VideoListener {
     @Override
     public void onPlayPause() {
         // Reported without the selected-position check, unlike start, continue and complete.
-        AdEventReporter.getInstance().reportPlayPause(holder.adParams);
+        AdEventReporter.getInstance().reportPlayPause(holder.listItem);
 
         if (AdManager.getInstance().adListeners == null) {
             return;
         }
 
-        if (holder.adParams == null) {
+        if (holder.listItem == null) {
             return;
         }
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("ad_id", holder.adParams.adId);
-        map.put("request_id", holder.adRequest.getRequestId());
+        map.put("ad_id", holder.listItem.adId);
+        map.put("request_id", holder.adData.getRequestId());
         if (params != null) {
             map.putAll(params);
         }
 
-        IDPAdListener listener = AdManager.getInstance().adListeners.get(holder.adParams.listenerKey);
+        IDPAdListener listener = AdManager.getInstance().adListeners.get(holder.listItem.listenerKey);
         if (listener != null) {
             listener.onDPAdPlayPause(map);
         }
@@ -124,11 +125,11 @@ public class AdPlayStateListener implements AdModel.VideoListener {
 
     @Override
     public void onPlayContinue() {
-        BaseDrawHolder.Listener videoListener = holder.listener;
+        BaseDrawHolder.Listener videoListener = holder.drawCallback;
         if (videoListener != null) {
-            DrawFeedAdapter adapter = ((DrawPageListener) videoListener).adapter;
-            if (adapter.selectedPosition == holder.position) {
-                AdEventReporter.getInstance().reportPlayContinue(holder.adParams);
+            ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
+            if (adapter.getCurrentItemIndex() == holder.itemPosition) {
+                AdEventReporter.getInstance().reportPlayContinue(holder.listItem);
             }
         }
 
@@ -141,23 +142,23 @@ public class AdPlayStateListener implements AdModel.VideoListener {
             return;
         }
 
-        if (holder.adParams == null) {
+        if (holder.listItem == null) {
             return;
         }
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("ad_id", holder.adParams.adId);
-        map.put("request_id", holder.adRequest.getRequestId());
+        map.put("ad_id", holder.listItem.adId);
+        map.put("request_id", holder.adData.getRequestId());
         if (params != null) {
             map.putAll(params);
         }
 
-        IDPAdListener listener = AdManager.getInstance().adListeners.get(holder.adParams.listenerKey);
+        IDPAdListener listener = AdManager.getInstance().adListeners.get(holder.listItem.listenerKey);
         if (listener != null) {
 
             if (videoListener != null) {
-                DrawFeedAdapter adapter = ((DrawPageListener) videoListener).adapter;
-                if (adapter.selectedPosition == holder.position) {
+                ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
+                if (adapter.getCurrentItemIndex() == holder.itemPosition) {
                     listener.onDPAdPlayContinue(map);
                 }
             }
@@ -166,12 +167,12 @@ public class AdPlayStateListener implements AdModel.VideoListener {
 
     @Override
     public void onPlayComplete() {
-        BaseDrawHolder.Listener videoListener = holder.listener;
+        BaseDrawHolder.Listener videoListener = holder.drawCallback;
         if (videoListener != null) {
-            DrawFeedAdapter adapter = ((DrawPageListener) videoListener).adapter;
-            if (adapter.selectedPosition == holder.position) {
+            ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
+            if (adapter.getCurrentItemIndex() == holder.itemPosition) {
                 // Same position check as start, so only the selected page reports completion.
-                AdEventReporter.getInstance().reportPlayComplete(holder.adParams);
+                AdEventReporter.getInstance().reportPlayComplete(holder.listItem);
             }
         }
 
@@ -179,23 +180,23 @@ public class AdPlayStateListener implements AdModel.VideoListener {
             return;
         }
 
-        if (holder.adParams == null) {
+        if (holder.listItem == null) {
             return;
         }
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("ad_id", holder.adParams.adId);
-        map.put("request_id", holder.adRequest.getRequestId());
+        map.put("ad_id", holder.listItem.adId);
+        map.put("request_id", holder.adData.getRequestId());
         if (params != null) {
             map.putAll(params);
         }
 
-        IDPAdListener listener = AdManager.getInstance().adListeners.get(holder.adParams.listenerKey);
+        IDPAdListener listener = AdManager.getInstance().adListeners.get(holder.listItem.listenerKey);
         if (listener != null) {
 
             if (videoListener != null) {
-                DrawFeedAdapter adapter = ((DrawPageListener) videoListener).adapter;
-                if (adapter.selectedPosition == holder.position) {
+                ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
+                if (adapter.getCurrentItemIndex() == holder.itemPosition) {
                     listener.onDPAdPlayComplete(map);
                 }
             }

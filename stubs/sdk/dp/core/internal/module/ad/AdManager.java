@@ -15,6 +15,8 @@ public class AdManager {
 
     /** The host's ad listeners by slot key. */
     public final Map<String, IDPAdListener> callbacks = new HashMap<>();
+    /** The same map, under the name the ad play listener reads it by. */
+    public final Map<String, IDPAdListener> adListeners = callbacks;
 
     public static AdManager getInstance() {
         return INSTANCE;
