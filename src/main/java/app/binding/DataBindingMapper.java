@@ -176,6 +176,8 @@ public class DataBindingMapper extends DataBinderMapper {
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.nev, 121); // ProductAdapter: ConstraintItemBinding
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.twr, 122); // CountdownDialogFragment: ImageCardItemBinding
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.v76, 123); // WebPageFragment: ToolbarWebBinding2
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.city_search, 124); // SearchFragment, ArticleListFragment: SearchPageBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.title_row, 125); // ArticleViewHolder: TitleRowBinding
     }
 
     public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutCode) {
@@ -503,6 +505,10 @@ public class DataBindingMapper extends DataBinderMapper {
                         return new app.ui.binding6.ImageCardItemBinding(bindingComponent, view);
                     case 123:
                         return new app.ui.binding6.ToolbarWebBinding2(bindingComponent, view);
+                    case 124:
+                        return new app.binding.detail.SearchPageBinding(bindingComponent, view);
+                    case 125:
+                        return new app.binding.detail.TitleRowBinding(bindingComponent, view);
                 }
             default:
                 return null;

@@ -49,7 +49,7 @@ public final class ArticleListFragment extends BaseBindingFragment<SearchBinding
 
     public final MultiTypeAdapter getPrimaryAdapter() {
         if (primaryAdapter == null) {
-            ArticleListAdapter adapter = new ArticleListAdapter(R.layout.exi);
+            ArticleListAdapter adapter = new ArticleListAdapter(R.layout.title_row);
             adapter.setOnItemClickListener(new ItemClickHandler(this));
             primaryAdapter = new MultiTypeAdapter();
             primaryAdapter.register(PoiInfo.class, adapter);
@@ -60,14 +60,14 @@ public final class ArticleListFragment extends BaseBindingFragment<SearchBinding
     public final MultiTypeAdapter getSecondaryAdapter() {
         if (secondaryAdapter == null) {
             secondaryAdapter = new MultiTypeAdapter();
-            secondaryAdapter.register(Region.class, new HighlightListAdapter(R.layout.exi, this));
+            secondaryAdapter.register(Region.class, new HighlightListAdapter(R.layout.xvo, this));
         }
         return secondaryAdapter;
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search;
+        return R.layout.city_search;
     }
 
     @Override
@@ -84,6 +84,7 @@ public final class ArticleListFragment extends BaseBindingFragment<SearchBinding
         getMBinding().secondList.setLayoutManager(new LinearLayoutManager(requireContext()));
         getMBinding().secondList.setAdapter(getSecondaryAdapter());
         getMBinding().searchIcon.setOnClickListener(new CloseClickListener3(this));
+        getMBinding().searchInput.addTextChangedListener(new AreaSearchWatcher(this));
     }
 
     @Override

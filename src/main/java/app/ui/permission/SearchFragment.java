@@ -37,14 +37,14 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding, Lis
     public final MultiTypeAdapter getResultAdapter() {
         if (resultAdapter == null) {
             resultAdapter = new MultiTypeAdapter();
-            resultAdapter.register(PoiInfo.class, new ArticleListAdapter(R.layout.exi));
+            resultAdapter.register(PoiInfo.class, new ArticleListAdapter(R.layout.title_row));
         }
         return resultAdapter;
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search;
+        return R.layout.city_search;
     }
 
     @Override
