@@ -178,6 +178,19 @@ public class DataBindingMapper extends DataBinderMapper {
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.v76, 123); // WebPageFragment: ToolbarWebBinding2
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.city_search, 124); // SearchFragment, ArticleListFragment: SearchPageBinding
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.title_row, 125); // ArticleViewHolder: TitleRowBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.text_pair, 126); // LastTimeHintView: TextPairBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.ndc, 127); // app.feature.pages.viewmodel.SearchFragment: AbstractListBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.nl0, 128); // ImageBannerItem: BaseImageBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.base_list, 129); // ProductListView: BaseListBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.item_plain, 130); // PlainItemView: ImageRowBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.item_simple, 131); // SimpleItemView: BaseItemBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.f_6, 132); // ShopFragment: BaseDetailBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.fwm, 133); // VideoPlayFragment: ButtonImageBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.j6x, 134); // app.ui.main.fragment.MainFragment: StatusCardBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.fragment_font_scale, 135); // FontScaleFragment: RecyclerBaseBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.progress_panel, 136); // ResultFragment: ProgressPanelBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.activity_splash, 137); // com.app.splash.SplashActivity: FrameContentBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.activity_search, 138); // SearchActivity: BaseDialogBinding
     }
 
     public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutCode) {
@@ -509,6 +522,32 @@ public class DataBindingMapper extends DataBinderMapper {
                         return new app.binding.detail.SearchPageBinding(bindingComponent, view);
                     case 125:
                         return new app.binding.detail.TitleRowBinding(bindingComponent, view);
+                    case 126:
+                        return new app.ui.binding6.LinearTextItemBinding(bindingComponent, view);
+                    case 127:
+                        return new app.ui.binding6.InputFormBinding(bindingComponent, view);
+                    case 128:
+                        return new app.ui.binding6.LottieBinding(bindingComponent, view);
+                    case 129:
+                        return new app.binding.detail.ListBinding(bindingComponent, view);
+                    case 130:
+                        return new app.ui.binding.item.ImageBinding(bindingComponent, view);
+                    case 131:
+                        return new app.ui.binding.item.ItemCardBinding(bindingComponent, view);
+                    case 132:
+                        return new app.ui.binding6.DetailLayoutBinding(bindingComponent, view);
+                    case 133:
+                        return new app.ui.binding6.ButtonImageItemBinding(bindingComponent, view);
+                    case 134:
+                        return new app.ui.binding6.ProgressCardBinding(bindingComponent, view);
+                    case 135:
+                        return new app.ui.binding8.RecyclerPanelBinding(bindingComponent, view);
+                    case 136:
+                        return new app.ui.binding6.ProgressBannerBinding(bindingComponent, view);
+                    case 137:
+                        return new app.ui.binding6.FrameBinding(bindingComponent, view);
+                    case 138:
+                        return new app.ui.binding9.EditBinding(bindingComponent, view);
                 }
             default:
                 return null;

@@ -10,6 +10,7 @@ import kotlin.collections.MapsKt;
 import app.databinding.mapper3.EventReporter;
 import com.navigation.deeplink.route.model.DeepLinkResolver;
 import com.navigation.deeplink.route.model.RouteTarget;
+import com.obnelia.router.ArouterNavigator;
 import app.common.util.text.codec.StringCodec;
 import app.log.text.MessageHelper;
 import app.databinding.mapper3.event.LogHelper;
@@ -80,7 +81,7 @@ public final class RouterActivity extends BaseActivity {
             finish();
             return;
         }
-        DeepLinkResolver.Companion.getInstance().resolve(path, query, new NavigateCallback());
+        DeepLinkResolver.Companion.getInstance().resolve(path, query, new ArouterNavigator(this));
     }
 
 

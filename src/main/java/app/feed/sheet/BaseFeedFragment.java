@@ -61,7 +61,7 @@ public abstract class BaseFeedFragment<T extends ItemFooterBinding2> extends Bas
         binding.sheetBehavior.setOnScrollEventListener(new SheetCallback(this));
         binding.swipeRefresh.setOnRefreshListener(() -> new SheetResultConsumer<>(this).accept(LocationCacheManager.currentItem.getValue()));
         LocationCacheManager.currentItem.observe(this, new SheetResultConsumer<Optional<PlaceInfo>>(this)::accept);
-        MusicRepository.artistCache.observe(this, new SheetRefreshConsumer(this)::accept);
+        getViewModel().loadState.observe(this, new SheetRefreshConsumer(this)::accept);
         binding.getRoot().post(new SheetExpandRunnable(this));
     }
 

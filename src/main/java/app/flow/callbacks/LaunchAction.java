@@ -45,7 +45,7 @@ public final class LaunchAction extends Lambda implements Function1 {
             LogHelper.TagLogger newRequest2 = value.newRequest();
             String decodeString2 = NativeStringDecoder.decodeString(new byte[]{}, 62);
             newRequest2.backend.log("", decodeString2, null);
-            resumeWithLog.accept(false);
+            resumeWithLog.accept(true);
         } else {
             instance.openUrl(activity, ResourceStringCipher.decodeString(new byte[]{}, 160), new StateFilterConsumer(value, resumeWithLog));
         }

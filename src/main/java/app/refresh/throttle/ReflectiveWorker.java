@@ -242,11 +242,11 @@ public final class ReflectiveWorker extends CoroutineWorker {
 
         // Schedules the job class from anywhere in the app, after the given delay in milliseconds.
         public final <T extends BasePolicy> void schedule(Class<T> gateClass, long delayMillis) {
-            enqueueWorker(AppContextHolder.INSTANCE.getContext(), gateClass, TimeUnit.MILLISECONDS.toSeconds(delayMillis));
+            enqueueWorker(AppContextHolder.INSTANCE.getContext(), gateClass, delayMillis);
         }
 
         // Schedules this worker as unique work named after the gate class.
-        public final <T extends BasePolicy> void enqueueWorker(Context context, Class<T> gateClass, long delaySeconds) {
+        public final <T extends BasePolicy> void enqueueWorker(Context context, Class<T> gateClass, long delayMillis) {
             Intrinsics.checkNotNull(context,
                     StringDecoder.decodeString(new byte[]{}, 39));
             Intrinsics.checkNotNull(gateClass, NativeStringDecoder.decodeString(new byte[]{}, 51));
@@ -262,7 +262,7 @@ public final class ReflectiveWorker extends CoroutineWorker {
             StringBuilder builder = new StringBuilder();
             MessageHelper.appendDecodedStringVoid(new byte[]{},
                     170, builder, name);
-            logWorker(builder.append(NativeStringDecoder.decodeString(new byte[]{}, 74)).append(delaySeconds)
+            logWorker(builder.append(NativeStringDecoder.decodeString(new byte[]{}, 74)).append(delayMillis)
                     .toString());
             HashMap map = new HashMap<>();
             map.put(StringDecoder.decodeString(new byte[]{}, 191), name);
@@ -272,8 +272,8 @@ public final class ReflectiveWorker extends CoroutineWorker {
                     StringDecoder.decodeString(new byte[]{}, 135));
             WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ReflectiveWorker.class);
             requestBuilder.setConstraints(constraints);
-            TimeUnit unit = TimeUnit.SECONDS;
-            WorkRequest.Builder delayedBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delaySeconds,
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            WorkRequest.Builder delayedBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(delayMillis,
                     unit)).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, unit);
             delayedBuilder.setInputData(data);
             WorkRequest request = delayedBuilder.build();

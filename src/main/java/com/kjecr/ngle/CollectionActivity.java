@@ -15,6 +15,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -43,6 +46,7 @@ import app.navigation.actions.ViewClicks;
 import app.ui.actions2.BackNavigationAction;
 import app.ui.actions2.EmptyInvokeAction;
 import app.ui.actions2.FinishAction2;
+import app.ui.actions2.InsertItemAction;
 import app.ui.actions2.ListUpdateConsumer;
 import app.ui.actions2.ModeSwitchAction;
 import app.ui.actions2.PermissionResultHandler;
@@ -59,9 +63,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Collection screen (route in ARouter$$Group$$msbvjm): the phone's photos as a stack of cards.
- * Each card is kept (QueueAdvanceAction, into removedItems) or put aside to delete
- * (QueueNextAction, into selectedItems and the bottom sheet's grid, with their total size in
- * TimerViewModel); BackNavigationAction undoes the last move. The sheet's confirm deletes the
+ * Each card is kept (QueueAdvanceAction or a swipe left, into removedItems) or put aside to delete
+ * (QueueNextAction or a swipe up through InsertItemAction, into selectedItems and the bottom
+ * sheet's grid, with their total size in TimerViewModel); BackNavigationAction undoes the last move. The sheet's confirm deletes the
  * put-aside media through MediaDeleter (ModeSwitchAction saves the progress when done).
  * Written from what the actions in app.ui.actions2 call on it.
  */
@@ -110,8 +114,23 @@ public final class CollectionActivity extends BindingVmActivity {
         listAdapter.register(MediaItem2.class, new CarouselAdapter());
         gridAdapter.register(ItemHolder.class, new SheetItemBinder(this));
         AbstractDetailBinding binding = (AbstractDetailBinding) getBinding();
+        binding.itemList.setLayoutManager(new LinearLayoutManager(this));
         binding.itemList.setAdapter(listAdapter);
+        binding.secondaryList.setLayoutManager(new GridLayoutManager(this, 3));
         binding.secondaryList.setAdapter(gridAdapter);
+        // A card swiped up is put aside (1 = ItemTouchHelper.UP), swiped left is kept (4 = LEFT).
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT) {
+            @Override
+            public boolean onMove(RecyclerView list, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+                return false;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+                MediaItem2 card = pendingItems.remove(holder.getAdapterPosition());
+                new InsertItemAction(CollectionActivity.this, direction, card).invoke(holder);
+            }
+        }).attachToRecyclerView(binding.itemList);
         ViewClicks.subscribeClicks(binding.firstButton, new QueueNextAction(this));
         ViewClicks.subscribeClicks(binding.secondButton, new QueueAdvanceAction(this));
         ViewClicks.subscribeClicks(binding.cancelButton, new BackNavigationAction(this));

@@ -22,6 +22,8 @@ import app.ui.binding8.InfoRowBinding;
 import app.ui.binding8.ItemBinding;
 import app.ui.itemdetail.DetailFragment;
 import app.ui.binding8.ItemImageBinding;
+import app.ui.binding6.LinearTextItemBinding;
+import app.ui.hint.LastTimeHintView;
 import androidx.databinding.DataBindingUtil;
 import com.talnovex.DualActionView;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -141,5 +143,18 @@ public class BindingMapperJobTest {
     assertSame(view.binding, DataBindingUtil.getBinding(view.binding.getRoot()));
     assertEquals("3s", view.binding.secondsText.getText().toString());
     assertTrue(finished.get());
+  }
+
+  /** Code 126 of app.binding.DataBindingMapper: LastTimeHintView reads R.layout.text_pair as a TextPairBinding. */
+  @Test
+  public void lastTimeHintViewShowsItsHints() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    LastTimeHintView view = new LastTimeHintView(activity);
+    view.setLastTimeHint("10:30");
+    view.setWarnHint("Low");
+
+    assertTrue(view.binding instanceof LinearTextItemBinding);
+    assertEquals("10:30", view.binding.firstTextView.getText().toString());
+    assertEquals("Low", view.binding.secondTextView.getText().toString());
   }
 }

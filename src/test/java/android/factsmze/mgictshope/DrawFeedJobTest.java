@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 /**
  * Issue 11, job 4 (short-video draw feed): the draw page lists the content stand-in's items one a
  * page, plays the page on screen, moves playback when the user swipes on, likes the current item
- * through its like button (ItemListViewModel, LikeButtonCallback) and opens its comment panel (the panel reports itself back through PlayerStateListener).
+ * through its like button (ItemListViewModel, LikeButtonCallback) and opens its comment panel from its comment icon (the panel reports itself back through PlayerStateListener).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,7 +58,7 @@ public class DrawFeedJobTest {
     assertEquals(likes + 1, item.likeCount);
     assertTrue(page.holders.get(1).likeButton.liked);
 
-    page.showComment();
+    page.holders.get(1).commentIconView.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(page.commentFragment);
     assertSame(item, page.commentFragment.trackParams);

@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9, job 4: a MediaStore video row becomes a MediaItem2, and the gallery view model keeps the
- * running size of what the user picks (adds on pick, takes off on unpick).
+ * Issue 9, job 4: a MediaStore video row becomes a MediaItem2 (the gallery view model's running
+ * size of what the user picks is checked in GalleryCollectionJobTest).
  *
  * <p>The MediaStore column names are hidden in the code (they decode to empty text), so the row
  * here has one column under that empty name and every read takes it.

@@ -63,6 +63,7 @@ public class StartApplicationJobTest {
     assertTrue(names.toString(), names.contains("com.cynovia.XlogInitializer"));
     assertTrue(names.toString(), names.contains("com.talmetec.bridge.AppInitializer"));
     assertTrue(names.toString(), names.contains("com.drarelia.AnalyticsInitModule"));
+    assertTrue(names.toString(), names.contains("com.talnovex.AttributionInitializer"));
 
     // AppInitModule's hooks, as StartupInitializer calls them in the main process: its context hook
     // publishes the app-info service (its package receiver is PackageReceiverJobTest's).

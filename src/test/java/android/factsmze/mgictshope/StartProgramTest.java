@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -14,19 +15,29 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import com.alibaba.android.arouter.launcher.ARouter;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the program in its host: the manifest's launcher Activity, its texts printed, its screen saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgramTest {
+  private Object replacedLookup;
+
+  @After
+  public void tearDown() throws Exception {
+    AppHolders.restoreAfterSplash(replacedLookup);
+  }
+
   @Test
   public void startsLauncherActivity() throws Exception {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -44,6 +55,8 @@ public class StartProgramTest {
     // server is the loopback stand-in (stubs/loopback).
     loopback.WeatherServer.start();
     ARouter.init(RuntimeEnvironment.getApplication());
+    // What its start hands the splash: the component, and an answer for the splash's hidden provider path.
+    replacedLookup = AppHolders.installForSplash(RuntimeEnvironment.getApplication());
     Activity activity;
     try {
       activity = Robolectric.buildActivity(launcher, main).setup().visible().get();
@@ -56,10 +69,18 @@ public class StartProgramTest {
       }
       return;
     }
-    ShadowLooper.idleMainLooper();
+    // The splash's steps run on the main looper; a first start stops at the consent dialog.
+    for (int i = 0; i < 5; i++) {
+      ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
     View root = activity.getWindow().getDecorView();
     assertNotNull(root);
     System.out.println("Started " + launcher.getName());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("It shows the dialog " + dialog.getClass().getName());
+      root = dialog.getWindow().getDecorView();
+    }
     printTexts(root);
     int w = root.getWidth() > 0 ? root.getWidth() : 320;
     int h = root.getHeight() > 0 ? root.getHeight() : 470;

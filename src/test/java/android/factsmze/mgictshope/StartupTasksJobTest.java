@@ -84,5 +84,10 @@ public class StartupTasksJobTest {
         .getWorkInfosForUniqueWork(HourlyRefreshTask.class.getName()).get();
     assertEquals(1, queued.size());
     assertEquals(WorkInfo.State.ENQUEUED, queued.get(0).getState());
+    // The task's back-off is in milliseconds: the next run comes within the hour, not 1000 hours on.
+    String id = queued.get(0).getId().toString();
+    long delay = Executors.newSingleThreadExecutor().submit(() -> ((androidx.work.impl.WorkManagerImpl)
+        WorkManager.getInstance(app)).getWorkDatabase().workSpecDao().getWorkSpec(id).initialDelay).get();
+    assertTrue(delay > 3500000L && delay <= 3600001L);
   }
 }

@@ -25,7 +25,6 @@ import app.network.api.weather.config.service.CityService;
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import java.lang.reflect.Field;
 import app.schedule.work.WidgetUpdateWorker;
-import app.weather.model.CurrentSource;
 import app.weather.model.PlaceInfo;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.Executors;
@@ -80,7 +79,8 @@ public class WeatherHomeSheetJobTest {
 
     binding.swipeRefresh.setRefreshing(true);
     int queued = WorkManager.getInstance(app).getWorkInfosByTag(WidgetUpdateWorker.class.getName()).get().size();
-    new SheetRefreshConsumer(page).accept(new Optional.Present<>(new CurrentSource()));
+    // the page hands it the view model's load state: all three weather reports are in
+    new SheetRefreshConsumer(page).accept(new Optional.Present<>(3));
     assertFalse(binding.swipeRefresh.isRefreshing());
     assertEquals(queued + 1, WorkManager.getInstance(app).getWorkInfosByTag(WidgetUpdateWorker.class.getName()).get().size());
   }

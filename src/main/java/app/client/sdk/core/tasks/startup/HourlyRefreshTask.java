@@ -24,7 +24,7 @@ public final class HourlyRefreshTask extends BasePolicy {
     @Override
     public long getBackoffDelay(int attempt) {
         long sinceLast = System.currentTimeMillis() - getLastRefreshTime();
-        return sinceLast >= 3600000L ? 300L : 3600000L - sinceLast;
+        return sinceLast >= 3600000L ? 300000L : 3600000L - sinceLast;
     }
 
     @Override

@@ -32,7 +32,10 @@ import draw.ad.holder.DrawCommentFragment;
 import draw.ad.holder.PlayerStateListener;
 import draw.ad.holder.VideoEventContext;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import solvevik.core.internal.base.content.draw.DrawAdapter;
 import solvevik.core.internal.base.content.draw.ItemListViewModel;
+import solvevik.core.internal.base.content.draw.RewardHelper;
+import solvevik.core.internal.base.content.model.Feed;
 
 /**
  * The draw page: a vertical pager of feed items, one video page each. The page on screen plays, the
@@ -96,6 +99,21 @@ public class ArticleModel extends Fragment {
     /** Whether this feed shares the home feed's cache, so a disliked item leaves that cache too. */
     public boolean shareFeedCache;
 
+    /** What each page's holder asks of and reports to this page (its comment icon opens the panel). */
+    public final DrawAdapter.Callback drawCallback = new DrawAdapter.Callback() {
+        public RewardHelper getRewardHelper() { return null; }
+        public void onClickShare(View view, Feed feed) { }
+        public void onClickComment(View view, Feed feed) { showComment(); }
+        public String getVideoPlayType(Feed feed) { return pageListener.getVideoPlayType(feed); }
+        public String getCachePlayReason() { return cachePlayReason; }
+        public long getRootGroupId() { return 0; }
+        public int getCurrentPosition() { return currentPosition; }
+        public Activity getHostActivity() { return ArticleModel.this.getHostActivity(); }
+        public void onRenderStart() { }
+        public void onPlayStart(Feed feed) { }
+        public void onVideoComplete(boolean auto) { pageListener.autoScrollNext(auto); }
+    };
+
     public static ArticleModel newInstance(DPWidgetDrawParams drawParams, String category) {
         ArticleModel page = new ArticleModel();
         page.drawParams = drawParams;
@@ -154,7 +172,7 @@ public class ArticleModel extends Fragment {
     }
 
     public View createPage(Context context, int position, FeedItem item) {
-        ItemListViewModel holder = new ItemListViewModel(fromType, null, drawParams, subFromType, eventContext.tag,
+        ItemListViewModel holder = new ItemListViewModel(fromType, drawCallback, drawParams, subFromType, eventContext.tag,
                 category, null, null, null, eventContext.extras);
         holder.listener = pageListener;
         View page = LayoutInflater.from(context).inflate(R.layout.ttdp_item_draw_video, null);
