@@ -10,21 +10,15 @@ import android.location.LocationManager;
 import app.flow.recovery.RecoveryFlow;
 import app.location.client.LocationRepository;
 import app.location.rx.PlaceResolveFunction;
-import app.network.api.weather.config.location.LocationStrings;
-import app.network.api.weather.config.provider.InterceptorConfigurator;
 import app.network.api.weather.config.service.CityService;
 import app.weather.model.PlaceInfo;
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import io.reactivex.rxjava3.core.Flowable;
 import java.lang.reflect.Field;
-import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Issue 6, job 3: a fix from the location manager becomes a named place, as LocationCacheManager.fetchItems
@@ -49,11 +43,7 @@ public class LocationPlaceJobTest {
     shadowOf(manager).simulateLocation(gps);
     Location fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 
-    OkHttpClient.Builder signed = new OkHttpClient.Builder();
-    InterceptorConfigurator.INSTANCE.accept(signed);
-    CityService cities = new Retrofit.Builder().client(signed.build()).baseUrl(LocationStrings.description)
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(CoroutineCallAdapterFactory.create())
-        .build().create(CityService.class);
+    CityService cities = WeatherHost.cityService();
     RecoveryFlow storage = LocationRepository.storage;
     Field delegate = RecoveryFlow.class.getField("delegate");
     delegate.setAccessible(true);

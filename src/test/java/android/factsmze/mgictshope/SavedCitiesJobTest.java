@@ -10,22 +10,16 @@ import app.geo.poi.model.ApiResponse;
 import app.location.model.Region;
 import app.lifecycle.rx.Optional;
 import app.location.rx.LocationCacheManager;
-import app.network.api.weather.config.location.LocationStrings;
-import app.network.api.weather.config.provider.InterceptorConfigurator;
 import app.network.api.weather.config.service.CityService;
 import app.weather.model.PlaceInfo;
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Issue 6, job 4: a city found by the city search is saved: the saved-places keeper
@@ -46,11 +40,7 @@ public class SavedCitiesJobTest {
   @Test
   @SuppressWarnings("unchecked")
   public void searchedCityIsSavedOnceAndChosen() throws Exception {
-    OkHttpClient.Builder signed = new OkHttpClient.Builder();
-    InterceptorConfigurator.INSTANCE.accept(signed);
-    CityService cities = new Retrofit.Builder().client(signed.build()).baseUrl(LocationStrings.description)
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(CoroutineCallAdapterFactory.create())
-        .build().create(CityService.class);
+    CityService cities = WeatherHost.cityService();
     PlaceInfo shenzhen = place((ApiResponse<List<Region>>) BuildersKt.runBlocking(
         EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cities.getAreaListBySearch("shen", continuation)));
     PlaceInfo beijing = place((ApiResponse<List<Region>>) BuildersKt.runBlocking(

@@ -12,10 +12,7 @@ import app.binding.detail.SearchPageBinding;
 import app.binding.detail.TitleRowBinding;
 import app.flow.recovery.RecoveryFlow;
 import app.location.model.Region;
-import app.network.api.weather.config.location.LocationStrings;
-import app.network.api.weather.config.provider.InterceptorConfigurator;
 import app.network.api.weather.config.service.CityService;
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import java.lang.reflect.Field;
 import app.ui.permission.ArticleListFragment;
 import java.util.List;
@@ -25,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Issue 6, job 4: on the city search page (ArticleListFragment) a typed name asks the city server for
@@ -45,13 +39,8 @@ public class SearchPageJobTest {
   @Test
   public void typedNameListsTheMatchingCities() throws Exception {
     WeatherHost.start();
-    // The app's city client sets a header whose name is hidden (""), which okhttp refuses (README); the
-    // page's flow gets the city service built as CityApiFactory builds it, on a client without that header.
-    OkHttpClient.Builder signed = new OkHttpClient.Builder();
-    InterceptorConfigurator.INSTANCE.accept(signed);
-    CityService cities = new Retrofit.Builder().client(signed.build()).baseUrl(LocationStrings.description)
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(CoroutineCallAdapterFactory.create())
-        .build().create(CityService.class);
+    // The page's flow gets the city service without the shared client's header (WeatherHost, README).
+    CityService cities = WeatherHost.cityService();
     Field delegate = RecoveryFlow.class.getField("delegate");
     delegate.setAccessible(true);
     delegate.set(RecoveryFlow.holder.getInstance(), cities);

@@ -19,24 +19,18 @@ import app.feed.sheet.SheetRefreshConsumer;
 import app.home.ui.ImagePreviewFragment;
 import app.lifecycle.rx.Optional;
 import app.location.client.LocationRepository;
-import app.network.api.weather.config.location.LocationStrings;
-import app.network.api.weather.config.provider.InterceptorConfigurator;
 import app.network.api.weather.config.service.CityService;
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import java.lang.reflect.Field;
 import app.schedule.work.WidgetUpdateWorker;
 import app.weather.model.PlaceInfo;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.Executors;
-import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Issue 6, job 1: the weather home page (ImagePreviewFragment on BaseFeedFragment). Scrolling the page
@@ -88,13 +82,8 @@ public class WeatherHomeSheetJobTest {
   @Test
   public void placeWithoutCoordinatesIsLocatedByItsAdcode() throws Exception {
     WeatherHost.start();
-    // The shared city client sets a header whose name is a hidden string (""), which okhttp refuses: the
-    // lookup's city service is built as CityApiFactory builds it, without that header.
-    OkHttpClient.Builder signed = new OkHttpClient.Builder();
-    InterceptorConfigurator.INSTANCE.accept(signed);
-    CityService cities = new Retrofit.Builder().client(signed.build()).baseUrl(LocationStrings.description)
-        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(CoroutineCallAdapterFactory.create())
-        .build().create(CityService.class);
+    // The lookup's city service, without the shared client's header (WeatherHost).
+    CityService cities = WeatherHost.cityService();
     Field delegate = LocationRepository.storage.getClass().getField("delegate");
     delegate.setAccessible(true);
     Object shared = delegate.get(LocationRepository.storage);

@@ -10,9 +10,16 @@ import app.base2.AppHolder;
 import app.cache.task.CacheEntry;
 import app.file.crypto.AppContextHolder;
 import app.location.rx.MusicRepository;
+import app.network.api.weather.config.location.LocationStrings;
+import app.network.api.weather.config.provider.InterceptorConfigurator;
+import app.network.api.weather.config.service.CityService;
 import app.network.client2.NetworkClient;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import loopback.WeatherServer;
+import okhttp3.OkHttpClient;
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** What the weather job tests share: the app's holders, the weather client and the loopback weather server. */
 final class WeatherHost {
@@ -37,6 +44,16 @@ final class WeatherHost {
     // The weather cache is static: clear what an earlier test in this JVM left in it.
     MusicRepository.artistCache.setValue(null);
     MusicRepository.playlistCache.setValue(null);
+  }
+
+  // The city service as CityApiFactory builds it, without the shared city client's header: its name is a
+  // hidden string (""), which okhttp refuses.
+  static CityService cityService() {
+    OkHttpClient.Builder signed = new OkHttpClient.Builder();
+    InterceptorConfigurator.INSTANCE.accept(signed);
+    return new Retrofit.Builder().client(signed.build()).baseUrl(LocationStrings.description)
+        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        .build().create(CityService.class);
   }
 
   // Runs the main looper (the cache hands results to it) until the live data holds a value.
