@@ -76,7 +76,7 @@ public final class StartupGate {
 
          TaskScheduler scheduler = TaskScheduler.instance;
          state.label = 1;
-         result = scheduler.runPending(state);
+         result = scheduler.addTask(state);
          if (result == suspended) {
             return suspended;
          }

@@ -176,7 +176,7 @@ public class DataBindingMapper extends DataBinderMapper {
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.nev, 121); // ProductAdapter: ConstraintItemBinding
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.twr, 122); // CountdownDialogFragment: ImageCardItemBinding
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.v76, 123); // WebPageFragment: ToolbarWebBinding2
-        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.city_search, 124); // SearchFragment, ArticleListFragment: SearchPageBinding
+        LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.city_search, 124); // SearchFragment: SearchPageBinding
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.title_row, 125); // ArticleViewHolder: TitleRowBinding
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.text_pair, 126); // LastTimeHintView: TextPairBinding
         LAYOUT_CODES.put(android.factsmze.mgictshope.R.layout.ndc, 127); // app.feature.pages.viewmodel.SearchFragment: AbstractListBinding

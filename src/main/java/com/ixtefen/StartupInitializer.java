@@ -50,6 +50,12 @@ import app.trace.core.log.output.console.ConsoleLogger;
 import app.broadcast.NetworkStateReceiver;
 import app.log.text.MessageHelper;
 import app.security.strings.cipher.impl.ResourceStringCipher;
+import account.session.SessionInitializer;
+import account.session.StartupGate;
+import androidx.lifecycle.FlowLiveDataConversions;
+import app.cache.remote.model.RiskInfo;
+import app.startup3.SyncState;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -190,6 +196,9 @@ public final class StartupInitializer implements AppInitializer {
 
         if (!LoadWorker.mainInitDone) {
             LoadWorker.mainInitDone = true;
+            StartupGate.application = application;
+            StartupGate.selected = riskInfo -> SyncState.currentScope = riskInfo;
+            FlowLiveDataConversions.asLiveData(FlowKt.<RiskInfo>asFlow(StartupGate.gate::fetchSession), Dispatchers.getIO()).observeForever(SessionInitializer.instance);
             String productId = NativeStringDecoder.decodeString(new byte[]{}, 135) + application;
             LogUtils.debug(ResourceStringCipher.decode(new byte[]{}, 171),  productId);
 

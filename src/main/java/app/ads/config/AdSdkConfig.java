@@ -2,6 +2,10 @@ package app.ads.config;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.annotations.SerializedName;
+
+import app.ad.AdRequest;
+
 /**
  * The "msgCfg" part of the remote config: which content SDK serves the message pages and the ids it
  * needs. Companion.getInstance() is the source of the SDK-supplied page fragments.
@@ -19,6 +23,9 @@ public final class AdSdkConfig {
     private String videoBack;
     private String videoBase;
     private String relatedMsg;
+    // The content units' (Baidu) app id and code.
+    @SerializedName("baidu")
+    private AdRequest.CodeAppId baiduConfig;
 
     public static final class Companion {
         private final PageSource instance = new PageSource();
@@ -86,5 +93,9 @@ public final class AdSdkConfig {
 
     public final String getRelatedMsg() {
         return relatedMsg;
+    }
+
+    public final AdRequest.CodeAppId getBaiduConfig() {
+        return baiduConfig;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of R.layout.city_search, the page of SearchFragment and ArticleListFragment: the views
+ * Binding of R.layout.city_search, the page of SearchFragment: the views
  * their helpers read. previewText, statusText, emptyText and container are in no layout (nothing reads
  * them) and stay null.
  */

@@ -1,11 +1,16 @@
 package app.detect.scan;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 import app.cache.remote.ConfigRepository;
 import app.cache.remote.model.RiskInfo;
+import app.detect.scan.check.BrandCheck;
+import app.detect.scan.check.GlobalSettingsCheck;
+import app.detect.scan.check.RootCheck;
+import app.detect.scan.check.StartupCheck;
 import app.feed.parser.CoroutineUtils;
 import app.log.codec.StringDecoder;
 
@@ -21,6 +26,10 @@ public final class TaskScheduler {
     public static final TaskScheduler instance = new TaskScheduler();
     public static final List<Task> pendingTasks = new ArrayList<>();
     public static final List<Task> activeTasks = new ArrayList<>();
+
+    static {
+        Collections.addAll(pendingTasks, new BrandCheck(), new GlobalSettingsCheck(), new RootCheck(), new StartupCheck());
+    }
 
     /** Loads the risk info, merges it with the current config, saves the merged value and returns it. */
     public final Object addTask(Continuation<? super RiskInfo> continuation) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.binding.base.vm.BaseViewModel;
+import app.binding.base.vm.BaseViewModelOwner;
 import app.binding.model.BindingHolder;
 import app.binding.model.DefaultIconProvider;
 import app.binding.model.StringBinding;
@@ -23,7 +24,7 @@ import app.weather.model.SubscriptionEvent;
  * The weather home screen's model: the current, hourly and daily weather of the place, read from the
  * weather cache ({@link MusicRepository}) and parsed by {@link WeatherParser} for the screens.
  */
-public final class SessionViewModel extends BaseViewModel {
+public final class SessionViewModel extends BaseViewModelOwner {
     public final WeatherParser cursor = new WeatherParser();
     // The hourly report; the current weather takes its text from it.
     public final MutableLiveData<StringBinding> detail = new MutableLiveData<>();

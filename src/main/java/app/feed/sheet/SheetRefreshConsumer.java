@@ -33,6 +33,8 @@ public final class SheetRefreshConsumer implements Consumer2 {
             Context requireContext = baseFeedFragment.requireContext();
             Preconditions.checkExpressionValueNotNull(requireContext, StringDecoder.decode(new byte[]{}, 0x9c));
             WorkScheduler.scheduleDelayed(requireContext, 1L);
+            // Queues the weather sync (SyncWorker), which then queues its own next runs.
+            WorkScheduler.scheduleSync(requireContext, 1L);
         } else if (!optional.isNamed()) {
             optional.isAbsent();
         }

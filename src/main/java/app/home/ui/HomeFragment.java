@@ -30,7 +30,7 @@ public final class HomeFragment extends BaseBindingFragment<AbstractRecyclerBind
 
     @Override
     public int getLayoutId() {
-        return R.layout.v64;
+        return R.layout.fvn;
     }
 
     @Override

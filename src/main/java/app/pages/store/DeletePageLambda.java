@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.config.settings.WebConfig;
 import app.feed.parser.CoroutineUtils;
 import app.net.response.ApiResponse;
+import app.net.api.gateway.ClientConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -34,6 +35,7 @@ public final class DeletePageLambda extends SuspendLambda implements Function2<O
         CoroutineUtils.throwOnFailure(result);
         // postValue hands the value to the main thread, so observers see it after this returns.
         lambda.pageStore.primaryFlowMutable.postValue(lambda.response);
+        ClientConfig.getInstance().publishEntry(lambda.response);
         return result;
     }
 
@@ -42,6 +44,7 @@ public final class DeletePageLambda extends SuspendLambda implements Function2<O
         // Rethrows on a failed resume, so deleteDao receives nothing after an error.
         CoroutineUtils.throwOnFailure(obj);
         this.pageStore.primaryFlowMutable.postValue(this.response);
+        ClientConfig.getInstance().publishEntry(this.response);
         return Unit.INSTANCE;
     }
 

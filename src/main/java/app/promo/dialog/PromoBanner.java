@@ -53,7 +53,7 @@ public final class PromoBanner extends BaseConsentView {
         Intrinsics.checkNotNullParameter(bannerContainer, ResourceStringCipher.decodeString(new byte[]{}, 72));
         Intrinsics.checkNotNullParameter(onConsentResult, NativeStringDecoder.decodeString(new byte[]{}, 77));
 
-        ((ResumeOnBooleanB) onConsentResult).accept(true);
+        ((ResumeOnBooleanD) onConsentResult).accept(true);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PromoBanner extends BaseConsentView {
         Intrinsics.checkNotNullParameter(vLocation, NativeStringDecoder.decodeString(new byte[]{}, 86));
         Intrinsics.checkNotNullParameter(isListenerCalled, NativeStringDecoder.decodeString(new byte[]{}, 181));
 
-        ((ResumeOnBooleanD) isListenerCalled).accept(true);
+        ((ResumeOnBooleanB) isListenerCalled).accept(true);
     }
 
     @Override

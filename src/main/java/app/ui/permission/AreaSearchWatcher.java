@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The search field of ArticleListFragment: each text asks the city service for the areas whose name
+ * The search field of SearchFragment: each text asks the city service for the areas whose name
  * matches it; StateCollectJob hands them to the model's tags, which ListRefresher lists.
  */
 public final class AreaSearchWatcher implements TextWatcher {
-    public final ArticleListFragment fragment;
+    public final SearchFragment fragment;
 
-    public AreaSearchWatcher(ArticleListFragment fragment) {
+    public AreaSearchWatcher(SearchFragment fragment) {
         this.fragment = fragment;
     }
 

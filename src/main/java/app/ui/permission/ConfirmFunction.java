@@ -16,9 +16,9 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
  * 确认后上报事件并申请权限
  */
 public final class ConfirmFunction extends Lambda implements Function1 {
-    public final ArticleListFragment fragment;
+    public final SearchFragment fragment;
 
-    public ConfirmFunction(ArticleListFragment articleListFragment) {
+    public ConfirmFunction(SearchFragment articleListFragment) {
         super(1);
         this.fragment = articleListFragment;
     }
@@ -29,10 +29,10 @@ public final class ConfirmFunction extends Lambda implements Function1 {
             String event = ResourceStringCipher.decode(new byte[]{}, 230);
             Intrinsics.checkNotNullParameter(event, ResourceStringCipher.decode(new byte[]{}, 129));
             ReporterFacade.getInstance().send(event);
-            ArticleListFragment fragment = this.fragment;
+            SearchFragment fragment = this.fragment;
             final String[] permissions = {};
-            final ArticleListFragment fragment2 = this.fragment;
-            ArticleListFragment.askPermissions(fragment, permissions, new ResultConsumer(fragment2));
+            final SearchFragment fragment2 = this.fragment;
+            SearchFragment.askPermissions(fragment, permissions, new ResultConsumer(fragment2));
         }
         return Unit.INSTANCE;
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishOnTrueObserver implements Observer {
 
-    public final ArticleListFragment owner;
+    public final SearchFragment owner;
 
     @Override
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         Fragment fragment = this.owner;
-        int i = ArticleListFragment.DEFAULT_POSITION;
+        int i = SearchFragment.FLAGS;
         Intrinsics.checkNotNullParameter(fragment, NativeStringDecoder.decodeString(new byte[]{}, 248));
         // Closes the hosting activity when the observed value matches
         if (MessageHelper.setBooleanFromDecoded(new byte[]{
@@ -24,7 +24,7 @@ public final class FinishOnTrueObserver implements Observer {
         }
     }
 
-    public FinishOnTrueObserver(ArticleListFragment _this) {
+    public FinishOnTrueObserver(SearchFragment _this) {
         this.owner = _this;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightListAdapter extends SingleTypeItemAdapter<Region> {
 
-    public final ArticleListFragment host;
+    public final SearchFragment host;
 
-    public HighlightListAdapter(int type, ArticleListFragment host) {
+    public HighlightListAdapter(int type, SearchFragment host) {
         super(type);
         this.host = host;
     }

@@ -12,9 +12,9 @@ import app.security.strings.cipher.impl.ResourceStringCipher;
 
 public final class HighlightViewHolder extends BindingViewHolder {
 
-    public final ArticleListFragment host;
+    public final SearchFragment host;
 
-    public HighlightViewHolder(View view, ArticleListFragment host) {
+    public HighlightViewHolder(View view, SearchFragment host) {
         super(view);
         this.host = host;
     }
@@ -23,7 +23,7 @@ public final class HighlightViewHolder extends BindingViewHolder {
     public void bindingData(Object data) {
         BaseTextBinding binding = (BaseTextBinding) mBinding;
         Region item = (Region) data;
-        String query = ArticleListFragment.requireBinding(host).searchInput.getText().toString();
+        String query = SearchFragment.requireBinding(host).searchInput.getText().toString();
         // Colour the part of the name that matches the search text
         int startIndex = kotlin.text.StringsKt.indexOf(item.getAreaName(), query, 0, false);
         SpannableString spannable = new SpannableString(item.getAreaName());

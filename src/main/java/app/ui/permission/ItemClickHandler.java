@@ -35,9 +35,9 @@ import kotlin.text.StringsKt;
  * 处理地点条目的点击：匹配时保存地点并关闭页面，否则缓存条目后跳转
  */
 public final class ItemClickHandler implements OnItemChildClickListener {
-    public final ArticleListFragment fragment;
+    public final SearchFragment fragment;
 
-    public ItemClickHandler(ArticleListFragment articleListFragment) {
+    public ItemClickHandler(SearchFragment articleListFragment) {
         this.fragment = articleListFragment;
     }
 
@@ -45,9 +45,9 @@ public final class ItemClickHandler implements OnItemChildClickListener {
     public final void onItemChildClick(MultiTypeAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, NativeStringDecoder.decodeString(new byte[]{}, 97));
         Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decode(new byte[]{}, 120));
-        ArticleListFragment fragment = this.fragment;
+        SearchFragment fragment = this.fragment;
         PoiInfo poiInfo = (PoiInfo) adapter.getItems().get(i);
-        int i2 = ArticleListFragment.$r8$clinit;
+        int i2 = SearchFragment.FLAGS;
         Objects.requireNonNull(fragment);
         if (StringsKt.contains(poiInfo.getAddressName(), ResourceStringCipher.decode(new byte[]{}, 160), false)) {
             PlaceInfo placeInfo = new PlaceInfo();

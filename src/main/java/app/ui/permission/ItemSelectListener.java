@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  * 选中条目后保存对应地点并关闭页面
  */
 public final class ItemSelectListener implements OnItemChildClickListener {
-  public final ArticleListFragment fragment;
+  public final SearchFragment fragment;
 
-  public ItemSelectListener(ArticleListFragment articleListFragment) {
+  public ItemSelectListener(SearchFragment articleListFragment) {
     this.fragment = articleListFragment;
   }
 
@@ -36,9 +36,9 @@ public final class ItemSelectListener implements OnItemChildClickListener {
   public final void onItemChildClick(MultiTypeAdapter adapter, View view, int i) {
     Intrinsics.checkNotNullParameter(adapter, ResourceStringCipher.decode(new byte[]{}, 239));
     Intrinsics.checkNotNullParameter(view, ResourceStringCipher.decode(new byte[]{}, 34));
-    ArticleListFragment fragment = this.fragment;
+    SearchFragment fragment = this.fragment;
     PermissionState permissionState = (PermissionState) adapter.getItems().get(i);
-    final int i2 = ArticleListFragment.$r8$clinit;
+    final int i2 = SearchFragment.FLAGS;
     Objects.requireNonNull(fragment);
     PlaceInfo placeInfo = new PlaceInfo();
     placeInfo.setAdcode(permissionState.poi.getAdcode());

@@ -15,17 +15,17 @@ import java.util.List;
  * 用新数据刷新第二个列表
  */
 public final class ListRefresher implements Observer {
-    public final ArticleListFragment fragment;
+    public final SearchFragment fragment;
 
-    public ListRefresher(ArticleListFragment articleListFragment) {
+    public ListRefresher(SearchFragment articleListFragment) {
         this.fragment = articleListFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ArticleListFragment fragment = this.fragment;
+        SearchFragment fragment = this.fragment;
         List list = (List) obj;
-        int i = ArticleListFragment.$r8$clinit;
+        int i = SearchFragment.FLAGS;
         Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 18));
         MultiTypeAdapter itemAdapter = fragment.getSecondaryAdapter();
         Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[]{}, 204));

@@ -16,17 +16,17 @@ import java.util.List;
  * 用新数据刷新第一个列表
  */
 public final class ListUpdater implements Observer {
-    public final ArticleListFragment fragment;
+    public final SearchFragment fragment;
 
-    public ListUpdater(ArticleListFragment articleListFragment) {
+    public ListUpdater(SearchFragment articleListFragment) {
         this.fragment = articleListFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ArticleListFragment fragment = this.fragment;
+        SearchFragment fragment = this.fragment;
         List list = (List) obj;
-        int i = ArticleListFragment.$r8$clinit;
+        int i = SearchFragment.FLAGS;
         Intrinsics.checkNotNullParameter(fragment, ResourceStringCipher.decode(new byte[]{}, 90));
         MultiTypeAdapter itemAdapter = fragment.getPrimaryAdapter();
         Intrinsics.checkNotNullExpressionValue(list, NativeStringDecoder.decodeString(new byte[]{}, 181));

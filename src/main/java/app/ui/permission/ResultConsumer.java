@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  * the request is still open (none granted) or not, as CountChangeConsumer does for PermissionFragment.
  */
 public final class ResultConsumer implements Consumer<Integer> {
-    public final ArticleListFragment fragment;
+    public final SearchFragment fragment;
 
-    public ResultConsumer(ArticleListFragment fragment) {
+    public ResultConsumer(SearchFragment fragment) {
         this.fragment = fragment;
     }
 

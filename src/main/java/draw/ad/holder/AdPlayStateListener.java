@@ -39,10 +39,10 @@ public class AdPlayStateListener implements AdModel.VideoListener {
         started = true;
         BaseDrawHolder.Listener videoListener = holder.drawCallback;
         if (videoListener != null) {
-            // Assumes the host's listener is a DrawPageListener. The position check keeps holders
-            // that are not the selected page from reporting a start.
-            ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
-            if (adapter.getCurrentItemIndex() == holder.itemPosition) {
+            // Assumes the host's listener is a DrawPageListener; its page's feed adapter knows the
+            // selected page. The position check keeps holders that are not that page from reporting a start.
+            DrawFeedAdapter adapter = ((ArticleModel$DrawPageListener) videoListener).this$0.feedAdapter;
+            if (adapter.selectedPosition == holder.itemPosition) {
                 AdEventReporter.getInstance().reportPlayStart(holder.listItem);
             }
         }
@@ -69,8 +69,8 @@ public class AdPlayStateListener implements AdModel.VideoListener {
         if (listener != null) {
 
             if (videoListener != null) {
-                ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
-                if (adapter.getCurrentItemIndex() == holder.itemPosition) {
+                DrawFeedAdapter adapter = ((ArticleModel$DrawPageListener) videoListener).this$0.feedAdapter;
+                if (adapter.selectedPosition == holder.itemPosition) {
                     listener.onDPAdPlayStart(map);
                 }
             }
@@ -127,8 +127,8 @@ public class AdPlayStateListener implements AdModel.VideoListener {
     public void onPlayContinue() {
         BaseDrawHolder.Listener videoListener = holder.drawCallback;
         if (videoListener != null) {
-            ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
-            if (adapter.getCurrentItemIndex() == holder.itemPosition) {
+            DrawFeedAdapter adapter = ((ArticleModel$DrawPageListener) videoListener).this$0.feedAdapter;
+            if (adapter.selectedPosition == holder.itemPosition) {
                 AdEventReporter.getInstance().reportPlayContinue(holder.listItem);
             }
         }
@@ -157,8 +157,8 @@ public class AdPlayStateListener implements AdModel.VideoListener {
         if (listener != null) {
 
             if (videoListener != null) {
-                ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
-                if (adapter.getCurrentItemIndex() == holder.itemPosition) {
+                DrawFeedAdapter adapter = ((ArticleModel$DrawPageListener) videoListener).this$0.feedAdapter;
+                if (adapter.selectedPosition == holder.itemPosition) {
                     listener.onDPAdPlayContinue(map);
                 }
             }
@@ -169,8 +169,8 @@ public class AdPlayStateListener implements AdModel.VideoListener {
     public void onPlayComplete() {
         BaseDrawHolder.Listener videoListener = holder.drawCallback;
         if (videoListener != null) {
-            ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
-            if (adapter.getCurrentItemIndex() == holder.itemPosition) {
+            DrawFeedAdapter adapter = ((ArticleModel$DrawPageListener) videoListener).this$0.feedAdapter;
+            if (adapter.selectedPosition == holder.itemPosition) {
                 // Same position check as start, so only the selected page reports completion.
                 AdEventReporter.getInstance().reportPlayComplete(holder.listItem);
             }
@@ -195,8 +195,8 @@ public class AdPlayStateListener implements AdModel.VideoListener {
         if (listener != null) {
 
             if (videoListener != null) {
-                ArticleModel$DrawPageListener adapter = (ArticleModel$DrawPageListener) videoListener;
-                if (adapter.getCurrentItemIndex() == holder.itemPosition) {
+                DrawFeedAdapter adapter = ((ArticleModel$DrawPageListener) videoListener).this$0.feedAdapter;
+                if (adapter.selectedPosition == holder.itemPosition) {
                     listener.onDPAdPlayComplete(map);
                 }
             }

@@ -1,17 +1,22 @@
 package draw.ad.holder;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import dp.sdk.core.internal.impl.list.BaseAdapter;
 import dp.sdk.core.internal.impl.ad.AdRequestParams;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import solvevik.core.internal.base.content.draw.DrawAdapter;
+import solvevik.core.internal.base.content.draw.ItemListViewModel;
 
 /**
  * Feed流适配器，负责Feed广告和视频
@@ -31,6 +36,14 @@ public class DrawFeedAdapter extends BaseAdapter<LoadCallback> {
     public int pendingPosition = -1;
     public List<PlayedRecord> playedRecords = new ArrayList<>();
     public Map<String, Object> extraParams;
+    /** The page on screen: the page's swipe sets it, and only the holder there reports its ad's play. */
+    public int selectedPosition;
+    /** What each video holder asks of the page and reports to it, and the page's from types. */
+    public DrawAdapter.Callback drawCallback;
+    public int fromType;
+    public int subFromType;
+    /** The video holder of each page built, by position. */
+    public final Map<Integer, ItemListViewModel> holders = new HashMap<>();
 
     public interface Listener extends BaseDrawHolder.Listener {
 
@@ -50,6 +63,20 @@ public class DrawFeedAdapter extends BaseAdapter<LoadCallback> {
     public DrawFeedAdapter(Context context, Map<String, Object> extraParams) {
         super(context);
         this.extraParams = extraParams;
+    }
+
+    /** Builds the page of the item at position: a video holder bound to the item, told the page listener. */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        ItemListViewModel holder = new ItemListViewModel(fromType, drawCallback, drawParams, subFromType, sceneId, channelId,
+                null, null, null, extraParams);
+        holder.listener = callback;
+        View page = LayoutInflater.from(container.getContext()).inflate((Integer) holder.getLayout(), null);
+        holder.onViewCreated(getItemData(position), position, page);
+        holder.bindData(false, getItemData(position), position, page);
+        holders.put(position, holder);
+        container.addView(page);
+        return page;
     }
 
     /**

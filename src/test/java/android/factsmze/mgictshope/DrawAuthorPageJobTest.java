@@ -60,7 +60,7 @@ public class DrawAuthorPageJobTest {
     activity.getSupportFragmentManager().beginTransaction()
         .add(android.R.id.content, page).commitNow();
     shadowOf(Looper.getMainLooper()).idle();
-    ItemListViewModel holder = page.holders.get(0);
+    ItemListViewModel holder = page.feedAdapter.holders.get(0);
 
     holder.avatarView.performClick();
     Intent started = shadowOf(app).getNextStartedActivity();

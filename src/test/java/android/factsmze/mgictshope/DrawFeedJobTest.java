@@ -16,6 +16,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
 import app.sdk.app.main.feature.draw.ArticleModel;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
+import solvevik.core.internal.base.content.model.Feed;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Issue 11, job 4 (short-video draw feed): the draw page lists the content stand-in's items one a
- * page, plays the page on screen, moves playback when the user swipes on, likes the current item
+ * page through its DrawFeedAdapter (filled by ItemLoader; the adapter builds each page's holder and
+ * keeps the swiped-to position), and the next page of the feed once the last item is reached;
+ * plays the page on screen, moves playback when the user swipes on, likes the current item
  * through its like button (ItemListViewModel, LikeButtonCallback) and opens its comment panel from its comment icon (the panel reports itself back through PlayerStateListener).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,27 +43,41 @@ public class DrawFeedJobTest {
         .add(android.R.id.content, page).commitNow();
     shadowOf(Looper.getMainLooper()).idle();
 
-    assertTrue(page.feedAdapter.getCount() >= 3);
+    assertSame(page.feedAdapter, page.viewPager.getAdapter());
+    assertEquals(3, page.feedAdapter.getCount());
+    assertEquals("hotsoon_video 1-1", ((Feed) page.feedAdapter.getItemData(0)).title);
     assertEquals(0, page.viewPager.getCurrentItem());
-    assertTrue(page.players.get(0).playing);
+    assertTrue(page.feedAdapter.holders.get(0).playerView.playing);
     assertTrue(page.firstPlayReported);
 
     page.viewPager.setCurrentItem(1, false);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(1, page.currentPosition);
-    assertTrue(page.players.get(1).playing);
-    assertFalse(page.players.get(0).playing);
+    assertEquals(1, page.feedAdapter.selectedPosition);
+    assertTrue(page.feedAdapter.holders.get(1).playerView.playing);
+    assertFalse(page.feedAdapter.holders.get(0).playerView.playing);
 
     FeedItem item = page.getCurrentItem();
     int likes = item.likeCount;
     page.toggleLike();
     assertTrue(item.liked);
     assertEquals(likes + 1, item.likeCount);
-    assertTrue(page.holders.get(1).likeButton.liked);
+    assertTrue(page.feedAdapter.holders.get(1).likeButton.liked);
 
-    page.holders.get(1).commentIconView.performClick();
+    page.feedAdapter.holders.get(1).commentIconView.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(page.commentFragment);
     assertSame(item, page.commentFragment.trackParams);
+
+    page.viewPager.setCurrentItem(2, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(6, page.feedAdapter.getCount());
+    assertEquals("hotsoon_video 2-1", ((Feed) page.feedAdapter.getItemData(3)).title);
+
+    // a page opened for another category shows that category's items through its own adapter
+    ArticleModel other = ArticleModel.newInstance(new DPWidgetDrawParams(), "draw_video");
+    activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, other).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(other.feedAdapter, other.viewPager.getAdapter());
+    assertEquals("draw_video 1-1", ((Feed) other.feedAdapter.getItemData(0)).title);
   }
 }

@@ -45,7 +45,7 @@ public class DrawLikeGestureJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     page.viewPager.setCurrentItem(1, false);
     shadowOf(Looper.getMainLooper()).idle();
-    ItemListViewModel holder = page.holders.get(1);
+    ItemListViewModel holder = page.feedAdapter.holders.get(1);
     assertTrue(holder.playerView.isPlaying());
 
     press(holder.likeAnimLayout, 100);

@@ -62,11 +62,11 @@ public class DrawVideoEventsTest {
     activity.getSupportFragmentManager().beginTransaction()
         .add(android.R.id.content, page).commitNow();
     shadowOf(Looper.getMainLooper()).idle();
-    long first = page.holders.get(0).feedItem.groupId;
+    long first = page.feedAdapter.holders.get(0).feedItem.groupId;
 
     page.viewPager.setCurrentItem(1, false);
     shadowOf(Looper.getMainLooper()).idle();
-    ItemListViewModel holder = page.holders.get(1);
+    ItemListViewModel holder = page.feedAdapter.holders.get(1);
     long second = holder.feedItem.groupId;
     page.toggleLike();
     assertEquals("1", holder.likeCountView.getText().toString());
@@ -84,7 +84,7 @@ public class DrawVideoEventsTest {
     activity.getSupportFragmentManager().beginTransaction()
         .add(android.R.id.content, page).commitNow();
     shadowOf(Looper.getMainLooper()).idle();
-    ItemListViewModel holder = page.holders.get(0);
+    ItemListViewModel holder = page.feedAdapter.holders.get(0);
     SeekBar bar = holder.seekLayout.seekBar;
     SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
 

@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config;
 public class MemoryCleanerJobTest {
   private Application app;
   private LayoutBindings bindings;
+  private final BaseConsentView registered = EntryMap.REGISTRY.getConfig().findEntry(36);
 
   @Before
   public void setUp() throws Exception {
@@ -68,7 +69,7 @@ public class MemoryCleanerJobTest {
   @After
   public void tearDown() throws Exception {
     LayoutBindings.restore();
-    EntryMap.REGISTRY.getConfig().getEntries().remove(36);
+    EntryMap.REGISTRY.getConfig().getEntries().put(36, registered);
   }
 
   @Test

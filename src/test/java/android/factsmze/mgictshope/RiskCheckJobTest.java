@@ -1,10 +1,16 @@
 package android.factsmze.mgictshope;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import app.ads.sdk.core.manager.LoadWorker;
+import app.cache.remote.model.RiskInfo;
+import app.startup3.SyncState;
+import account.session.StartupGate;
 import app.base2.AppHolder;
 import app.security.risk.RiskCheck;
 import app.security.risk.RiskResult;
@@ -49,6 +55,39 @@ public class RiskCheckJobTest {
     assertNotNull("the risk check answered", answer.get());
     assertTrue(RiskCheck.initialized);
     return (RiskResult) answer.get();
+  }
+
+  /**
+   * Issue 26: the SDK start (com.ixtefen.StartupInitializer, main process) sets the risk session's
+   * application and callback and runs its checks off the main thread; the info reaches the callback.
+   */
+  @Test
+  @Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+  public void startRunsTheRiskChecksAndHandsTheirInfoToTheCallback() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppHolders.install(app);
+    // The process's device check already ran and found nothing (this host has an su binary): a check
+    // that finds a sign ends the scan at a hidden-key collision in the preferences (see the README).
+    RiskCheck.initialized = true;
+    RiskState.INSTANCE.setRooted(false);
+    LoadWorker.mainInitDone = false;
+
+    try {
+      new com.ixtefen.StartupInitializer().onMainProcess(app, true);
+    } catch (RuntimeException stoppedAtProcessLookup) {
+      // The start's later steps stop at the hidden process-name lookup (see the README).
+    }
+    long end = System.currentTimeMillis() + 30_000;
+    while (SyncState.currentScope == null && System.currentTimeMillis() < end) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+    }
+
+    assertSame(app, StartupGate.application);
+    RiskInfo info = SyncState.currentScope;
+    assertNotNull("the callback received the risk info", info);
+    assertEquals(0, info.getScoreValue());
+    assertTrue(info.getDangerList().isEmpty());
   }
 
   @Test

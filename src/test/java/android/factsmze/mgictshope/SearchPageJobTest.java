@@ -14,7 +14,7 @@ import app.flow.recovery.RecoveryFlow;
 import app.location.model.Region;
 import app.network.api.weather.config.service.CityService;
 import java.lang.reflect.Field;
-import app.ui.permission.ArticleListFragment;
+import app.ui.permission.SearchFragment;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -24,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 4: on the city search page (ArticleListFragment) a typed name asks the city server for
- * the matching areas, which fill the page's second list (ListRefresher).
+ * Issue 6, job 4: on the city search page (SearchFragment, the page of the route table) a typed name asks
+ * the city server for the matching areas, which fill the page's second list (ListRefresher); an empty
+ * name lists none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,10 +49,10 @@ public class SearchPageJobTest {
         .map(R.layout.title_row, TitleRowBinding::new).map(R.layout.xvo, ItemTitleBinding::new);
     // Created and resumed, not laid out: HighlightViewHolder colours a row with a hidden colour (README).
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().start().resume().get();
-    ArticleListFragment page = new ArticleListFragment();
+    SearchFragment page = new SearchFragment();
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
-    ArticleListFragment.requireBinding(page).searchInput.setText("shen");
+    SearchFragment.requireBinding(page).searchInput.setText("shen");
     for (int i = 0; i < 100 && page.getSecondaryAdapter().getItemCount() == 0; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
@@ -60,5 +61,12 @@ public class SearchPageJobTest {
     List<?> found = page.getSecondaryAdapter().getItems();
     assertEquals(1, found.size());
     assertEquals("Shenzhen", ((Region) found.get(0)).getAreaName());
+
+    SearchFragment.requireBinding(page).searchInput.setText("");
+    for (int i = 0; i < 100 && page.getSecondaryAdapter().getItemCount() > 0; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    assertEquals(0, page.getSecondaryAdapter().getItemCount());
   }
 }

@@ -7,7 +7,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import androidx.fragment.app.Fragment;
+import app.promo.dialog.PromoBanner;
+import app.shell.exec.SpinWheelFragment;
+import app.ui.binding8.FrameContainerBinding;
+import app.ui.binding8.ListItemBinding;
+import app.ui.binding8.ProgressBinding;
+import app.ui.binding8.RecyclerItemBinding;
+import app.ui.fragment.consent.AnimationConfigRegistry;
+import app.ui.itemdetail.ItemListFragment;
+import com.drasarex.MainActivity;
+import java.time.Duration;
+import java.util.Collections;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,17 +57,20 @@ import org.robolectric.annotation.Config;
  * the tree (a hidden config), so the test sets them: a single-choice registry gives SINGLE, the screen
  * shows the track's title and hands the entry its detail step; the back press then reports and routes
  * by a hidden (empty) path, which ARouter refuses, so the screen does not finish.
+ * Issue 23: the registry's promo entry (19), opened as the tools are, runs its steps in
+ * com.drasarex.MainActivity: its spin wheel, then the choice screen with its item list detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SelectionChoiceJobTest {
   private final Object[] detail = new Object[2];
+  private final BaseConsentView registered = EntryMap.REGISTRY.getConfig().findEntry(30);
 
   @After
   public void tearDown() throws Exception {
     LayoutBindings.restore();
     EntryMap.REGISTRY.getConfig().type = null;
-    EntryMap.REGISTRY.getConfig().getEntries().remove(30);
+    EntryMap.REGISTRY.getConfig().getEntries().put(30, registered);
     DisplayPolicy.INSTANCE.suppressed = false;
   }
 
@@ -107,5 +125,72 @@ public class SelectionChoiceJobTest {
     assertThrows(HandlerException.class, () -> activity.getOnBackPressedDispatcher().onBackPressed());
     assertFalse(activity.isFinishing());
     assertNull(model.ready.getValue());
+  }
+
+  @Test
+  public void promoEntryRunsItsSpinWheelAndItemListSteps() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    // The activity service's name is hidden, so the host application answers it.
+    AppHolders.install(app, new Application() {
+      @Override public Object getSystemService(String name) { return app.getSystemService(Context.ACTIVITY_SERVICE); }
+      @Override public ApplicationInfo getApplicationInfo() { return app.getApplicationInfo(); }
+      @Override public Context getApplicationContext() { return app; }
+    });
+    // Opened from the app's own screen, so its process is in the foreground.
+    ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+    process.processName = app.getApplicationInfo().processName;
+    process.importance = 100;
+    shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+    // The screens' bindings, built on the inflated roots: their toolbar includes are found by a hidden tag.
+    LayoutBindings.install()
+        .map(R.layout.aok, FrameContainerBinding::new)
+        .map(R.layout.ety, RecyclerItemBinding::new)
+        .map(R.layout.xjy, ProgressBinding::new)
+        .map(R.layout.lkk, (c, root) -> new ListItemBinding(c, root, 0, bar(root), null, root.findViewById(R.id.z7v),
+            root.findViewById(R.id.ei_), root.findViewById(R.id.ldw), root.findViewById(R.id.z9h), null) {
+          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+          @Override public boolean setVariable(int id, Object v) { return false; }
+          @Override protected void executeBindings() {}
+          @Override public void invalidateAll() {}
+          @Override public boolean hasPendingBindings() { return false; }
+        })
+        .map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t), root.findViewById(R.id.hkx), bar(root)) {
+          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+          @Override public boolean setVariable(int id, Object v) { return false; }
+          @Override protected void executeBindings() {}
+          @Override public void invalidateAll() {}
+          @Override public boolean hasPendingBindings() { return false; }
+        });
+    EntryMap.REGISTRY.getConfig().type = EntryMap.ServiceProvider.SINGLE; // a hidden config
+
+    AnimationConfigRegistry.getInstance().open(app, 19);
+    MainActivity screen = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    ItemListFragment detailList = null;
+    for (int i = 0; i < 100 && detailList == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+        if (fragment instanceof ItemListFragment) {
+          detailList = (ItemListFragment) fragment;
+        }
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+
+    PromoBanner promo = (PromoBanner) MainActivity.getViewModel(screen).getAnimationConfig();
+    assertSame(EntryMap.REGISTRY.getConfig().findEntry(19), promo);
+    assertEquals(SpinWheelFragment.class, screen.getSupportFragmentManager().getFragments().get(0).getClass());
+    assertEquals(5, promo.banners.size());
+    assertSame(promo.banners, detailList.items); // the spin wheel's list, shown by the detail step
+  }
+
+  /** The ewz toolbar include of a screen's layout, as its binding finds it by its (hidden) tag. */
+  private static ToolbarBinding bar(View root) {
+    LinearLayout bar = new LinearLayout(root.getContext());
+    bar.setTag("layout/ewz_0");
+    Toolbar toolbar = new Toolbar(root.getContext());
+    toolbar.setId(R.id.aef);
+    bar.addView(toolbar);
+    ((ViewGroup) root).addView(bar);
+    return new ToolbarBinding(null, bar);
   }
 }

@@ -3,35 +3,67 @@ package android.factsmze.mgictshope;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Parcelable;
 import app.base2.AppHolder;
-import app.model.parcel.TypedPayload;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import app.camera.list.AppInfo;
 import app.camera.list.CameraViewModelFactory;
 import com.drakeet.multitype.MultiTypeAdapter;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ui.menu.item.ItemList;
 import ui.menu.item.MenuItem2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import app.options.ui.SelectionFragment;
+import app.tutorial.animation.AppsFragment;
+import app.tutorial.installedapps.CleanerFragment;
+import app.ui.animation.AnimationFragment;
+import app.ui.binding5.ToolbarBinding;
+import app.ui.binding8.AppBarBinding2;
+import app.ui.binding8.BaseFrameBinding;
+import app.ui.binding8.FrameContainerBinding;
+import app.ui.binding8.LottieBinding;
+import app.ui.binding8.LottieViewBinding;
+import app.ui.fragment.consent.EntryMap;
+import java.time.Duration;
+import org.robolectric.Robolectric;
 
 /**
  * Issue 8, job 3: the tools grid's view model (made by the grid's own factory, as CameraListFragment
  * does) lists the tools with their icons, the torch (511) among them, and a tap on an item toggles
- * its selection.
+ * its selection. Issue 23: a tool item opens com.drasarex.MainActivity, whose steps run through the
+ * tool's registered entry and the registry delegate's dialogs to the choice screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ToolsGridJobTest {
+  private LayoutBindings bindings;
+
+  @Before
+  public void setUp() throws Exception {
+    bindings = LayoutBindings.install();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    LayoutBindings.restore();
+    EntryMap.REGISTRY.getConfig().type = null;
+  }
 
   @Test
   public void gridListsTheToolsAndATapTogglesAnItem() {
@@ -61,7 +93,7 @@ public class ToolsGridJobTest {
   }
 
   @Test
-  public void anAnimationItemOpensItsScreenInTheToolHost() {
+  public void animationItemsRunTheirStepsThroughTheRegisteredEntry() throws Exception {
     final Application app = RuntimeEnvironment.getApplication();
     // The activity service's name is hidden (its decoder passes its bytes through), so the host
     // application answers it with the activity manager.
@@ -72,6 +104,8 @@ public class ToolsGridJobTest {
       @Override public android.content.pm.ApplicationInfo getApplicationInfo() {
         return app.getApplicationInfo();
       }
+      @Override public android.content.pm.PackageManager getPackageManager() { return app.getPackageManager(); }
+      @Override public String getPackageName() { return app.getPackageName(); }
     };
     AppHolders.install(app, host);
     // The user taps in the grid, so the app's process is in the foreground.
@@ -80,29 +114,77 @@ public class ToolsGridJobTest {
     process.importance = 100;
     shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
         .setProcesses(java.util.Collections.singletonList(process));
+    // The screens' bindings, built on the inflated roots: their toolbar includes are found by a hidden tag.
+    bindings.map(R.layout.aok, FrameContainerBinding::new)
+        .map(R.layout.v05, (c, root) -> new LottieViewBinding(c, root, 0, root.findViewById(R.id.kbx), bar(root), null) {
+          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+          @Override public boolean setVariable(int id, Object v) { return false; }
+          @Override protected void executeBindings() {}
+          @Override public void invalidateAll() {}
+          @Override public boolean hasPendingBindings() { return false; }
+        })
+        .map(R.layout.w6, (c, root) -> new BaseFrameBinding(c, root, 0, root.findViewById(R.id.kbx), bar(root), root.findViewById(R.id.zb2)) {
+          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+          @Override public boolean setVariable(int id, Object v) { return false; }
+          @Override protected void executeBindings() {}
+          @Override public void invalidateAll() {}
+          @Override public boolean hasPendingBindings() { return false; }
+        })
+        .map(R.layout.qo2, (c, root) -> new LottieBinding(c, root, 0, root.findViewById(R.id.kbx), bar(root), root.findViewById(R.id.z7a), null) {
+          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+          @Override public boolean setVariable(int id, Object v) { return false; }
+          @Override protected void executeBindings() {}
+          @Override public void invalidateAll() {}
+          @Override public boolean hasPendingBindings() { return false; }
+        })
+        .map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t), root.findViewById(R.id.hkx), bar(root)) {
+          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+          @Override public boolean setVariable(int id, Object v) { return false; }
+          @Override protected void executeBindings() {}
+          @Override public void invalidateAll() {}
+          @Override public boolean hasPendingBindings() { return false; }
+        });
+    // The registry's kind of choice comes from a hidden config.
+    EntryMap.REGISTRY.getConfig().type = EntryMap.ServiceProvider.SINGLE;
     AppInfo model = new CameraViewModelFactory().create(AppInfo.class);
     shadowOf(Looper.getMainLooper()).idle();
-    MenuItem2 animation = null;
-    for (MenuItem2 item : model.listState.getValue().items) {
-      if (item.getType() == 102) {
-        animation = item;
-      }
-    }
-    assertNotNull(animation);
 
-    model.dispatchAction(app, animation);
-
-    Intent started = shadowOf(app).getNextStartedActivity();
-    assertNotNull(started);
-    assertEquals(com.drasarex.MainActivity.class.getName(), started.getComponent().getClassName());
-    TypedPayload payload = null;
-    for (String key : started.getExtras().keySet()) {
-      Parcelable value = started.getParcelableExtra(key);
-      if (value instanceof TypedPayload) {
-        payload = (TypedPayload) value;
+    int[][] itemTypes = {{102, 30}, {107, 37}};
+    for (int[] itemType : itemTypes) {
+      for (MenuItem2 item : model.listState.getValue().items) {
+        if (item.getType() == itemType[0]) {
+          model.dispatchAction(app, item);
+        }
       }
+      Intent started = shadowOf(app).getNextStartedActivity();
+      assertEquals(com.drasarex.MainActivity.class.getName(), started.getComponent().getClassName());
+      com.drasarex.MainActivity screen = Robolectric.buildActivity(com.drasarex.MainActivity.class, started).setup().get();
+      assertEquals(itemType[1], com.drasarex.MainActivity.getViewModel(screen).getAnimationTrack().getType());
+
+      List<Class<?>> shown = new java.util.ArrayList<>();
+      for (int i = 0; i < 200 && !shown.contains(SelectionFragment.class); i++) {
+        Thread.sleep(10); // the animations and the cleaner's app list load on background threads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shown.clear();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+          shown.add(fragment.getClass());
+        }
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(java.util.Arrays.asList(AnimationFragment.class, AppsFragment.class, CleanerFragment.class,
+          SelectionFragment.class), shown.subList(0, 4));
+      assertSame(EntryMap.REGISTRY.getConfig().findEntry(itemType[1]), com.drasarex.MainActivity.getViewModel(screen).getAnimationConfig());
     }
-    assertNotNull(payload);
-    assertEquals(30, payload.getType());
+  }
+
+  /** The ewz toolbar include of a screen's layout, as its binding finds it by its (hidden) tag. */
+  private static ToolbarBinding bar(View root) {
+    LinearLayout bar = new LinearLayout(root.getContext());
+    bar.setTag("layout/ewz_0");
+    Toolbar toolbar = new Toolbar(root.getContext());
+    toolbar.setId(R.id.aef);
+    bar.addView(toolbar);
+    ((ViewGroup) root).addView(bar);
+    return new ToolbarBinding(null, bar);
   }
 }

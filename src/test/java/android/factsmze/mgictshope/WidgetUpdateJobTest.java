@@ -2,6 +2,7 @@ package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,9 +30,13 @@ import app.schedule.work.WidgetUpdateWorker;
 import app.weather.model.PlaceInfo;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
+import com.talnovex.WidgetProvider;
 import com.talnovex.WidgetProvider2;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -94,5 +99,26 @@ public class WidgetUpdateJobTest {
         .getWorkInfosByTag(WidgetUpdateWorker.class.getName()).get();
     assertFalse("no next widget update was queued", queued.isEmpty());
     assertTrue(queued.get(queued.size() - 1).getState() == WorkInfo.State.ENQUEUED);
+  }
+
+  /** Issue 22: placing the date widget (WidgetProvider) gives it DateWidgetViews on a Sunday and on a Saturday. */
+  @Test
+  public void dateWidgetGetsItsViewsOnTheFirstAndLastWeekday() {
+    AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+    TimeZone zone = TimeZone.getDefault();
+    try {
+      for (int day : new int[] {Calendar.SUNDAY, Calendar.SATURDAY}) {
+        int shift = day - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.DAY_OF_WEEK);
+        TimeZone.setDefault(new SimpleTimeZone(shift * 86400000, "shifted"));
+        assertEquals(day, Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
+        // Placed with another layout: the date texts are there only once DateWidgetViews reached the widget.
+        int id = shadowOf(manager).createWidget(WidgetProvider.class, R.layout.widget_launch);
+        View shown = shadowOf(manager).getViewFor(id);
+        assertNotNull("no DateWidgetViews reached the widget", shown.findViewById(R.id.k30));
+        assertNotNull(shown.findViewById(R.id.duw));
+      }
+    } finally {
+      TimeZone.setDefault(zone);
+    }
   }
 }

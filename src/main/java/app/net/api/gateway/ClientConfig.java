@@ -3,6 +3,9 @@ package app.net.api.gateway;
 import androidx.lifecycle.MutableLiveData;
 
 import app.config.Envelope;
+import app.config.settings.WebConfig;
+import app.ads.config.AdSdkConfig;
+import app.net.response.ApiResponse;
 import app.ad.AdController;
 import app.ad.AdRequest;
 
@@ -45,6 +48,21 @@ public final class ClientConfig {
 
     public final AdRequest getCurrentEntry() {
         return currentEntry;
+    }
+
+    // The content units' entry from a published remote config: its msgCfg's sdk type with the content units'
+    // app id and code; a config without msgCfg is the failure. The content pages read it through events.
+    public final void publishEntry(ApiResponse<WebConfig> response) {
+        WebConfig config = response == null ? null : response.getData();
+        AdSdkConfig msgCfg = config == null ? null : config.getMsgCfg();
+        if (msgCfg == null || msgCfg.getSdkType() == null) {
+            events.postValue(new Envelope<>(1, null, null, 4));
+            return;
+        }
+        AdRequest entry = new AdRequest(msgCfg.getSdkType());
+        entry.authCode = msgCfg.getBaiduConfig();
+        currentEntry = entry;
+        events.postValue(new Envelope<>(0, null, entry));
     }
 
     public static ClientConfig getInstance() {

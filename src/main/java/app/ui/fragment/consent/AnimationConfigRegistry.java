@@ -3,11 +3,10 @@ package app.ui.fragment.consent;
 import android.content.Context;
 
 import app.model.parcel.TypedPayload;
-import com.drasarex.MainActivity;
 
 /**
  * Opens a tool's animation screen (the tools grid's items 102-108) by its type, in the main activity,
- * the way {@link ConsentDialogLauncher#launchActivity} opens a screen.
+ * through the registry's delegate ({@link ConsentDialogLauncher#launchActivity}).
  */
 public final class AnimationConfigRegistry {
     private static final AnimationConfigRegistry INSTANCE = new AnimationConfigRegistry();
@@ -16,7 +15,8 @@ public final class AnimationConfigRegistry {
         return INSTANCE;
     }
 
+    /** The screen's title is the tool's name, which is hidden (empty) like the grid item's. */
     public void open(Context context, int type) {
-        MainActivity.Companion.startActivity(context, new TypedPayload(type, null, null, null, null));
+        EntryMap.REGISTRY.getConfig().delegate.launchActivity(context, new TypedPayload(type, null, "", null, null));
     }
 }

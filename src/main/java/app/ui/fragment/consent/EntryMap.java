@@ -3,6 +3,8 @@ package app.ui.fragment.consent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.promo.dialog.PromoBanner;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -31,6 +33,16 @@ public final class EntryMap {
     public Mode mode;
     public ServiceProvider type;
     private final Map<Integer, BaseConsentView> entries = new LinkedHashMap<>();
+    /** Opens the tools' screen and shows the dialogs and specs of the tool entries. */
+    public final ConsentDialogDelegate delegate = new ConsentDialogLauncher();
+
+    /** The registry's entries: the promo flow (19) and the tools grid's tools. */
+    public EntryMap() {
+        this.entries.put(19, new PromoBanner());
+        for (int type : new int[]{30, 34, 36, 37, 38}) {
+            this.entries.put(type, new ToolConsentView(type, this.delegate));
+        }
+    }
 
     public final Map<Integer, BaseConsentView> getEntries() {
         return this.entries;

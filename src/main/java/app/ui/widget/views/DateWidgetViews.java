@@ -28,7 +28,7 @@ import app.file.crypto.AppContextHolder;
 import app.log.codec.StringDecoder;
 
 public final class DateWidgetViews extends RemoteViews {
-    public static final List<String> weekdayNames = CollectionsKt.arrayListOf(new String[]{});
+    public static final List<String> weekdayNames = CollectionsKt.arrayListOf(new String[]{"", "", "", "", "", "", ""});
 
     static {
         NativeStringDecoder.decodeString(new byte[]{}, 0xea);

@@ -4,6 +4,7 @@ package dp.sdk.core.internal.impl.list;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -22,6 +23,15 @@ public class BaseAdapter<T> extends PagerAdapter {
     @Override
     public int getCount() {
         return items.size();
+    }
+
+    public Object getItemData(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.util.Map;
 
 import draw.ad.holder.DrawFeedAdapter;
 
-import app.sdk.app.main.common.view.BasePagerAdapter;
 import app.sdk.app.main.common.view.DrawGuideView;
 import app.sdk.app.main.feature.dialog.ActionMenuDialog;
 import sdk.content.core.impl.feed.report.ReportEvent;
@@ -223,7 +222,7 @@ public class ArticleModel$DrawPageListener implements DrawFeedAdapter.Listener {
 
     public void updateItemData(VideoModel videoModel) {
         try {
-            BasePagerAdapter adapter = this$0.feedAdapter;
+            DrawFeedAdapter adapter = this$0.feedAdapter;
             if (adapter == null) {
                 return;
             }

@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
-import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.core.view.VerticalViewPager;
-import com.bytedance.sdk.dp.core.vod.DPPlayerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +22,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.feed.parser.RequestConfig;
-import app.sdk.app.main.common.view.BasePagerAdapter;
 import app.sdk.app.main.common.view.DrawGuideView;
 import app.sdk.app.main.feature.dialog.ActionMenuDialog;
 import dp.sdk.core.internal.impl.feed.FeedServer;
 import draw.ad.holder.DrawCommentFragment;
+import draw.ad.holder.DrawFeedAdapter;
+import draw.ad.holder.ItemLoader;
 import draw.ad.holder.PlayerStateListener;
 import draw.ad.holder.VideoEventContext;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
@@ -38,7 +37,8 @@ import solvevik.core.internal.base.content.draw.RewardHelper;
 import solvevik.core.internal.base.content.model.Feed;
 
 /**
- * The draw page: a vertical pager of feed items, one video page each. The page on screen plays, the
+ * The draw page: a vertical pager of feed items through its DrawFeedAdapter (filled by ItemLoader), one
+ * video page each, each page's holder built by the adapter. The page on screen plays, the
  * others stop; a page can be liked, its comment panel opened, and the first play is reported once
  * through the page's DrawPageListener.
  */
@@ -67,7 +67,8 @@ public class ArticleModel extends Fragment {
     public final ArticleModel$DrawPageListener pageListener = new ArticleModel$DrawPageListener(this);
     public View rootView;
     public VerticalViewPager viewPager;
-    public BasePagerAdapter feedAdapter;
+    public DrawFeedAdapter feedAdapter;
+    public ItemLoader itemLoader;
     public DrawGuideView guideView;
     public ActionMenuDialog menuDialog;
     public DrawCommentFragment commentFragment;
@@ -90,8 +91,6 @@ public class ArticleModel extends Fragment {
     public final List<FeedItem> cachedItems = new ArrayList<>();
     public FeedItem preloadItem;
     public List<FeedItem> outsideItems;
-    public final Map<Integer, DPPlayerView> players = new HashMap<>();
-    public final Map<Integer, ItemListViewModel> holders = new HashMap<>();
     /** The privacy switch as it was when the privacy settings opened from the menu. */
     public int privacyFlag;
     /** Event fields the host gave the page (tag, name, extras). */
@@ -129,12 +128,15 @@ public class ArticleModel extends Fragment {
         viewPager = new VerticalViewPager(inflater.getContext());
         viewPager.setId(View.generateViewId());
         root.addView(viewPager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        feedAdapter = new BasePagerAdapter() {
-            @Override
-            public View createView(ViewGroup parent, int position, Object data) {
-                return createPage(parent.getContext(), position, (FeedItem) data);
-            }
-        };
+        feedAdapter = new DrawFeedAdapter(inflater.getContext(), eventContext.extras);
+        feedAdapter.callback = pageListener;
+        feedAdapter.drawCallback = drawCallback;
+        feedAdapter.drawParams = drawParams;
+        feedAdapter.sceneId = eventContext.tag;
+        feedAdapter.channelId = category;
+        feedAdapter.fromType = fromType;
+        feedAdapter.subFromType = subFromType;
+        itemLoader = new ItemLoader(feedAdapter);
         viewPager.setAdapter(feedAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -160,7 +162,7 @@ public class ArticleModel extends Fragment {
         config.statusCode = pageIndex++;
         List<FeedItem> items = FeedServer.answer(config).data;
         boolean first = feedAdapter.getCount() == 0;
-        feedAdapter.addItems(items);
+        itemLoader.loadItems(first, items);
         if (first && feedAdapter.getCount() > 0) {
             viewPager.post(new Runnable() {
                 @Override
@@ -171,35 +173,19 @@ public class ArticleModel extends Fragment {
         }
     }
 
-    public View createPage(Context context, int position, FeedItem item) {
-        ItemListViewModel holder = new ItemListViewModel(fromType, drawCallback, drawParams, subFromType, eventContext.tag,
-                category, null, null, null, eventContext.extras);
-        holder.listener = pageListener;
-        View page = LayoutInflater.from(context).inflate(R.layout.ttdp_item_draw_video, null);
-        holder.onViewCreated(item, position, page);
-        holder.bindData(false, item, position, page);
-        holders.put(position, holder);
-        players.put(position, holder.playerView);
-        if (position == currentPosition && isResumed()) {
-            holder.onSelected();
-        }
-        return page;
-    }
-
     /** Makes the page at position the current one: its video plays, every other one stops. */
     public void selectPage(int position) {
         currentPosition = position;
-        for (Map.Entry<Integer, ItemListViewModel> entry : holders.entrySet()) {
+        feedAdapter.selectedPosition = position;
+        for (Map.Entry<Integer, ItemListViewModel> entry : feedAdapter.holders.entrySet()) {
             if (entry.getKey() != position && entry.getValue().paused) {
                 entry.getValue().onUnselected();
             }
-        }
-        for (Map.Entry<Integer, DPPlayerView> entry : players.entrySet()) {
             if (entry.getKey() != position) {
-                entry.getValue().pause();
+                entry.getValue().playerView.pause();
             }
         }
-        ItemListViewModel current = holders.get(position);
+        ItemListViewModel current = feedAdapter.holders.get(position);
         // paused reads inverted: true while the holder is selected, so each page is selected (its
         // play reported) and unselected (its watch end reported) once per visit.
         if (current != null && !current.paused) {
@@ -220,7 +206,7 @@ public class ArticleModel extends Fragment {
 
     /** Likes the current item, or takes the like back, as its like button does. */
     public void toggleLike() {
-        ItemListViewModel holder = holders.get(currentPosition);
+        ItemListViewModel holder = feedAdapter.holders.get(currentPosition);
         if (holder != null && holder.likeButton != null) {
             holder.likeButton.performClick();
         }
@@ -264,14 +250,12 @@ public class ArticleModel extends Fragment {
         if (page.feedAdapter == null || page.feedAdapter.getCount() == 0) {
             return;
         }
-        ItemListViewModel holder = page.holders.remove(page.currentPosition);
+        ItemListViewModel holder = page.feedAdapter.holders.remove(page.currentPosition);
         if (holder != null) {
             holder.onRecycled();
         }
-        page.feedAdapter.items.remove(page.currentPosition);
-        page.players.clear();
-        page.holders.clear();
-        page.feedAdapter.notifyDataSetChanged();
+        page.feedAdapter.removeItemAt(page.currentPosition);
+        page.feedAdapter.holders.clear();
         if (page.currentPosition >= page.feedAdapter.getCount()) {
             page.currentPosition = Math.max(0, page.feedAdapter.getCount() - 1);
         }
@@ -280,9 +264,9 @@ public class ArticleModel extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        DPPlayerView player = players.get(currentPosition);
-        if (player != null) {
-            player.pause();
+        ItemListViewModel holder = feedAdapter.holders.get(currentPosition);
+        if (holder != null) {
+            holder.playerView.pause();
         }
     }
 
