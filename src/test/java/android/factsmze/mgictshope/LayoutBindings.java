@@ -1,6 +1,10 @@
 package android.factsmze.mgictshope;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import app.ui.binding5.ToolbarBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -72,5 +76,16 @@ final class LayoutBindings extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int id) {
     return null;
+  }
+
+  /** The ewz toolbar include of a screen's layout, as its binding finds it by its (hidden) tag. */
+  static ToolbarBinding toolbar(View root) {
+    LinearLayout bar = new LinearLayout(root.getContext());
+    bar.setTag("layout/ewz_0");
+    Toolbar toolbar = new Toolbar(root.getContext());
+    toolbar.setId(R.id.aef);
+    bar.addView(toolbar);
+    ((ViewGroup) root).addView(bar);
+    return new ToolbarBinding(null, bar);
   }
 }

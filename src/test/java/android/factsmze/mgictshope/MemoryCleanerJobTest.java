@@ -12,16 +12,12 @@ import android.content.pm.PackageInfo;
 import app.base2.AppHolder;
 import android.app.ActivityManager;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import app.lottie.ui.AnimationViewModel;
 import app.model.parcel.TypedPayload;
 import app.tutorial.installedapps.CleanerFragment;
 import app.tutorial.installedapps.InstalledAppsLoader;
-import app.ui.binding5.ToolbarBinding;
 import app.ui.binding8.LottieBinding;
 import app.ui.fragment.consent.BaseConsentView;
 import app.ui.fragment.consent.EntryMap;
@@ -86,13 +82,7 @@ public class MemoryCleanerJobTest {
     install("com.android.systemthing", ApplicationInfo.FLAG_SYSTEM);
     // The screen's binding (qo2), built on the inflated root: its toolbar include is found by a hidden tag.
     bindings.map(R.layout.qo2, (component, root) -> {
-      LinearLayout bar = new LinearLayout(root.getContext());
-      bar.setTag("layout/ewz_0");
-      Toolbar toolbar = new Toolbar(root.getContext());
-      toolbar.setId(R.id.aef);
-      bar.addView(toolbar);
-      ((ViewGroup) root).addView(bar);
-      return new LottieBinding(component, root, 0, root.findViewById(R.id.kbx), new ToolbarBinding(component, bar),
+      return new LottieBinding(component, root, 0, root.findViewById(R.id.kbx), LayoutBindings.toolbar(root),
           root.findViewById(R.id.z7a), null) {
         @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
         @Override public boolean setVariable(int id, Object v) { return false; }

@@ -27,9 +27,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.lottie.ui.AnimationViewModel;
@@ -78,19 +76,14 @@ public class SelectionChoiceJobTest {
   public void singleChoiceShowsTheEntryAndBackIsRefusedByTheHiddenRoute() throws Exception {
     // the byf layout's binding, built on the inflated root without the hidden-tag comparison
     LayoutBindings.install().map(R.layout.byf, (component, root) -> {
-      LinearLayout bar = new LinearLayout(root.getContext());
-      bar.setTag("layout/ewz_0");
-      Toolbar toolbar = new Toolbar(root.getContext());
-      toolbar.setId(R.id.aef);
-      bar.addView(toolbar);
+      ToolbarBinding bar = LayoutBindings.toolbar(root);
       FrameLayout top = new FrameLayout(root.getContext());
       FrameLayout bottom = new FrameLayout(root.getContext());
       top.setId(View.generateViewId());
       bottom.setId(View.generateViewId());
-      ((ViewGroup) root).addView(bar);
       ((ViewGroup) root).addView(top);
       ((ViewGroup) root).addView(bottom);
-      return new AppBarBinding2(component, root, 0, null, top, bottom, new ToolbarBinding(component, bar)) {
+      return new AppBarBinding2(component, root, 0, null, top, bottom, bar) {
         @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
         @Override public boolean setVariable(int id, Object v) { return false; }
         @Override protected void executeBindings() {}
@@ -146,7 +139,7 @@ public class SelectionChoiceJobTest {
         .map(R.layout.aok, FrameContainerBinding::new)
         .map(R.layout.ety, RecyclerItemBinding::new)
         .map(R.layout.xjy, ProgressBinding::new)
-        .map(R.layout.lkk, (c, root) -> new ListItemBinding(c, root, 0, bar(root), null, root.findViewById(R.id.z7v),
+        .map(R.layout.lkk, (c, root) -> new ListItemBinding(c, root, 0, LayoutBindings.toolbar(root), null, root.findViewById(R.id.z7v),
             root.findViewById(R.id.ei_), root.findViewById(R.id.ldw), root.findViewById(R.id.z9h), null) {
           @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
           @Override public boolean setVariable(int id, Object v) { return false; }
@@ -154,7 +147,7 @@ public class SelectionChoiceJobTest {
           @Override public void invalidateAll() {}
           @Override public boolean hasPendingBindings() { return false; }
         })
-        .map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t), root.findViewById(R.id.hkx), bar(root)) {
+        .map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t), root.findViewById(R.id.hkx), LayoutBindings.toolbar(root)) {
           @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
           @Override public boolean setVariable(int id, Object v) { return false; }
           @Override protected void executeBindings() {}
@@ -181,16 +174,5 @@ public class SelectionChoiceJobTest {
     assertEquals(SpinWheelFragment.class, screen.getSupportFragmentManager().getFragments().get(0).getClass());
     assertEquals(5, promo.banners.size());
     assertSame(promo.banners, detailList.items); // the spin wheel's list, shown by the detail step
-  }
-
-  /** The ewz toolbar include of a screen's layout, as its binding finds it by its (hidden) tag. */
-  private static ToolbarBinding bar(View root) {
-    LinearLayout bar = new LinearLayout(root.getContext());
-    bar.setTag("layout/ewz_0");
-    Toolbar toolbar = new Toolbar(root.getContext());
-    toolbar.setId(R.id.aef);
-    bar.addView(toolbar);
-    ((ViewGroup) root).addView(bar);
-    return new ToolbarBinding(null, bar);
   }
 }

@@ -24,16 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ui.menu.item.ItemList;
 import ui.menu.item.MenuItem2;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import app.options.ui.SelectionFragment;
 import app.tutorial.animation.AppsFragment;
 import app.tutorial.installedapps.CleanerFragment;
 import app.ui.animation.AnimationFragment;
-import app.ui.binding5.ToolbarBinding;
 import app.ui.binding8.AppBarBinding2;
 import app.ui.binding8.BaseFrameBinding;
 import app.ui.binding8.FrameContainerBinding;
@@ -116,28 +111,28 @@ public class ToolsGridJobTest {
         .setProcesses(java.util.Collections.singletonList(process));
     // The screens' bindings, built on the inflated roots: their toolbar includes are found by a hidden tag.
     bindings.map(R.layout.aok, FrameContainerBinding::new)
-        .map(R.layout.v05, (c, root) -> new LottieViewBinding(c, root, 0, root.findViewById(R.id.kbx), bar(root), null) {
+        .map(R.layout.v05, (c, root) -> new LottieViewBinding(c, root, 0, root.findViewById(R.id.kbx), LayoutBindings.toolbar(root), null) {
           @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
           @Override public boolean setVariable(int id, Object v) { return false; }
           @Override protected void executeBindings() {}
           @Override public void invalidateAll() {}
           @Override public boolean hasPendingBindings() { return false; }
         })
-        .map(R.layout.w6, (c, root) -> new BaseFrameBinding(c, root, 0, root.findViewById(R.id.kbx), bar(root), root.findViewById(R.id.zb2)) {
+        .map(R.layout.w6, (c, root) -> new BaseFrameBinding(c, root, 0, root.findViewById(R.id.kbx), LayoutBindings.toolbar(root), root.findViewById(R.id.zb2)) {
           @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
           @Override public boolean setVariable(int id, Object v) { return false; }
           @Override protected void executeBindings() {}
           @Override public void invalidateAll() {}
           @Override public boolean hasPendingBindings() { return false; }
         })
-        .map(R.layout.qo2, (c, root) -> new LottieBinding(c, root, 0, root.findViewById(R.id.kbx), bar(root), root.findViewById(R.id.z7a), null) {
+        .map(R.layout.qo2, (c, root) -> new LottieBinding(c, root, 0, root.findViewById(R.id.kbx), LayoutBindings.toolbar(root), root.findViewById(R.id.z7a), null) {
           @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
           @Override public boolean setVariable(int id, Object v) { return false; }
           @Override protected void executeBindings() {}
           @Override public void invalidateAll() {}
           @Override public boolean hasPendingBindings() { return false; }
         })
-        .map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t), root.findViewById(R.id.hkx), bar(root)) {
+        .map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t), root.findViewById(R.id.hkx), LayoutBindings.toolbar(root)) {
           @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
           @Override public boolean setVariable(int id, Object v) { return false; }
           @Override protected void executeBindings() {}
@@ -175,16 +170,5 @@ public class ToolsGridJobTest {
           SelectionFragment.class), shown.subList(0, 4));
       assertSame(EntryMap.REGISTRY.getConfig().findEntry(itemType[1]), com.drasarex.MainActivity.getViewModel(screen).getAnimationConfig());
     }
-  }
-
-  /** The ewz toolbar include of a screen's layout, as its binding finds it by its (hidden) tag. */
-  private static ToolbarBinding bar(View root) {
-    LinearLayout bar = new LinearLayout(root.getContext());
-    bar.setTag("layout/ewz_0");
-    Toolbar toolbar = new Toolbar(root.getContext());
-    toolbar.setId(R.id.aef);
-    bar.addView(toolbar);
-    ((ViewGroup) root).addView(bar);
-    return new ToolbarBinding(null, bar);
   }
 }
