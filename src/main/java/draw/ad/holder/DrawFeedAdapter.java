@@ -71,9 +71,10 @@ public class DrawFeedAdapter extends BaseAdapter<LoadCallback> {
         ItemListViewModel holder = new ItemListViewModel(fromType, drawCallback, drawParams, subFromType, sceneId, channelId,
                 null, null, null, extraParams);
         holder.listener = callback;
+        Object item = getItemData(position);
         View page = LayoutInflater.from(container.getContext()).inflate((Integer) holder.getLayout(), null);
-        holder.onViewCreated(getItemData(position), position, page);
-        holder.bindData(false, getItemData(position), position, page);
+        holder.onViewCreated(item, position, page);
+        holder.bindData(false, item, position, page);
         holders.put(position, holder);
         container.addView(page);
         return page;

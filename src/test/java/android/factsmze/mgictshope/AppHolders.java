@@ -1,7 +1,12 @@
 package android.factsmze.mgictshope;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import app.ads.proxy.LazyDelegate;
 import app.base2.AppHolder;
 import app.base2.StartupInitializer;
@@ -11,6 +16,7 @@ import app.pages.store.PageStoreFactory;
 import com.google.gson.Gson;
 import com.mg.startup.MainApplication;
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 /** The component the app's StartupInitializer puts in AppHolder, as the tests need it: context, application, Gson. */
 final class AppHolders {
@@ -27,6 +33,24 @@ final class AppHolders {
       @Override public Gson getGson() { return new Gson(); }
       @Override public StartupInitializer getAppProvider() { return null; }
     };
+  }
+
+  /**
+   * The component with a host application that answers the hidden (empty) activity-service name with
+   * the activity manager, and the app's process in the foreground, as when the user opens a screen.
+   */
+  static void installInForeground(Application app) {
+    install(app, new Application() {
+      @Override public Object getSystemService(String name) { return app.getSystemService(Context.ACTIVITY_SERVICE); }
+      @Override public ApplicationInfo getApplicationInfo() { return app.getApplicationInfo(); }
+      @Override public Context getApplicationContext() { return app; }
+      @Override public PackageManager getPackageManager() { return app.getPackageManager(); }
+      @Override public String getPackageName() { return app.getPackageName(); }
+    });
+    ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+    process.processName = app.getApplicationInfo().processName;
+    process.importance = 100;
+    shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
   }
 
   /**

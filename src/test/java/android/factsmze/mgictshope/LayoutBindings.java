@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import app.ui.binding5.ToolbarBinding;
+import app.ui.binding8.AppBarBinding2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -87,5 +88,17 @@ final class LayoutBindings extends DataBinderMapper {
     bar.addView(toolbar);
     ((ViewGroup) root).addView(bar);
     return new ToolbarBinding(null, bar);
+  }
+
+  /** The choice screen's binding (byf): its two frames and its toolbar include. */
+  LayoutBindings mapChoiceScreen() {
+    return map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t),
+        root.findViewById(R.id.hkx), toolbar(root)) {
+      @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
+      @Override public boolean setVariable(int id, Object v) { return false; }
+      @Override protected void executeBindings() {}
+      @Override public void invalidateAll() {}
+      @Override public boolean hasPendingBindings() { return false; }
+    });
   }
 }

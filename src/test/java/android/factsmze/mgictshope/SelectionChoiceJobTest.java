@@ -7,10 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import androidx.fragment.app.Fragment;
 import app.promo.dialog.PromoBanner;
 import app.shell.exec.SpinWheelFragment;
@@ -22,7 +19,6 @@ import app.ui.fragment.consent.AnimationConfigRegistry;
 import app.ui.itemdetail.ItemListFragment;
 import com.drasarex.MainActivity;
 import java.time.Duration;
-import java.util.Collections;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,17 +119,7 @@ public class SelectionChoiceJobTest {
   @Test
   public void promoEntryRunsItsSpinWheelAndItemListSteps() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    // The activity service's name is hidden, so the host application answers it.
-    AppHolders.install(app, new Application() {
-      @Override public Object getSystemService(String name) { return app.getSystemService(Context.ACTIVITY_SERVICE); }
-      @Override public ApplicationInfo getApplicationInfo() { return app.getApplicationInfo(); }
-      @Override public Context getApplicationContext() { return app; }
-    });
-    // Opened from the app's own screen, so its process is in the foreground.
-    ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
-    process.processName = app.getApplicationInfo().processName;
-    process.importance = 100;
-    shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+    AppHolders.installInForeground(app); // opened from the app's own screen
     // The screens' bindings, built on the inflated roots: their toolbar includes are found by a hidden tag.
     LayoutBindings.install()
         .map(R.layout.aok, FrameContainerBinding::new)
@@ -147,13 +133,7 @@ public class SelectionChoiceJobTest {
           @Override public void invalidateAll() {}
           @Override public boolean hasPendingBindings() { return false; }
         })
-        .map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t), root.findViewById(R.id.hkx), LayoutBindings.toolbar(root)) {
-          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-          @Override public boolean setVariable(int id, Object v) { return false; }
-          @Override protected void executeBindings() {}
-          @Override public void invalidateAll() {}
-          @Override public boolean hasPendingBindings() { return false; }
-        });
+        .mapChoiceScreen();
     EntryMap.REGISTRY.getConfig().type = EntryMap.ServiceProvider.SINGLE; // a hidden config
 
     AnimationConfigRegistry.getInstance().open(app, 19);

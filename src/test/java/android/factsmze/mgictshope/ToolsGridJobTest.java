@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import app.base2.AppHolder;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import app.camera.list.AppInfo;
@@ -29,7 +28,6 @@ import app.options.ui.SelectionFragment;
 import app.tutorial.animation.AppsFragment;
 import app.tutorial.installedapps.CleanerFragment;
 import app.ui.animation.AnimationFragment;
-import app.ui.binding8.AppBarBinding2;
 import app.ui.binding8.BaseFrameBinding;
 import app.ui.binding8.FrameContainerBinding;
 import app.ui.binding8.LottieBinding;
@@ -90,25 +88,7 @@ public class ToolsGridJobTest {
   @Test
   public void animationItemsRunTheirStepsThroughTheRegisteredEntry() throws Exception {
     final Application app = RuntimeEnvironment.getApplication();
-    // The activity service's name is hidden (its decoder passes its bytes through), so the host
-    // application answers it with the activity manager.
-    final Application host = new Application() {
-      @Override public Object getSystemService(String name) {
-        return app.getSystemService(android.content.Context.ACTIVITY_SERVICE);
-      }
-      @Override public android.content.pm.ApplicationInfo getApplicationInfo() {
-        return app.getApplicationInfo();
-      }
-      @Override public android.content.pm.PackageManager getPackageManager() { return app.getPackageManager(); }
-      @Override public String getPackageName() { return app.getPackageName(); }
-    };
-    AppHolders.install(app, host);
-    // The user taps in the grid, so the app's process is in the foreground.
-    android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo();
-    process.processName = app.getApplicationInfo().processName;
-    process.importance = 100;
-    shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
-        .setProcesses(java.util.Collections.singletonList(process));
+    AppHolders.installInForeground(app); // the user taps in the grid
     // The screens' bindings, built on the inflated roots: their toolbar includes are found by a hidden tag.
     bindings.map(R.layout.aok, FrameContainerBinding::new)
         .map(R.layout.v05, (c, root) -> new LottieViewBinding(c, root, 0, root.findViewById(R.id.kbx), LayoutBindings.toolbar(root), null) {
@@ -132,13 +112,7 @@ public class ToolsGridJobTest {
           @Override public void invalidateAll() {}
           @Override public boolean hasPendingBindings() { return false; }
         })
-        .map(R.layout.byf, (c, root) -> new AppBarBinding2(c, root, 0, null, root.findViewById(R.id.c5t), root.findViewById(R.id.hkx), LayoutBindings.toolbar(root)) {
-          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-          @Override public boolean setVariable(int id, Object v) { return false; }
-          @Override protected void executeBindings() {}
-          @Override public void invalidateAll() {}
-          @Override public boolean hasPendingBindings() { return false; }
-        });
+        .mapChoiceScreen();
     // The registry's kind of choice comes from a hidden config.
     EntryMap.REGISTRY.getConfig().type = EntryMap.ServiceProvider.SINGLE;
     AppInfo model = new CameraViewModelFactory().create(AppInfo.class);
