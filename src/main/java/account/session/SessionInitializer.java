@@ -20,6 +20,9 @@ import app.util.LogHelperKt;
 import app.feed.parser.CoroutineUtils;
 import app.log.text.MessageHelper;
 import app.log.codec.StringDecoder;
+import app.detect.scan.TaskScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class SessionInitializer<T> implements Observer {
    public static final SessionInitializer instance = new SessionInitializer<>();
@@ -72,6 +75,8 @@ public final class SessionInitializer<T> implements Observer {
       if (callback != null) {
          callback.onResult(riskInfo);
       }
+      TaskScheduler.stateMonitor.register();
+      CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), (scope, completion) -> TaskScheduler.instance.runPending(completion));
 
    }
 }

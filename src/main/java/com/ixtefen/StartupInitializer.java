@@ -55,6 +55,8 @@ import account.session.StartupGate;
 import androidx.lifecycle.FlowLiveDataConversions;
 import app.cache.remote.model.RiskInfo;
 import app.startup3.SyncState;
+import app.core2.SdkState;
+import app.factory.ComponentFactory;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONException;
@@ -198,6 +200,7 @@ public final class StartupInitializer implements AppInitializer {
             LoadWorker.mainInitDone = true;
             StartupGate.application = application;
             StartupGate.selected = riskInfo -> SyncState.currentScope = riskInfo;
+            SdkState.appInstance = new ComponentFactory();
             FlowLiveDataConversions.asLiveData(FlowKt.<RiskInfo>asFlow(StartupGate.gate::fetchSession), Dispatchers.getIO()).observeForever(SessionInitializer.instance);
             String productId = NativeStringDecoder.decodeString(new byte[]{}, 135) + application;
             LogUtils.debug(ResourceStringCipher.decode(new byte[]{}, 171),  productId);

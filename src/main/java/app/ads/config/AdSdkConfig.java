@@ -1,101 +1,172 @@
 package app.ads.config;
 
-import androidx.fragment.app.Fragment;
-
+import app.ad.AdRequest;
+import app.log.codec.StringDecoder;
+import app.log.text.MessageHelper;
+import com.app.codec.NativeStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.google.gson.annotations.SerializedName;
 
-import app.ad.AdRequest;
-
-/**
- * The "msgCfg" part of the remote config: which content SDK serves the message pages and the ids it
- * needs. Companion.getInstance() is the source of the SDK-supplied page fragments.
- */
 public final class AdSdkConfig {
-    public static final Companion Companion = new Companion();
 
-    private String sdkType;
-    private String appid;
-    private String code;
-    private String appkey;
-    private String listMsg;
-    private String slotOne;
-    private String slotTwo;
-    private String videoBack;
-    private String videoBase;
-    private String relatedMsg;
-    // The content units' (Baidu) app id and code.
-    @SerializedName("baidu")
-    private AdRequest.CodeAppId baiduConfig;
+  @SerializedName("sdkType")
+  private String sdkType = "";
 
-    public static final class Companion {
-        private final PageSource instance = new PageSource();
+  @SerializedName("appid")
+  private String appid = "";
 
-        public final PageSource getInstance() {
-            return instance;
-        }
-    }
+  // 广告代码位ID
+  @SerializedName("code")
+  private String code = "";
 
-    /** Creates the pages the content SDK supplies; null when it supplies none. */
-    public static final class PageSource {
-        // The content SDK is not linked into this build (see stubs/), so it supplies no page.
-        public final Fragment createFragment(int type, String tag) {
-            return null;
-        }
-    }
+  // appKey
+  @SerializedName("appkey")
+  private String appkey = "";
 
-    public final String getSdkType() {
-        return sdkType;
-    }
+  @SerializedName("list_msg")
+  private String listMsg = "";
 
-    public final void setSdkType(String sdkType) {
-        this.sdkType = sdkType;
-    }
+  @SerializedName("s1")
+  private String slotOne = "";
 
-    public final boolean isSdkTypeOne() {
-        return "1".equals(sdkType);
-    }
+  @SerializedName("t1")
+  private String slotTwo = "";
 
-    public final boolean isSdkTypeTwo() {
-        return "2".equals(sdkType);
-    }
+  @SerializedName("video_back")
+  private String videoBack = "";
 
-    public final String getAppid() {
-        return appid;
-    }
+  @SerializedName("video_base")
+  private String videoBase = "";
 
-    public final String getCode() {
-        return code;
-    }
+  // 相关阅读消息
+  @SerializedName("related_msg")
+  private String relatedMsg = "";
 
-    public final String getAppkey() {
-        return appkey;
-    }
+  // 使用新闻广告
+  @SerializedName("useNewsAd")
+  private String useNewsAd = NativeStringDecoder.decode(new byte[] {}, 12);
 
-    public final String getListMsg() {
-        return listMsg;
-    }
+  // 首次广告展示位置
+  @SerializedName("newsFirstAd")
+  private String newsFirstAd = StringDecoder.decode(new byte[] {}, 151);
 
-    public final String getSlotOne() {
-        return slotOne;
-    }
+  // 新闻广告间隔
+  @SerializedName("newsAdInterval")
+  private String newsAdInterval = NativeStringDecoder.decode(new byte[] {}, 44);
 
-    public final String getSlotTwo() {
-        return slotTwo;
-    }
+  // 字体样式
+  @SerializedName("newsFont")
+  private String newsFont = NativeStringDecoder.decode(new byte[] {}, 23);
 
-    public final String getVideoBack() {
-        return videoBack;
-    }
+  @SerializedName("tt")
+  private AdRequest.AppId ttConfig;
 
-    public final String getVideoBase() {
-        return videoBase;
-    }
+  @SerializedName("baidu")
+  private AdRequest.CodeAppId baiduConfig;
 
-    public final String getRelatedMsg() {
-        return relatedMsg;
-    }
+  static {
+    NativeStringDecoder.decode(new byte[] {}, 173);
+    StringDecoder.decode(new byte[] {}, 240);
+    StringDecoder.decode(new byte[] {}, 228);
+  }
 
-    public final AdRequest.CodeAppId getBaiduConfig() {
-        return baiduConfig;
-    }
+  public final String getAppid() {
+    return appid;
+  }
+
+  public final String getCode() {
+    return code;
+  }
+
+  public final int getNewsFont() {
+    Integer integer = StringsKt.toIntOrNull(newsFont);
+    return integer == null ? 1 : integer;
+  }
+
+  public final String getVideoBack() {
+    return videoBack;
+  }
+
+  public final String getRelatedMsg() {
+    return relatedMsg;
+  }
+
+  public final String getVideoBase() {
+    return videoBase;
+  }
+
+  public final String getAppkey() {
+    return appkey;
+  }
+
+  public final AdRequest.CodeAppId getBaiduConfig() {
+    return baiduConfig;
+  }
+
+  public final String getSdkType() {
+    return sdkType;
+  }
+
+  public final void setSdkType(String sdkType) {
+    this.sdkType = sdkType;
+  }
+
+  public final String getSlotOne() {
+    return slotOne;
+  }
+
+  public final String getSlotTwo() {
+    return slotTwo;
+  }
+
+  public final String getListMsg() {
+    return listMsg;
+  }
+
+  public final boolean isSdkTypeOne() {
+    return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[] {}, 118));
+  }
+
+  public final boolean isSdkTypeTwo() {
+    return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[] {}, 125));
+  }
+
+  /** 是否使用新闻广告 */
+  public final boolean isUseNewsAd() {
+    Integer integer = StringsKt.toIntOrNull(useNewsAd);
+    return (integer == null ? 0 : integer) == 1;
+  }
+
+  /** 新闻广告首次展示位置 */
+  public final int getNewsFirstAd() {
+    Integer integer = StringsKt.toIntOrNull(newsFirstAd);
+    return integer == null ? 1 : integer;
+  }
+
+  /** 新闻广告间隔 */
+  public final int getNewsAdInterval() {
+    Integer integer = StringsKt.toIntOrNull(newsAdInterval);
+    return integer == null ? 3 : integer;
+  }
+
+  @Override
+  public String toString() {
+
+    return MessageHelper.appendStringAndChar(
+        new StringBuilder()
+            .append(NativeStringDecoder.decode(new byte[] {}, 119))
+            .append(sdkType)
+            .append(NativeStringDecoder.decode(new byte[] {}, 136))
+            .append(appid)
+            .append(StringDecoder.decode(new byte[] {}, 154))
+            .append(useNewsAd)
+            .append(StringDecoder.decode(new byte[] {}, 97))
+            .append(newsFirstAd)
+            .append(StringDecoder.decode(new byte[] {}, 146))
+            .append(newsAdInterval)
+            .append(NativeStringDecoder.decode(new byte[] {}, 157)),
+        newsFont,
+        ']');
+  }
 }

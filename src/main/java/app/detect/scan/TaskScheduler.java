@@ -12,6 +12,12 @@ import app.detect.scan.check.GlobalSettingsCheck;
 import app.detect.scan.check.RootCheck;
 import app.detect.scan.check.StartupCheck;
 import app.feed.parser.CoroutineUtils;
+import app.scan.task.BypassTask;
+import app.scan.task.NetworkTimeCheck;
+import app.scan.task.RiskyFeatureTask;
+import app.scan.task.SpywareDetectTask;
+import app.update.check.StateMonitor;
+import app.update.check.StatusReporter;
 import app.log.codec.StringDecoder;
 
 import kotlinx.coroutines.Dispatchers;
@@ -26,9 +32,11 @@ public final class TaskScheduler {
     public static final TaskScheduler instance = new TaskScheduler();
     public static final List<Task> pendingTasks = new ArrayList<>();
     public static final List<Task> activeTasks = new ArrayList<>();
+    public static final StateMonitor stateMonitor = new StateMonitor();
 
     static {
         Collections.addAll(pendingTasks, new BrandCheck(), new GlobalSettingsCheck(), new RootCheck(), new StartupCheck());
+        Collections.addAll(activeTasks, new BypassTask(), new NetworkTimeCheck(), new RiskyFeatureTask(), new SpywareDetectTask(), stateMonitor, new StatusReporter());
     }
 
     /** Loads the risk info, merges it with the current config, saves the merged value and returns it. */

@@ -14,10 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
+import app.databinding4.PageProvider;
+import app.net.api.gateway.CheckedApiGateway;
 import app.sdk.app.main.feature.draw.ArticleModel;
+import app.ui.main.fragment.MainFragment;
 import ooooOo.ooOoO0Oo.ooooOo.o00OoOoO.oOooOO00.model.FeedItem;
 import solvevik.core.internal.base.content.model.Feed;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +34,16 @@ import org.robolectric.annotation.Config;
  * keeps the swiped-to position), and the next page of the feed once the last item is reached;
  * plays the page on screen, moves playback when the user swipes on, likes the current item
  * through its like button (ItemListViewModel, LikeButtonCallback) and opens its comment panel from its comment icon (the panel reports itself back through PlayerStateListener).
+ * MainFragment shows the draw page that the app's PageProvider makes (type 0).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DrawFeedJobTest {
+
+  @After
+  public void tearDown() {
+    CheckedApiGateway.Companion.getInstance().provider = null;
+  }
 
   @Test
   public void feedShowsItemsPlaysLikesAndOpensComments() {
@@ -79,5 +89,24 @@ public class DrawFeedJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(other.feedAdapter, other.viewPager.getAdapter());
     assertEquals("draw_video 1-1", ((Feed) other.feedAdapter.getItemData(0)).title);
+  }
+
+  @Test
+  public void mainPageShowsTheDrawPageFromTheAppsProvider() {
+    // as AnalyticsInitModule sets it at start; MainFragment as its route table (group pnofm) makes it
+    CheckedApiGateway.Companion.getInstance().provider = new PageProvider();
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    MainFragment main = new MainFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ArticleModel page = (ArticleModel) main.getChildFragmentManager().getFragments().get(0);
+    assertTrue(page.isAdded());
+    assertEquals(3, page.feedAdapter.getCount());
+    assertTrue(page.feedAdapter.holders.get(0).playerView.playing);
+    page.viewPager.setCurrentItem(1, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.feedAdapter.holders.get(1).playerView.playing);
+    assertFalse(page.feedAdapter.holders.get(0).playerView.playing);
   }
 }

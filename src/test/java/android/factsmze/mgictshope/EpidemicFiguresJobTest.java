@@ -10,6 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import app.cache.storage.AppStarter;
+import app.databinding4.PageProvider;
+import app.grid.view.DPGridFragment;
+import app.net.api.gateway.CheckedApiGateway;
+import app.player.fragment.DelegateFragment;
 import app.net.rpc.InterceptorInstaller;
 import app.query.filter.CityStat;
 import app.query.filter.LocationFilter;
@@ -41,7 +45,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Issue 6, job 6: the epidemic figures screen (GridListFragment, route group pnofm) lists the
- * server's figures as rows per province and city and shows the row of the user's city in its header.
+ * server's figures as rows per province and city and shows the row of the user's city in its header;
+ * its content part shows the grid page that the app's PageProvider makes (type 2).
  * The screen's own load asks the epidemic service under its hidden (empty) base URL, which Retrofit
  * refuses, so the service's answer is fetched here as EpidemicCityRowJobTest does (the app's signing
  * interceptor and service interface on the loopback server) and handed to the screen's collector.
@@ -65,10 +70,12 @@ public class EpidemicFiguresJobTest {
   @After
   public void tearDown() throws Exception {
     LayoutBindings.restore();
+    CheckedApiGateway.Companion.getInstance().provider = null;
   }
 
   @Test
   public void figuresAreListedAndTheUsersCityIsShown() throws Exception {
+    CheckedApiGateway.Companion.getInstance().provider = new PageProvider(); // as AnalyticsInitModule sets it
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     GridListFragment screen = new GridListFragment();
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
@@ -87,9 +94,10 @@ public class EpidemicFiguresJobTest {
     assertEquals("Guangzhou", guangzhou.getCity());
     View firstRow = binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
     assertEquals("Beijing", ((TextView) firstRow.findViewById(R.id.yz6)).getText().toString());
-    // No content page is supplied: the screen shows its own part and drops the loading bar.
-    assertEquals(View.VISIBLE, binding.buttonRow.getVisibility());
-    assertEquals(View.GONE, binding.loadingBar.getVisibility());
+    // The app's provider supplies the grid page: it takes the content part with the feed's items.
+    assertEquals(View.GONE, binding.buttonRow.getVisibility());
+    DelegateFragment content = (DelegateFragment) screen.getChildFragmentManager().findFragmentById(binding.footerContainer.getId());
+    assertTrue(((DPGridFragment) content.delegate).adapter.getItemCount() > 0);
 
     new ItemConsumer(model).invoke(guangzhou);
     assertEquals("3", binding.addCountText.getText().toString());

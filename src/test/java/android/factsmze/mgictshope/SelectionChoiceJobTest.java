@@ -47,8 +47,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Issue 13, job 3: the onboarding choice (SelectionFragment, made by FACTORY.newInstance as
- * com.drasarex.MainActivity does). The registry's kind of choice and its entries come from no code of
- * the tree (a hidden config), so the test sets them: a single-choice registry gives SINGLE, the screen
+ * com.drasarex.MainActivity does). The registry starts as a single choice, which gives SINGLE; the
+ * test registers its own entry 30. The screen
  * shows the track's title and hands the entry its detail step; the back press then reports and routes
  * by a hidden (empty) path, which ARouter refuses, so the screen does not finish.
  * Issue 23: the registry's promo entry (19), opened as the tools are, runs its steps in
@@ -63,7 +63,6 @@ public class SelectionChoiceJobTest {
   @After
   public void tearDown() throws Exception {
     LayoutBindings.restore();
-    EntryMap.REGISTRY.getConfig().type = null;
     EntryMap.REGISTRY.getConfig().getEntries().put(30, registered);
     DisplayPolicy.INSTANCE.suppressed = false;
   }
@@ -87,7 +86,6 @@ public class SelectionChoiceJobTest {
         @Override public boolean hasPendingBindings() { return false; }
       };
     });
-    EntryMap.REGISTRY.getConfig().type = EntryMap.ServiceProvider.SINGLE;
     EntryMap.REGISTRY.getConfig().getEntries().put(30, new BaseConsentView() {
       @Override
       public void showDetailFragment(FragmentActivity activity, ViewGroup container, SelectionStrategy strategy) {
@@ -134,7 +132,6 @@ public class SelectionChoiceJobTest {
           @Override public boolean hasPendingBindings() { return false; }
         })
         .mapChoiceScreen();
-    EntryMap.REGISTRY.getConfig().type = EntryMap.ServiceProvider.SINGLE; // a hidden config
 
     AnimationConfigRegistry.getInstance().open(app, 19);
     MainActivity screen = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,13 +35,16 @@ import app.ui.binding8.LottieBinding;
 import app.ui.binding8.LottieViewBinding;
 import app.ui.fragment.consent.EntryMap;
 import java.time.Duration;
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.Robolectric;
 
 /**
  * Issue 8, job 3: the tools grid's view model (made by the grid's own factory, as CameraListFragment
  * does) lists the tools with their icons, the torch (511) among them, and a tap on an item toggles
  * its selection. Issue 23: a tool item opens com.drasarex.MainActivity, whose steps run through the
- * tool's registered entry and the registry delegate's dialogs to the choice screen.
+ * tool's registered entry and the registry delegate's dialogs to the choice screen (issue 31: the
+ * registry's own single choice), where the user's back answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,7 +59,6 @@ public class ToolsGridJobTest {
   @After
   public void tearDown() throws Exception {
     LayoutBindings.restore();
-    EntryMap.REGISTRY.getConfig().type = null;
   }
 
   @Test
@@ -113,8 +116,7 @@ public class ToolsGridJobTest {
           @Override public boolean hasPendingBindings() { return false; }
         })
         .mapChoiceScreen();
-    // The registry's kind of choice comes from a hidden config.
-    EntryMap.REGISTRY.getConfig().type = EntryMap.ServiceProvider.SINGLE;
+    ARouter.init(app); // as the Application does
     AppInfo model = new CameraViewModelFactory().create(AppInfo.class);
     shadowOf(Looper.getMainLooper()).idle();
 
@@ -143,6 +145,10 @@ public class ToolsGridJobTest {
       assertEquals(java.util.Arrays.asList(AnimationFragment.class, AppsFragment.class, CleanerFragment.class,
           SelectionFragment.class), shown.subList(0, 4));
       assertSame(EntryMap.REGISTRY.getConfig().findEntry(itemType[1]), com.drasarex.MainActivity.getViewModel(screen).getAnimationConfig());
+      // The user's answer: back (the choice screen shows no close button) reports and routes by a hidden
+      // (empty) path, which ARouter refuses before the screen finishes.
+      assertThrows(HandlerException.class, () -> screen.getOnBackPressedDispatcher().onBackPressed());
+      assertFalse(screen.isFinishing());
     }
   }
 }

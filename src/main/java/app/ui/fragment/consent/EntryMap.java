@@ -36,8 +36,10 @@ public final class EntryMap {
     /** Opens the tools' screen and shows the dialogs and specs of the tool entries. */
     public final ConsentDialogDelegate delegate = new ConsentDialogLauncher();
 
-    /** The registry's entries: the promo flow (19) and the tools grid's tools. */
+    /** The registry's entries: the promo flow (19) and the tools grid's tools; a single choice, first mode. */
     public EntryMap() {
+        this.type = ServiceProvider.SINGLE;
+        this.mode = Mode.FIRST;
         this.entries.put(19, new PromoBanner());
         for (int type : new int[]{30, 34, 36, 37, 38}) {
             this.entries.put(type, new ToolConsentView(type, this.delegate));

@@ -27,6 +27,7 @@ import app.common.util.text.codec.StringCodec;
 import app.config.Envelope;
 import app.config.settings.ConfigStore;
 import app.config.settings.WebConfig;
+import app.net.api.gateway.CheckedApiGateway;
 import app.timer.countdown.Log2;
 import app.navigation.actions.ViewClicks;
 import app.player.ui.controls.TimerDialog;
@@ -128,8 +129,8 @@ public final class MainFragment extends BaseBindingFragment {
         Intrinsics.checkNotNullParameter(requireActivity, NativeStringDecoder.decode(new byte[]{}, 172));
         Intrinsics.checkNotNullParameter(str, NativeStringDecoder.decode(new byte[]{}, 4));
         Intrinsics.checkNotNullParameter(resultObserver, NativeStringDecoder.decode(new byte[]{}, 27));
-        Fragment hostFragment = AdSdkConfig.Companion.getInstance()
-                .createFragment(0,
+        Fragment hostFragment = CheckedApiGateway.Companion.getInstance()
+                .getFragment(0,
                 StringCodec.decode(new byte[]{}, 113));
         Envelope envelope;
         if (hostFragment != null) {
