@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.codec.NativeStringDecoder;
 import com.google.gson.Gson;
 
 import app.cache.prefs.SharedPrefs;
 import app.cache.remote.model.QueryResult;
 import app.cache.remote.model.RiskInfo;
+import app.security.strings.cipher.impl.ResourceStringCipher;
 
 /**
  * The risk settings the server answered ({@link #configHolder}) and the last risk result, kept in the
@@ -28,7 +28,7 @@ public final class ConfigRepository {
     }
 
     private static String cacheKey() {
-        return NativeStringDecoder.decodeString(new byte[]{}, 64);
+        return ResourceStringCipher.decode(new byte[]{}, 64);
     }
 
     /** The local result, marked as made with the server's settings when there are any. */
