@@ -48,9 +48,13 @@ public class InteractionListener implements ExpressResponse.ExpressInteractionLi
         if (nativeListener.adItem.isBidding()) {
             // Set before reportEcpm so the bid result has a listener to reach.
             nativeListener.adItem.bidListener = new NativeBidListener(this);
-            // There is no empty check here. Non-numeric or null level text throws
-            // NumberFormatException.
-            nativeListener.adItem.setEcpm(Integer.valueOf(response.getECPMLevel()));
+            // Non-numeric or null level text is reported as an error.
+            try {
+                nativeListener.adItem.setEcpm(Integer.valueOf(response.getECPMLevel()));
+            } catch (NumberFormatException e) {
+                LogHelper.verboseLegacyArgs(nativeListener.agent.tag, "invalid ecpm level: " + response.getECPMLevel());
+                nativeListener.adItem.reportError("NumberFormatException", String.valueOf(e.getMessage()));
+            }
         } else {
             // Without bidding, the rendered data is handed over at once. With bidding,
             // NativeBidListener.onWin does this instead.
