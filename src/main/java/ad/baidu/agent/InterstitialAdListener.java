@@ -108,8 +108,9 @@ public class InterstitialAdListener implements ExpressInterstitialListener {
 
     @Override
     public void onNoAd(int i, String s) {
-        // Only logged. No failure is reported to the request here.
+        // Logged and reported to the request as a failure.
         LogHelper.verboseLegacyArgs(BaiduAdAdapter.TAG, i + "BaiduInterstitialAgent onNoAd " + s);
+        adItem.reportError("", "", MessageHelper.concatStringAndIntAlt("", i), s);
     }
 
     @Override
