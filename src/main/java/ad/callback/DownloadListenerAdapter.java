@@ -35,7 +35,7 @@ public class DownloadListenerAdapter implements KsAppDownloadListener {
     @Override
     public void onDownloadFinished() {
         if (adData.mDownloadListener != null) {
-            adData.mDownloadListener.onDownloadStarted();
+            adData.mDownloadListener.onDownloadCompleted();
         }
     }
 
