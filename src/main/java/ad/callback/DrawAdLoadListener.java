@@ -37,7 +37,11 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
 
         NativeAdData nativeAd = new NativeAdDataImpl(AdManager2.getShared().application, adHolder);
 
-        // Assumes a non-empty list; an empty list throws here before LOADED is reported.
+        // An empty list is reported as an error before LOADED is reported.
+        if (list == null || list.isEmpty()) {
+            adHolder.reportError("", "", "", "onDrawAdLoad empty list");
+            return;
+        }
         final KsDrawAd ksDrawAd = list.get(0);
         adHolder.setEvent(AdEvent.LOADED);
         ksDrawAd.setAdInteractionListener(new KsDrawAd.AdInteractionListener() {
