@@ -54,7 +54,7 @@ public class FeedAdListener implements KsLoadManager.FeedAdListener {
     public void onFeedAdLoad(List<KsFeedAd> ads) {
         LogUtils.logDebug(KuaishouAdapter.TAG, "loadyuan  onFeedAdLoad");
         // LOADED is reported even when the list is null or empty; in that case no native ad is
-        // delivered and no listener is set.
+        // delivered and an error is reported.
         adHolder.setEvent(AdEvent.LOADED);
         if (ads != null && !ads.isEmpty()) {
             final KsFeedAd ksFeedAd = ads.get(0);
@@ -101,6 +101,8 @@ public class FeedAdListener implements KsLoadManager.FeedAdListener {
                     LogUtils.logDebug(KuaishouAdapter.TAG, "onDownloadTipsDialogShow");
                 }
             });
+        } else {
+            adHolder.reportError("", "", "", "feed ad list is empty");
         }
     }
 }
