@@ -57,8 +57,6 @@ public class FullScreenAdLoadListener implements KsLoadManager.FullScreenVideoAd
 
                 @Override
                 public void onFail() {
-                    adHolder.exposureFailedReason.winEcpm = AdUtils.randomScaledUpValue(list.get(0).getECPM());
-                    list.get(0).reportAdExposureFailed(2, adHolder.exposureFailedReason);
                     // A lost ad is removed so it can no longer be shown under this key.
                     adHolder.fullScreenAds.remove(request.getId());
                     LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onFail ");
