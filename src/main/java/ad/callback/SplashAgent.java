@@ -70,7 +70,7 @@ public class SplashAgent {
             public void onAdShowEnd() {
                 LogHelper.verboseLegacyArgs(KuaishouAdapter.TAG, "KSSplash  onAdShowEnd");
                 // onClosed runs before finishRequest here and in onSkippedAd; a skip with no
-                // request sends no CLOSE event.
+                // request also sends a CLOSE event.
                 if (adRequest1 != null) {
                     adRequest1.onClosed();
                     adRequest1.markFinished();
@@ -101,6 +101,8 @@ public class SplashAgent {
                 if (adRequest1 != null) {
                     adRequest1.onClosed();
                     adRequest1.markFinished();
+                } else {
+                    AdRequest.reportEvent("kuaishou", AdRequest.AdEvent.CLOSE, posId);
                 }
                 releaseView(SplashAgent.this);
             }
