@@ -31,7 +31,7 @@ public class GdtBannerAgent extends AdResultReporter {
    */
   private final SparseArray<FrameLayout> layouts = new SparseArray<>();
   /**
-   * Holds only the banner from the latest loadBanner call. The listener reads request_id from it.
+   * Holds only the banner from the latest loadBanner call.
    */
   private UnifiedBannerView bannerView;
   private final SparseArray<UnifiedBannerView> banners = new SparseArray<>();
@@ -68,13 +68,12 @@ public class GdtBannerAgent extends AdResultReporter {
         FrameLayout layout = new FrameLayout(activityHost.getActivity());
         layout.setBackgroundColor(Color.WHITE);
         layout.setId(R.id.fcx);
-        // Takes the banner from the map, then drops the map entry after attaching it. From then on
-        // the layout holds the view.
+        // Takes the banner from the map and attaches it. The map entry stays until closeAd
+        // destroys the banner.
         layout.addView(banners.get(request.getId()), createLayoutParams(activityHost.getActivity()));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DpUtil.dpToPx(AdManager2.getShared().application, 50.0f));
         params.gravity = 0x51;
         activityHost.addView(layout, "banner");
-        banners.remove(request.getId());
         layouts.put(request.getId(), layout);
     } else {
       if (!request.closed && !request.destroyed) {
@@ -90,8 +89,9 @@ public class GdtBannerAgent extends AdResultReporter {
         @Override
         public void onADReceive() {
           LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner load success");
-          if (getBannerView(GdtBannerAgent.this) != null && getBannerView(GdtBannerAgent.this).getExtraInfo() != null && !TextUtils.isEmpty((String)getBannerView(GdtBannerAgent.this).getExtraInfo().get("request_id"))) {
-              request.putExtra("request_id", (String)getBannerView(GdtBannerAgent.this).getExtraInfo().get("request_id"));
+          UnifiedBannerView receivedView = (UnifiedBannerView) getBanners(GdtBannerAgent.this).get(request.getId());
+          if (receivedView != null && receivedView.getExtraInfo() != null && !TextUtils.isEmpty((String)receivedView.getExtraInfo().get("request_id"))) {
+              request.putExtra("request_id", (String)receivedView.getExtraInfo().get("request_id"));
           }
           // Bid flow matches the interstitial: an eCPM of -1 is treated as a misconfigured source,
           // otherwise the eCPM is reported and bidListener settles win or loss.
@@ -149,7 +149,6 @@ public class GdtBannerAgent extends AdResultReporter {
         @Override
         public void onADExposure() {
           LogUtils.logWarning("ad-gdt","GDTUnifiedAgent     unified banner show");
-          request.reportShow();
           // For banners, exposure alone marks the request shown. No separate open event is
           // awaited.
           request.reportShow();
@@ -181,6 +180,7 @@ public class GdtBannerAgent extends AdResultReporter {
     if (banners.get(request.getId()) != null) {
         banners.get(request.getId()).destroy();
     }
+    banners.remove(request.getId());
     request.markFinished();
   }
 
