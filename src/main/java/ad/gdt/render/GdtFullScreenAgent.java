@@ -84,6 +84,7 @@ public class GdtFullScreenAgent extends AdResultReporter {
                 if (activity.isDestroyed()) {
                     return;
                 }
+            final UnifiedInterstitialAD[] adHolder = new UnifiedInterstitialAD[1];
             UnifiedInterstitialAD unifiedInterstitialAD = new UnifiedInterstitialAD(activity, adRequest.getCodeId(), new UnifiedInterstitialADListener() {
                 public void onReady() {
                     // Reset to false so a close before onADOpened does not fire onClosed.
@@ -183,9 +184,9 @@ public class GdtFullScreenAgent extends AdResultReporter {
                     }
                     getOpenedFlags(GdtFullScreenAgent.this).delete(adRequest.getId());
                     adRequest.release();
-                    // showAd has already removed the entry, so this cleanup only runs when the ad
-                    // is closed while still stored.
-                    UnifiedInterstitialAD unifiedInterstitialAD2 = (UnifiedInterstitialAD) getAdMap(GdtFullScreenAgent.this).get(adRequest.getId());
+                    // showAd has already removed the entry, so the ad is taken from the holder
+                    // set when it was created.
+                    UnifiedInterstitialAD unifiedInterstitialAD2 = adHolder[0];
                     if (unifiedInterstitialAD2 != null) {
                         LogUtils.logWarning("ad-gdt", "GDTUnifiedFullScreenAgent     unified plaque destroy");
                         unifiedInterstitialAD2.close();
@@ -204,6 +205,7 @@ public class GdtFullScreenAgent extends AdResultReporter {
                 }
             });
             configureVideo(unifiedInterstitialAD);
+            adHolder[0] = unifiedInterstitialAD;
             // The media listener is attached after loading starts, so early video callbacks may
             // arrive before it is set.
             unifiedInterstitialAD.loadFullScreenAD();
