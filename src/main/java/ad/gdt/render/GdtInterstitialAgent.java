@@ -187,7 +187,10 @@ public class GdtInterstitialAgent extends AdResultReporter {
     // Closing on demand happens only when debug is enabled in settings. Otherwise the ad closes
     // only through its own UI.
     if (SettingsLoader.loadSettings().debugEnabled) {
-      ads.get(request.getId()).close();
+      UnifiedInterstitialAD ad = ads.get(request.getId());
+      if (ad != null) {
+        ad.close();
+      }
     }
   }
   
