@@ -169,7 +169,7 @@ public class GdtRewardVideoAgent extends AdResultReporter {
                     }
                     Toast.makeText(AdManager2.getShared().application, "视频未播放完成,不能获取奖励", Toast.LENGTH_SHORT).show();
                 }
-                if (currentAd != null) {
+                if (currentAd != null && !rewarded) {
                     currentAd.onClosed();
                 }
                 // Closing the shown ad is the other point where a request parked behind the same
