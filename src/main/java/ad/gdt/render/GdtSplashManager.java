@@ -177,11 +177,10 @@ GdtSplashManager extends AdResultReporter
             {
                 LogUtils.logDebug("ad-gdt", "GDTAgent Splash onADDismissed");
 
-                // exposed is a single field shared by every preloaded ad, so presentation is
-                // reported once per onADPresent, and to this.request, the request most recently
-                // passed to showAwakenSplash, not to the captured request.
+                // exposed is a single field shared by every preloaded ad; presentation is
+                // reported by onADExposure to the captured request, so here the flag is only
+                // cleared.
                 if (exposed) {
-                    GdtSplashManager.this.request.reportShow();
                     exposed = false;
                 }
 
@@ -372,7 +371,7 @@ GdtSplashManager extends AdResultReporter
                     AdRequest.reportEvent("gdt", AdRequest.AdEvent.PRESENTED, placementId);
 
                 // presented and splashOpen must both be true for closeSplash to report CLOSED;
-                // presented is never reset in this class.
+                // presented is cleared again by resetSplash.
                 presented = true;
             }
 
@@ -495,5 +494,6 @@ GdtSplashManager extends AdResultReporter
         mainHandler.removeCallbacks(closeTask);
 
         splashOpen = false;
+        presented = false;
     }
 }
