@@ -298,5 +298,9 @@ public class HomeFragment {
         this.splashShowing = false;
         AdViewHelper.removeView(rootView);
         this.rootView = null;
+        this.bgView = null;
+        this.landscapeImage = null;
+        this.portraitImage = null;
+        this.progressView = null;
     }
 }
