@@ -116,7 +116,11 @@ public class YuanAdListener implements NativeExpressAD.NativeExpressADListener {
             info = "wrapMsgModel error, data or view is null";
         }
         LogUtils.logDebug("ad-gdt", info);
-        // Runs even when adData is null, so the null branch above only changes the log text.
+        // Without ad data there is nothing to bind the view to, so the request fails here.
+        if (adData == null) {
+            request.reportError("", "", "", info);
+            return;
+        }
         this.adData.mediaView = view;
         this.adData.mRegisterListener = new AdRegisterListener(this, view);
 
