@@ -53,6 +53,12 @@ public class BannerExpressListener2 implements TTAdNative.NativeExpressAdListene
         }
         LogUtils.logDebug(TAG, "HeadlineExpress      loadBannerExpressAd --- oonNativeExpressAdLoad ");
         AdManager2.getShared();
+        if (ads == null || ads.isEmpty()) {
+            if (!session.finished && !session.cancelled) {
+                session.reportError("", "", "", "ads is empty");
+            }
+            return;
+        }
         TTNativeExpressAd ttAd = ads.get(0);
         // request_id is copied into the session only when the ad carries a non-empty one;
         // otherwise nothing is added.
