@@ -40,7 +40,7 @@ public class DownloadAdapter implements TTAppDownloadListener {
     @Override
     public void onDownloadFinished(long totalBytes, String fileName, String appName) {
         if (adData.mDownloadListener != null) {
-            adData.mDownloadListener.onDownloadStarted();
+            adData.mDownloadListener.onDownloadCompleted();
         }
     }
 
