@@ -34,16 +34,15 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
             return;
         }
         Activity currentActivity = AdManager2.getShared().getActivity2();
-        // Calls toString on the current activity with no null check, so a render finishing with no
-        // current activity throws here.
-        LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      getCurrentActivity = "+currentActivity.toString()+" -- name:"+currentActivity.getClass().getName());
+        // The current activity may be null when a render finishes with no activity in front.
+        LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineExpress      getCurrentActivity = "+String.valueOf(currentActivity)+" -- name:"+(currentActivity == null ? null : currentActivity.getClass().getName()));
         FrameLayout.LayoutParams frameLayoutParams =
                 new FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
                         android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         frameLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         // The rendered view always gets the same id, so a second rendered ad shares that id.
         v.setId(R.id.fcx);
-        FrameLayout frameLayout1 = new FrameLayout(AdManager2.getShared().getActivity2());
+        FrameLayout frameLayout1 = new FrameLayout(currentActivity != null ? currentActivity : v.getContext());
         if(container != null) {
             // In mode 0 the ad is wrapped in a bottom-centred FrameLayout before it reaches the
             // host; in other modes the host gets the raw view and the layout params go unused.
@@ -53,8 +52,10 @@ public class ExpressAdListener implements TTNativeExpressAd.ExpressAdInteraction
             } else {
                 container.addView(v, "banner");
             }
+        } else if (currentActivity != null) {
+            currentActivity.addContentView(v, frameLayoutParams);
         } else {
-            AdManager2.getShared().getActivity2().addContentView(v, frameLayoutParams);
+            return;
         }
         // The view is cached under the request key only after it is attached, so a render that
         // returns early never leaves a cached view.
