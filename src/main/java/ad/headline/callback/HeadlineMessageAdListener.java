@@ -120,6 +120,8 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                     adData.renderType = "SignleImg";
                     break;
                 default:
+                    adCache.feedAds.remove(adRequest.getId());
+                    ttFeedAd.destroy();
                     adRequest.reportError("", "", "", "Unknown renderType");
                     return;
             }
@@ -238,11 +240,15 @@ public class HeadlineMessageAdListener implements TTAdNative.FeedAdListener {
                 adRequest.putExtra("request_id", (String) (ttFeedAd.getMediaExtraInfo().get("request_id")));
             }
             LogUtils.logWarning(HeadlineAdAdapter.TAG, MessageHelper.newBuilderWithString("HeadlineMsg bid ")
-                    .append(ttFeedAd.getMediaExtraInfo().get("price")).toString());
+                    .append(ttFeedAd.getMediaExtraInfo() != null ? ttFeedAd.getMediaExtraInfo().get("price") : null).toString());
             // The bid listener is set before startBid so the result can be delivered. A win
             // delivers adData. A loss reports code "102" with the loss price and drops the cache
             // entry. Without bidding, adData is delivered at once.
             if (adRequest.isBidding()) {
+                if (ttFeedAd.getMediaExtraInfo() == null || ttFeedAd.getMediaExtraInfo().get("price") == null) {
+                    adRequest.reportError("", "", "", "price==null");
+                    return;
+                }
                 //加载成功触发
                 adRequest.bidListener = new AdRequest.AdBidListener() {
                     @Override
