@@ -46,8 +46,8 @@ public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
         }
         LogUtils.logDebug(HeadlineAdAdapter.TAG,"HeadlineNativeSplash natvie splash Ad load success");
         TTNativeAd nativeAd = ads.get(0);
-        // The ad is shown only if it has a first image with a URL; otherwise nothing closes the
-        // splash here.
+        // The ad is shown only if it has a first image with a URL; otherwise the splash is closed
+        // as a failure.
         if (null != nativeAd.getImageList() && nativeAd.getImageList().size() > 0 && nativeAd.getImageList()
                 .get(0).getImageUrl() != null) {
             LogUtils.logDebug(HeadlineAdAdapter.TAG,"HeadlineNativeSplash \u5f00\u59cb\u52a0\u8f7d\u56fe\u7247");
@@ -60,6 +60,8 @@ public class HeadlineNativeSplashListener implements TTAdNative.FeedAdListener {
             if (null == splashListener.ad) {
                 AdRequest.reportEvent("headline", AdRequest.AdEvent.SHOW, slotId);
             }
+        } else {
+            splashListener.closeSplash(false);
         }
     }
 
