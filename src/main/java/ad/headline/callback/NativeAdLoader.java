@@ -110,7 +110,6 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener {
                     public void onAdShow(TTNativeAd ad) {
                         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineNative  Native banner open");
                         adItem.reportShow();
-                        adItem.reportShow();
                     }
                 });
             }
@@ -122,12 +121,11 @@ public class NativeAdLoader implements TTAdNative.NativeAdListener {
         }
         final AdContainerView adContainerView = new AdContainerView(AdManager2.getShared().application);
         adContainerView.renderView(data, false, false);
-        // Dereferences host here, before the null check below, so a null host fails at this call.
-        final TTAdDislike dislikeDialog = nativeAd.getDislikeDialog(this.host.getActivity());
+        // Uses the host activity when there is a host, otherwise the current activity.
+        final TTAdDislike dislikeDialog = nativeAd.getDislikeDialog(this.host != null ? this.host.getActivity() : AdManager2.getShared().getActivity2());
         dislikeDialog.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onShow() {
-                adItem.reportShow();
             }
 
             @Override
