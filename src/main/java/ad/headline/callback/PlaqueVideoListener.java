@@ -37,7 +37,6 @@ public class PlaqueVideoListener implements TTFullScreenVideoAd.FullScreenVideoA
     @Override
     public void onAdClose() {
         LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlinePlaqueVideo  onAdClose");
-        adRequest.onClosed();
         adCache.fullScreenAds.remove(adRequest.getId());
         adRequest.onClosed();
     }
