@@ -51,10 +51,12 @@ public class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener
             //bidding by client
             if (ttRewardVideoAd == null){
                 adRequest.reportError("","","","ttRewardVideoAd==null");
+            }else if (ttRewardVideoAd.getMediaExtraInfo() == null || ttRewardVideoAd.getMediaExtraInfo().get("price") == null){
+                adRequest.reportError("","","","price==null");
             }else {
 
                 adRequest.bidListener = new BiddingListener(this);
-                // A missing price entry makes this unboxing throw; readiness waits for
+                // A missing price entry is reported as an error above; readiness waits for
                 // BiddingListener.onWin.
                 adRequest.setEcpm((Integer) ttRewardVideoAd.getMediaExtraInfo().get("price"));
             }
