@@ -120,8 +120,8 @@ public class RewardVideoLoader extends BaseAdCache {
                         }
                         builder.setPrimeRit(primeRit);
                         // sessionId must be a decimal integer string; a null or non-numeric value
-                        // throws NumberFormatException, which the JSONException handler does not
-                        // catch.
+                        // throws NumberFormatException, which the handler below catches, and the
+                        // request is then sent without an adloadSeq.
                         builder.setAdloadSeq(Integer.valueOf(adRequest.getParam("sessionId")));
                         LogUtils.logDebug(HeadlineAdAdapter.TAG, "rit = " + primeRit + "---sessionId = " + adRequest.getParam("sessionId"));
                         dropCounter = 0;
@@ -142,7 +142,7 @@ public class RewardVideoLoader extends BaseAdCache {
                         }
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
