@@ -65,7 +65,7 @@ public class SplashAdLoader extends BaseAdCache {
         Runnable task = new Runnable() {
             @Override
             public void run() {
-                ViewGroup mRootView = splashViews.get(adRequest.getId());
+                ViewGroup mRootView = adRequest == null ? null : splashViews.get(adRequest.getId());
                 LogUtils.logDebug(HeadlineAdAdapter.TAG, MessageHelper.newBuilderWithString("HeadlineSplash mRootView为空").append(mRootView == null).toString());
                 if (mRootView != null) {
                     ViewGroup parent = (ViewGroup) mRootView.getParent();
