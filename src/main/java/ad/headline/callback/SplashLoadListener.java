@@ -67,7 +67,7 @@ public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
                     }
                 };
                 // Without a price, no bid price is set, so the bid may never resolve.
-                if (csjSplashAd.getMediaExtraInfo().get("price") != null) {
+                if (csjSplashAd.getMediaExtraInfo() != null && csjSplashAd.getMediaExtraInfo().get("price") != null) {
                     request.setEcpm((Integer) csjSplashAd.getMediaExtraInfo().get("price"));
                 }
             } else {
