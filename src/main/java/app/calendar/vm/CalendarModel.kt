@@ -34,7 +34,7 @@ class CalendarModel : BaseViewModel() {
         "天秤座 9月23日~10月23日",
         "天蝎座 10月24日~11月22日",
         "射手座 11月23日~12月21日",
-        "摩羯座 12月22日~1月9日"
+        "摩羯座 12月22日~1月19日"
     )
     /**
      * Starts on the first entry of zodiacRanges, so getLuckData has a sign to request before the
