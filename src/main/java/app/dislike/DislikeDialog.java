@@ -466,8 +466,8 @@ public class DislikeDialog extends BaseDialog implements DislikePopupWindow, AdE
             }
         }
         boolean focused = this.hasFocus;
-        if (focused != focused) {
-            this.hasFocus = focused;
+        if (focused != hasFocus) {
+            this.hasFocus = hasFocus;
         }
     }
 
