@@ -26,6 +26,7 @@ public final class DataResultHandler extends NetCallback<String> {
 
     @Override
     public void onSuccess(Request2 request, Response2<String> response) {
+        BaseResponse successResponse = null;
         try {
             JSONObject json = JsonParser.parseObject(response.body);
             BaseResponse baseResponse = new JsonDataResponse();
@@ -35,9 +36,7 @@ public final class DataResultHandler extends NetCallback<String> {
             JSONObject dataJson = JsonParser.optJSONObject(json, "data");
             baseResponse.data = dataJson;
             if (baseResponse.isSuccess()) {
-                if (callback != null) {
-                    callback.onSuccess(baseResponse);
-                }
+                successResponse = baseResponse;
             } else {
                 int code = baseResponse.status;
                 String message = baseResponse.message;
@@ -54,6 +53,9 @@ public final class DataResultHandler extends NetCallback<String> {
             if (callback != null) {
                 callback.onError(-2, AdApiUtils.getErrorMessage(-2), null);
             }
+        }
+        if (successResponse != null && callback != null) {
+            callback.onSuccess(successResponse);
         }
     }
 
