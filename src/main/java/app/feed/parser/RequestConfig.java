@@ -68,6 +68,10 @@ public class RequestConfig {
             this.startTime = config.startTime;
             this.flags = config.flags;
             this.statusCode = config.statusCode;
+            this.action = config.action;
+            this.category = config.category;
+            this.adInfo = config.adInfo;
+            this.scene = config.scene;
         }
     }
 
