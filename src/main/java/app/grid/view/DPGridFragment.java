@@ -550,6 +550,7 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(adapterObserver);
         }
+        handler.removeMessages(100);
         if (impressionLogger != null) {
             impressionLogger.onPageHide();
         }
@@ -704,16 +705,16 @@ public class DPGridFragment extends BaseFragment implements AdTimeoutHandler.Cal
 
     /**
      * Opens a visibility span for a position unless one is already open (a non-zero start). It
-     * also caches the item's groupId the first time the view at that position is laid out and
-     * tagged with a FeedItem. The cache is keyed by position and is never cleared here, so after
-     * items are removed or inserted, a position keeps the groupId it first had.
+     * also caches the item's groupId whenever the view at that position is laid out and tagged
+     * with a FeedItem. The cache is keyed by position and is refreshed on each call, so after
+     * items are removed or inserted, a position takes the groupId of the item now shown there.
      */
     public final void recordItemShowStart(int index) {
         Long startTime = showStartTimes.get(index);
         if (startTime == null || startTime == 0) {
             showStartTimes.put(index, System.currentTimeMillis());
         }
-        if (groupIds.get(index) == null && layoutManager != null) {
+        if (layoutManager != null) {
             View view = layoutManager.findViewByPosition(index);
             if (view != null) {
                 Object tag = view.getTag();
