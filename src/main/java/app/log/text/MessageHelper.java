@@ -181,9 +181,9 @@ public class MessageHelper {
     }
 
     public static boolean containsIgnoreCase(String text, String substring) {
-        // Only the text is lowercased, and in the default locale. The substring must already be
-        // lowercase, or "ABC" will not match "B".
-        return text.toLowerCase(Locale.getDefault()).contains(substring);
+        // Both the text and the substring are lowercased in the root locale, so "ABC" matches
+        // "B".
+        return text.toLowerCase(Locale.ROOT).contains(substring.toLowerCase(Locale.ROOT));
     }
 
     public static String concatWithObject(String prefix, Fragment fragment, String suffix) {
