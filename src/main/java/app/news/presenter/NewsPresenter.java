@@ -161,7 +161,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
             return;
         }
         loading = true;
-        if (isRefresh) {
+        if (isRefresh && params != null && params.mListener != null) {
             AdLog.log(TAG, "onDPRefreshStart", null);
             params.mListener.onDPRefreshStart();
         }
@@ -221,6 +221,7 @@ public class NewsPresenter extends BasePresenter implements Callback2, AdTimeout
                 if (!TextUtils.isEmpty(category) && headAdPending && !AdManager.getInstance().hasAd(currentAd, 0)) {
                     // Hold the list back until the first ad arrives or the delay runs out
                     pendingResponse = new PendingResponse(isRefresh, response);
+                    loading = true;
                     handler.sendEmptyMessageDelayed(1, AdConfig.getInstance().getDelay() + 500L);
                 } else {
                     // The list is shown now, so ad arrival events are no longer needed to release
