@@ -225,7 +225,7 @@ public class PlayerEngine extends BasePlayer {
 
     @Override
     public void release() {
-        released = false;
+        released = true;
         PendingTasks pendingTasks = this.pendingTasks;
         if (pendingTasks != null) {
             pendingTasks.clearPendingCallbacks();
