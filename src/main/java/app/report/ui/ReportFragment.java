@@ -292,9 +292,11 @@ public class ReportFragment extends BaseFragment implements ViewModel {
     }
 
     public static void notifyReportResult(ReportFragment fragment, boolean isSucceed) {
-        // Without a host listener this returns early, so callback.onReportFinished is not called
-        // either.
+        // Without a host listener only the owner callback is informed before returning.
         if (fragment.drawParams == null || fragment.drawParams.mListener == null) {
+            if (fragment.callback != null) {
+                fragment.callback.onReportFinished(isSucceed);
+            }
             return;
         }
         // 0 stands for "no feed item" in the group_id sent to the host listener.
@@ -309,8 +311,10 @@ public class ReportFragment extends BaseFragment implements ViewModel {
             AdLog.d("DPReportFragment", "onDPReportResult isSucceed = " + isSucceed + ", map = " + map.toString(), null);
         }
 
-        // callback must not be null here, because a result never reaches this line without it.
-        fragment.callback.onReportFinished(isSucceed);
+        // The owner callback may be unset when the fragment is used with a host listener only.
+        if (fragment.callback != null) {
+            fragment.callback.onReportFinished(isSucceed);
+        }
     }
 
     public interface ReportCallback {
