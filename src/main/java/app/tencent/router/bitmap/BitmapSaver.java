@@ -29,12 +29,16 @@ public final class BitmapSaver implements ObservableOnSubscribe<String> {
             file.delete();
         }
         FileOutputStream fos = new FileOutputStream(file);
-        // PNG is lossless, so Bitmap.compress ignores the quality value 90.
-        if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
-            fos.flush();
+        try {
+            // PNG is lossless, so Bitmap.compress ignores the quality value 90.
+            if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
+                fos.flush();
+                fos.close();
+                // After a successful write the bitmap is recycled and must not be drawn again.
+                bitmap.recycle();
+            }
+        } finally {
             fos.close();
-            // After a successful write the bitmap is recycled and must not be drawn again.
-            bitmap.recycle();
         }
         emitter.onNext(path);
     }
