@@ -840,6 +840,8 @@ public class HeadlineAdAdapter extends BaseAdAgent {
                         clickViews.add(view);
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(rate, nativeCache3.lastPosition);
                         params.gravity = 17;
+                        view.setLayoutParams(params);
+                        container.addView(view, adRequest.getType());
                         nativeAdDataImpl.registerAdContainer(view, clickViews, null);
                         return;
                     }
