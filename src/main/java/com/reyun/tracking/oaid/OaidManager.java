@@ -148,6 +148,8 @@ public class OaidManager {
                 }
             } catch (Throwable e) {
                 LogHelper.verboseLegacyPair(TAG, "getOaidFormComponent error: " + e.toString());
+            } finally {
+                context.unbindService(connection);
             }
         }
     }
@@ -177,6 +179,8 @@ public class OaidManager {
                 }
             } catch (Throwable e) {
                 LogHelper.verboseLegacyPair(TAG, "getOaidFormComponent error: " + e.toString());
+            } finally {
+                context.unbindService(connection);
             }
         }
     }
@@ -206,6 +210,8 @@ public class OaidManager {
                 }
             } catch (Throwable e) {
                 LogHelper.verboseLegacyPair(TAG, "getOaidFormComponent error: " + e.toString());
+            } finally {
+                context.unbindService(connection);
             }
         }
     }
@@ -236,6 +242,8 @@ public class OaidManager {
                 }
             } catch (Throwable e) {
                 LogHelper.verboseLegacyPair(TAG, "getOaidFormComponent2 error: " + e.toString());
+            } finally {
+                context.unbindService(connection);
             }
         }
     }
@@ -266,6 +274,8 @@ public class OaidManager {
                 }
             } catch (Throwable e) {
                 LogHelper.verboseLegacyPair(TAG, "getOaidFormComponent error: " + e.toString());
+            } finally {
+                context.unbindService(connection);
             }
         }
     }
@@ -302,13 +312,16 @@ public class OaidManager {
             ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(uri);
             // client is null if no provider matches the uri. The resulting NullPointerException is
             // caught below.
-            Bundle bundle = client.call(OAID, null, null);
-
-            // ContentProviderClient.close exists only from API 24. Older releases use release.
-            if (apiLevel >= 24) {
-                client.close();
-            } else {
-                client.release();
+            Bundle bundle;
+            try {
+                bundle = client.call(OAID, null, null);
+            } finally {
+                // ContentProviderClient.close exists only from API 24. Older releases use release.
+                if (apiLevel >= 24) {
+                    client.close();
+                } else {
+                    client.release();
+                }
             }
             // A missing code reads as -1, so only an explicit 0 is accepted.
             if (bundle.getInt("code", -1) == 0) {
