@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import app.databinding.mapper3.event.LogHelper;
 
+import java.util.Locale;
+
 /**
  * Picks one lookup by manufacturer, normalises a failed result to "unknown", caches it and
  * notifies the listener exactly once.
@@ -20,7 +22,7 @@ public class OaidTask implements Runnable {
     public void run() {
         // Upper-casing makes the literal comparisons below case-insensitive toward
         // Build.MANUFACTURER.
-        String manufacturer = Build.MANUFACTURER.toUpperCase();
+        String manufacturer = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
         LogHelper.verboseLegacyFormatted("tete", manufacturer);
 
         //NOTE that ASUS
