@@ -54,12 +54,12 @@ public final class GridItemView extends ConstraintLayout {
             }
         }
 
-        // A list of more than six entries is cut to its first five; a list of exactly six is shown
+        // A list of more than six entries is cut to its first six; a list of exactly six is shown
         // whole.
         if (displayList.size() > 6) {
             // subList returns a view backed by the filtered list, so the add below can never reach
             // it, because a trimmed list is never empty.
-            displayList = displayList.subList(0, 5);
+            displayList = displayList.subList(0, 6);
         }
         if (displayList.isEmpty()) {
             // Falls back to the description when no entry is short enough
