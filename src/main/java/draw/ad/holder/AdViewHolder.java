@@ -25,7 +25,7 @@ public class AdViewHolder {
      * or release resets the flag.
      */
     public void reportExposure() {
-        if (!exposed) {
+        if (!exposed && adView != null) {
             adView.bind(adData.extraJson.toString());
             exposed = true;
         }
@@ -51,7 +51,9 @@ public class AdViewHolder {
      * Keeps the view reference but resets exposure, so the next reportExposure binds again.
      */
     public void release() {
-        adView.release();
+        if (adView != null) {
+            adView.release();
+        }
         exposed = false;
     }
 }
