@@ -105,8 +105,8 @@ public class DrawAdItemHolder extends BaseDrawHolder {
             return;
         }
         try {
-            // The lookup only inspects direct children of adView: the recursive result is
-            // discarded, so a deeper EmptyView yields null and nothing is detached.
+            // The lookup searches all descendants of adView; when no EmptyView is found it
+            // yields null and nothing is detached.
             emptyView = findEmptyView(adView);
             if (emptyView != null) {
                 ViewParent parent = emptyView.getParent();
@@ -147,7 +147,10 @@ public class DrawAdItemHolder extends BaseDrawHolder {
                 if ("EmptyView".equals(child.getClass().getSimpleName())) {
                     return child;
                 } else {
-                    findEmptyView(child);
+                    View found = findEmptyView(child);
+                    if (found != null) {
+                        return found;
+                    }
                 }
             }
         }
