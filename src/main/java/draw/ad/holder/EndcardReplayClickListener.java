@@ -48,7 +48,7 @@ public class EndcardReplayClickListener implements View.OnClickListener {
         event.put("ad_cid", adData != null ? adData.cid : "");
         event.send();
 
-        AdLog.log("sendEndcardReplay ad id = " + item.adId);
+        AdLog.log("sendEndcardReplay ad id = " + (item != null ? item.adId : null));
 
         // Clears the end-card state and hides the overlay and cards. Then it shows the video cards
         // for the same ad and restarts playback at the same position, passing true to setupVideo
