@@ -130,11 +130,12 @@ public class LiveDrawHolder extends BaseDrawHolder {
         if (liveSession != null) {
             liveSession.stop();
         }
-        // Only one duration is reported per pause: show time wins over resume time, and the field
-        // is zeroed so it is not sent twice.
+        // Only one duration is reported per pause: show time wins over resume time, and both fields
+        // are zeroed so it is not sent twice.
         if (showStartTime != 0) {
             reportPreviewDuration(System.currentTimeMillis() - showStartTime);
             showStartTime = 0;
+            resumeStartTime = 0;
         } else if (resumeStartTime != 0) {
             reportPreviewDuration(System.currentTimeMillis() - resumeStartTime);
             resumeStartTime = 0;
