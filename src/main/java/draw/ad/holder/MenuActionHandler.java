@@ -101,7 +101,7 @@ public class MenuActionHandler implements ActionMenuDialog.Listener {
                 }
                 break;
             case "dislike": {
-                // Without a network only a tip is shown; the dislike still goes ahead below.
+                // Without a network only a tip is shown and the dislike is not carried out.
                 if (!AdSlotType.isNetworkAvailable(AdSlotType.appContext)) {
                     Context context2 = this.drawPageListener.getHostContext();
                     if (context2 != null) {
@@ -110,6 +110,7 @@ public class MenuActionHandler implements ActionMenuDialog.Listener {
                         context = AdSlotType.appContext;
                     }
                     ToastUtils.show(context, AdSlotType.appContext.getString(R.string.ttdp_report_no_network_tip), DPToastType.NONE);
+                    break;
                 }
                 // Unlike copy_link this branch is not wrapped in a try, so a null adapter throws
                 // here.
