@@ -44,7 +44,7 @@ public class RingtoneLabelClickListener implements View.OnClickListener {
         }
 
         // The browser opens only when the item has ring info; otherwise the click only logs.
-        if (host.isRingtoneMode()) {
+        if (host.isRingtoneMode() && host.feedItem != null) {
             RingInfo info = host.feedItem.ring;
             if (info != null) {
                 DPBrowserActivity.ooOoO0Oo(info.titleLink);
