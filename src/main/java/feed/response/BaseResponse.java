@@ -73,11 +73,9 @@ public class BaseResponse<T> {
         // 状态为 1 时，在未进行中且次数未超限的情况下提交一次重试任务
         if (!(this instanceof TextResponse)
                 && status == 1) {
-            // Check-then-set on two separate atomics, so two threads may both pass the check
-            // before inProgress becomes true.
-            if (!RetryState.inProgress.get() && RetryState.count.get() <= 9) {
+            // inProgress is claimed atomically, so only one thread can start a retry at a time.
+            if (RetryState.count.get() <= 9 && RetryState.inProgress.compareAndSet(false, true)) {
                 RetryState.count.incrementAndGet();
-                RetryState.inProgress.set(true);
                 AdRequestManager.getInstance().execute(new RetryTask());
             }
         }
