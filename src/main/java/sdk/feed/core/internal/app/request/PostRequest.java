@@ -64,8 +64,7 @@ public class PostRequest extends Request2<PostRequest> {
             }
         }
 
-        // With no params, builder.method is never called, so no body is set and the request keeps
-        // the builder's default method.
+        // With no params, an empty form body is set so the request is still sent as a POST.
         if (this.params != null && !this.params.isEmpty()) {
             Map<String, String> map = this.params;
             FormBody b = null;
@@ -100,6 +99,8 @@ public class PostRequest extends Request2<PostRequest> {
             if (b != null) {
                 builder.method("POST", b);
             }
+        } else {
+            builder.method("POST", new FormBody.Builder().build());
         }
 
         final Request request = builder.build();
