@@ -54,9 +54,9 @@ public final class VideoCardPresenter {
         adParams.category = cardScene;
         adParams.paramsHash = cardParams == null ? 0 : cardParams.hashCode();
         adParams.width =
-                ReportParams.getWidth(requestIndex, cardParams.mCardHeight);
+                ReportParams.getWidth(requestIndex, cardParams == null ? 0 : cardParams.mCardHeight);
         adParams.height =
-                ReportParams.getHeight(requestIndex, cardParams.mCardHeight);
+                ReportParams.getHeight(requestIndex, cardParams == null ? 0 : cardParams.mCardHeight);
         AdManager.getInstance()
                  .prepare(2, adParams, cardParams == null ? null : cardParams.mAdListener);
         AdManager.getInstance().hasAd(adParams, 0);
@@ -120,7 +120,7 @@ public final class VideoCardPresenter {
                 config.action = action;
                 config.category = cardAdLoader.scene;
                 config.adInfo = adInfo;
-                config.scene = cardAdLoader.cardParams.mScene;
+                config.scene = cardAdLoader.cardParams == null ? "" : cardAdLoader.cardParams.mScene;
                 requestManager.request(requestCallback, config, null);
             }
         }
