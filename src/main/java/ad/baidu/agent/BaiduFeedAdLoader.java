@@ -52,10 +52,11 @@ public class BaiduFeedAdLoader implements BaiduNativeManager.FeedAdListener {
     @Override
     public void onNativeLoad(List<NativeResponse> list)
     {
-        // LOADED is set before the list is checked. An empty list or a null first entry returns
-        // with neither reportSuccess nor reportFail.
+        // LOADED is set before the list is checked. An empty list is reported as a failure; a
+        // null first entry returns with neither reportSuccess nor reportFail.
         adCallback.setEvent(AdRequest.AdEvent.LOADED);
         if(list == null || list.size() <= 0){
+            adCallback.reportError("","","","data is null");
             return;
         }
         if (list.get(0) == null) {

@@ -38,7 +38,7 @@ public class BaiduNativeAdListener implements BaiduNativeManager.ExpressAdListen
     @Override
     public void onNativeLoad(final List<ExpressResponse> response) {
         LogHelper.verboseLegacyArgs(agent.tag, MessageHelper.newBuilderWithString("onNativeLoad:").append(response.size()).toString());
-        // Only the first response is used. An empty list reports neither LOADED nor a failure.
+        // Only the first response is used. An empty list is reported as a failure.
         if (response.size() > 0) {
             final ExpressResponse item = response.get(0);
             // Cached before LOADED is sent, so the response can already be found by id, and
@@ -51,6 +51,8 @@ public class BaiduNativeAdListener implements BaiduNativeManager.ExpressAdListen
             // render() leads to InteractionListener's render success or failure callback, where
             // the load or bid is finally reported.
             item.render();
+        } else {
+            adItem.reportError("", "", "", "native ad list is empty");
         }
     }
 
