@@ -54,10 +54,6 @@ public class KsInterstitialAdListener implements KsLoadManager.InterstitialAdLis
 
                 @Override
                 public void onFail() {
-                    // The loss is reported twice for the same ad, first with the shared cache
-                    // reason, then with a new reason object.
-                    interstitialCache.exposureReason.winEcpm = AdUtils.randomScaledUpValue(interstitialAds.get(0).getECPM());
-                    interstitialAds.get(0).reportAdExposureFailed(2, interstitialCache.exposureReason);
                     interstitialCache.interstitialAds.remove(adHolder.getId());
                     LogUtils.logInfo(KuaishouAdapter.TAG, "KSAgent     Full screen video  onFail ");
                     AdExposureFailedReason exposureFailedReason = new AdExposureFailedReason();
