@@ -61,6 +61,10 @@ public final class BannerExpressListener implements TTAdNative.NativeExpressAdLi
             return;
         }
         final TTNativeExpressAd expressAd = ads.get(0);
+        if (expressAd.getMediaExtraInfo() == null || expressAd.getMediaExtraInfo().get("price") == null) {
+            adSlot.reportError("", "", "", "price==null");
+            return;
+        }
         adSlot.bidListener = new AdRequest.AdBidListener() {
             @Override
             public void onFail() {

@@ -64,8 +64,12 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 				loadListener.request.reportError("", "", "", "expressAd==null");
 				return;
 			}
+			if (ad.getMediaExtraInfo() == null || ad.getMediaExtraInfo().get("price") == null) {
+				loadListener.request.reportError("", "", "", "price==null");
+				return;
+			}
 			loadListener.request.bidListener = new BiddingResultListener(this);
-			// Assumes media extra info holds an Integer "price". A null map or value throws here.
+			// Media extra info holds an Integer "price"; a null map or value is reported above.
 			loadListener.request.setEcpm((Integer) ad.getMediaExtraInfo().get("price"));
 		} else {
 			loadListener.request.notifyReady(adData);

@@ -58,6 +58,8 @@ public class FullScreenLoadListener implements TTAdNative.FullScreenVideoAdListe
         if (request.isBidding()) {
             if (ad == null) {
                 request.reportError("", "", "", "ttSplashAd==null");
+            } else if (ad.getMediaExtraInfo() == null || ad.getMediaExtraInfo().get("price") == null) {
+                request.reportError("", "", "", "price==null");
             } else {
                 request.bidListener = new BiddingListener(this);
                 request.setEcpm((Integer) ad.getMediaExtraInfo().get("price"));

@@ -85,6 +85,10 @@ public class HeadlineExpressListener implements TTAdNative.NativeExpressAdListen
                         adSlot.reportError("", "", "", "expressAd==null");
                         return;
                     }
+                    if (ad.getMediaExtraInfo() == null || ad.getMediaExtraInfo().get("price") == null) {
+                        adSlot.reportError("", "", "", "price==null");
+                        return;
+                    }
                     // The bid listener is attached before requestBid so the win or loss outcome
                     // has a handler.
                     adSlot.bidListener = new AdRequest.AdBidListener() {
