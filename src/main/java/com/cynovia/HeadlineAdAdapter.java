@@ -344,7 +344,7 @@ public class HeadlineAdAdapter extends BaseAdAgent {
                                     bannerCache.dropCount++;
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
@@ -390,7 +390,7 @@ public class HeadlineAdAdapter extends BaseAdAgent {
                                 plaqueCache.dropCount++;
                             }
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                 }
@@ -442,7 +442,7 @@ public class HeadlineAdAdapter extends BaseAdAgent {
                                 splashAdLoader.splashSeq++;
                             }
                         }
-                    } catch (JSONException e2) {
+                    } catch (JSONException | NumberFormatException e2) {
                         e2.printStackTrace();
                     }
                 }
@@ -489,7 +489,7 @@ public class HeadlineAdAdapter extends BaseAdAgent {
                                 coordinatePoint.dropCount++;
                             }
                         }
-                    } catch (JSONException e4) {
+                    } catch (JSONException | NumberFormatException e4) {
                         e4.printStackTrace();
                     }
                 }

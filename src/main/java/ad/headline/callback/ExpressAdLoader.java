@@ -75,13 +75,13 @@ public class ExpressAdLoader extends BaseAdCache {
 							LogUtils.logDebug(HeadlineAdAdapter.TAG, request.getTag() + "-bid---------------" + dropCount);
 						builder.setPrimeRit(primeRit);
 						// Integer.valueOf throws NumberFormatException if "sessionId" is missing
-						// or not numeric. The JSONException catch below does not catch that.
+						// or not numeric. The catch below handles that too.
 						builder.setAdloadSeq(Integer.valueOf(request.getParam("sessionId")));
 						LogUtils.logDebug(HeadlineAdAdapter.TAG, "rit = " + primeRit + "---sessionId = " + request.getParam("sessionId"));
 						dropCounter = 0;
 					}
 				}
-			} catch (JSONException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 			}
 		}

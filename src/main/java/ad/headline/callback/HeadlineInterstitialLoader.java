@@ -95,7 +95,7 @@ public class HeadlineInterstitialLoader extends BaseAdCache {
 
                         builder.setPrimeRit(primeRit);
                         // The sessionId extra must be a decimal integer. Anything else throws
-                        // NumberFormatException, which the JSONException handler does not catch.
+                        // NumberFormatException, which the handler below catches.
                         builder.setAdloadSeq(Integer.valueOf(adParam.getParam("sessionId")));
 
                         LogUtils.logDebug(TAG,"rit = "+primeRit+"---sessionId = "+adParam.getParam("sessionId"));
@@ -104,7 +104,7 @@ public class HeadlineInterstitialLoader extends BaseAdCache {
                 }
 
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
