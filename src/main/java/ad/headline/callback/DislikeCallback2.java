@@ -16,7 +16,6 @@ public class DislikeCallback2 implements TTAdDislike.DislikeInteractionCallback 
 
    @Override
    public void onShow() {
-      adRef.reportShow();
    }
 
    @Override
