@@ -44,6 +44,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
     if (activity.isDestroyed()) {
       return;
     }
+    final UnifiedInterstitialAD[] adHolder = new UnifiedInterstitialAD[1];
     UnifiedInterstitialAD interstitialAD = new UnifiedInterstitialAD(activity, request.getCodeId(), new UnifiedInterstitialADListener() {
         @Override
         public void onADReceive() {
@@ -144,10 +145,10 @@ public class GdtInterstitialAgent extends AdResultReporter {
             shownFlags.remove(request.getId());
             request.reportShow();
           }
-          // The request is finished on every close, whether or not it was shown. The SDK object is
-          // then closed and destroyed if the map still holds it.
+          // The request is finished on every close, whether or not it was shown. showAd has already
+          // removed the entry, so the SDK object is taken from the holder set when it was created.
           request.markFinished();
-          UnifiedInterstitialAD ad = ads.get(request.getId());
+          UnifiedInterstitialAD ad = adHolder[0];
           if (ad != null) {
             LogUtils.logWarning("ad-gdt", "GDTUnifiedAgent     unified plaque destroy");
             ad.close();
@@ -157,6 +158,7 @@ public class GdtInterstitialAgent extends AdResultReporter {
       });
     // Video options and the media listener are set before loadAD starts the request.
     configureVideo(interstitialAD);
+    adHolder[0] = interstitialAD;
     interstitialAD.loadAD();
     // Stored under the request id so the callbacks and showAd can find it by id.
     ads.put(request.getId(), interstitialAD);
