@@ -272,8 +272,13 @@ public class HeadlineNativeSplash {
             countDownButton.stopCountdown();
         }
         // Clearing rootLayout lets a later showSplash build a new splash, and makes bindAd return
-        // early until it does.
+        // early until it does. The views are cleared too, so the static instance does not keep
+        // the finished splash's activity.
         rootLayout = null;
+        splashContainer = null;
+        appNameText = null;
+        logoView = adImage = adImageFrame = closeButton = appIconView = fallbackImage = null;
+        countDownButton = null;
     }
 
     /**
