@@ -588,7 +588,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
         builder.put("ad_ad_id", data != null ? data.adId : "");
         builder.put("ad_cid", data != null ? data.cid : "");
         builder.send();
-        AdLog.info("sendEndcardRefresh ad id = " + req.adId);
+        AdLog.info("sendEndcardRefresh ad id = " + (req != null ? req.adId : null));
       } else {
         AdEventReporter reporter = AdEventReporter.getInstance();
         AdRequestParams req = listItem;
@@ -607,7 +607,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
         builder.put("ad_cid", data != null ? data.cid : "");
         builder.putInt("ad_slidedown", slideDown);
         builder.send();
-        AdLog.info("sendEndcardSlideDown ad id = " + req.adId);
+        AdLog.info("sendEndcardSlideDown ad id = " + (req != null ? req.adId : null));
         slideDownSent = false;
       }
       endcardSent = true;
@@ -797,7 +797,7 @@ public class DrawVideoAdHolder extends BaseDrawHolder {
           builder.put("ad_ad_id", data != null ? data.adId : "");
           builder.put("ad_cid", data != null ? data.cid : "");
           builder.send();
-          AdLog.info("sendEndcardShow ad id = " + req.adId);
+          AdLog.info("sendEndcardShow ad id = " + (req != null ? req.adId : null));
         }
 
         // Endcard mode 0 waits for a replay with no automatic action. Mode 1 runs the delayed
