@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.util.Locale;
 import java.util.Properties;
 
 /**
@@ -214,7 +215,7 @@ public final class RomDetector {
             String brand = null;
             try {
                 if (!TextUtils.isEmpty(Build.BRAND)) {
-                    brand = Build.BRAND.toLowerCase();
+                    brand = Build.BRAND.toLowerCase(Locale.ROOT);
                 }
             } catch (final Throwable ignored) {
             }
@@ -224,7 +225,7 @@ public final class RomDetector {
             String maker = null;
             try {
                 if (!TextUtils.isEmpty(Build.MANUFACTURER)) {
-                    maker = Build.MANUFACTURER.toLowerCase();
+                    maker = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
                 }
             } catch (final Throwable ignored) {
             }
