@@ -27,6 +27,7 @@ public final class JsonResultHandler extends NetCallback<String> {
 
     @Override
     public void onSuccess(Request2 request, Response2<String> response) {
+        BaseResponse successResponse = null;
         try {
             JSONObject json = JsonParser.parseObject(response.body);
             BaseResponse baseResponse = new ItemListResponse();
@@ -36,9 +37,7 @@ public final class JsonResultHandler extends NetCallback<String> {
             baseResponse.message = JsonParser.optString(json, "msg");
             baseResponse.requestId = JsonParser.optString(json, "req_id");
             if (baseResponse.isSuccess()) {
-                if (callback != null) {
-                    callback.onSuccess(baseResponse);
-                }
+                successResponse = baseResponse;
             } else {
                 int code = baseResponse.status;
                 String message = baseResponse.message;
@@ -54,6 +53,9 @@ public final class JsonResultHandler extends NetCallback<String> {
             if (callback != null) {
                 callback.onError(-2, AdApiUtils.getErrorMessage(-2), null);
             }
+        }
+        if (successResponse != null && callback != null) {
+            callback.onSuccess(successResponse);
         }
     }
 

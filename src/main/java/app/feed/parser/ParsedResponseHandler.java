@@ -25,15 +25,14 @@ public final class ParsedResponseHandler extends NetCallback<String> {
 
     @Override
     public void onSuccess(Request2 request, Response2<String> response) {
+        BaseResponse successResponse = null;
         try {
             JSONObject json = JsonParser.parseObject(response.body);
             BaseResponse parsedResponse = AdApiUtils.parseDataMap(json);
             // A non-success status still delivers the parsed response through onError so the
             // caller can inspect it.
             if (parsedResponse.isSuccess()) {
-                if (callback != null) {
-                    callback.onSuccess(parsedResponse);
-                }
+                successResponse = parsedResponse;
             } else {
                 int code = parsedResponse.status;
                 String message = parsedResponse.message;
@@ -50,6 +49,9 @@ public final class ParsedResponseHandler extends NetCallback<String> {
             if (callback != null) {
                 callback.onError(-2, AdApiUtils.getErrorMessage(-2), null);
             }
+        }
+        if (successResponse != null && callback != null) {
+            callback.onSuccess(successResponse);
         }
     }
 

@@ -25,13 +25,12 @@ public final class ParserResponseHandler extends NetCallback<String> {
 
     @Override
     public void onSuccess(Request2 request, Response2<String> response) {
+        BaseResponse successResponse = null;
         try {
             JSONObject json = JsonParser.parseObject(response.body);
             BaseResponse response2 = CoroutineUtils.parseResult(json);
             if (response2.isSuccess()) {
-                if (callback != null) {
-                    callback.onSuccess(response2);
-                }
+                successResponse = response2;
             } else {
                 int code = response2.status;
                 String message = response2.message;
@@ -47,6 +46,9 @@ public final class ParserResponseHandler extends NetCallback<String> {
             if (callback != null) {
                 callback.onError(-2, AdApiUtils.getErrorMessage(-2), null);
             }
+        }
+        if (successResponse != null && callback != null) {
+            callback.onSuccess(successResponse);
         }
     }
 

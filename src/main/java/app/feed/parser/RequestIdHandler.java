@@ -28,6 +28,7 @@ public final class RequestIdHandler extends NetCallback<String> {
 
     @Override
     public void onSuccess(Request2 request, Response2<String> response) {
+        TextResponse successResponse = null;
         try {
             JSONObject json = JsonParser.parseObject(response.body);
             TextResponse baseResponse = AdApiUtils.parseLoginResponse(json);
@@ -36,9 +37,7 @@ public final class RequestIdHandler extends NetCallback<String> {
             if (baseResponse.isSuccess()) {
                 // attach the id this handler was created with
                 baseResponse.text = requestId;
-                if (callback != null) {
-                    callback.onSuccess(baseResponse);
-                }
+                successResponse = baseResponse;
             } else {
                 int code = baseResponse.status;
                 String message = baseResponse.message;
@@ -55,6 +54,9 @@ public final class RequestIdHandler extends NetCallback<String> {
             if (callback != null) {
                 callback.onError(-2, AdApiUtils.getErrorMessage(-2), null);
             }
+        }
+        if (successResponse != null && callback != null) {
+            callback.onSuccess(successResponse);
         }
 
     }

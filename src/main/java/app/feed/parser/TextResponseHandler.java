@@ -26,15 +26,14 @@ public final class TextResponseHandler extends NetCallback<String> {
 
     @Override
     public void onSuccess(Request2 request, Response2<String> response) {
+        BaseResponse successResponse = null;
         try {
             JSONObject json = JsonParser.parseObject(response.body);
             BaseResponse baseResponse = AdApiUtils.parseBaseResponse(json);
             // A parsed body with a non-success status goes to onError with the parsed response
             // attached, not to onSuccess.
             if (baseResponse.isSuccess()) {
-                if (callback != null) {
-                    callback.onSuccess(baseResponse);
-                }
+                successResponse = baseResponse;
             } else {
                 int code = baseResponse.status;
                 String message = baseResponse.message;
@@ -51,6 +50,9 @@ public final class TextResponseHandler extends NetCallback<String> {
             if (callback != null) {
                 callback.onError(-2, AdApiUtils.getErrorMessage(-2), null);
             }
+        }
+        if (successResponse != null && callback != null) {
+            callback.onSuccess(successResponse);
         }
 
     }
