@@ -11,12 +11,15 @@ import ad.agent.AdListenerRegistry;
 import ad.agent.AdLoadTask;
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
+import ad.callback.DrawAdLoadListener;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import app.config.loader.SettingsLoader;
 import com.adapter.GdtAdapter;
 import com.cynovia.HeadlineAdAdapter;
+import com.kwad.sdk.api.KsDrawAd;
 import com.quararo.host.BaiduAdAdapter;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 12, job 3: the GDT adapter serves a banner request that the mediation core's load task hands
@@ -99,6 +103,33 @@ public class AdNetworkAdapterJobTest {
   }
 
   @Test
+  public void gdtInterstitialShownThenClosedByTheAppInDebugDoesNotCrash() {
+    final Activity activity = startActivity();
+    AdListenerRegistry.shared().listenersById.put(9, AdListenerRegistry.shared().listenersById.get(5));
+    AdRequest request = new AdRequest(9, "plaque", "1002", "");
+    manager.ads.put(9, request);
+    new AdLoadTask(manager, request).run();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(request.loaded);
+
+    ActivityHost host = new ActivityHost() {
+      public Activity getActivity() { return activity; }
+      public void addView(View view, String tag) { }
+    };
+    manager.adapterList.get(0).openAD(request, host);
+    SettingsLoader.loadSettings().debugEnabled = true;
+    try {
+      manager.adapterList.get(0).closeAD(request);
+    } finally {
+      SettingsLoader.settings = null;
+    }
+    ShadowDialog.getLatestDialog().dismiss();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(request.shown);
+    assertTrue(request.finished);
+  }
+
+  @Test
   public void baiduInterstitialLoadsThroughItsAdapterAndShowsOverTheActivity() {
     BaiduAdAdapter baidu = new BaiduAdAdapter();
     baidu.init(null);
@@ -122,6 +153,26 @@ public class AdNetworkAdapterJobTest {
   }
 
   @Test
+  public void baiduBiddingExpressAdWithoutPriceLevelFailsInsteadOfCrashing() {
+    BaiduAdAdapter baidu = new BaiduAdAdapter();
+    baidu.init(null);
+    AdListenerRegistry.shared().listenersById.put(11, AdListenerRegistry.shared().listenersById.get(5));
+    AdRequest request = new AdRequest(11, "yuans", "2002", "baidu");
+    request.params.put("bidding", "1");
+    baidu.loadAD(request);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(request.failed);
+    assertTrue(seen.contains("error"));
+  }
+
+  @Test
+  public void kuaishouDrawAdLoadWithAnEmptyListFailsTheRequest() {
+    AdRequest request = new AdRequest(12, "draw", "4001", "kuaishou");
+    new DrawAdLoadListener(request).onDrawAdLoad(new ArrayList<KsDrawAd>());
+    assertTrue(request.failed);
+  }
+
+  @Test
   public void pangleInterstitialLoadsThroughItsAdapterAndEmptyCodeIdFails() {
     HeadlineAdAdapter pangle = new HeadlineAdAdapter();
     pangle.init(null);
@@ -141,5 +192,23 @@ public class AdNetworkAdapterJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(empty.failed);
     assertTrue(seen.contains("error"));
+  }
+
+  @Test
+  public void pangleBannerRenderedAfterTheActivityHasGoneStillReachesTheHost() {
+    HeadlineAdAdapter pangle = new HeadlineAdAdapter();
+    pangle.init(null);
+    AdRequest request = new AdRequest(10, "banner", "3002", "Headline");
+    final Activity activity = startActivity();
+    final List<View> hosted = new ArrayList<>();
+    ActivityHost host = new ActivityHost() {
+      public Activity getActivity() { return activity; }
+      public void addView(View view, String tag) { hosted.add(view); }
+    };
+    pangle.openAD(request, host);
+    // The app goes to the background before the banner renders: no activity is current then.
+    started.remove(0).pause().stop().destroy();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, hosted.size());
   }
 }

@@ -18,6 +18,7 @@ import app.ui.binding3.HomeBindingBase;
 import app.ui.binding3.RecyclerItemBinding;
 import com.google.gson.Gson;
 import com.tool.calendar.ui.view.CSCalendarView;
+import com.tool.calendar.ui.view.GridItemView;
 import com.tool.calendar.data.entity.YellowCalendarEntity;
 import org.junit.After;
 import org.junit.Before;
@@ -76,5 +77,23 @@ public class CalendarPageJobTest {
     binding.recyclerView.layout(0, 0, 1080, 4000);
     TextView yinli = binding.recyclerView.findViewById(R.id.pv0);
     assertEquals("丙午马年 十月廿七", yinli.getText().toString());
+  }
+
+  @Test
+  public void sevenShortAlmanacEntriesFillBothRowsOfTheGrid() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    CalendarFragment fragment = new CalendarFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    YellowCalendarEntity almanac = new Gson().fromJson(
+        "{\"yinli\":\"丙午马年 十月廿七\",\"yi\":\"开市 交易 祭祀 祈福 出行 纳财 入宅\",\"ji\":\"嫁娶\"}", YellowCalendarEntity.class);
+    fragment.getMModel().getYellowCalendarLiveData().getValue().setValue(almanac);
+    shadowOf(Looper.getMainLooper()).idle();
+    HomeBindingBase binding = CalendarFragment.bindingOf(fragment);
+    binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    binding.recyclerView.layout(0, 0, 1080, 4000);
+    GridItemView yi = binding.recyclerView.findViewById(R.id.wqk);
+    assertEquals(6, yi.getMBinding().recyclerView.getAdapter().getItemCount());
   }
 }

@@ -64,4 +64,38 @@ public class NewsFeedJobTest {
     assertEquals(null, presenter.pendingResponse);
     presenter.release();
   }
+
+  @Test
+  public void refreshWithoutHostListenerListsItsPage() {
+    NewsPresenter presenter = new NewsPresenter();
+    presenter.params = DPWidgetNewsParams.obtain();
+    presenter.category = "__all__";
+    NewsList list = new NewsList();
+    presenter.attach(list);
+    presenter.updateAd(null);
+
+    presenter.loadNews(true, presenter.category, 1);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertTrue(list.refreshed);
+    assertEquals(3, list.items.size());
+    presenter.release();
+  }
+
+  @Test
+  public void loadMoreWhileThePageWaitsKeepsThatPage() {
+    NewsPresenter presenter = new NewsPresenter();
+    presenter.params = DPWidgetNewsParams.obtain();
+    presenter.category = "__all__";
+    NewsList list = new NewsList();
+    presenter.attach(list);
+    presenter.updateAd(null);
+
+    presenter.loadNews(false, presenter.category, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    List<FeedItem> waiting = presenter.pendingResponse.response.getItems();
+    presenter.loadNews(false, presenter.category, 1);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(waiting, list.items);
+    presenter.release();
+  }
 }

@@ -64,4 +64,26 @@ public class VideoCardJobTest {
     assertEquals("card_scene", first.category);
     assertTrue(result.dataList.contains(first));
   }
+
+  @Test
+  public void cardLoadWithoutParamsUsesTheDefaultScene() {
+    final IDPElement[] delivered = new IDPElement[1];
+    IDPWidgetFactory.Callback callback = new IDPWidgetFactory.Callback() {
+      @Override
+      public void onSuccess(IDPElement element) {
+        delivered[0] = element;
+      }
+
+      @Override
+      public void onError(int code, String msg) {
+      }
+    };
+
+    VideoCardPresenter presenter = new VideoCardPresenter();
+    presenter.loadAd(null, callback, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("open_sv_daoliu_card", presenter.adParams.category);
+    assertNotNull(delivered[0]);
+  }
 }
