@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 12, job 2: the app's ads service (registered in ServiceRegistry) starts the ad facade with the
+ * The app's ads service (registered in ServiceRegistry) starts the ad facade with the
  * application; the facade hands request status changes to the app's listener. Loading and opening by
  * code go to the native ad engine (NativeBridge2), whose library is not here.
  */

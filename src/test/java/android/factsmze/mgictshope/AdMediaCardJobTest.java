@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import ui.card.holder.CardHolder;
 
 /**
- * Issue 12, job 4: a native ad that a network loaded for a request (kept by the message-ad engine)
+ * A native ad that a network loaded for a request (kept by the message-ad engine)
  * becomes a feed card: MediaCard builds the card from the ad, picks its template and lays it out.
  */
 @RunWith(RobolectricTestRunner.class)

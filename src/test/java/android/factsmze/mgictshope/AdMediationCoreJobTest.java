@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 12, job 1: a request that the native side creates through SdkBridge reaches the network
+ * A request that the native side creates through SdkBridge reaches the network
  * agent registered with the mediation core, and what the agent reports reaches the app's listener.
  */
 @RunWith(RobolectricTestRunner.class)

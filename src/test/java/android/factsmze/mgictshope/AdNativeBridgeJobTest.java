@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 12, job 5: the native side drives a request only through SdkBridge's static JSON calls:
+ * The native side drives a request only through SdkBridge's static JSON calls:
  * it creates it, reports the bid's outcome on it, and discards it, which hands it back to its
  * network agent to clear.
  */

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 12, job 3: the GDT adapter serves a banner request that the mediation core's load task hands
+ * The GDT adapter serves a banner request that the mediation core's load task hands
  * it (the GDT stand-in answers on the main looper), and opening it puts the banner in the host.
  */
 @RunWith(RobolectricTestRunner.class)

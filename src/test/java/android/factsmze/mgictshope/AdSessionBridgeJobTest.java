@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 12, job 4: a page asks the slot handler (ListObserver) for its banner slot, which the
+ * A page asks the slot handler (ListObserver) for its banner slot, which the
  * session bridge presents. Without the slots' config the page is told at once and nothing is
  * shown; a configured slot gets a presenter whose banner model reports its outcome back to the
  * page (here: a response filter claims the slot, so it is reported unavailable).

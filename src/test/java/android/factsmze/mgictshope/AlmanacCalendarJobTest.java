@@ -31,7 +31,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Issue 7, job 1: the almanac of a picked day comes from the app's server (its loopback stand-in,
+ * The almanac of a picked day comes from the app's server (its loopback stand-in,
  * found through the app's server setting) through the calendar's signing interceptor.
  * The repository (CalendarImpl) then keeps it in the key-value cache, whose Room database name is a
  * hidden string that decodes to "" here; Room refuses that name, so CalendarImpl reports

@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Issue 15, job 2: the install attribution query (GET /tkio/attributionquery with the app key and
+ * The install attribution query (GET /tkio/attributionquery with the app key and
  * the device ids) reaches the attribution service, which answers for the device id it was given.
  */
 @RunWith(RobolectricTestRunner.class)

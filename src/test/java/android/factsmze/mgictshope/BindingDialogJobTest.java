@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 5: a concrete binding with bound views. The loading dialog's layout (R.layout.ofl, mapped by
+ * A concrete binding with bound views. The loading dialog's layout (R.layout.ofl, mapped by
  * app.feature.core.ui.databinding.DataBinderMapper to LoadingDialogBinding) carries the tags its
  * binding reads; the texts set on the binding reach their views on the next rebind, and the loading
  * state hides the texts.

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 5: a layout that a mapper names (R.layout.hpy, mapped by app.ui.list.DataBinderMapperImpl)
+ * A layout that a mapper names (R.layout.hpy, mapped by app.ui.list.DataBinderMapperImpl)
  * carries what its binding reads, and the binding the mapper creates maps its views.
  */
 @RunWith(RobolectricTestRunner.class)

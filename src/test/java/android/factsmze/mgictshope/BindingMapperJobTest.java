@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 5, the mapper tree: the bindings the mappers create for their layout codes map the views of
+ * The mapper tree: the bindings the mappers create for their layout codes map the views of
  * those layouts, as the screens that inflate them read them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 8, jobs 1 and 10: the font-scale home (app.brightness.ui2.HomeFragment) lists the current
+ * The font-scale home (app.brightness.ui2.HomeFragment) lists the current
  * system value and 1.6 .. 1.0; a tapped row without WRITE_SETTINGS opens the system screen for this
  * package, with it WriteSettingsHelper's write puts the value into Settings.System.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Issue 10, job 1: the browser's page model loads the page its caller gives into the WebView,
+ * The browser's page model loads the page its caller gives into the WebView,
  * and the web clients (as WebViewActivity sets them) report loading, progress and the title.
  * WebViewActivity itself can't be started here: its layout's binding mapper compares the layout
  * tags with hidden strings ("" in this build) and refuses them.

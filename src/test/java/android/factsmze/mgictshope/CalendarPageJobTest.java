@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7, job 1, the calendar page itself: tapping a day on the month grid makes it the page's date
+ * The calendar page itself: tapping a day on the month grid makes it the page's date
  * (title, shared date), and the almanac the model then holds fills the almanac slot. The model's fetch
  * (CalendarImpl) stops at the key-value cache, whose Room name is hidden (""), so the test hands the
  * model the day's almanac as the service answers it (AlmanacCalendarJobTest covers that hop).

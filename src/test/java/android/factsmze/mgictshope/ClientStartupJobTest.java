@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, job 2: the client SDK's start (an app initialiser run in the main process) marks the
+ * The client SDK's start (an app initialiser run in the main process) marks the
  * SDK initialized and queues its start-up check and its six-hourly config refresh on ReflectiveWorker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, job 3: the clock-sync worker runs once; with no time server reachable (its URL list
+ * The clock-sync worker runs once; with no time server reachable (its URL list
  * is hidden and empty here) it gets no offset and queues itself again, as its code says.
  */
 @RunWith(RobolectricTestRunner.class)

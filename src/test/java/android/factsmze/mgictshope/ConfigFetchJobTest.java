@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Issue 14, job 2: the remote config source (ApiRepository) fetches the query rules from the app's own
+ * The remote config source (ApiRepository) fetches the query rules from the app's own
  * server (loopback stand-in) with its signed "value" and the decrypting interceptor, and reads them.
  * (The web config can't be read here: under hidden strings two AdConfig fields get the same JSON name.)
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7, job 2, the route's countdown screen (app.ui.actions.CountdownFragment, a screen of its own
+ * The route's countdown screen (app.ui.actions.CountdownFragment, a screen of its own
  * beside the day countdown): its search bar shows the first hot word of the activity's page model,
  * the one the search page it opens works with, and follows when the words change.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 15, job 5: the start installs the crash handler in front of the previous one; the crash log
+ * The start installs the crash handler in front of the previous one; the crash log
  * holds the device's data. (The handler itself ends the process, so the test calls its parts.)
  */
 @RunWith(RobolectricTestRunner.class)

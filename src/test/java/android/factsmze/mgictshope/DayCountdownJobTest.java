@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7, job 2: on the day countdown screen the user names an event, picks a date and confirms
+ * On the day countdown screen the user names an event, picks a date and confirms
  * with the date item's button; the screen then shows the days left and the event's name, and closes
  * the date item. (Keeping it across a restart goes through MMKV under a hidden key, which is empty
  * here, so that part is not seen.)

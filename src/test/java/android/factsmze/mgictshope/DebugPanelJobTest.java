@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 13, job 2: the about menu (MenuFragment) lists the version row, whose tap runs PasswordPromptTask;
+ * The about menu (MenuFragment) lists the version row, whose tap runs PasswordPromptTask;
  * only the eighth tap within three seconds acts: it asks for the debug password, and confirming opens the
  * debug panel (DebugInfoFragment). The code compares no password (the first one typed is kept).
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 13, job 2 (debug panel): the panel's toggle (ToggleViewModel) starts from the stored debug
+ * Debug panel: the panel's toggle (ToggleViewModel) starts from the stored debug
  * marker; SuspendLoadAction reads CacheMarker and puts its answer in the toggle's live data.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
-/** Issue 15, job 3: from Android 10 on, no IMEI/MEID is read: the device id is empty and kept so. */
+/** From Android 10 on, no IMEI/MEID is read: the device id is empty and kept so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMMKV.class,
     instrumentedPackages = "com.tencent.mmkv")

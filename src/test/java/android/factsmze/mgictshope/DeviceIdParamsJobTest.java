@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 15, job 3: the device-info parameters put a client udid and an open udid into the header;
+ * The device-info parameters put a client udid and an open udid into the header;
  * both are kept, so a new process (caches cleared) reports the same ids again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 10, job 3: a download task asks a loopback server for the bytes after those already in
+ * A download task asks a loopback server for the bytes after those already in
  * its file (HTTP Range) and the file ends up whole; the saved path is kept under the url.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4: a native ad page of the draw feed (DrawAdNativeHolder). The content SDK's ad
+ * A native ad page of the draw feed (DrawAdNativeHolder). The content SDK's ad
  * layer never fills here, so a bound page lays out its cards and stays without an ad; an ad that a
  * caller hands in is bound, reports its clicks to the host's ad listener, and its big card, once
  * closed, does not come back.

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (short-video draw feed): the avatar and the author name of the page on screen
+ * Short-video draw feed: the avatar and the author name of the page on screen
  * open the author page of that item (AvatarClickListener, AvatarClickListener2) and tell the
  * host's draw listener which group was clicked.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (draw feed, its comment panel): the reply panel DrawComment2Fragment is shown
+ * Draw feed, its comment panel: the reply panel DrawComment2Fragment is shown
  * the way DrawCommentFragment's page message "jumpToPage/replyDetail" shows it (newInstance, then
  * show into a container through the androidx manager). Its host (DelegateFragment) runs the page's
  * initData / initView / bindPresenter: the title carries the reply count, the comment page is

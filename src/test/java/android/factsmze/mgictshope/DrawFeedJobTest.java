@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (short-video draw feed): the draw page lists the content stand-in's items one a
+ * Short-video draw feed: the draw page lists the content stand-in's items one a
  * page through its DrawFeedAdapter (filled by ItemLoader; the adapter builds each page's holder and
  * keeps the swiped-to position), and the next page of the feed once the last item is reached;
  * plays the page on screen, moves playback when the user swipes on, likes the current item

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (short-video draw feed): on the page on screen a tap pauses the video and shows
+ * Short-video draw feed: on the page on screen a tap pauses the video and shows
  * the play icon, a second tap plays on (LikeGestureHandler, message 101); a held press opens the
  * page's action menu (message 103).
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import sdk.content.core.impl.feed.util.AdSlotType;
 
 /**
- * Issue 11, job 4 (draw feed menu, MenuActionHandler): the draw page's menu reports the current
+ * Draw feed menu, MenuActionHandler: the draw page's menu reports the current
  * item (opens the report screen with it), copies its share link, and a disliked video leaves the
  * feed.
  */

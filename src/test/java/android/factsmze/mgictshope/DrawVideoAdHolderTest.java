@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4: a mixed ad page of the draw feed (DrawVideoAdHolder). Its ad load never fills
+ * A mixed ad page of the draw feed (DrawVideoAdHolder). Its ad load never fills
  * here, so the page stays without an ad; an ad that arrives after the page was released is
  * dropped; an ad that arrives in time is bound, and its end card's replay button replays it and
  * reports the replay for the slot. Its ad's play start reaches the host's ad listener only while

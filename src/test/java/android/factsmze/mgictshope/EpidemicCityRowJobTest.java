@@ -33,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
 /**
- * Issue 6, job 6: the epidemic figures screen finds the row of the user's own city: the epidemic
+ * The epidemic figures screen finds the row of the user's own city: the epidemic
  * service's IP-address call, made through the app's request flows (RequestFlows: only answers that
  * are successful and carry data go on), gives the user's city, and the screen's collector
  * (ItemCollector -> ItemConsumer) puts the matching city row into the model's pageState, which

@@ -44,7 +44,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Issue 6, job 6: the epidemic figures screen (GridListFragment, route group pnofm) lists the
+ * The epidemic figures screen (GridListFragment, route group pnofm) lists the
  * server's figures as rows per province and city and shows the row of the user's city in its header;
  * its content part shows the grid page that the app's PageProvider makes (type 2).
  * The screen's own load asks the epidemic service under its hidden (empty) base URL, which Retrofit

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 15, job 1: events go through the facade; a batch of 30 queued events arrives as one upload. */
+/** Events go through the facade; a batch of 30 queued events arrives as one upload. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class EventReportingJobTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 8, job 2: an amount typed on the expense screen (app.brightness.ui.SearchFragment) and saved
+ * An amount typed on the expense screen (app.brightness.ui.SearchFragment) and saved
  * appears, rounded to one decimal, in this month's list and in the total; bad input is cleared with
  * a toast and saves nothing.
  */

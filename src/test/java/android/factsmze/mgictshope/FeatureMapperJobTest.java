@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 5: views that inflate their layouts through DataBindingUtil get the bindings that
+ * Views that inflate their layouts through DataBindingUtil get the bindings that
  * app.feature.core.ui.databinding.DataBinderMapper names for them: GridPanelView's grid (R.layout.ul4)
  * and WeatherCardView's card (R.layout.cur).
  */

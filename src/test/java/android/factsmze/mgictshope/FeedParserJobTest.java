@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4: the content feed's JSON page becomes FeedItems (FeedParser), and a draw feed's
+ * The content feed's JSON page becomes FeedItems (FeedParser), and a draw feed's
  * request carries the paging and profile fields its rules name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 8, job 1: the font scale picked in the size dialog (TimerDialog, mode 0) holds for 5
+ * The font scale picked in the size dialog (TimerDialog, mode 0) holds for 5
  * minutes, then a 61 s countdown runs and the system scale is put back to 1.0.
  */
 @RunWith(RobolectricTestRunner.class)

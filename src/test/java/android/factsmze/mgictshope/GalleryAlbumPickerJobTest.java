@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9, job 4: the swipe gallery reads the phone's albums from MediaStore as it starts
+ * The swipe gallery reads the phone's albums from MediaStore as it starts
  * (ReadCoroutine, MediaRepository.loadAllMedia) and fills its album picker
  * (app.promo.card.ItemListFragment): "all photos" first, then each album. MediaStore's column
  * names are hidden in the code (empty), so the rows here have one column under that name.

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9, job 5: in the collection screen's bottom sheet, a tap on a medium put aside unchecks it
+ * In the collection screen's bottom sheet, a tap on a medium put aside unchecks it
  * (and a second tap checks it again); the view model's running size follows.
  */
 @RunWith(RobolectricTestRunner.class)

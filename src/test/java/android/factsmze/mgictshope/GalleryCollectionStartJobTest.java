@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9, job 5: the collection screen asks for the storage permission as it starts; granted, it
+ * The collection screen asks for the storage permission as it starts; granted, it
  * shows its progress dialog (HomeDialog) and scans the phone's media; the scan's media type is hidden
  * (empty), so it finds none: the card area and its actions hide. The sheet's button collapses the sheet.
  */

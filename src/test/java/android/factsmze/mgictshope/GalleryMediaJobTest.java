@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9, job 4: a MediaStore video row becomes a MediaItem2 (the gallery view model's running
+ * A MediaStore video row becomes a MediaItem2 (the gallery view model's running
  * size of what the user picks is checked in GalleryCollectionJobTest).
  *
  * <p>The MediaStore column names are hidden in the code (they decode to empty text), so the row

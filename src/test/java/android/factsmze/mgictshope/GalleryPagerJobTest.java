@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9, job 2: the full-screen pager opens on the entry it was started with and shows
+ * The full-screen pager opens on the entry it was started with and shows
  * "n/total" (again on each page change); the action sheet's delete removes the page shown from the
  * gallery's selection. The recycle bin's rows come from Room, whose SQL is hidden (README): the test
  * hands the list to the pager's observer (ListUpdateCallback) as Room would. The sheet itself can't

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 9, job 3: moving a photo to the recycle bin keeps a copy of the original, deletes it from
+ * Moving a photo to the recycle bin keeps a copy of the original, deletes it from
  * MediaStore and, when MediaStore answers with a RecoverableSecurityException, asks the user for
  * consent (the system's intent sender) and reports PERMISSION_REQUIRED.
  */

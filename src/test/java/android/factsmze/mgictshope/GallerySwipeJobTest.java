@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9: in the swipe gallery, a medium that MediaDeleter reports deleted (DONE) leaves both
+ * In the swipe gallery, a medium that MediaDeleter reports deleted (DONE) leaves both
  * lists and joins the media freed (the subtitle's total). The subtitle's colour is a hidden
  * (empty) string, which Color.parseColor refuses, so the text itself is not checked.
  */

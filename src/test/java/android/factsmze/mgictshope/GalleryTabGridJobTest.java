@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9, job 1: a gallery tab (ContentFragment) lists its recycle-bin entries in a 3-column grid,
+ * A gallery tab (ContentFragment) lists its recycle-bin entries in a 3-column grid,
  * and its select-all button puts them all into the shared selection (a second tap takes them out).
  * GalleryTabActivity itself can't be started here: its binding finds its toolbar include by a
  * hidden layout tag (README). The test hosts the tab in an activity that holds the tabs' view model

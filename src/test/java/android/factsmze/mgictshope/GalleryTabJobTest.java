@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9, job 1: in the gallery tabs a tap on a grid item selects it (again: unselects it), the
+ * In the gallery tabs a tap on a grid item selects it (again: unselects it), the
  * selection is shared by both tabs (SelectionStore), and confirming the delete sheet
  * (DeleteAction) takes the selected entries out and tells the lists to reload (BoolFlag).
  */

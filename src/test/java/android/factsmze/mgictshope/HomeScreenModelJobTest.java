@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 1: the weather home screen's model (SessionViewModel) turns what the weather cache
+ * The weather home screen's model (SessionViewModel) turns what the weather cache
  * fetched for a place into what the screen shows: the current weather (temperature, sky, humidity,
  * wind scale). The daily rows are not checked: their dates are read with a hidden (empty) date pattern,
  * which parses no date.

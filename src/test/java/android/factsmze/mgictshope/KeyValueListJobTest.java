@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 13, job 5: the route's key/value list (app.ui.fragment.viewmodel.ListFragment) shows one row a
+ * The route's key/value list (app.ui.fragment.viewmodel.ListFragment) shows one row a
  * pair of the list its caller puts in its arguments (under a hidden key, "" here), the value as the text.
  */
 @RunWith(RobolectricTestRunner.class)

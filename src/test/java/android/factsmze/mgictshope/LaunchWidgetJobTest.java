@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7, job 3: placing the launch widget fills its RemoteViews, whose tap opens the splash screen
+ * Placing the launch widget fills its RemoteViews, whose tap opens the splash screen
  * with the extra that names the widget as the source.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 4, job 2: the launcher splash runs its task queue (config, consent, permissions, timeout,
+ * The launcher splash runs its task queue (config, consent, permissions, timeout,
  * LaunchAction) and its last step hands over to the Application's handler, which opens the main
  * screen; the splash then finishes. Consent was given before (its agree time is stored).
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (content SDK live card feed, app/feed/livecard): the live card list attached to
+ * Content SDK live card feed, app/feed/livecard: the live card list attached to
  * its LiveCardPresenter opens its feed; the presenter waits for the first ad (the ad stand-in never
  * fills), then hands the live square's cards to the list, and a new request may start.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (content SDK widgets): the live-card list loads the live square feed when it
+ * Content SDK widgets: the live-card list loads the live square feed when it
  * shows, lists the content stand-in's live rooms under a header row, and a pull replaces them with
  * the next answer and shows the update toast.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 3: a fix from the location manager becomes a named place, as LocationCacheManager.fetchItems
+ * A fix from the location manager becomes a named place, as LocationCacheManager.fetchItems
  * hands each fix on: PlaceResolveFunction asks LocationRepository.requestData for the address at the fix
  * (RecoveryFlow's city service, reverse geocoding on the app's server) and LocationMapper makes the place.
  * The repository reads the location manager itself under a hidden (empty) service name and provider names,

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 4, job 4: the main tabbed screen. The start's handler (ActivityLauncher, which the splash's
+ * The main tabbed screen. The start's handler (ActivityLauncher, which the splash's
  * last step calls) opens TabbedActivity; it shows its tab bar and pager and registers every tab
  * source under its type. The tab list itself comes from a hidden JSON config (empty here), so no
  * tab is added: getTabs() answers null and the tab bar stays empty.

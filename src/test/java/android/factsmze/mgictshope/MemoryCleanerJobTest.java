@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 8, job 7: the cleaner lists the installed apps that are not system apps (nor itself); its
+ * The cleaner lists the installed apps that are not system apps (nor itself); its
  * screen (CleanerFragment, as ConsentDialogLauncher shows it) ends their background processes one by
  * one and then reports that its steps are done.
  */

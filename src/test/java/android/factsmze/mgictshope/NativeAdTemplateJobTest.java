@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 12, job 4: a native ad template builds its views on its first show, binds the network's
+ * A native ad template builds its views on its first show, binds the network's
  * media view, registers the ad with the request and places itself in the host; closing takes it
  * out again and tells the request.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 3: the news/exit page (app/ui/shop/ShopFragment) shows the news list and the slot
+ * The news/exit page (app/ui/shop/ShopFragment) shows the news list and the slot
  * list of its model, app/history/fetch/PageLoader. The page's view (DataBindingUtil.inflate of
  * R.layout.f_6) cannot be built here: the binding mapper compares the layout's root tag with a hidden
  * string that is "" (README). So this test drives the model the way ShopFragment.initData joins it:

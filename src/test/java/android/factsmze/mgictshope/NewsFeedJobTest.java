@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (content SDK news feed, app/news): a news list attached to its NewsPresenter asks
+ * Content SDK news feed, app/news: a news list attached to its NewsPresenter asks
  * for the first page of its category; the presenter holds the page back while it waits for the
  * feed's first ad (none comes: the ad stand-in never fills), then lists the page's items without
  * ad placeholders.

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 2: FragmentHostActivity hosts the news list page (ListFragment) for the words its
+ * FragmentHostActivity hosts the news list page (ListFragment) for the words its
  * intent carries; the page lists what the content units answer for those words.
  * The page's own view (BindingFragment.onCreateView: DataBindingUtil.inflate of R.layout.aor) cannot
  * be built here: the binding mapper compares the layout's root tag ("layout/aor_0") with a hidden

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (content SDK news tabs, feed/pager + app/news): a pager with NewsPagerAdapter
+ * Content SDK news tabs, feed/pager + app/news: a pager with NewsPagerAdapter
  * shows one news page per tab; the first page opens its tab's category, its NewsPresenter loads
  * the feed's first page, and the page lists the items' titles.
  */

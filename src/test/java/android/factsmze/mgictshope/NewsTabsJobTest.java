@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 1 and issue 25, part 1: the config step publishes the remote config (PageStore's
+ * The config step publishes the remote config (PageStore's
  * DeletePageLambda), which puts the content units' entry (msgCfg: sdk type, app id and code) on
  * ClientConfig and posts it; an opened content host page (ContentFragment) then shows the news tabs
  * (TabsFragment) with the channels of the content source, the first tab (PageListFragment) lists the

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, job 4: once the first web config arrives, the registrar registers the package-change
+ * Once the first web config arrives, the registrar registers the package-change
  * receiver (the way AppInitModule joins them) and stop() unregisters it again.
  */
 @RunWith(RobolectricTestRunner.class)

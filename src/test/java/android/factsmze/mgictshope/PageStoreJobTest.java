@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, job 2: the remote config store publishes and keeps a fetched web config and records
+ * The remote config store publishes and keeps a fetched web config and records
  * the fetch for its refresh job; a failed fetch (no cache, no fallback yet) publishes nothing and
  * the refresh job retries in five minutes. The server side is a stand-in AsyncPageDao.
  */

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 7, job 4: the route's widget-pin screen (app.ui.list2.HomeFragment) lists its four setting
+ * The route's widget-pin screen (app.ui.list2.HomeFragment) lists its four setting
  * rows and, on its button, asks the launcher to pin the agenda widget, then tells the user.
  */
 @RunWith(RobolectricTestRunner.class)

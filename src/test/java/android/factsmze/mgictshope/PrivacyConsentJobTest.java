@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 4, job 3: the privacy consent dialogs that the launcher's ConsentPrompt shows, observed for
+ * The privacy consent dialogs that the launcher's ConsentPrompt shows, observed for
  * their result code as the splash does: ConsentDialogFragment by default (Settings2 off),
  * ProductListFragment when Settings2 is on. Cancel/skip answers -2;
  * agree plays the animation, stores the agree time under the key ConsentPrompt reads, answers -1.

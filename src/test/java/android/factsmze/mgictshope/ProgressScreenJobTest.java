@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 8, job 8: the progress screen's model, run the way SpinWheelFragment.observeLoading runs it
+ * The progress screen's model, run the way SpinWheelFragment.observeLoading runs it
  * (five rows, each checked in turn), reports the share of rows done and completes at 100 %, with
  * every row shown as done; a retry of one row (stage 1) completes on its own.
  */

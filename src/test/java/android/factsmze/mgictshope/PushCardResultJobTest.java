@@ -27,7 +27,7 @@ import push.widget.ui.PushData;
 import push.widget.ui.PushPresenter;
 
 /**
- * Issue 11, job 4 (push/widget/ui): a single video card request's result reaches the widget's
+ * In push/widget/ui, a single video card request's result reaches the widget's
  * callback as one element (the first valid item), and the host's listener hears the request's items
  * or its failure.
  */

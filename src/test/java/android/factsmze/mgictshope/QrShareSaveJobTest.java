@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, QR share card: saving the card (QrCodeFragment.saveQrCode) writes the card's bitmap to a
+ * QR share card: saving the card (QrCodeFragment.saveQrCode) writes the card's bitmap to a
  * file with BitmapSaver and hands the saved path with the button's code to the app's event handler
  * (EventConsumer).
  */

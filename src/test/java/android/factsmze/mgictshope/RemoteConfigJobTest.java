@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, job 2: the config loader looks for its encrypted asset (named from the app key); with
+ * The config loader looks for its encrypted asset (named from the app key); with
  * no such asset it writes no zip into files/ and falls back to the plain asset, here absent too.
  */
 @RunWith(RobolectricTestRunner.class)

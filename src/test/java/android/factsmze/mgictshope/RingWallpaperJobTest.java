@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 import java.time.Duration;
 
 /**
- * Issue 8, job 9: the live wallpaper (RingWallpaperService, a wallpaper service in the manifest). Its
+ * The live wallpaper (RingWallpaperService, a wallpaper service in the manifest). Its
  * engine is turned off and on again by the app's local broadcast (action and extra name are hidden,
  * "" here), and the ring's colour follows the level: green up to 40, orange up to 80, red above.
  */

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import throttle.worker.Counter;
 
-/** Issues 15, 26, 30: the SDK start's risk check on a release and a test-keys build, and its report tasks. */
+/** The SDK start's risk check on a release and a test-keys build, and its report tasks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RiskCheckJobTest {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 4, job 5: the router. A deep link opens RouterActivity (a VIEW intent with the link as its
+ * The router. A deep link opens RouterActivity (a VIEW intent with the link as its
  * data); a link that names no path has nothing to open, so the router screen closes at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 4: a city found by the city search is saved: the saved-places keeper
+ * A city found by the city search is saved: the saved-places keeper
  * (LocationCacheManager.addItem, what the city-search rows call) lists it once among the saved cities
  * and makes it the chosen place. The city service is built as CityApiFactory builds it (the app's
  * server setting and its signing interceptor) on a client without the shared header whose name is a

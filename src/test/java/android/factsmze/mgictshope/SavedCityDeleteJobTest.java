@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 4: deleting a saved city. In the city management screen (PermissionFragment) the rows of
+ * Deleting a saved city. In the city management screen (PermissionFragment) the rows of
  * the saved places' edit list are bound to CartItemSelectionHandler; a tap on a row that is not the chosen
  * place takes that place out of the saved places (LocationCacheManager.currentItems) and writes the rest
  * back to the cache. The chosen place stays.

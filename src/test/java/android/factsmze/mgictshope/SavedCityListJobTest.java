@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 4: the city management screen (PermissionFragment) lists the saved places in its rows
+ * The city management screen (PermissionFragment) lists the saved places in its rows
  * (PlaceTemperatureAdapter), the chosen place's row marked; a tap on a row makes that place the chosen one
  * and closes the screen (RowClickListener).
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 
 /**
- * Issue 10, job 2: the search screen shows the word it was opened with; submitting opens the
+ * The search screen shows the word it was opened with; submitting opens the
  * browser on the search page (type 2). The hot words come from the app's hot-words service
  * (a loopback stand-in here), most searched first.
  */

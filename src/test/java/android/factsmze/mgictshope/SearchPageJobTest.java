@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 4: on the city search page (SearchFragment, the page of the route table) a typed name asks
+ * On the city search page (SearchFragment, the page of the route table) a typed name asks
  * the city server for the matching areas, which fill the page's second list (ListRefresher); an empty
  * name lists none.
  */

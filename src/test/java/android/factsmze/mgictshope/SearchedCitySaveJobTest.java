@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 4: in the area list of the city search (OrderListFragment, route group yuixe) a tap on
+ * In the area list of the city search (OrderListFragment, route group yuixe) a tap on
  * a city row (grade 3, ItemClickListener3) saves the city among the saved places, makes it the chosen
  * place and closes the search.
  */

@@ -46,12 +46,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 13, job 3: the onboarding choice (SelectionFragment, made by FACTORY.newInstance as
+ * The onboarding choice (SelectionFragment, made by FACTORY.newInstance as
  * com.drasarex.MainActivity does). The registry starts as a single choice, which gives SINGLE; the
  * test registers its own entry 30. The screen
  * shows the track's title and hands the entry its detail step; the back press then reports and routes
  * by a hidden (empty) path, which ARouter refuses, so the screen does not finish.
- * Issue 23: the registry's promo entry (19), opened as the tools are, runs its steps in
+ * The registry's promo entry (19), opened as the tools are, runs its steps in
  * com.drasarex.MainActivity: its spin wheel, then the choice screen with its item list detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import settings.preference.listeners.SettingsFragment;
 
 /**
- * Issue 13, job 1: a settings screen finds its switch by the key the code names, binds the switch
+ * A settings screen finds its switch by the key the code names, binds the switch
  * listener, and a tap toggles the switch, which the listener stores in MMKV; a new screen shows what
  * MMKV holds. (The hidden keys pass through the decoder as "", under which MMKV keeps nothing.)
  */

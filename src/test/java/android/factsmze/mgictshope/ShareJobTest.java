@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Issue 10, job 5: the share helpers open the in-app browser; a file a page offers is only
+ * The share helpers open the in-app browser; a file a page offers is only
  * downloaded after two confirmations, and cancel leaves nothing open.
  */
 @RunWith(RobolectricTestRunner.class)

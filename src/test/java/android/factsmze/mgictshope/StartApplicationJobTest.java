@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 4, job 1: the Application's start (app.base2.StartupInitializer, which
+ * The Application's start (app.base2.StartupInitializer, which
  * com.mg.startup.MainApplication runs from attachBaseContext) builds the app component into AppHolder
  * and creates the initialisers that the manifest lists under R.string.n5v; AppInitModule's hooks then
  * publish the app-info service. The Application itself is

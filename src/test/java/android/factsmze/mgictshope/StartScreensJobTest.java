@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 4, job 6: the other start screens. com.app.screens.SplashActivity (in the manifest) shows its
+ * The other start screens. com.app.screens.SplashActivity (in the manifest) shows its
  * full-screen layout and closes when the user taps it (CloseClickListener).
  */
 @RunWith(RobolectricTestRunner.class)

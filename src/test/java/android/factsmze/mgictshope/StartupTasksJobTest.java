@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, jobs 2 and 3: the worker that runs the client SDK's start-up tasks by class name runs
+ * The worker that runs the client SDK's start-up tasks by class name runs
  * the hourly refresh once (cache reloaded, time stored) and queues it again for the next hour.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 13, job 6: the state layout the detail screens bind keeps its empty and error views out of
+ * The state layout the detail screens bind keeps its empty and error views out of
  * sight, and a tap on the error view shows the refresh and asks its listener to load again.
  */
 @RunWith(RobolectricTestRunner.class)

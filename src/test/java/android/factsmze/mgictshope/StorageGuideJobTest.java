@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 13, job 4: the storage guide opens the system folder picker; the picked folder is kept,
+ * The storage guide opens the system folder picker; the picked folder is kept,
  * its permission persisted, the waiting caller told "granted", and the guide closes.
  */
 @RunWith(RobolectricTestRunner.class)

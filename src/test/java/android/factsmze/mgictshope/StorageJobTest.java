@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 14, job 1: key-value storage keeps what is written; the hand-off cache forgets after 8 s. */
+/** Key-value storage keeps what is written; the hand-off cache forgets after 8 s. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StorageJobTest {

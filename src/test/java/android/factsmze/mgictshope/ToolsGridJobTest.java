@@ -40,10 +40,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.robolectric.Robolectric;
 
 /**
- * Issue 8, job 3: the tools grid's view model (made by the grid's own factory, as CameraListFragment
+ * The tools grid's view model (made by the grid's own factory, as CameraListFragment
  * does) lists the tools with their icons, the torch (511) among them, and a tap on an item toggles
- * its selection. Issue 23: a tool item opens com.drasarex.MainActivity, whose steps run through the
- * tool's registered entry and the registry delegate's dialogs to the choice screen (issue 31: the
+ * its selection. A tool item opens com.drasarex.MainActivity, whose steps run through the
+ * tool's registered entry and the registry delegate's dialogs to the choice screen (the
  * registry's own single choice), where the user's back answers.
  */
 @RunWith(RobolectricTestRunner.class)

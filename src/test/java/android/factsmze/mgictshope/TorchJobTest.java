@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
- * Issue 8, job 3: a tap on the tools grid's torch item (511) turns the torch on through
+ * A tap on the tools grid's torch item (511) turns the torch on through
  * CameraManager.setTorchMode, and leaving the grid (its fragment stops) turns it off; without the
  * camera service the torch stays off and the call fails (the grid then shows its error dialog).
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTrafficStats;
 
-/** Issue 8, job 4: the traffic monitor reports received/sent bytes per second. */
+/** The traffic monitor reports received/sent bytes per second. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TrafficMonitorJobTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 10, job 4: an optional update (type 2) shows its dialog; with the package already
+ * An optional update (type 2) shows its dialog; with the package already
  * downloaded the progress is full and the button hands it to the installer; cancel only closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, job 3 (app/route/validity): the usage-threshold policy reports what is reached and, with no
+ * In app/route/validity, the usage-threshold policy reports what is reached and, with no
  * threshold left pending, asks for no further run.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 8, job 5: the vibration screen's start button (StartFragment's SendClickListener calls
+ * The vibration screen's start button (StartFragment's SendClickListener calls
  * start()) starts, pauses and resumes the vibration in turn; progress is reported while it runs and
  * the run ends by itself after 20 s.
  */

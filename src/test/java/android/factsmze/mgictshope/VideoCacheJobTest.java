@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 3: the video promo page (app/ui/shop/VideoPlayFragment) plays one of the videos
+ * The video promo page (app/ui/shop/VideoPlayFragment) plays one of the videos
  * that UrlHistory.addEntry has downloaded, as CacheDirectory lists them. The page's view cannot be
  * built here (its binding mapper compares a hidden layout tag, README), so this test drives the
  * download's observer as UrlHistory subscribes it (FileDownloadObserver with the status callback)

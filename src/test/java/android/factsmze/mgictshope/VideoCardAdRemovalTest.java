@@ -11,7 +11,7 @@ import video.card.presenter.CardController;
 import video.card.presenter.ReportParams;
 
 /**
- * Issue 11, job 4 (video/card/presenter): removing an ad cell through its dislike drops that cell
+ * In video/card/presenter, removing an ad cell through its dislike drops that cell
  * from the video card's list after telling the adapter; start and dismiss change nothing.
  */
 public class VideoCardAdRemovalTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 11, job 4 (short-video content, video card): loading a video card requests the card's feed
+ * Short-video content, video card: loading a video card requests the card's feed
  * page for its scene and, with no ad arriving, hands the host the loaded items (VideoCardPresenter,
  * CardAdLoader, RequestCallback).
  */

@@ -28,7 +28,7 @@ import video.detail.message.MessageData;
 import video.detail.message.VideoLayoutHandler;
 
 /**
- * Issue 11, job 4 (video/detail/message): a news detail video switches between small screen and
+ * In video/detail/message, a news detail video switches between small screen and
  * full screen when its player posts message 111 (code 31 / 32); the player's layers hear every
  * layout message.
  */

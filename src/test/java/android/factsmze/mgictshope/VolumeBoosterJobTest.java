@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 8, job 6: the volume booster's controller (as ShopFragment joins it: its listener moves the
+ * The volume booster's controller (as ShopFragment joins it: its listener moves the
  * animation frame, the reset button sets the volume to full) reports the music volume in percent
  * whenever the system settings change, while the screen is started.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 1: for a place, the weather repository's loaders (ItemListViewModel, SessionLoader: what
+ * For a place, the weather repository's loaders (ItemListViewModel, SessionLoader: what
  * MusicRepository.queryGenres / queryDetails run on a cache miss) fetch the current and the daily weather
  * from the weather service and keep them in the repository's caches (MusicRepository.artistCache,
  * playlistCache), where the home screen reads them. The server's status texts are set to what the app compares them with (the app's

@@ -34,7 +34,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Issue 6, job 2: the city service (hot cities, search) and the weather service (cy/realtime/v2) that
+ * The city service (hot cities, search) and the weather service (cy/realtime/v2) that
  * the app builds reach the app's server (its loopback stand-in, found through the app's server setting)
  * and bring back what the server holds for the place asked about.
  * Both shared clients (app.network.client.NetworkClient, app.network.client2.NetworkClient) put a

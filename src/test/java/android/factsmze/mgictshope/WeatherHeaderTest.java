@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 1: the weather home screen's header (PaymentFragment, as ImagePreviewFragment makes it
+ * The weather home screen's header (PaymentFragment, as ImagePreviewFragment makes it
  * with the screen's SessionViewModel) shows the current place and swaps its card for the title while
  * the sticky panel is scrolled up (SessionViewModel.errors, which the sticky view's listener sets).
  */

@@ -52,13 +52,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 1: the weather home page (ImagePreviewFragment on BaseFeedFragment). Scrolling the page
+ * The weather home page (ImagePreviewFragment on BaseFeedFragment). Scrolling the page
  * switches the header's look (the state its header fragments read) and fades the status bar in; new
  * weather ends the pull-to-refresh and queues the widget update and the weather sync. A place without coordinates gets
  * them from the city service by its adcode before its weather is fetched. The page's initLayout ends
  * on a hidden (empty) colour that Color.parseColor refuses, so its listeners run here on the page's
  * binding as initLayout hands them the page.
- * Issue 27: the page's sheet (ShopFragment) and its daily part (HomeFragment) open and show each
+ * The page's sheet (ShopFragment) and its daily part (HomeFragment) open and show each
  * place's weather. The daily rows stay empty here: their dates are read with a hidden (empty) date
  * pattern, which parses no date, and their colours are hidden ones that Color.parseColor refuses.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7, job 5: the work that WidgetRefreshWorker starts (WorkRunner -> LaunchWorkBlock) builds the
+ * The work that WidgetRefreshWorker starts (WorkRunner -> LaunchWorkBlock) builds the
  * weather notification from the current weather the app holds and posts it as id 23841, as a
  * RemoteViews notification that stays (ongoing) and opens the app.
  */

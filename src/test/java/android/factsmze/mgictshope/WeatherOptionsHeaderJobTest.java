@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 1: the weather home screen's options header (OptionsFragment with the screen's
+ * The weather home screen's options header (OptionsFragment with the screen's
  * SessionViewModel) shows the chosen place, restyles itself once the page is scrolled past half and
  * swaps itself for its card while the sticky panel is scrolled up.
  */

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 5: the read-aloud screen (SpeechFragment) makes the app's one text-to-speech engine,
+ * The read-aloud screen (SpeechFragment) makes the app's one text-to-speech engine,
  * READY in the default language once it answers; while an utterance is spoken the music service is
  * told to stop, and to play again when it is done; the engine stops with the screen and is shut down
  * with it. The tap itself (SpeakClickListener) reads the hour with a hidden (empty) date pattern, which

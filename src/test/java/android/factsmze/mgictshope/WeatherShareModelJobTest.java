@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 7: the weather share card takes its values (air quality, wind, humidity) from the
+ * The weather share card takes its values (air quality, wind, humidity) from the
  * shared state holder (AppStateHolder, the QR share fragment's activity-scoped model), which turns the
  * current weather that the weather cache fetched for a place into the WeatherData the card shows.
  */

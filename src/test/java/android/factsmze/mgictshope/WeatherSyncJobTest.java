@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6, job 8: the background weather sync (SyncWorker) reads the current weather the app holds
+ * The background weather sync (SyncWorker) reads the current weather the app holds
  * (SyncWorkResolver -> ReminderScheduler), finishes with success and queues the next runs: the weather
  * notification refresh (WidgetRefreshWorker) and, after its hour band's delay, itself again.
  */

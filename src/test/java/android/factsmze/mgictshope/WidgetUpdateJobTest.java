@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7, job 3: a widget update (WidgetUpdateWorker) fills the placed day widget's RemoteViews with
+ * A widget update (WidgetUpdateWorker) fills the placed day widget's RemoteViews with
  * the day's data (the place and the current temperature that the app holds) and queues the next
  * update with WorkManager.
  */
@@ -101,7 +101,7 @@ public class WidgetUpdateJobTest {
     assertTrue(queued.get(queued.size() - 1).getState() == WorkInfo.State.ENQUEUED);
   }
 
-  /** Issue 22: placing the date widget (WidgetProvider) gives it DateWidgetViews on a Sunday and on a Saturday. */
+  /** Placing the date widget (WidgetProvider) gives it DateWidgetViews on a Sunday and on a Saturday. */
   @Test
   public void dateWidgetGetsItsViewsOnTheFirstAndLastWeekday() {
     AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
