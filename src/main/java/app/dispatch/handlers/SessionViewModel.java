@@ -17,7 +17,6 @@ import app.binding.model.weather.entity.WeatherData;
 import app.common.ui.widget.scroll.event.ArticleModel;
 import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
-import app.weather.model.HourlySource;
 import app.weather.model.SubscriptionEvent;
 
 /**
@@ -57,15 +56,15 @@ public final class SessionViewModel extends BaseViewModelOwner {
 
     @SuppressWarnings("unchecked")
     public SessionViewModel() {
-        this.sortOrder = (LiveData<BindingHolder>) (LiveData) Transformations.map(MusicRepository.playlistCache, new ConditionalLookup(this));
+        this.sortOrder = (LiveData<BindingHolder>) Transformations.map(MusicRepository.playlistCache, new ConditionalLookup(this));
         this.actionItems = this.sortOrder;
-        this.forecast = (LiveData<List<WeatherData>>) (LiveData) Transformations.map(MusicRepository.playlistCache, new ListExtractor(this));
+        this.forecast = (LiveData<List<WeatherData>>) Transformations.map(MusicRepository.playlistCache, new ListExtractor(this));
         ResultPublisher publisher = new ResultPublisher(this, this.filteredItems);
         this.filteredItems.addSource(MusicRepository.artistCache, publisher);
         this.filteredItems.addSource(MusicRepository.trackCache, hourly -> {
             if (hourly != null && hourly.isPresent() && hourly.value != null) {
                 try {
-                    new ResetHandler(this).invoke(new PageLoader(this).apply((HourlySource) hourly.value));
+                    new ResetHandler(this).invoke(new PageLoader(this).apply(hourly.value));
                 } catch (Throwable thrown) {
                     new FlagSetter(this).invoke(thrown);
                 }

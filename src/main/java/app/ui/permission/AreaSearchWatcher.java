@@ -30,7 +30,7 @@ public final class AreaSearchWatcher implements TextWatcher {
     public void afterTextChanged(Editable text) {
         String name = text.toString();
         RecoveryFlow flow = RecoveryFlow.holder.getInstance();
-        ListViewModel model = (ListViewModel) fragment.getMModel();
+        ListViewModel model = fragment.getMModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new StateCollectJob(flow.<List<Region>>recover(c -> flow.delegate.getAreaListBySearch(name, c)), null, model));
     }

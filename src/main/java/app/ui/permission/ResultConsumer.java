@@ -1,6 +1,5 @@
 package app.ui.permission;
 
-import app.coroutine.flow.ListViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -16,6 +15,6 @@ public final class ResultConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer count) {
-        ((ListViewModel) fragment.getMModel()).setLoading(count <= 0);
+        fragment.getMModel().setLoading(count <= 0);
     }
 }

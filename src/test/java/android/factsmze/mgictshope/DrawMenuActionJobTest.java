@@ -41,7 +41,7 @@ public class DrawMenuActionJobTest {
 
   @Before
   public void setUp() {
-    app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+    app = org.robolectric.RuntimeEnvironment.getApplication();
     AdSlotType.setContext(app);
     ArticleFragment.appContext = app;
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

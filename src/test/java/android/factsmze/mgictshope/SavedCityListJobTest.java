@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.binding.detail.CardListBinding;
 import app.binding.detail.ItemHeaderBinding;
 import app.binding.detail.SummaryBinding;
 import app.feature.core.ui.databinding.detail.ContentBinding;
@@ -76,7 +75,7 @@ public class SavedCityListJobTest {
     FragmentActivity activity = host.get();
     PermissionFragment screen = new PermissionFragment();
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-    RecyclerView list = ((CardListBinding) screen.getMBinding()).listView;
+    RecyclerView list = screen.getMBinding().listView;
     // The list's differ compares the rows off the main thread, then hands them back to it.
     for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 3; i++) {
       shadowOf(Looper.getMainLooper()).idle();
