@@ -18,7 +18,7 @@ public class ApkInstaller {
         if (file == null || !file.exists()) {
             return;
         }
-        Uri uri = Build.VERSION.SDK_INT >= 24
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file)
                 : Uri.fromFile(file);
         Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -24,8 +24,8 @@ public class DeviceIdCache {
 
     public DeviceIdCache(Context context) {
         this.context = context;
-        this.storage = new IdStorage(context.getSharedPreferences("snssdk_openudid", 0));
-        this.androidIdStorage = new IdStorage(context.getSharedPreferences("snssdk_openudid_aid", 0));
+        this.storage = new IdStorage(context.getSharedPreferences("snssdk_openudid", Context.MODE_PRIVATE));
+        this.androidIdStorage = new IdStorage(context.getSharedPreferences("snssdk_openudid_aid", Context.MODE_PRIVATE));
     }
 
     /** A value kept in a file of that name on the shared storage, or the default when there is none. */

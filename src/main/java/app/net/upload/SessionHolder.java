@@ -12,7 +12,7 @@ public class SessionHolder {
     public final SharedPreferences preferences;
 
     public SessionHolder(Context context) {
-        this.preferences = context.getSharedPreferences("snssdk_openudid", 0);
+        this.preferences = context.getSharedPreferences("snssdk_openudid", Context.MODE_PRIVATE);
     }
 
     public String read(String key) {

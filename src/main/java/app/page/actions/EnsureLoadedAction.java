@@ -1,5 +1,7 @@
 package app.page.actions;
 
+import android.view.View;
+
 import app.ui.binding8.DetailItemBinding2;
 
 import kotlin.Unit;
@@ -22,8 +24,8 @@ public final class EnsureLoadedAction extends Lambda<Unit> implements Function0<
         startFragment.counter = 0;
         StartFragment.updateButtonStyle(startFragment, this.binding, false);
         this.binding.loadingAnimation.cancelAnimation();
-        this.binding.loadingAnimation.setVisibility(8);
-        this.binding.successAnimation.setVisibility(0);
+        this.binding.loadingAnimation.setVisibility(View.GONE);
+        this.binding.successAnimation.setVisibility(View.VISIBLE);
         this.binding.successAnimation.playAnimation();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.page.actions;
 
+import android.view.View;
+
 import app.ui.binding8.DetailItemBinding2;
 
 import kotlin.Unit;
@@ -19,8 +21,8 @@ public final class ShowLoadingAction extends Lambda<Unit> implements Function0<U
     public Unit invoke() {
         this.fragment.counter = 1;
         StartFragment.updateButtonStyle(this.fragment, this.binding, true);
-        this.binding.errorAnimation.setVisibility(8);
-        this.binding.loadingAnimation.setVisibility(0);
+        this.binding.errorAnimation.setVisibility(View.GONE);
+        this.binding.loadingAnimation.setVisibility(View.VISIBLE);
         this.binding.loadingAnimation.playAnimation();
         return Unit.INSTANCE;
     }

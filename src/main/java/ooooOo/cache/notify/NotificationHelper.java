@@ -26,7 +26,7 @@ public class NotificationHelper {
     public NotificationHelper(Context context) {
         this.context = context.getApplicationContext();
         this.notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26 && notificationManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager != null) {
             notificationManager.createNotificationChannel(new NotificationChannel("download", "download", NotificationManager.IMPORTANCE_LOW));
         }
     }
@@ -52,7 +52,7 @@ public class NotificationHelper {
         int id = (int) computeHash(url.getBytes());
         notificationIds.put(url, String.valueOf(id));
         notificationStates.put(url, percent);
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, "download") : new Notification.Builder(context);
         builder.setSmallIcon(android.R.drawable.stat_sys_download)
                 .setContentTitle(title)

@@ -11,6 +11,7 @@ import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import ad.agent.BaseAdAgent;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import app.ui.binding10.ProductDetailBinding;
@@ -117,7 +118,7 @@ public class AdNativeBridgeJobTest {
       HandlerException stop = assertThrows(HandlerException.class, screen::setup);
       assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getMethodName().equals("showFragmentByRoute")));
       assertEquals("", screen.get().getBinding().titleText.getText().toString());
-      assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("", 0).contains(""));
+      assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("", Context.MODE_PRIVATE).contains(""));
     } finally {
       LayoutBindings.restore();
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.file.crypto.CallbackHolder;
@@ -56,7 +57,7 @@ public class StorageGuideJobTest {
 
     assertEquals(1, answers.size());
     assertTrue(answers.get(0));
-    String stored = app.getSharedPreferences(StringDecoder.decode(new byte[] {}, 13), 0)
+    String stored = app.getSharedPreferences(StringDecoder.decode(new byte[] {}, 13), Context.MODE_PRIVATE)
         .getString(StringDecoder.decode(new byte[] {}, 145), null);
     assertEquals(folder.toString(), stored);
     assertTrue(activity.isFinishing());
