@@ -70,7 +70,7 @@ public class LikeGestureHandler implements AdTimeoutHandler.Callback2 {
                     // ClassCastException.
                     LikeAnimCallback callback = (LikeAnimCallback) listener;
                     // Inactive holders are ignored so an off-screen page never toggles playback.
-                    if (callback.holder.paused) {
+                    if (callback.holder.playing) {
                         callback.holder.playerView.togglePlay();
                         callback.holder.playIconView.clearAnimation();
                         // Playback state is read after togglePlay, so this branch means playback

@@ -178,7 +178,7 @@ public class ArticleModel extends Fragment {
         currentPosition = position;
         feedAdapter.selectedPosition = position;
         for (Map.Entry<Integer, ItemListViewModel> entry : feedAdapter.holders.entrySet()) {
-            if (entry.getKey() != position && entry.getValue().paused) {
+            if (entry.getKey() != position && entry.getValue().playing) {
                 entry.getValue().onUnselected();
             }
             if (entry.getKey() != position) {
@@ -186,9 +186,9 @@ public class ArticleModel extends Fragment {
             }
         }
         ItemListViewModel current = feedAdapter.holders.get(position);
-        // paused reads inverted: true while the holder is selected, so each page is selected (its
-        // play reported) and unselected (its watch end reported) once per visit.
-        if (current != null && !current.paused) {
+        // playing is true while the holder is selected, so each page is selected (its play
+        // reported) and unselected (its watch end reported) once per visit.
+        if (current != null && !current.playing) {
             current.onSelected();
         }
         pageListener.onPageActive();

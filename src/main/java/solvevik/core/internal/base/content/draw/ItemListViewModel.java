@@ -148,11 +148,11 @@ public class ItemListViewModel extends BaseDrawHolder {
      */
     public volatile boolean resumed = false;
     /**
-     * Reads inverted against its name. startPlay sets it true, and onPause and onUnselected set it
-     * false. onRenderStart stops the player when it is false, so a render that arrives after the
-     * item was deselected does not keep playing.
+     * startPlay sets it true, and onPause and onUnselected set it false. onRenderStart stops the
+     * player when it is false, so a render that arrives after the item was deselected does not keep
+     * playing.
      */
-    public boolean paused = false;
+    public boolean playing = false;
     /**
      * True between a user pause (info -42) and the next resume. Only while it is true does info
      * -41 report a continue event.
@@ -427,7 +427,7 @@ public class ItemListViewModel extends BaseDrawHolder {
         this.maxProgress = 0L;
         this.feedItem = data;
         this.started = false;
-        this.paused = false;
+        this.playing = false;
         this.errorView = itemView.findViewById(R.id.ttdp_draw_item_error);
         this.playerView = itemView.findViewById(R.id.ttdp_draw_item_player);
         this.controlLayout = itemView.findViewById(R.id.ttdp_draw_item_control_layout);
@@ -493,7 +493,7 @@ public class ItemListViewModel extends BaseDrawHolder {
         this.eventContext.init(this.scene, this.channelName, this.extras);
         this.feedItem = data;
         this.started = false;
-        this.paused = false;
+        this.playing = false;
         this.commentHolder = null;
         this.playerHolder = null;
         this.adTriggered = false;
@@ -812,7 +812,7 @@ public class ItemListViewModel extends BaseDrawHolder {
     @Override
     public void onPause() {
         // Cleared so a render that arrives while paused stops the player.
-        this.paused = false;
+        this.playing = false;
         this.resumed = true;
         if (this.playerView != null && this.playerView.isPlaying()) {
             playerView.pause();
@@ -827,7 +827,7 @@ public class ItemListViewModel extends BaseDrawHolder {
      */
     @Override
     public void onUnselected() {
-        this.paused = false;
+        this.playing = false;
         this.playerView.stop();
         playIconView.clearAnimation();
         coverView.clearAnimation();
@@ -1134,7 +1134,7 @@ public class ItemListViewModel extends BaseDrawHolder {
      * afterwards.
      */
     public final void startPlay() {
-        this.paused = true;
+        this.playing = true;
         playIconView.clearAnimation();
         playIconView.setVisibility(View.GONE);
         errorView.show(false);
@@ -1210,8 +1210,8 @@ public class ItemListViewModel extends BaseDrawHolder {
             if (callback != null) {
                 callback.onRenderStart();
             }
-            // paused false means the item was deselected or paused before the render began.
-            if (!paused) {
+            // playing false means the item was deselected or paused before the render began.
+            if (!playing) {
                 playerView.stop();
                 return;
             }
