@@ -26,7 +26,7 @@ public class HttpClient {
         this.client = clientBuilder.build();
     }
 
-    public HttpResponse get3(String url) {
+    public HttpResponse get(String url) {
         Request.Builder reqBuilder = new Request.Builder().url(url);
         Headers.Builder headerBuilder = new Headers.Builder();
         for (String key : this.config.headers.keySet()) {

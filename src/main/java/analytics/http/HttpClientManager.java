@@ -72,7 +72,7 @@ public class HttpClientManager {
         return sb.toString();
     }
 
-    public HttpResponse post2(String url, byte[] bytes) {
+    public HttpResponse post(String url, byte[] bytes) {
         RequestBody body = RequestBody.create(MediaType.parse(NativeStringDecoder.decodeString(new byte[]{}, 144)), bytes);
 
         StringBuilder builder = new StringBuilder();

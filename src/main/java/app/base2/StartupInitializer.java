@@ -166,14 +166,14 @@ public class StartupInitializer {
     }
 
     public static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-        public int n;
-        public int state;
+        public int resumedCount;
+        public int createdCount;
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(activity,
                     StringDecoder.decodeString(new byte[]{}, 240));
-            this.state++;
+            this.createdCount++;
         }
 
         @Override
@@ -186,14 +186,14 @@ public class StartupInitializer {
         public void onActivityResumed(Activity activity) {
             Intrinsics.checkNotNullParameter(activity,
                     NativeStringDecoder.decodeString(new byte[]{}, 231));
-            this.n++;
+            this.resumedCount++;
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
             Intrinsics.checkNotNullParameter(activity,
                     NativeStringDecoder.decodeString(new byte[]{}, 207));
-            this.n--;
+            this.resumedCount--;
         }
 
         @Override
@@ -214,8 +214,8 @@ public class StartupInitializer {
         public void onActivityDestroyed(Activity activity) {
             Intrinsics.checkNotNullParameter(activity,
                     NativeStringDecoder.decodeString(new byte[]{}, 250));
-            this.state--;
-            if (this.state != 0) return;
+            this.createdCount--;
+            if (this.createdCount != 0) return;
             System.currentTimeMillis();
         }
     }

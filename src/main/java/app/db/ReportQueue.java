@@ -191,7 +191,7 @@ public class ReportQueue {
                     byte[] body = ConfigStore.getInstance().compress(text);
 
 
-                    HttpResponse httpResponse = HttpClientManager.getInstance().post2(ConfigStore.getInstance().getAppKey(), body);
+                    HttpResponse httpResponse = HttpClientManager.getInstance().post(ConfigStore.getInstance().getAppKey(), body);
                     String responseBody = httpResponse.getBody();
 
                     LogUtils.logDebug(StringDecoder.decode(new byte[]{}, 236), NativeStringDecoder.decodeString(new byte[]{}, 167) + responseBody);
@@ -291,7 +291,7 @@ public class ReportQueue {
             HttpPoster poster = HttpPoster.instance;
             Objects.requireNonNull(ConfigStore.getInstance());
             String url = MmkvStore.getString4(StringDecoder.decode(new byte[]{}, 65), "");
-            Response response = poster.post3(TextUtils.isEmpty(url)
+            Response response = poster.post(TextUtils.isEmpty(url)
                     ? ReportEndpoints.slaveReportUrl : url, body);
             int code = response.code();
             if (code == 200) {

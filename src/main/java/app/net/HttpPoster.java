@@ -20,7 +20,7 @@ public class HttpPoster {
             .readTimeout(60, TimeUnit.SECONDS)
             .build();
 
-    public Response post3(String url, byte[] body) throws Exception {
+    public Response post(String url, byte[] body) throws Exception {
         RequestBody requestBody = RequestBody.create(MediaType.parse(NativeStringDecoder.decodeString(new byte[]{}, 144)), body);
         Request request = new Request.Builder().url(url).post(requestBody).build();
         Response response = client.newCall(request).execute();

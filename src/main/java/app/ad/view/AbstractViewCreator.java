@@ -70,17 +70,17 @@ public abstract class AbstractViewCreator {
         final String type = getType();
         Intrinsics.checkNotNullParameter(type, NativeStringDecoder.decodeString(new byte[]{}, 247));
 
-        final boolean dh;
+        final boolean useEmptyHolder;
 
-        if (RequestConfig.getInstance().peekHook() == null) dh = false;
+        if (RequestConfig.getInstance().peekHook() == null) useEmptyHolder = false;
         else {
             Intrinsics.checkNotNullParameter(type, NativeStringDecoder.decodeString(new byte[]{}, 129));
-            dh = Intrinsics.areEqual(type, NativeStringDecoder.decodeString(new byte[]{}, 32));
+            useEmptyHolder = Intrinsics.areEqual(type, NativeStringDecoder.decodeString(new byte[]{}, 32));
         }
 
         final CardHolder delegate;
 
-        if (dh) delegate = new EmptyCardHolder(null, 1);
+        if (useEmptyHolder) delegate = new EmptyCardHolder(null, 1);
         else if (cardData.spanCount == 4) delegate = conductor.ui != null ? conductor.ui : new ItemImageBinding(null, 1);
         else delegate = conductor.ad != null ? conductor.ad : new OnErrorAction();
 

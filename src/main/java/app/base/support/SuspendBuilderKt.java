@@ -24,19 +24,19 @@ public final class SuspendBuilderKt {
             public Object execute(Continuation<? super Boolean> frame) {
                 final SafeContinuation safe = new SafeContinuation(CoroutineUtils.intercepted(frame));
                 final TaskQueue.OnceContinuation continuation = new TaskQueue.OnceContinuation(safe);
-                final BaseActivity $this$holder$iv = activity;
-                Intrinsics.checkNotNullParameter($this$holder$iv, NativeStringDecoder.decodeString(new byte[]{}, 3));
+                final BaseActivity host = activity;
+                Intrinsics.checkNotNullParameter(host, NativeStringDecoder.decodeString(new byte[]{}, 3));
                 // Lazily install the activity's task queue; retry if another caller raced us.
-                Object obj = $this$holder$iv.pendingResult.get();
+                Object obj = host.pendingResult.get();
                 LifecycleTaskQueue holder2 = obj instanceof LifecycleTaskQueue ? (LifecycleTaskQueue) obj : null;
                 while (holder2 == null) {
-                    LifecycleTaskQueue taskQueue = new LifecycleTaskQueue($this$holder$iv);
-                    boolean zCompareAndSet = $this$holder$iv.pendingResult.compareAndSet(null, taskQueue);
+                    LifecycleTaskQueue taskQueue = new LifecycleTaskQueue(host);
+                    boolean zCompareAndSet = host.pendingResult.compareAndSet(null, taskQueue);
                     holder2 = taskQueue;
                     if (zCompareAndSet) {
                         break;
                     }
-                    obj = $this$holder$iv.pendingResult.get();
+                    obj = host.pendingResult.get();
                     holder2 = obj instanceof LifecycleTaskQueue ? (LifecycleTaskQueue) obj : null;
                 }
                 holder2.enqueue(new BlockRunner(block, continuation));

@@ -77,12 +77,12 @@ public final class ImageReader {
      * @return the image media columns
      */
     public String[] getProjection() {
-        ArrayList $this$projection_u24lambda_u240 = new ArrayList();
-        $this$projection_u24lambda_u240.add(StringDecoder.decode(new byte[]{}, 227));
-        $this$projection_u24lambda_u240.add(NativeStringDecoder.decodeString(new byte[]{}, 142));
-        $this$projection_u24lambda_u240.add(NativeStringDecoder.decodeString(new byte[]{}, 178));
-        $this$projection_u24lambda_u240.add(NativeStringDecoder.decodeString(new byte[]{}, 4));
-        Object[] objArr = $this$projection_u24lambda_u240.toArray(new String[0]);
+        ArrayList columns = new ArrayList();
+        columns.add(StringDecoder.decode(new byte[]{}, 227));
+        columns.add(NativeStringDecoder.decodeString(new byte[]{}, 142));
+        columns.add(NativeStringDecoder.decodeString(new byte[]{}, 178));
+        columns.add(NativeStringDecoder.decodeString(new byte[]{}, 4));
+        Object[] objArr = columns.toArray(new String[0]);
         if (objArr != null) {
             return (String[])objArr;
         }

@@ -82,11 +82,11 @@ public final class VideoReader {
      * @return the video media columns
      */
     public String[] getProjection() {
-        ArrayList $this$projection_u24lambda_u240 = new ArrayList();
-        $this$projection_u24lambda_u240.add(StringDecoder.decode(new byte[]{}, 190));
-        $this$projection_u24lambda_u240.add(NativeStringDecoder.decodeString(new byte[]{}, 216));
-        $this$projection_u24lambda_u240.add(NativeStringDecoder.decodeString(new byte[]{}, 158));
-        Object[] objArr = $this$projection_u24lambda_u240.toArray(new String[0]);
+        ArrayList columns = new ArrayList();
+        columns.add(StringDecoder.decode(new byte[]{}, 190));
+        columns.add(NativeStringDecoder.decodeString(new byte[]{}, 216));
+        columns.add(NativeStringDecoder.decodeString(new byte[]{}, 158));
+        Object[] objArr = columns.toArray(new String[0]);
         if (objArr != null) {
             return (String[])objArr;
         }

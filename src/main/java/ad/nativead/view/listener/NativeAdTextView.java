@@ -33,7 +33,7 @@ public class NativeAdTextView extends NativeAdView {
     public FrameLayout mediaView;
     public LinearLayout llGgLogo;
 
-    public View bbg;
+    public View backgroundView;
 
     public NativeAdTextView(Context context, NativeAdDataImpl nativeAdDataImpl) {
         super(context, nativeAdDataImpl);
@@ -43,7 +43,7 @@ public class NativeAdTextView extends NativeAdView {
     @Override
     public void initViews() {
         mediaView = new FrameLayout(getContext());
-        bbg = new View(getContext());
+        backgroundView = new View(getContext());
         tvTitle = new TextView(getContext());
 
         rootLayout = new FrameLayout(getContext());
@@ -51,17 +51,17 @@ public class NativeAdTextView extends NativeAdView {
         llGgLogo.setOrientation(LinearLayout.HORIZONTAL);
 
         rootLayout.addView(mediaView);
-        rootLayout.addView(bbg);
+        rootLayout.addView(backgroundView);
         rootLayout.addView(tvTitle);
 
         addView(rootLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         mediaView.setId(R.id.odx);
-        bbg.setId(R.id.a82);
+        backgroundView.setId(R.id.a82);
         tvTitle.setId(R.id.se);
 
 
-        bbg.setBackgroundColor(Color.TRANSPARENT);
+        backgroundView.setBackgroundColor(Color.TRANSPARENT);
         tvTitle.setBackgroundColor(Color.TRANSPARENT);
 
         llGgLogo.setId(R.id.zz4);
@@ -110,7 +110,7 @@ public class NativeAdTextView extends NativeAdView {
 
                 String colorBackground = backgroundJSONObject.optString(NativeStringDecoder.decodeString(new byte[]{}, 33));
                 if (!TextUtils.isEmpty(colorBackground) && colorBackground.contains(StringDecoder.decode(new byte[]{}, 58))) {
-                    bbg.setBackgroundColor(Color.parseColor(colorBackground));
+                    backgroundView.setBackgroundColor(Color.parseColor(colorBackground));
                 }
 
                 int backgroundLeft = backgroundJSONObject.optInt(StringDecoder.decode(new byte[]{}, 187));
@@ -166,7 +166,7 @@ public class NativeAdTextView extends NativeAdView {
                 FrameLayout.LayoutParams backgroundLayoutParams = new FrameLayout.LayoutParams(backgroundWidth, backgroundHeight);
                 backgroundLayoutParams.topMargin = backgroundTop - top;
                 backgroundLayoutParams.leftMargin = backgroundLeft - left;
-                bbg.setLayoutParams(backgroundLayoutParams);
+                backgroundView.setLayoutParams(backgroundLayoutParams);
 
                 FrameLayout.LayoutParams textLayoutParams = new FrameLayout.LayoutParams(textWidth, textHeight);
                 textLayoutParams.topMargin = textTop - top;
@@ -188,7 +188,7 @@ public class NativeAdTextView extends NativeAdView {
 
         setGGLogo(llGgLogo);
 
-        clickViews.add(bbg);
+        clickViews.add(backgroundView);
         clickViews.add(mediaView);
         clickViews.add(tvTitle);
 

@@ -204,12 +204,12 @@ public final class CountdownDialogFragment extends IntegerDialogFragment impleme
 
     // How the page opened from this dialog ended: 1 answered, 2 could not be opened, 3 closed.
     public static final class SwitchMapHolder {
-        public static final int[] $SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O = new int[app.request.params.TrackerEvent.values().length];
+        public static final int[] TRACKER_EVENT_CASES = new int[app.request.params.TrackerEvent.values().length];
 
         static {
-            $SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[app.request.params.TrackerEvent.DEFAULT_EVENT.ordinal()] = 1;
-            $SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[app.request.params.TrackerEvent.UNAVAILABLE.ordinal()] = 2;
-            $SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[app.request.params.TrackerEvent.NONE.ordinal()] = 3;
+            TRACKER_EVENT_CASES[app.request.params.TrackerEvent.DEFAULT_EVENT.ordinal()] = 1;
+            TRACKER_EVENT_CASES[app.request.params.TrackerEvent.UNAVAILABLE.ordinal()] = 2;
+            TRACKER_EVENT_CASES[app.request.params.TrackerEvent.NONE.ordinal()] = 3;
         }
     }
 

@@ -27,7 +27,7 @@ public final class DialogActionConsumer implements Consumer2 {
     int zeroValue = CountdownDialogFragment.zeroValue;
     Intrinsics.checkNotNull(dialog, ResourceStringCipher.decode(new byte[]{}, 203));
 
-    switch (event == null ? -1 : CountdownDialogFragment.SwitchMapHolder.$SwitchMap$ooooOo$o0ooOO$o00OoOoO$ooooOo$oO0oOo0O$oOO00o$o00ooOoO$oOOOO0O[event.ordinal()]) {
+    switch (event == null ? -1 : CountdownDialogFragment.SwitchMapHolder.TRACKER_EVENT_CASES[event.ordinal()]) {
       case 1: {
         dialog.pendingDismiss = true;
         dialog.canDismiss = true;

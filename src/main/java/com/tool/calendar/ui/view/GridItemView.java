@@ -105,7 +105,7 @@ public final class GridItemView extends ConstraintLayout {
     }
 
     /**
-     * Each item is cast to String, so only string lists may be passed to oOO00o.
+     * Each item is cast to String, so only string lists may be passed to setList.
      */
     public static final class GridAdapter extends BaseQuickAdapter {
         public GridAdapter(int layoutResId) {
