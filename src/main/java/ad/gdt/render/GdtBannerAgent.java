@@ -199,10 +199,6 @@ public class GdtBannerAgent extends AdResultReporter {
    * Static accessors let the anonymous listener reach the agent's fields through
    * GdtBannerAgent.this.
    */
-  public static UnifiedBannerView getBannerView(GdtBannerAgent agent) {
-    return agent.bannerView;
-  }
-
   public static SparseArray getBanners(GdtBannerAgent component) {
     return component.banners;
   }
