@@ -33,7 +33,6 @@ public final class BitmapSaver implements ObservableOnSubscribe<String> {
             // PNG is lossless, so Bitmap.compress ignores the quality value 90.
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
                 fos.flush();
-                fos.close();
                 // After a successful write the bitmap is recycled and must not be drawn again.
                 bitmap.recycle();
             }
