@@ -39,14 +39,20 @@ public class NewsFeedJobTest {
     }
   }
 
-  @Test
-  public void firstPageIsListedAfterTheAdWait() {
+  /** A presenter for the "__all__" category, attached to list. */
+  static NewsPresenter attachedPresenter(NewsList list) {
     NewsPresenter presenter = new NewsPresenter();
     presenter.params = DPWidgetNewsParams.obtain();
     presenter.category = "__all__";
-    NewsList list = new NewsList();
     presenter.attach(list);
     presenter.updateAd(null);
+    return presenter;
+  }
+
+  @Test
+  public void firstPageIsListedAfterTheAdWait() {
+    NewsList list = new NewsList();
+    NewsPresenter presenter = attachedPresenter(list);
 
     presenter.loadNews(false, presenter.category, 1);
     shadowOf(Looper.getMainLooper()).idle();
@@ -67,12 +73,8 @@ public class NewsFeedJobTest {
 
   @Test
   public void refreshWithoutHostListenerListsItsPage() {
-    NewsPresenter presenter = new NewsPresenter();
-    presenter.params = DPWidgetNewsParams.obtain();
-    presenter.category = "__all__";
     NewsList list = new NewsList();
-    presenter.attach(list);
-    presenter.updateAd(null);
+    NewsPresenter presenter = attachedPresenter(list);
 
     presenter.loadNews(true, presenter.category, 1);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -83,12 +85,8 @@ public class NewsFeedJobTest {
 
   @Test
   public void loadMoreWhileThePageWaitsKeepsThatPage() {
-    NewsPresenter presenter = new NewsPresenter();
-    presenter.params = DPWidgetNewsParams.obtain();
-    presenter.category = "__all__";
     NewsList list = new NewsList();
-    presenter.attach(list);
-    presenter.updateAd(null);
+    NewsPresenter presenter = attachedPresenter(list);
 
     presenter.loadNews(false, presenter.category, 1);
     shadowOf(Looper.getMainLooper()).idle();
