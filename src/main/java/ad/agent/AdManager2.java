@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -532,7 +533,8 @@ public final class AdManager2 extends ManagedObject {
             }
 
             if (view.getParent() != null) {
-                container.addView((View) view.getParent());
+                ((ViewGroup) view.getParent()).removeView(view);
+                container.addView(view);
             } else {
                 container.addView(view);
             }

@@ -67,7 +67,7 @@ public abstract class BaseAdAgent {
         LogUtils.logDebug(TAG, app.log.codec.StringDecoder.decodeString(new byte[]{}, 121) + adRequest.getType());
         String adType = adRequest.getType();
 
-        if (baseInitAgent != null || delayLoadAdTime != 0) {
+        if (baseInitAgent != null && delayLoadAdTime != 0) {
             LogUtils.logDebug(TAG, adRequest.getProviderName() + NativeStringDecoder.decodeString(new byte[]{}, 161) + adRequest.getType());
             baseInitAgent.queueLoadTask(new AdSourceLoadTask(this, adRequest));
             return;

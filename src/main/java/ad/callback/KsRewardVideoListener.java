@@ -34,8 +34,10 @@ public class KsRewardVideoListener implements KsRewardVideoAd.RewardAdInteractio
             public void run() {
                 LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Video closed");
                 if (cache.isShown) {
-                    adHolder.reportReward();
-                } else if (!adHolder.failed && !adHolder.failed) {
+                    if (!adHolder.rewarded) {
+                        adHolder.reportReward();
+                    }
+                } else if (!adHolder.failed && !adHolder.showFailed) {
                     adHolder.reportShowError("", "", "", "Video is not rewarded");
                 }
                 // Closed is reported in every branch, after the reward result.
@@ -65,7 +67,7 @@ public class KsRewardVideoListener implements KsRewardVideoAd.RewardAdInteractio
     @Override
     public void onRewardVerify() {
         LogUtils.logDebug(KuaishouAdapter.TAG, "KSAgent     Video reward");
-        // Set before notifying so the delayed close handler reports the reward as arrived.
+        // Set before notifying so the delayed close handler treats the reward as arrived.
         cache.isShown = true;
         adHolder.reportReward();
     }

@@ -47,7 +47,7 @@ public class BaiduRewardVideoAdapter extends AdAgentBase {
                                 // A not-rewarded report is sent only when neither of the request's
                                 // own reward flags is set, so an earlier reward recorded on the
                                 // request is not reported as a miss.
-                                if (!adParam.rewarded && !adParam.rewarded) {
+                                if (!adParam.rewarded && adParam.rewardStatus == 0) {
                                     adParam.reportShowError("", "", "", "Video is not Reward");
                                 }
                             }

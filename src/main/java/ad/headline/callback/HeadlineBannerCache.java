@@ -21,7 +21,7 @@ public class HeadlineBannerCache extends BaseAdCache {
    public static int dpToPx(float dp) {
       float density = AdManager2.getShared().getActivity2().getResources()
             .getDisplayMetrics().density;
-      return (int)(dp / density + 0.5f);
+      return (int)(dp * density + 0.5f);
    }
 
 

@@ -96,7 +96,9 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
     public void onAdClose() {
         LogUtils.logInfo(HeadlineAdAdapter.TAG, "HeadlineVideo      onVideo close");
         if (cache.rewarded) {
-            callback.reportReward();
+            if (!callback.rewarded) {
+                callback.reportReward();
+            }
             cache.rewarded = false;
         } else if (!callback.failed && !callback.finished) {
             callback.reportShowError("", "", "", "Video is not Reward");
@@ -123,7 +125,9 @@ public class RewardVideoAdListener implements TTRewardVideoAd.RewardAdInteractio
         LogUtils.logDebug(HeadlineAdAdapter.TAG, "HeadlineVideo      rewardVerify=" + rewardVerify + ",rewardAmount=" + rewardAmount
                 + ",rewardName=" + rewardName);
         cache.rewarded = rewardVerify;
-        callback.reportReward();
+        if (rewardVerify) {
+            callback.reportReward();
+        }
     }
 
     @Override

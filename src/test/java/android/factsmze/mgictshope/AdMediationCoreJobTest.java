@@ -13,6 +13,7 @@ import ad.agent.AdRequest;
 import ad.agent.BaseAdAgent;
 import android.app.Application;
 import android.os.Looper;
+import app.base3.BaseViewHelper;
 import com.game.bridge.SdkBridge;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,5 +120,21 @@ public class AdMediationCoreJobTest {
     assertTrue(request.failed);
     assertNotNull(request.info);
     assertEquals("error", events.seen.get(0));
+  }
+
+  @Test
+  public void loadWithADelaySetAndNoInitStepGoesToTheTypeAgent() {
+    final List<AdRequest> loads = new ArrayList<>();
+    BaseAdAgent network = new BaseAdAgent() {
+      public void checkAD(AdRequest adRequest) {}
+      public String getName() { return ""; }
+    };
+    network.baseMsgAgent = new BaseViewHelper() {
+      public void loadAD(AdRequest adRequest) { loads.add(adRequest); }
+    };
+    network.setDelayLoadAdTime(500);
+    // The type names are hidden strings ("" here), so "" is the first type, the message ad's.
+    network.loadAD(new AdRequest(1, "", "1", ""));
+    assertEquals(1, loads.size());
   }
 }

@@ -1,6 +1,7 @@
 package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,17 +13,25 @@ import ad.agent.AdLoadTask;
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
 import ad.callback.DrawAdLoadListener;
+import ad.callback.KsRewardVideoListener;
+import ad.callback.RewardVideoCache;
+import ad.headline.callback.HeadlineBannerCache;
+import ad.headline.callback.RewardVideoAdListener;
+import ad.headline.callback.RewardVideoLoader;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import app.config.loader.SettingsLoader;
 import com.adapter.GdtAdapter;
 import com.cynovia.HeadlineAdAdapter;
 import com.kwad.sdk.api.KsDrawAd;
 import com.quararo.host.BaiduAdAdapter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -210,5 +219,69 @@ public class AdNetworkAdapterJobTest {
     started.remove(0).pause().stop().destroy();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, hosted.size());
+  }
+
+  @Test
+  public void adViewAlreadyInALayoutMovesIntoTheContainerAlone() {
+    Activity activity = startActivity();
+    // The first container of an activity asks for a service by a hidden (empty) name, which gives
+    // none here; the test starts the activity's container map as that first call would.
+    manager.layoutCache.put("" + activity.hashCode(), new HashMap<String, FrameLayout>());
+    FrameLayout oldParent = new FrameLayout(activity);
+    activity.addContentView(oldParent, new FrameLayout.LayoutParams(-1, -1));
+    View adView = new View(activity);
+    oldParent.addView(adView);
+    manager.addViewToContainer(adView, "banner");
+    assertSame(manager.getContainer("banner"), adView.getParent());
+    assertEquals(0, oldParent.getChildCount());
+  }
+
+  @Test
+  @Config(qualifiers = "xhdpi")
+  public void pangleBannerDpToPxScalesUpWithTheDensity() {
+    startActivity();
+    assertEquals(100, HeadlineBannerCache.dpToPx(50));
+  }
+
+  @Test
+  public void rewardVideoIsRewardedOnceAndOnlyWhenVerified() {
+    final List<AdRequest> rewarded = new ArrayList<>();
+    AdListenerRegistry.shared().rewardListeners.put("3004", new AdListenerRegistry.RewardListener() {
+      public void onRewarded(AdRequest ad) { rewarded.add(ad); }
+      public void onComplete() { }
+      public void onRewardError(AdRequest ad, AdInfo info) { }
+    });
+    // Pangle: watched to the end and verified, then closed; a second video fails verification.
+    AdRequest watched = new AdRequest(13, "video", "3004", "Headline");
+    RewardVideoAdListener pangle = new RewardVideoAdListener(new RewardVideoLoader(), watched, null);
+    pangle.onVideoComplete();
+    pangle.onRewardVerify(true, 1, "", 0, "");
+    pangle.onAdClose();
+    AdRequest refused = new AdRequest(14, "video", "3004", "Headline");
+    new RewardVideoAdListener(new RewardVideoLoader(), refused, null).onRewardVerify(false, 0, "", 1, "");
+    assertEquals(1, rewarded.size());
+    // Kuaishou: verified, then the page is dismissed (its close result runs 500 ms later).
+    KsRewardVideoListener ks = new KsRewardVideoListener(new RewardVideoCache(), new AdRequest(15, "video", "3004", "kuaishou"));
+    ks.onRewardVerify();
+    ks.onPageDismiss();
+    shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+    assertEquals(2, rewarded.size());
+  }
+
+  @Test
+  public void kuaishouVideoThatFailedToPlayReportsOneErrorOnClose() {
+    final List<AdInfo> errors = new ArrayList<>();
+    AdListenerRegistry.shared().adListeners.put("3005", new AdListenerRegistry.AdListener() {
+      public void onLoaded(AdRequest ad) { }
+      public void onError(AdRequest ad, AdInfo info) { errors.add(info); }
+      public void onShown(AdRequest ad) { }
+      public void onClicked(AdRequest ad) { }
+      public void onClosed(AdRequest ad) { }
+    });
+    KsRewardVideoListener ks = new KsRewardVideoListener(new RewardVideoCache(), new AdRequest(16, "video", "3005", "kuaishou"));
+    ks.onVideoPlayError(1, 0);
+    ks.onPageDismiss();
+    shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+    assertEquals(1, errors.size());
   }
 }
