@@ -63,6 +63,7 @@ public class HttpClientManager {
                 sb.append(NativeStringDecoder.decodeString(new byte[]{}, 22));
                 sb.append(entry.getValue());
                 flag = false;
+                continue;
             }
             sb.append(StringDecoder.decodeString(new byte[]{}, 134));
             sb.append(entry.getKey());

@@ -67,9 +67,8 @@ public final class TimedAdHolder extends AbstractAd {
     public void show() {
         long delay = request.delay;
         if (delay == 0L) {
-            RequestConfig.getInstance().timeoutFor(slot);
-            // No delay on the request: fall back to one minute
-            delay = 60000L;
+            // No delay on the request: use the slot's timeout
+            delay = RequestConfig.getInstance().timeoutFor(slot);
         }
         schedule(delay);
         AdRequestDispatcher.Companion.getInstance().enqueue(this);

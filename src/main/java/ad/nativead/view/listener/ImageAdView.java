@@ -75,6 +75,7 @@ public class ImageAdView extends NativeAdView {
 
         setBackgroundColor(Color.parseColor(NativeStringDecoder.decodeString(new byte[]{}, 42)));
 
+        containerView = findViewById(R.id.a82);
         NativeViewBinder binder = new NativeViewBinder(containerView);
         binder.actionViewId = R.id.se;
         binder.mainImageViewId = R.id.odx;
@@ -83,7 +84,6 @@ public class ImageAdView extends NativeAdView {
         binder.descViewId = R.id.qqc;
         viewBinder = binder;
 
-        containerView = findViewById(R.id.a82);
         closeButton = (ImageView) findViewById(R.id.p0k);
         bottomBar = new LinearLayout(getContext());
         titleView = (TextView) findViewById(R.id.icq);

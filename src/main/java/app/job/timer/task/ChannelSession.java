@@ -37,9 +37,7 @@ public class ChannelSession extends StateMachine
                 .append(StringDecoder.decode(new byte[]{}, 218)), param.name, ']');
 
 
-        RequestConfig.getInstance().timeoutFor(param);
-
-        this.schedule(60000L);
+        this.schedule(RequestConfig.getInstance().timeoutFor(param));
     }
 
     @Override
