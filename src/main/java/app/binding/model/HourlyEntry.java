@@ -1,7 +1,5 @@
 package app.binding.model;
 
-import app.binding.model.weather.entity.WeatherData;
-
 import com.app.codec.NativeStringDecoder;
 
 import java.util.Calendar;
@@ -76,7 +74,7 @@ public final class HourlyEntry {
     @SerializedName("wnn")
     private CharSequence windScaleName = "";
 
-    @SerializedName("d")
+    @SerializedName("date")
     private CharSequence lunarDate = "";
 
     public final boolean isSpecialDay() {
@@ -129,113 +127,109 @@ public final class HourlyEntry {
 
         Objects.requireNonNull(obj, NativeStringDecoder.decode(new byte[]{}, 216));
 
-        WeatherData weatherData = (WeatherData) obj;
+        HourlyEntry other = (HourlyEntry) obj;
 
-        if (!Preconditions.isEqual(this.temperature, weatherData.getTemperature())) {
+        if (!Preconditions.isEqual(this.temperature, other.temperature)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.tempLow, weatherData.getTempLow())) {
+        if (!Preconditions.isEqual(this.tempLow, other.tempLow)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.tempHigh, weatherData.getTempHigh())) {
+        if (!Preconditions.isEqual(this.tempHigh, other.tempHigh)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.windClass, weatherData.getWindClass())) {
+        if (!Preconditions.isEqual(this.windClass, other.windClass)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.windScale, weatherData.getWindSpeed())) {
+        if (!Preconditions.isEqual(this.windScale, other.windScale)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.humidity, weatherData.getHumidity())) {
+        if (!Preconditions.isEqual(this.humidity, other.humidity)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.pressure, weatherData.getPressure())) {
+        if (!Preconditions.isEqual(this.pressure, other.pressure)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.windDirection, weatherData.getWindDirection())) {
+        if (!Preconditions.isEqual(this.windDirection, other.windDirection)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.windSpeed, weatherData.getWindScale())) {
+        if (!Preconditions.isEqual(this.windSpeed, other.windSpeed)) {
             return false;
         }
 
-        if (this.windLevel != weatherData.getWindLevel()) {
+        if (this.windLevel != other.windLevel) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.uvIndex, weatherData.getUvIndex())) {
+        if (!Preconditions.isEqual(this.uvIndex, other.uvIndex)) {
             return false;
         }
 
-        if (this.aqiLevel != weatherData.getAqiLevel()) {
+        if (this.aqiLevel != other.aqiLevel) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.aqi, weatherData.getAqi())) {
+        if (!Preconditions.isEqual(this.aqi, other.aqi)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.visibility, weatherData.getVisibility())) {
+        if (!Preconditions.isEqual(this.visibility, other.visibility)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.sunrise, weatherData.getSunrise())) {
+        if (!Preconditions.isEqual(this.sunrise, other.sunrise)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.sunset, weatherData.getSunset())) {
+        if (!Preconditions.isEqual(this.sunset, other.sunset)) {
             return false;
         }
 
-        if (!Preconditions.isEqual("", weatherData.publishTime)) {
+        if (!Preconditions.isEqual(this.publishDate, other.publishDate)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.publishDate, weatherData.publishDate)) {
+        if (!Preconditions.isEqual(this.calendar, other.calendar)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.calendar, weatherData.calendar)) {
+        if (!Preconditions.isEqual(this.hint, other.hint)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.hint, weatherData.getHealthTip())) {
+        if (!Preconditions.isEqual(this.date, other.date)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.date, weatherData.getDescription())) {
+        if (!Preconditions.isEqual(this.lifeLevel, other.lifeLevel)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.lifeLevel, weatherData.getLifeLevel())) {
+        if (!Preconditions.isEqual(this.coldLevel, other.coldLevel)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.coldLevel, weatherData.getColdLevel())) {
+        if (!Preconditions.isEqual(getDateLabel(), other.getDateLabel())) {
             return false;
         }
 
-        if (!Preconditions.isEqual(getDateLabel(), weatherData.getLunarDate())) {
+        if (this.isSpecialDay() != other.isSpecialDay()) {
             return false;
         }
 
-        if (this.isSpecialDay() != weatherData.isSevereWeather()) {
+        if (!Preconditions.isEqual(this.extraLabel, other.extraLabel)) {
             return false;
         }
 
-        if (!Preconditions.isEqual(this.extraLabel, weatherData.getSportAdvice())) {
-            return false;
-        }
-
-        return Preconditions.isEqual(this.dressingLevel, weatherData.getDressingLevel());
+        return Preconditions.isEqual(this.dressingLevel, other.dressingLevel);
     }
 
     public int hashCode() {

@@ -166,6 +166,7 @@ public final class ArticleModel extends LifecyclePresenter {
                 listenerRegistry.listenersById.put(adRequest.getId(), model);
 
                 int prefixIndex = key.indexOf(NativeStringDecoder.decodeString(new byte[]{},77));
+                if (prefixIndex < 0) prefixIndex = key.length();
                 String prefix = key.substring(0, prefixIndex);
 
                 String log = MessageHelper.appendDecodedAndString(new byte[]{},72,new StringBuilder(),prefix);

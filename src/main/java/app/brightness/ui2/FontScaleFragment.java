@@ -58,7 +58,7 @@ public final class FontScaleFragment extends BaseBindingFragment {
             try {
                 return CollectionsKt.arrayListOf(new Float[]{Float.valueOf(Settings.System.getFloat(this.fragment.requireContext().getContentResolver(), NativeStringDecoder.decodeString(new byte[]{}, 116))), Float.valueOf(1.6f), Float.valueOf(1.4f), Float.valueOf(1.3f), Float.valueOf(1.2f), Float.valueOf(1.0f)});
             } catch (Settings.SettingNotFoundException e) {
-                throw rethrow(e);
+                return CollectionsKt.arrayListOf(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.6f), Float.valueOf(1.4f), Float.valueOf(1.3f), Float.valueOf(1.2f), Float.valueOf(1.0f)});
             }
         }
     }

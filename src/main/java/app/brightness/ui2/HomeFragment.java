@@ -59,7 +59,7 @@ public final class HomeFragment extends BaseBindingFragment {
                Context context = HomeFragment.this.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 194));
                Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 235));
-               levels[0] = Settings.System.getFloat(context.getContentResolver(), NativeStringDecoder.decodeString(new byte[]{}, 116));
+               levels[0] = Settings.System.getFloat(context.getContentResolver(), NativeStringDecoder.decodeString(new byte[]{}, 116), 1.0F);
                levels[1] = 1.6F;
                levels[2] = 1.4F;
                levels[3] = 1.3F;

@@ -42,7 +42,7 @@ public final class BrightnessView extends LinearLayout {
         AbstractSeekBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bpr, this, true);
         this.binding = inflate;
         this.callback = NoOpIntCallback.INSTANCE;
-        int roundToInt = CoroutineUtils.roundToInt(Settings.System.getFloat(context.getContentResolver(), NativeStringDecoder.decodeString(new byte[]{}, 116)) * 100.0f);
+        int roundToInt = CoroutineUtils.roundToInt(Settings.System.getFloat(context.getContentResolver(), NativeStringDecoder.decodeString(new byte[]{}, 116), 1.0f) * 100.0f);
         this.progress = roundToInt;
         // The seek bar range is shifted by 50 against the percentage
         inflate.seekBar.setProgress(roundToInt - 50);

@@ -142,7 +142,7 @@ public final class TitleBar extends LinearLayout {
             throw new NullPointerException(
                     StringDecoder.decodeString(new byte[]{}, 107));
         }
-        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) rawParams;
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) rawParams;
         Context ctx = getContext();
         Intrinsics.checkNotNullExpressionValue(
                 ctx, NativeStringDecoder.decodeString(new byte[]{}, 238));

@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import app.binding.layout.bindings.ProgressBinding;
+import app.brightness.ui2.FontScaleFragment;
 import app.brightness.ui2.HomeFragment;
 import app.shop.ui.adapter.order.DiscountRateAdapter;
 import app.store.order.WriteSettingsHelper;
@@ -47,7 +48,7 @@ public class BrightnessJobTest {
     // The screen (app.binding.layout.DataBinderMapperImpl: code 25) and the layouts of its title bar and
     // brightness slider (codes 27 and 23).
     LayoutBindings.install().map(R.layout.q2l, RecyclerPanelBinding::new).map(R.layout.uhm, ListItemBinding4::new)
-        .map(R.layout.bpr, ProgressBinding::new);
+        .map(R.layout.bpr, ProgressBinding::new).map(R.layout.fragment_font_scale, RecyclerPanelBinding::new);
     WriteSettingsHelper.brightnessChanged = false;
   }
 
@@ -82,5 +83,18 @@ public class BrightnessJobTest {
     rows.getOnItemClickListener().onItemClick(rows, row, 1);
     assertEquals(1.6f, Settings.System.getFloat(settings, KEY, -1f), 0f);
     assertTrue(WriteSettingsHelper.brightnessChanged);
+  }
+
+  @Test
+  public void neverWrittenSettingListsTheDefaultScale() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().resume().get();
+    HomeFragment home = new HomeFragment();
+    FontScaleFragment fontScale = new FontScaleFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home)
+        .add(android.R.id.content, fontScale).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(Arrays.asList(1.0f, 1.6f, 1.4f, 1.3f, 1.2f, 1.0f), home.getBrightnessViewModel().getData());
+    assertEquals(Arrays.asList(1.0f, 1.6f, 1.4f, 1.3f, 1.2f, 1.0f), fontScale.getScaleAdapter().getData());
   }
 }

@@ -1,13 +1,16 @@
 package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.lifecycle.LiveData;
+import app.binding.model.HourlyEntry;
 import app.binding.model.weather.entity.WeatherData;
 import app.coroutine.flow.AppStateHolder;
 import app.location.rx.ItemListViewModel;
 import com.app.codec.NativeStringDecoder;
+import com.google.gson.Gson;
 import io.reactivex.rxjava3.core.Observable;
 import loopback.WeatherServer;
 import org.junit.Before;
@@ -47,5 +50,18 @@ public class WeatherShareModelJobTest {
     assertEquals("80%", shown.getHumidity().toString());
     assertEquals(6, shown.getWindLevel());
     assertEquals("LIGHT_RAIN", shown.getSkycon());
+  }
+
+  @Test
+  public void weatherEntriesGoThroughGson() {
+    WeatherData weather = new WeatherData();
+    weather.setDescription("Sunny");
+    assertTrue(new Gson().toJson(weather).contains("\"d\":\"Sunny\""));
+    assertTrue(new Gson().toJson(new HourlyEntry()).contains("\"d\":\"\""));
+  }
+
+  @Test
+  public void twoLikeHourlyEntriesAreEqual() {
+    assertEquals(new HourlyEntry(), new HourlyEntry());
   }
 }

@@ -123,7 +123,7 @@ public final class WeatherData {
     /**
      * 日期，为空时取当前日期
      */
-    @SerializedName("d")
+    @SerializedName("date")
     private CharSequence date = "";
 
     /**
