@@ -106,7 +106,7 @@ class CalendarAdapter(lifecycleOwner: LifecycleOwner) :
 
                 val constellationInfo = CalendarDefaults.zodiacText.value ?: return
                 LogHelper.infoMessage("CalendarLiveData-------$constellationInfo")
-                if(constellationInfo.isEmpty()||constellationInfo.length<3)return
+                if(constellationInfo.isEmpty()||constellationInfo.length<4)return
                 val zodiac = constellationInfo.substring(0,3)
                 val zodiacName = constellationInfo.substring(4,constellationInfo.length)
                 holder.setImageDrawable(R.id.kvk,context.getDrawable(

@@ -3,6 +3,7 @@ package android.factsmze.mgictshope;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.widget.FrameLayout;
@@ -11,6 +12,7 @@ import app.cache.store.ListObserver;
 import app.cache.store.RequestConfig;
 import app.config.Envelope;
 import app.config.Transformer;
+import app.databinding.util.common.Lazy;
 import app.request.params.Param;
 import app.request.params.ParamList;
 import app.request.params.Request2;
@@ -20,6 +22,7 @@ import app.ui.host.api.ViewCloser;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,5 +88,32 @@ public class AdSessionBridgeJobTest {
     assertEquals(TrackerEvent.UNAVAILABLE, events.get(0).kind);
     assertEquals(0, container.getChildCount());
     closer.close();
+  }
+
+  @Test
+  public void twoCallersAskingAtOnceShareOneHandler() throws Exception {
+    // The slot handler is built once by its Lazy base; a second caller arrives while it is being built.
+    AtomicInteger built = new AtomicInteger();
+    Object[] seen = new Object[1];
+    Thread[] other = new Thread[1];
+    Lazy<Object> handler = new Lazy<Object>() {
+      @Override
+      public Object create() {
+        if (built.incrementAndGet() == 1) {
+          other[0].start();
+          while (other[0].getState() != Thread.State.BLOCKED && other[0].getState() != Thread.State.TERMINATED) {
+            Thread.yield();
+          }
+        }
+        return new Object();
+      }
+    };
+    other[0] = new Thread(() -> seen[0] = handler.get());
+
+    Object first = handler.get();
+    other[0].join();
+
+    assertSame(first, seen[0]);
+    assertEquals(1, built.get());
   }
 }

@@ -17,6 +17,8 @@ public abstract class Lazy<T> {
         T local = value;
         if (local != null) return local;
         synchronized (lock) {
+            local = value;
+            if (local != null) return local;
             local = create();
             value = local;
         }
