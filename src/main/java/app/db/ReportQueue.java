@@ -165,6 +165,7 @@ public class ReportQueue {
                     return;
                 }
 
+                JSONArray unsent = null;
                 try {
                     JSONObject payloadJson = ReportPayload.getInstance().toJson();
                     JSONObject bodyJson = payloadJson;
@@ -186,6 +187,7 @@ public class ReportQueue {
                         ids.deleteCharAt(ids.length() - 1);
                     // 读出的记录先从数据库删除，上传失败时再重新插入
                     delete(ids.toString());
+                    unsent = jsonArray;
                     String text = payloadJson.toString();
                     LogUtils.logDebug(NativeStringDecoder.decodeString(new byte[]{}, 223), NativeStringDecoder.decodeString(new byte[]{}, 122) + text);
                     byte[] body = ConfigStore.getInstance().compress(text);
@@ -204,6 +206,7 @@ public class ReportQueue {
                         String msg = resp.optString(StringDecoder.decode(new byte[]{}, 135));
                         if (isSign == 200) {
                             // ok
+                            unsent = null;
                             applyConfig(resp);
                             uploading = 0;
                             LogUtils.logWarning(NativeStringDecoder.decodeString(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 13) + isSign + StringDecoder.decode(new byte[]{}, 64) + msg);
@@ -225,6 +228,9 @@ public class ReportQueue {
                     uploading = 0;
                     cursor.close();
                     LogUtils.logInfo(StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 38) + e);
+                    if (unsent != null) {
+                        requeueRecords(unsent);
+                    }
                 }
             }
         });
@@ -306,6 +312,7 @@ public class ReportQueue {
             uploading = 0;
             e.printStackTrace();
             LogUtils.logDebug(StringDecoder.decode(new byte[]{}, 52), NativeStringDecoder.decodeString(new byte[]{}, 66) + e);
+            requeueRecords(jsonArray);
         }
     }
 

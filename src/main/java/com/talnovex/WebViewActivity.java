@@ -125,7 +125,7 @@ public final class WebViewActivity extends BindingActivity<WebBaseBinding, Brows
             settings.setDefaultTextEncodingName(ResourceStringCipher.decrypt(new byte[]{}, 34));
             settings.setDomStorageEnabled(true);
             webView.getSettings().setBlockNetworkImage(false);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
             BrowserViewModel       clientModel = getViewModel();
             WebView clientWebView = getBinding().webView;

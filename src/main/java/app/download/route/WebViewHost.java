@@ -82,7 +82,7 @@ public final class WebViewHost extends ViewModel {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         WebViewClient webViewClient;
         if (useSchemeClient) {
             webViewClient = new SchemeClient(webCallback);

@@ -16,6 +16,7 @@ import app.net.report.EventTracker;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +93,24 @@ public class EventReportingJobTest {
     }
     assertEquals(0, ReportQueue.getInstance().uploading);
     assertTrue(NtpClock.getInstance().getCurrentTime().getTime() >= before);
+  }
+
+  @Test
+  public void batchTheServerDidNotTakeIsQueuedAgain() throws Exception {
+    List<String> requeued = new ArrayList<>();
+    ReportQueue queue = new ReportQueue() {
+      @Override
+      public void insert(String id, String content) {
+        requeued.add(content);
+      }
+    };
+    JSONArray batch = new JSONArray().put(new JSONObject().put("n", 1));
+    server.close(); // the report server is down
+
+    queue.postPayload(ConfigStore.getInstance().compress(batch.toString()), batch);
+
+    assertEquals(1, requeued.size());
+    assertEquals(1, new JSONObject(requeued.get(0)).getInt("n"));
   }
 
   private static String gunzip(byte[] data) throws Exception {
