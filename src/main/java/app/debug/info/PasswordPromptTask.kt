@@ -33,7 +33,7 @@ class PasswordPromptTask(private val activity: FragmentActivity) : Runnable {
             if (dialog == null) {
                 val input = EditText(activity).apply {
                     hint = ResourceStringCipher.decode(byteArrayOf(), 25)
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     filters = arrayOf(InputFilter.LengthFilter(20))
                 }
 

@@ -26,7 +26,7 @@ public final class ScrollLoadListener extends RecyclerView.OnScrollListener {
                 int total = layoutManager.getItemCount();
                 int lastVisible = layoutManager.findLastCompletelyVisibleItemPosition();
                 // ask for more items once the last fully visible row is four from the end
-                if (lastVisible == total - 4) {
+                if (lastVisible >= total - 4) {
                     ProductListFragment.Companion companion = ProductListFragment.Companion;
                     this.loadingState.loadItems(true);
                     return;

@@ -1,5 +1,6 @@
 package android.factsmze.mgictshope;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,21 +10,27 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.base2.AppHolder;
 import app.cache.storage.CacheMarker;
 import app.debug.info.DebugInfoFragment;
+import app.debug.info.PasswordPromptTask;
+import app.debug.info.ProductListFragment;
+import app.debug.info.ScrollLoadListener;
 import app.cache.storage.AppStarter;
 import app.favorite.ui.MenuFragment;
 import app.service.holder.AppService;
 import app.ui.binding.CartBindingImpl;
 import app.ui.binding5.ItemDetailBinding;
 import app.ui.binding5.ListContentBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
@@ -126,5 +133,47 @@ public class DebugPanelJobTest {
     }
     assertTrue("the debug panel did not open", panel != null);
     assertTrue(panel.getDialog().isShowing());
+  }
+
+  @Test
+  public void passwordPromptHidesTheTypedPassword() {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+    PasswordPromptTask task = new PasswordPromptTask(controller.setup().get());
+    for (int i = 0; i < 8; i++) {
+      task.run();
+    }
+    EditText input = findEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    assertTrue(input.getTransformationMethod() instanceof PasswordTransformationMethod);
+  }
+
+  @Test
+  public void flingToTheEndOfTheWorkLogAsksForTheNextPage() {
+    // The work log's list (ProductListFragment) of 20 rows, 10 on screen, flung to its end in one jump.
+    RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+    list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+    list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        TextView row = new TextView(parent.getContext());
+        row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+        return new RecyclerView.ViewHolder(row) {};
+      }
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+
+      @Override
+      public int getItemCount() {
+        return 20;
+      }
+    });
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1000, 1000);
+    ProductListFragment fragment = new ProductListFragment();
+    list.addOnScrollListener(new ScrollLoadListener(fragment));
+    list.scrollBy(0, 5000);
+    assertEquals(2, fragment.page);
   }
 }
