@@ -63,12 +63,6 @@ public final class FontScaleFragment extends BaseBindingFragment {
         }
     }
 
-    // Rethrows a checked exception unchanged from code that cannot declare it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.fragment_font_scale;
