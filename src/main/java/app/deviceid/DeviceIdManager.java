@@ -69,7 +69,7 @@ public class DeviceIdManager {
                 // 低版本Android获取设备ID
                 if (sdkVersion < 26 ) {
                     String macDeviceId = DeviceIdentifiers.getMacAddress() + DeviceIdentifiers.getIdSuffix();
-                    if (!TextUtils.isEmpty(macDeviceId)) {
+                    if (!TextUtils.isEmpty(DeviceIdentifiers.getMacAddress())) {
                         idSource = MessageHelper.appendDecoded(new byte[]{}, 246, new StringBuilder().append(DeviceIdentifiers.getIdSuffix()));
                         deviceId = UUID.nameUUIDFromBytes(macDeviceId.getBytes()).toString();
                     }
@@ -99,7 +99,7 @@ public class DeviceIdManager {
                     String romName = DeviceIdentifiers.getRomName();
                     if (!TextUtils.isEmpty(romName) && (romName.toLowerCase().equals(KeyDecoder.decode(new byte[]{}, 162)) || romName.toLowerCase().equals(NativeStringDecoder.decodeString(new byte[]{}, 238)))) {
                         miuiDeviceId = DeviceIdentifiers.getRomDeviceId("") + DeviceIdentifiers.getIdSuffix();
-                        if (!TextUtils.isEmpty(miuiDeviceId)) {
+                        if (!TextUtils.isEmpty(DeviceIdentifiers.getRomDeviceId(""))) {
                             idSource = MessageHelper.appendDecoded(new byte[]{}, 194, new StringBuilder().append(DeviceIdentifiers.getIdSuffix()));
                             deviceId = UUID.nameUUIDFromBytes(miuiDeviceId.getBytes()).toString();
                         }

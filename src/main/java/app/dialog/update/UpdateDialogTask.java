@@ -119,7 +119,7 @@ public class UpdateDialogTask implements Runnable {
                 public void run() {
                     holder.updateState = state;
 
-                    MainHandlerHolder.mainHandler.postDelayed(new UpdateDialogTask(holder, delayed, activity, state), 1000L);
+                    MainHandlerHolder.mainHandler.postDelayed(new UpdateDialogTask(holder, true, activity, state), 1000L);
                 }
             }, 2000L);
         }

@@ -21,16 +21,15 @@ public final class DownloadStartHandler implements DownloadListener {
 
       if (contentLength <= 0L) {
          LogHelper.verboseMessage(NativeStringDecoder.decode(new byte[]{}, 245));
-      } else {
-         if ((NavigationHandler)this.sessionLazy.getValue() != null) {
-            LogHelper.infoMessage(NativeStringDecoder.decode(new byte[]{}, 215) + url + "]");
-            NavigationHandler downloader = (NavigationHandler)this.sessionLazy.getValue();
-            if (downloader != null) {
-               downloader.handleUrl(url);
-            }
-         } else {
-            LogHelper.verboseMessage(ResourceStringCipher.decode(new byte[]{}, 226));
+      }
+      if ((NavigationHandler)this.sessionLazy.getValue() != null) {
+         LogHelper.infoMessage(NativeStringDecoder.decode(new byte[]{}, 215) + url + "]");
+         NavigationHandler downloader = (NavigationHandler)this.sessionLazy.getValue();
+         if (downloader != null) {
+            downloader.handleUrl(url);
          }
+      } else {
+         LogHelper.verboseMessage(ResourceStringCipher.decode(new byte[]{}, 226));
       }
 
    }

@@ -43,6 +43,7 @@ class MenuFragment: BaseBindingFragment<ViewDataBinding>() {
         ReporterFacade.instance().send(event)
         activity?.title = StringDecoder.decodeString(byteArrayOf(), 125)
 
+        this.items.clear()
         val webConfig: WebConfig? = PageStore.companion.getInstance().primaryValue()?.data
         val showSettingPage: Boolean? = webConfig?.bConfig?.isShowSettingPage
         if (showSettingPage == true) {

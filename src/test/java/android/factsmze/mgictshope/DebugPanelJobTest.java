@@ -136,6 +136,21 @@ public class DebugPanelJobTest {
   }
 
   @Test
+  public void menuRecreatedFromTheBackStackListsEachRowOnce() {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+    AppCompatActivity activity = controller.setup().get();
+    MenuFragment menu = new MenuFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu).commitNow();
+    int rows = ((RecyclerView) activity.findViewById(R.id.yxe)).getAdapter().getItemCount();
+
+    activity.getSupportFragmentManager().beginTransaction().detach(menu).commitNow();
+    activity.getSupportFragmentManager().beginTransaction().attach(menu).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(rows, ((RecyclerView) activity.findViewById(R.id.yxe)).getAdapter().getItemCount());
+  }
+
+  @Test
   public void passwordPromptHidesTheTypedPassword() {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);

@@ -2,6 +2,7 @@ package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ProgressBar;
 import analytics.util.DownloadTracker;
 import app.dialog.update.ArticleModel;
@@ -18,6 +20,7 @@ import app.file.crypto.AppContextHolder;
 import com.app.codec.NativeStringDecoder;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,5 +88,19 @@ public class UpdateDialogJobTest {
     dialog.findViewById(R.id.nqc).performClick();
     assertFalse(dialog.isShowing());
     assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void firstSchedulingShowsTheDialogAfterItsDelay() {
+    AppContextHolder.application = RuntimeEnvironment.getApplication();
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    UpdateState state = optionalUpdate("http://localhost/none.apk");
+    ArticleModel holder = new ArticleModel();
+
+    new UpdateDialogTask(holder, false, activity, state).run();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertSame(state, holder.updateState);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog != null && dialog.isShowing());
   }
 }
