@@ -136,11 +136,9 @@ public class LiveCardFragment extends BaseFragment implements LiveCardLoadListen
                 newData.addLong("from_gid", 0L);
                 newData.send();
             }
-            // Resetting to 0 closes the window, so the next visibility starts a new measurement.
-            // This only happens when the threshold was passed; shorter views keep their original
-            // start time.
-            showStartTimes.put(position, 0L);
         }
+        // Resetting to 0 closes the window, so the next visibility starts a new measurement.
+        showStartTimes.put(position, 0L);
     }
 
     /**

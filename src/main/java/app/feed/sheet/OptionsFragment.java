@@ -128,7 +128,7 @@ implements View.OnClickListener {
         ((BaseDataBinding)this.getBinding()).headerLayout.setOnClickListener(this);
         ((BaseDataBinding)this.getBinding()).avatarView.setOnClickListener(this);
         ((BaseDataBinding)this.getBinding()).contentBinding.rootLayout.setOnClickListener(this);
-        ((BaseDataBinding)this.getBinding()).contentBinding.rootLayout.setOnClickListener(this);
+        ((BaseDataBinding)this.getBinding()).logoView.setOnClickListener(this);
         if (!this.isAllowed()) {
             View view = ((BaseDataBinding)this.getBinding()).avatarView;
             Preconditions.checkNotNullExpressionValue(view, StringDecoder.decodeString(new byte[0], 68));
@@ -226,7 +226,7 @@ implements View.OnClickListener {
                 BindingHolder holder = sortOrder.getValue();
                 if (holder != null) {
                     List items = holder.bindings;
-                    if (items != null) {
+                    if (items != null && !items.isEmpty()) {
                         selected = (WeatherData)items.get(0);
                         found = selected;
                     }

@@ -81,6 +81,9 @@ public final class CalendarWidgetBuilder {
         {
             if (list != null) {
                 int size = list.size() - 1;
+                if (size < 0) {
+                    break fill;
+                }
                 instance.add(5, 1);
                 int nextDay = instance.get(5);
                 int index = 0;

@@ -79,9 +79,9 @@ public class LiveCardJobTest {
     long now = System.currentTimeMillis();
     EventReport.lastSent = null;
     card.showStartTimes.put(0, now - 500);
-    card.reportItemShown(0); // too short: nothing sent, the window stays open
+    card.reportItemShown(0); // too short: nothing sent, the window closes all the same
     assertNull(EventReport.lastSent);
-    assertEquals(Long.valueOf(now - 500), card.showStartTimes.get(0));
+    assertEquals(Long.valueOf(0L), card.showStartTimes.get(0));
 
     card.showStartTimes.put(1, now - 2000); // no group id known for the row: not sent
     card.reportItemShown(1);

@@ -2,6 +2,7 @@ package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -11,6 +12,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentActivity;
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.binding.detail.BaseDataBinding;
 import app.binding.detail.ItemCardBinding3;
 import app.common.ui.widget.scroll.event.ArticleModel;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -92,5 +96,16 @@ public class WeatherOptionsHeaderJobTest {
     model.errors.setValue(ArticleModel.expanded);
     assertEquals(View.GONE, binding.rootLayout.getVisibility());
     assertEquals(View.VISIBLE, binding.contentBinding.rootLayout.getVisibility());
+  }
+
+  /** A tap on the header's logo looks up its provider by a hidden (empty) path, which ARouter refuses. */
+  @Test
+  public void logoTapLooksUpItsProvider() {
+    ARouter.init(RuntimeEnvironment.getApplication()); // as the Application does
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    OptionsFragment header = new OptionsFragment(new SessionViewModel(), OptionsFragment.DEFAULT_TYPE);
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, header).commitNow();
+    View logo = ((BaseDataBinding) header.getBinding()).logoView;
+    assertThrows(HandlerException.class, logo::performClick);
   }
 }

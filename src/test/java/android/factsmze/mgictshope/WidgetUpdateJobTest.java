@@ -28,6 +28,8 @@ import app.location.rx.MusicRepository;
 import app.weather.model.CurrentSource;
 import app.schedule.work.WidgetUpdateWorker;
 import app.weather.model.PlaceInfo;
+import app.weather.model.WeatherDetails;
+import com.app.widget.CalendarWidgetProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.gson.Gson;
 import com.talnovex.WidgetProvider;
@@ -99,6 +101,20 @@ public class WidgetUpdateJobTest {
         .getWorkInfosByTag(WidgetUpdateWorker.class.getName()).get();
     assertFalse("no next widget update was queued", queued.isEmpty());
     assertTrue(queued.get(queued.size() - 1).getState() == WorkInfo.State.ENQUEUED);
+  }
+
+  /** Placing the agenda widget while the forecast holds no days yet still fills it with the place. */
+  @Test
+  public void agendaWidgetIsFilledBeforeAnyForecastDay() {
+    PlaceInfo place = new PlaceInfo();
+    place.setName("Hangzhou");
+    LocationCacheManager.pendingItem.setValue(new Optional.Present<>(place));
+    MusicRepository.playlistCache.setValue(new Optional.Present<>(new WeatherDetails()));
+    AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+    int id = shadowOf(manager).createWidget(CalendarWidgetProvider.class, R.layout.nop);
+    View shown = shadowOf(manager).getViewFor(id);
+    assertEquals("Hangzhou", ((TextView) shown.findViewById(R.id.yxk)).getText().toString());
+    MusicRepository.playlistCache.setValue(null);
   }
 
   /** Placing the date widget (WidgetProvider) gives it DateWidgetViews on a Sunday and on a Saturday. */
