@@ -26,10 +26,9 @@ public final class SummaryFunction implements Function {
         if (optional.isPresent()) {
             List<GeoAddress> geocodes = ((GeocodeResult) optional.value).getGeocodes();
             if (geocodes != null && !geocodes.isEmpty()) {
-                // parseLocation keeps the first value of "lng,lat" in latitude, the second in longitude.
                 LatLng location = geocodes.get(0).parseLocation();
-                this.place.setLng(String.valueOf(location.latitude));
-                this.place.setLat(String.valueOf(location.longitude));
+                this.place.setLng(String.valueOf(location.longitude));
+                this.place.setLat(String.valueOf(location.latitude));
             }
         }
         return this.place;

@@ -87,12 +87,14 @@ public final class UrlHistory extends BaseViewModel {
                      list.add(newUrl);
                      String json = new Gson().toJson(list);
                      prefs.putValue(json);
+                     history.entries = list;
                   } else {
                      Type type = new StringListToken().getType();
                      ArrayList list = (ArrayList) new Gson().fromJson(stored, type);
                      list.add(newUrl);
                      String json = new Gson().toJson(list);
                      prefs.putValue(json);
+                     history.entries = list;
                   }
                } catch (Exception e) {
                   e.printStackTrace();

@@ -29,7 +29,7 @@ public final class DetailBinder implements Observer {
         int defaultValue = SpeechFragment.DEFAULT_VALUE;
         Preconditions.checkNotNull(view, StringDecoder.decodeString(
                 new byte[]{}, 3));
-        if (holder != null) {
+        if (holder != null && holder.bindings.size() > 1) {
             List bindings = holder.bindings;
             Preconditions.checkNotEmpty(bindings);
             WeatherData weather = (WeatherData) bindings.get(0);

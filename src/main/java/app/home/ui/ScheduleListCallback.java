@@ -105,6 +105,8 @@ public final class ScheduleListCallback implements Observer {
                 }
                 contentFragment.getAdapter().notifyDataSetChanged();
                 ((AbstractRecyclerBinding) contentFragment.getMBinding()).itemList.scrollToPosition(contentFragment.adapterMode);
+            } else {
+                contentFragment.getAdapter().notifyDataSetChanged();
             }
         }
     }

@@ -52,7 +52,7 @@ public final class SpeakClickListener implements View.OnClickListener {
         BindingHolder sortedHolder = (DefaultIconProvider) mViewModel.sortOrder.getValue();
         List sortedBindings;
         WeatherData firstItem;
-        if (sortedHolder != null && (sortedBindings = sortedHolder.bindings) != null) {
+        if (sortedHolder != null && (sortedBindings = sortedHolder.bindings) != null && !sortedBindings.isEmpty()) {
             firstItem = (WeatherData) sortedBindings.get(0);
         } else {
             firstItem = null;

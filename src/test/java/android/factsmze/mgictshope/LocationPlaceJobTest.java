@@ -8,10 +8,13 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import app.flow.recovery.RecoveryFlow;
+import app.geo.poi.model.AddressComponent;
+import app.lifecycle.rx.Optional;
 import app.location.client.LocationRepository;
 import app.location.rx.PlaceResolveFunction;
 import app.network.api.weather.config.service.CityService;
 import app.weather.model.PlaceInfo;
+import com.google.gson.Gson;
 import io.reactivex.rxjava3.core.Flowable;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -58,5 +61,15 @@ public class LocationPlaceJobTest {
     assertEquals("Shenzhen", place.getName());
     assertEquals("22.55", place.getLat());
     assertEquals("114.05", place.getLng());
+  }
+
+  @Test
+  public void placeFromTheIpLookupKeepsLatitudeAndLongitude() {
+    // The city server's IP lookup answers its location as "longitude,latitude".
+    AddressComponent ip = new Gson().fromJson(
+        "{\"adcode\":\"110000\",\"city\":\"Beijing\",\"location\":\"116.40,39.90\"}", AddressComponent.class);
+    PlaceInfo place = (PlaceInfo) ((Flowable<?>) PlaceResolveFunction.instance.apply(new Optional.Present<>(ip))).blockingFirst();
+    assertEquals("39.9", place.getLat());
+    assertEquals("116.4", place.getLng());
   }
 }

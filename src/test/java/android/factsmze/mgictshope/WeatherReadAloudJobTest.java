@@ -1,6 +1,7 @@
 package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import app.home.ui.SpeechFragment;
 import app.lifecycle.rx.Optional;
 import app.location.rx.MusicRepository;
 import app.ui.binding11.MejBinding;
+import app.weather.model.WeatherDetails;
 import app.weather.ui.main.common.helper.SpeechController;
 import com.drarelia.MusicService;
 import java.util.Locale;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The read-aloud screen (SpeechFragment) makes the app's one text-to-speech engine,
@@ -71,5 +74,24 @@ public class WeatherReadAloudJobTest {
     assertTrue(shadowOf(engine).isStopped());
     screen.destroy();
     assertTrue(shadowOf(engine).isShutdown());
+  }
+
+  @Test
+  public void readingAloudADailyReportWithNoDaysShowsTheNotice() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AppHolders.install(app);
+    MusicRepository.artistCache.setValue(new Optional.Named<>("", null));
+    MusicRepository.playlistCache.setValue(new Optional.Named<>("", null));
+    LayoutBindings.install().map(R.layout.mej, MejBinding::new);
+    ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+    SpeechFragment speech = new SpeechFragment();
+    screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, speech).commitNow();
+
+    // The daily report arrives, still holding no day.
+    MusicRepository.playlistCache.setValue(new Optional.Present<>(new WeatherDetails()));
+    speech.getMBinding().actionBar.performClick();
+    assertNotNull(ShadowToast.getLatestToast());
+    screen.destroy();
+    MusicRepository.playlistCache.setValue(new Optional.Named<>("", null));
   }
 }

@@ -97,8 +97,8 @@ public final class AddressComponent {
         LatLng latLng = new LatLng(-1.0, -1.0);
         List<String> coords = StringsKt.split(src, new char[]{',',}, false, 0);
         if (coords.size() == 2) {
-            latLng.latitude = Double.parseDouble(coords.get(0));
-            latLng.longitude = Double.parseDouble(coords.get(1));
+            latLng.latitude = Double.parseDouble(coords.get(1));
+            latLng.longitude = Double.parseDouble(coords.get(0));
         }
         return latLng;
     }

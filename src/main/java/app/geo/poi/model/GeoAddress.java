@@ -52,8 +52,8 @@ public final class GeoAddress {
         LatLng latLng = new LatLng(-1.0, -1.0);
         final List<String> split = StringsKt.split(l, new char[]{','}, false, 0);
         if (split.size() == 2) {
-            latLng.latitude = Double.parseDouble(split.get(0));
-            latLng.longitude = Double.parseDouble(split.get(1));
+            latLng.latitude = Double.parseDouble(split.get(1));
+            latLng.longitude = Double.parseDouble(split.get(0));
         }
         return latLng;
     }
