@@ -165,7 +165,7 @@ public final class MediaCard extends AbstractViewCreator {
                     imageUrl = null;
                 }
                 else {
-                    imageUrl = CollectionsKt.random(imageList, kotlin.random.Random.Default);
+                    imageUrl = CollectionsKt.randomOrNull(imageList, kotlin.random.Random.Default);
                 }
                 if (imageUrl == null) {
                     imageUrl = adData.mIconUrl;
@@ -176,7 +176,7 @@ public final class MediaCard extends AbstractViewCreator {
                 final String mIconUrl = adData.mIconUrl;
                 // An empty icon url falls back to the image url
                 String iconUrl;
-                if (mIconUrl.length() == 0x0) {
+                if (mIconUrl == null || mIconUrl.length() == 0x0) {
                     iconUrl = imageUrl;
                 }
                 else {

@@ -72,6 +72,9 @@ public final class FitScaleLayout extends FrameLayout {
                 child.measure(View.MeasureSpec.makeMeasureSpec(this.contentWidth, 1073741824),
                         View.MeasureSpec.makeMeasureSpec(this.contentHeight, 1073741824));
             }
+            else {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
 
             return;
         }

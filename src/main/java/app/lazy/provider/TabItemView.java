@@ -127,7 +127,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         binding.getRoot().setSelected(isSelected());
 
         setBadge(badgeNumber);
-        setBadge(badgeShow);
+        if (badgeShow) setBadge(badgeShow);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class SelectionStore {
                 }
             }
         }
-        items.postValue(result);
+        items.setValue(result);
     }
 
     /** Adds {@code element} to the items unless it is there already. */
@@ -71,7 +71,7 @@ public final class SelectionStore {
         if (!result.contains(element)) {
             result.add(element);
         }
-        items.postValue(result);
+        items.setValue(result);
     }
 
     public final void removeItem(RecordEntry element) {
@@ -88,7 +88,7 @@ public final class SelectionStore {
         if (result.contains(element)) {
             result.remove(element);
         }
-        items.postValue(result);
+        items.setValue(result);
     }
 
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.image.click.MediaCard;
+import app.image.layout.FitScaleLayout;
 import app.request.params.Param;
 import app.request.params.Request2;
 import app.ui.card.CardItem;
@@ -55,6 +56,41 @@ public class AdMediaCardJobTest {
     CardHolder holder = card.chooseDelegate(new Request2("feed", null, null, 0L, 0, 30), item);
     View view = card.createView(activity, holder, item);
     assertTrue(findText((ViewGroup) view, "Title"));
+  }
+
+  @Test
+  public void cachedAdWithoutIconOrImagesBecomesACard() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    AdRequest pictureRequest = new AdRequest(22, "native", "4002", "gdt");
+    NativeAdData picture = new NativeAdData(pictureRequest);
+    picture.mTitle = "Picture";
+    picture.mImageList.add("ad.png");
+    ConfirmDialog.getInstance().adManager.cachedAds.put(22, picture);
+    AdRequest videoRequest = new AdRequest(23, "native", "4003", "gdt");
+    NativeAdData video = new NativeAdData(videoRequest);
+    video.mTitle = "Video";
+    video.mIconUrl = "icon.png";
+    video.mediaView = new View(activity);
+    ConfirmDialog.getInstance().adManager.cachedAds.put(23, video);
+
+    // No icon: the icon falls back to the image; no images: the card keeps the icon.
+    CardItem pictureCard = new MediaCard(new Param("feed", "native", ""), pictureRequest).loadCard(activity, "slot-2", null, null);
+    assertEquals("ad.png", pictureCard.label);
+    CardItem videoCard = new MediaCard(new Param("feed", "native", ""), videoRequest).loadCard(activity, "slot-3", null, null);
+    assertEquals("icon.png", videoCard.label);
+  }
+
+  @Test
+  public void scaledCardMeasuredBeforeItsContentIsAddedTakesTheWidth() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    FitScaleLayout layout = new FitScaleLayout(activity);
+    layout.contentWidth = 600;
+    layout.contentHeight = 300;
+    layout.layoutMode = 4;
+
+    layout.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    assertEquals(300, layout.getMeasuredWidth());
   }
 
   private static boolean findText(ViewGroup group, String text) {

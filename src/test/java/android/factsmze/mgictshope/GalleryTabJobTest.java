@@ -75,4 +75,17 @@ public class GalleryTabJobTest {
     assertEquals(Arrays.asList(true), catcher.flags);
   }
 
+  @Test
+  public void twoChangesInARowBothStay() {
+    SelectionStore store = SelectionStore.Companion.getInstance();
+    store.items.setValue(new ArrayList<>());
+    RecordEntry beach = new RecordEntry(1L, "/bin/beach.jpg", 1000L, "image/jpeg", 10L);
+    RecordEntry party = new RecordEntry(2L, "/bin/party.mp4", 2000L, "video/mp4", 11L);
+
+    store.updateItems(Arrays.asList(beach), false);
+    store.add(party);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Arrays.asList(beach, party), store.items.getValue());
+  }
+
 }
