@@ -122,7 +122,7 @@ public final class MediaItem2 {
         } else {
             thumbnailValue = thumbnail;
         }
-        MediaState stateValue = (mask & 0x800) != 0 ? MediaState.DEFAULT : null;
+        MediaState stateValue = (mask & 0x800) != 0 ? MediaState.DEFAULT : state;
         if ((mask & 0x2000) != 0) {
             hidden = false;
         }
@@ -130,19 +130,19 @@ public final class MediaItem2 {
         if ((mask & 0x4000) != 0) {
             durationValue = 0L;
         } else {
-            durationValue = null;
+            durationValue = duration;
         }
         String fallbackUrlValue;
         if ((mask & 0x20000) != 0) {
             fallbackUrlValue = "";
         } else {
-            fallbackUrlValue = null;
+            fallbackUrlValue = fallbackUrl;
         }
         String suffixValue;
         if ((mask & 0x40000) != 0) {
             suffixValue = "";
         } else {
-            suffixValue = null;
+            suffixValue = suffix;
         }
 
         Intrinsics.checkNotNullParameter(name, NativeStringDecoder.decode(new byte[]{}, 147));
@@ -159,7 +159,7 @@ public final class MediaItem2 {
         int attachmentsFlag = mask & 0x200;
         long sizeValue = (mask & 0x400) != 0 ? 0L : sizeBytes;
         CharSequence captionValue = (mask & 0x1000) != 0 ? null : caption;
-        String tokenValue = (mask & 0x8000) != 0 ? "" : null;
+        String tokenValue = (mask & 0x8000) != 0 ? "" : token;
         boolean enabledValue = (mask & 0x10000) != 0 ? true : enabled;
 
         this.type = type;
@@ -171,7 +171,7 @@ public final class MediaItem2 {
         this.summary = summary;
         this.description = description;
         this.thumbnail = thumbnailValue;
-        this.attachments = null;
+        this.attachments = attachmentsFlag != 0 ? null : attachments;
         this.sizeBytes = sizeValue;
         this.state = stateValue;
         this.caption = captionValue;

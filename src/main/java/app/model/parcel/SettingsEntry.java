@@ -25,8 +25,8 @@ public final class SettingsEntry {
         this.timeMillis = timeMillis;
         this.enabled = enabled;
         this.pinned = pinned;
-        // the passed list is not taken over; items always start as null
-        this.items = null;
+        // the passed list is taken over unless bit 16 asks for the default (null)
+        this.items = i2 != 0 ? null : items;
     }
 
     public boolean equals(Object other) {

@@ -29,7 +29,12 @@ public class TypedRecord implements Parcelable {
         public TypedRecord createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 78));
             parcel.readInt();
-            return new TypedRecord();
+            TypedRecord record = new TypedRecord();
+            record.type = parcel.readInt();
+            record.updateTime = parcel.readLong();
+            record.isActive = parcel.readInt() != 0;
+            record.autoClose = parcel.readInt() != 0;
+            return record;
         }
 
         @Override
@@ -71,6 +76,10 @@ public class TypedRecord implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNull(parcel, NativeStringDecoder.decodeString(new byte[]{}, 92));
         parcel.writeInt(1);
+        parcel.writeInt(type);
+        parcel.writeLong(updateTime);
+        parcel.writeInt(isActive ? 1 : 0);
+        parcel.writeInt(autoClose ? 1 : 0);
     }
 
 }

@@ -45,7 +45,8 @@ public final class SelectionFragment extends BaseBindingFragment {
 
     public SelectionFragment() {
         final var selector = new ArrayList<SelectionStrategy>();
-        if (EntryMap.REGISTRY.getConfig().type == EntryMap.ServiceProvider.SINGLE) {
+        if (EntryMap.REGISTRY.getConfig().type == EntryMap.ServiceProvider.SINGLE ||
+                EntryMap.REGISTRY.getConfig().type == EntryMap.ServiceProvider.ALL) {
             selector.add(SelectionStrategy.SINGLE);
         }
         if (EntryMap.REGISTRY.getConfig().type == EntryMap.ServiceProvider.MULTI ||

@@ -19,6 +19,8 @@ import app.ui.fragment.consent.AnimationConfigRegistry;
 import app.ui.itemdetail.ItemListFragment;
 import com.drasarex.MainActivity;
 import java.time.Duration;
+import java.util.EnumSet;
+import java.util.Set;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,6 +114,23 @@ public class SelectionChoiceJobTest {
     assertThrows(HandlerException.class, () -> activity.getOnBackPressedDispatcher().onBackPressed());
     assertFalse(activity.isFinishing());
     assertNull(model.ready.getValue());
+  }
+
+  @Test
+  public void allTypeOffersTheSingleChoiceAsWellAsTheMulti() throws Exception {
+    LayoutBindings.install(); // tearDown puts back the mapper this keeps
+    EntryMap registry = EntryMap.REGISTRY.getConfig();
+    EntryMap.ServiceProvider type = registry.type;
+    registry.type = EntryMap.ServiceProvider.ALL;
+    try {
+      Set<SelectionStrategy> offered = EnumSet.noneOf(SelectionStrategy.class);
+      for (int i = 0; i < 64; i++) { // one of the allowed strategies at random each time
+        offered.add(SelectionFragment.FACTORY.newInstance(done -> { }).selector);
+      }
+      assertEquals(EnumSet.allOf(SelectionStrategy.class), offered);
+    } finally {
+      registry.type = type;
+    }
   }
 
   @Test

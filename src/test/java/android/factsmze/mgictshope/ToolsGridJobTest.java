@@ -1,5 +1,6 @@
 package android.factsmze.mgictshope;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,8 @@ import android.app.Application;
 import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
+import android.os.Parcel;
+import app.model.parcel.TypedRecord;
 import app.camera.list.AppInfo;
 import app.camera.list.CameraViewModelFactory;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -86,6 +89,30 @@ public class ToolsGridJobTest {
     model.toggleExpanded(adapter, items.indexOf(torch), torch);
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(torch.selected);
+  }
+
+  @Test
+  public void aToolItemPassedThroughAParcelKeepsItsTypeAndTime() {
+    AppInfo model = new CameraViewModelFactory().create(AppInfo.class);
+    shadowOf(Looper.getMainLooper()).idle();
+    MenuItem2 torch = null;
+    for (MenuItem2 item : model.listState.getValue().items) {
+      if (item.getType() == 511) {
+        torch = item;
+      }
+    }
+    torch.setUpdateTime(1700000000000L);
+    Parcel parcel = Parcel.obtain();
+    torch.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    TypedRecord copy = TypedRecord.CREATOR.createFromParcel(parcel);
+
+    assertEquals(511, copy.getType());
+    Parcel again = Parcel.obtain();
+    copy.writeToParcel(again, 0);
+    assertArrayEquals(parcel.marshall(), again.marshall());
+    parcel.recycle();
+    again.recycle();
   }
 
   @Test
