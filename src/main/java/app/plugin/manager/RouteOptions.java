@@ -26,7 +26,7 @@ public final class RouteOptions {
       if ((mask & 8) != 0) {
          resolvedInterceptorProvider = LogHelper::getDefaultLogger;
       } else {
-         resolvedInterceptorProvider = null;
+         resolvedInterceptorProvider = interceptorProvider;
       }
 
       if ((mask & 16) != 0) {

@@ -90,6 +90,12 @@ public final class ChoiceDialogFragment extends androidx.fragment.app.DialogFrag
         return getBinding().getRoot();
     }
 
+    // The system makes the dialog again after rotation or a process restore; the caller's callback is gone then,
+    // so the answer is only reported.
+    public ChoiceDialogFragment() {
+        this(answer -> Unit.INSTANCE);
+    }
+
     public ChoiceDialogFragment(kotlin.jvm.functions.Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 198));
         this.callback = callback;

@@ -27,10 +27,6 @@ public final class EventConsumer implements Consumer {
         hashMap.put(StringDecoder.decode(new byte[]{}, 175), String.valueOf(this.code));
         hashMap.put(StringDecoder.decode(new byte[]{}, 239), NativeStringDecoder.decodeString(new byte[]{}, 252));
         Lazy<App> instance = App.lazyInstance;
-        EventHandler handler = instance.getValue().getHandler();
-        if (handler != null) {
-            handler.handle(this.code, hashMap);
-        }
         EventHandler handler2 = instance.getValue().getHandler();
         if (Intrinsics.areEqual(handler2 == null ? null : Boolean.valueOf(handler2.handle(this.code, hashMap)), Boolean.FALSE)) {
             ToastUtils toastUtils = ToastUtils.INSTANCE;

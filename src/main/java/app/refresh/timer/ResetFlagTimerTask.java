@@ -24,6 +24,6 @@ public final class ResetFlagTimerTask extends TimerTask {
         LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 91),
                 StringCodec.decode(new byte[]{}, 203) + delayMillis
                 + NativeStringDecoder.decode(new byte[]{}, 100));
-        owner.busy.setValue(Boolean.FALSE);
+        owner.busy.postValue(Boolean.FALSE);
     }
 }

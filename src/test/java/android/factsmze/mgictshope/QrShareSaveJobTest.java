@@ -59,4 +59,12 @@ public class QrShareSaveJobTest {
     // the parameter keys are hidden strings (empty here), so only the code and the call are checked
     assertEquals(1, params.get(0).size());
   }
+
+  @Test
+  public void handlerRunsOnceForOneSavedCard() {
+    final List<Integer> codes = new ArrayList<>();
+    App.lazyInstance.getValue().handler = (code, map) -> codes.add(code);
+    new EventConsumer(2).accept("/card.png");
+    assertEquals(1, codes.size());
+  }
 }
