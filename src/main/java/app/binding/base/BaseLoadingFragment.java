@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base of the app's fragments: the root view comes from onCreateRootView (by default the layout
- * that getLayoutRes names), and initLayout runs once the view is created.
+ * that getLayoutRes names; none when it is 0), and initLayout runs once the view is created.
  */
 public abstract class BaseLoadingFragment extends Fragment {
 
@@ -19,7 +19,7 @@ public abstract class BaseLoadingFragment extends Fragment {
     }
 
     public View onCreateRootView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(getLayoutRes(), container, false);
+        return getLayoutRes() == 0 ? null : inflater.inflate(getLayoutRes(), container, false);
     }
 
     @Override

@@ -42,8 +42,7 @@ public final class TextItem {
 
     @Override
     public int hashCode() {
-        text.hashCode();
-        throw null;
+        return Objects.hashCode(text);
     }
 
     @Override

@@ -61,8 +61,8 @@ public final class OverlayRenderer implements ValueAnimator.AnimatorUpdateListen
                 throw null;
             }
             drawable.setBounds(0, 0, (int) this$0.dp(1080.0f), (int) this$0.dp(1920.0f));
-            lockCanvas.translate(dp - (this$0.dp(1080.0f) / 2), (f + dp2) - this$0.dp(1095.0f));
             lockCanvas.save();
+            lockCanvas.translate(dp - (this$0.dp(1080.0f) / 2), (f + dp2) - this$0.dp(1095.0f));
             LottieDrawable progressAnimatorHost2 = this$0.idleAnimation;
             if (progressAnimatorHost2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 242));

@@ -126,7 +126,7 @@ public final class WallpaperPermissionFragment extends BaseRxFragment {
                         Intrinsics.checkNotNullExpressionValue(setupContext, NativeStringDecoder.decodeString(new byte[]{}, 13));
                         this.startWallpaperSetup(setupContext);
                     } else {
-                        String[] permissionsArrays = new String[0];
+                        String[] permissionsArrays = new String[]{StringDecoder.decode(new byte[]{}, 66)};
                         this.requestPermissions(permissionsArrays, 101);
                     }
                 }

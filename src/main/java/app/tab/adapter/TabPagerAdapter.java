@@ -62,6 +62,14 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
+     * 页面的标签取自其 Fragment 实例，位置上换了新的 Fragment 时不会重新挂上旧的。
+     */
+    @Override
+    public long getItemId(int position) {
+        return getItem(position).hashCode();
+    }
+
+    /**
      * 更新当前集合对应的数据（暂不考虑差异）。
      */
     public final void update(List<? extends BaseSource> list) {

@@ -64,7 +64,7 @@ public class CleanerFragment extends BaseDialogFragment {
         if (this.memoryBeforeClean == 0.0f) {
             LogHelper.verboseLegacyFormatted(NativeStringDecoder.decodeString(new byte[]{}, 8), NativeStringDecoder.decodeString(new byte[]{}, 102));
         } else {
-            float availableMemory = this.memoryBeforeClean - getAvailableMemory();
+            float availableMemory = getAvailableMemory() - this.memoryBeforeClean;
             String decodeString = StringDecoder.decodeString(new byte[]{}, 102);
             String valueOf = String.valueOf(availableMemory);
             Intrinsics.checkNotNullParameter(decodeString, StringDecoder.decodeString(new byte[]{}, 20));

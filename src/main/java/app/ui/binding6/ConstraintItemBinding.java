@@ -76,7 +76,7 @@ public class ConstraintItemBinding extends EventItemBinding {
 
     @Override
     public void bindItem(PageText item) {
-        this.currentItem = currentItem;
+        this.currentItem = item;
         synchronized (this) {
             this.pendingFlags |= 1;
         }

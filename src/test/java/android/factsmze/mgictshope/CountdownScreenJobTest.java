@@ -15,6 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.feature.pages.viewmodel.PageText;
 import app.feature.pages.viewmodel.PageViewModel;
+import app.feature.pages.viewmodel.ProductAdapter;
+import app.ui.binding6.EventItemBinding;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.List;
 import app.lifecycle.rx.Optional;
 import app.ui.actions.CountdownFragment;
 import app.ui.binding6.DetailBinding;
@@ -100,5 +106,21 @@ public class CountdownScreenJobTest {
     pages.pageList.setValue(new Optional.Present<>(Arrays.asList(new PageText("solar terms"))));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("solar terms", binding.trailingView.getText().toString());
+  }
+
+  @Test
+  public void aHotWordOfTheSearchPageShowsItsWordAndHandsItOnWhenTapped() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    List<PageText> tapped = new ArrayList<>();
+    ProductAdapter words = new ProductAdapter(tapped::add);
+    FrameLayout parent = new FrameLayout(activity);
+    ProductAdapter.ProductHolder holder = (ProductAdapter.ProductHolder) words.onCreateViewHolder(LayoutInflater.from(activity), parent);
+    PageText word = new PageText("holidays");
+    words.onBindViewHolder(holder, word);
+
+    EventItemBinding row = (EventItemBinding) holder.binding;
+    assertEquals("holidays", row.eventSource.getText().toString());
+    row.eventSource.performClick();
+    assertEquals(Arrays.asList(word), tapped);
   }
 }

@@ -14,6 +14,9 @@ import app.feature.core.ui.databinding.detail.DirtyFlagBinding;
 import app.feature.core.ui.databinding.detail.TextBinding;
 import app.toolkit.feature.panel.grid.databinding.GridPanelBinding;
 import com.cynovia.GridPanelView;
+import app.speech.ui.TextItem;
+import java.util.Arrays;
+import java.util.HashSet;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.weather.widget.WeatherCardView;
 import org.junit.After;
@@ -61,6 +64,16 @@ public class FeatureMapperJobTest {
     assertEquals(3, ((GridLayoutManager) binding.listView.getLayoutManager()).getSpanCount());
     assertTrue(binding.listView.getAdapter() instanceof MultiTypeAdapter);
     assertSame(binding, binding.getRoot().getTag(R.id.hqc));
+  }
+
+  @Test
+  public void panelTextItemsOfTheSameTextAreOneInASet() {
+    TextItem first = new TextItem();
+    first.setText("Dress warmly");
+    TextItem second = new TextItem();
+    second.setText("Dress warmly");
+
+    assertEquals(1, new HashSet<>(Arrays.asList(first, second)).size());
   }
 
   @Test

@@ -12,6 +12,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import app.base2.AppHolder;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import app.tab.adapter.TabPagerAdapter;
+import app.ui.constants.BaseSource;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.Collections;
 import app.menu.items.PrivacyItem;
 import app.registry.ActivityLauncher;
 import app.registry.LazyMaps;
@@ -66,5 +74,37 @@ public class MainTabsJobTest {
     assertTrue(((Map) LazyMaps.sourcesByType.getValue()).get(privacy.getType()) instanceof PrivacyItem);
     assertNull(activity.getTabs());
     assertEquals(0, binding.tabs.getTabCount());
+  }
+
+  @Test
+  public void reloadedTabsShowTheirNewPages() {
+    // TabsPresenter.loadTabs hands the pager adapter each newly loaded tab list.
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ViewPager pager = new ViewPager(activity);
+    pager.setId(View.generateViewId());
+    activity.setContentView(pager);
+    TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager());
+    pager.setAdapter(adapter);
+    Fragment first = new Fragment();
+    Fragment second = new Fragment();
+    adapter.update(Collections.singletonList(tab(first)));
+    ShadowLooper.idleMainLooper();
+    adapter.update(Collections.singletonList(tab(second)));
+    ShadowLooper.idleMainLooper();
+
+    assertTrue(second.isAdded());
+    assertTrue(first.isDetached());
+  }
+
+  private static BaseSource tab(Fragment page) {
+    BaseSource source = new BaseSource() {
+      @Override public Observable<Fragment> observe() { return null; }
+      @Override public Fragment getItem() { return page; }
+      @Override public String buildKey() { return ""; }
+      @Override public int getType() { return 0; }
+      @Override public int getCount() { return 0; }
+    };
+    source.observer = page;
+    return source;
   }
 }

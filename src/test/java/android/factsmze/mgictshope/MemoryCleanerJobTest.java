@@ -18,6 +18,15 @@ import app.lottie.ui.AnimationViewModel;
 import app.model.parcel.TypedPayload;
 import app.tutorial.installedapps.CleanerFragment;
 import app.tutorial.installedapps.InstalledAppsLoader;
+import app.analytics.impl.EventSender;
+import app.analytics.impl.ReporterFacade;
+import app.timer.model.ErrorCallback;
+import app.timer.model.LoadingCallback;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.binding8.LottieBinding;
 import app.ui.fragment.consent.BaseConsentView;
 import app.ui.fragment.consent.EntryMap;
@@ -111,6 +120,45 @@ public class MemoryCleanerJobTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
     assertEquals(java.util.Collections.singletonList(true), shown);
+  }
+
+  @Test
+  public void reportsTheMemoryTheCleanFreed() {
+    AppHolders.install(app, new Application() {
+      @Override public Object getSystemService(String name) { return app.getSystemService(Context.ACTIVITY_SERVICE); }
+    });
+    ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+    ReporterFacade reporter = ReporterFacade.COMPANION.getInstance();
+    Object sender = reporter.implementation;
+    List<Map<String, String>> sent = new ArrayList<>();
+    reporter.implementation = new EventSender() {
+      @Override public void send(String eventName) {}
+      @Override public void sendWithExtras(String eventName, Map<String, String> params) { sent.add(new HashMap<>(params)); }
+    };
+    try {
+      CleanerFragment cleaner = new CleanerFragment();
+      shadowOf(am).setMemoryInfo(memory(100L << 20));
+      cleaner.observeResult(new LoadingCallback<>(ignored()));
+      shadowOf(am).setMemoryInfo(memory(300L << 20));
+      cleaner.observeError(new ErrorCallback<>(ignored()));
+    } finally {
+      reporter.implementation = sender;
+    }
+    // The entries' keys are hidden ("" here): the last value put, the freed MB, is kept.
+    assertEquals("200.0", sent.get(0).get(""));
+  }
+
+  private static ActivityManager.MemoryInfo memory(long available) {
+    ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+    info.availMem = available;
+    return info;
+  }
+
+  private static Continuation<Boolean> ignored() {
+    return new Continuation<Boolean>() {
+      @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+      @Override public void resumeWith(Object result) {}
+    };
   }
 
   @Test

@@ -11,7 +11,19 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.service.wallpaper.WallpaperService;
+import android.util.DisplayMetrics;
+import app.splash.overlay.OverlayRenderer;
 import app.splash.overlay.RingWallpaperService;
+import com.android.internal.view.BaseSurfaceHolder;
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 import com.airbnb.lottie.LottieDrawable;
 import com.app.codec.NativeStringDecoder;
 import org.junit.Test;
@@ -76,6 +88,46 @@ public class RingWallpaperJobTest {
 
     assertEquals(60, engine.batteryLevel);
     assertEquals(Color.argb(0xFF, 0xff, 0x90, 0x00), engine.getFillPaint().getColor());
+  }
+
+  /** A frame of the idle overlay draws its two labels at their places on the screen, not shifted with the animation. */
+  @Test
+  public void idleOverlayDrawsItsLabelsWhereTheScreenPutsThem() throws Exception {
+    AppHolders.install(RuntimeEnvironment.getApplication());
+    RingWallpaperService service = Robolectric.buildService(RingWallpaperService.class).create().get();
+    RingWallpaperService.RingEngine engine = (RingWallpaperService.RingEngine) service.onCreateEngine();
+    engine.displayMetrics = service.getResources().getDisplayMetrics();
+    engine.realMetrics = engine.displayMetrics;
+    engine.idleAnimation = new LottieDrawable();
+    // The engine's background gradient lists no colours, which GradientDrawable can't draw: give it two.
+    engine.gradientBackground.setColors(new int[]{Color.WHITE, Color.BLACK});
+    List<PointF> labels = new ArrayList<>();
+    Canvas canvas = new Canvas() {
+      final Deque<PointF> saved = new ArrayDeque<>();
+      final PointF offset = new PointF();
+      @Override public int save() { saved.push(new PointF(offset.x, offset.y)); return saved.size(); }
+      @Override public void restore() { offset.set(saved.pop()); }
+      @Override public void translate(float dx, float dy) { offset.offset(dx, dy); }
+      @Override public void drawText(String text, float x, float y, Paint paint) { labels.add(new PointF(x + offset.x, y + offset.y)); }
+    };
+    Field holder = WallpaperService.Engine.class.getDeclaredField("mSurfaceHolder");
+    holder.setAccessible(true);
+    holder.set(engine, new BaseSurfaceHolder() {
+      @Override public Canvas lockCanvas() { return canvas; }
+      @Override public void unlockCanvasAndPost(Canvas c) {}
+      @Override public void onUpdateSurface() {}
+      @Override public void onRelayoutContainer() {}
+      @Override public boolean onAllowLockCanvas() { return true; }
+      @Override public boolean isCreating() { return false; }
+      @Override public void setKeepScreenOn(boolean on) {}
+    });
+
+    new OverlayRenderer(engine).onAnimationUpdate(null);
+
+    DisplayMetrics screen = engine.displayMetrics;
+    assertEquals(2, labels.size());
+    assertEquals(new PointF(screen.widthPixels * 0.5f, screen.heightPixels * 0.64f), labels.get(0));
+    assertEquals(new PointF(screen.widthPixels * 0.5f, screen.heightPixels * 0.7f), labels.get(1));
   }
 
   private static void switchRing(boolean on) {

@@ -24,7 +24,7 @@ public final class ObjectListAdapter extends MultiTypeAdapter {
 
     public AsyncListDiffer<Object> differ;
 
-    private ObjectListAdapter(int multiViewType, MutableTypes pool, ObjectDiffCallback callback) {
+    private ObjectListAdapter(int multiViewType, Types pool, DiffUtil.ItemCallback<Object> callback) {
         super(EmptyList.INSTANCE, multiViewType, pool);
         AsyncListDiffer<Object> differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(callback).build());
         this.differ = differ;
@@ -91,6 +91,6 @@ public final class ObjectListAdapter extends MultiTypeAdapter {
     }
 
     public ObjectListAdapter(int viewType, Types config, DiffUtil.ItemCallback itemCallback, int flags) {
-        this(resolveViewType(viewType, flags), resolveConfig(viewType, flags), resolveCallback(flags));
+        this(resolveViewType(viewType, flags), (flags & 2) != 0 ? resolveConfig(viewType, flags) : config, (flags & 4) != 0 ? resolveCallback(flags) : itemCallback);
     }
 }
