@@ -20,7 +20,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
     public ButtonPanelBinding(Object obj, View root, int x, Button actionButton, TextView btnText, ImageView btnImage, ConstraintLayout parentLayout, TextView valueText) {
         super(obj, root, x);
-        this.titleText = valueText;
+        this.titleText = btnText;
         this.actionButton = actionButton;
         this.btnText = btnText;
         this.parentLayout = parentLayout;

@@ -16,8 +16,8 @@ public class IncludedListBinding extends  ProgressBaseBinding{
     static {
         IncludedListBinding.includedLayouts.setIncludes(
             0,
-            new String[]{},
-            new int[]{},
+            new String[]{"ewz"},
+            new int[]{1},
             new int[]{R.layout.ewz}
         );
     }

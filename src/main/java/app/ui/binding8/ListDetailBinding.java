@@ -85,7 +85,7 @@ extends ListItemBinding {
             this.dirtyFlags = 0L;
         }
         // Runs the child's pending bindings after clearing this one's flags.
-        this.viewModel.executePendingBindings();
+        executeBindingsOn(this.viewModel);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class LottieListItemBinding extends LottieFrameBinding {
     static {
         ViewDataBinding.IncludedLayouts bindingHolder = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = bindingHolder;
-        bindingHolder.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ewz});
+        bindingHolder.setIncludes(0, new String[]{"ewz"}, new int[]{1}, new int[]{R.layout.ewz});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.kbx, 2);

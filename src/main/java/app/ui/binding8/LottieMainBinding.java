@@ -19,7 +19,7 @@ public class LottieMainBinding extends BaseLottieBinding  {
     static {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
 
-        INCLUDES.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ewz});
+        INCLUDES.setIncludes(0, new String[]{"ewz"}, new int[]{1}, new int[]{R.layout.ewz});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.keg, 2);
         sViewsWithIds.put(R.id.idc, 3);

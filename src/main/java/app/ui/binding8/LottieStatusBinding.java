@@ -26,8 +26,8 @@ public class LottieStatusBinding extends BaseFrameBinding {
 
     static {
         includedLayouts = new IncludedLayouts(4);
-        String[] includes = new String[]{};
-        int[] indexes = new int[]{};
+        String[] includes = new String[]{"ewz"};
+        int[] indexes = new int[]{1};
         includedLayouts.setIncludes(0, includes, indexes, new int[]{R.layout.ewz});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.kbx, 2);
@@ -74,7 +74,7 @@ public class LottieStatusBinding extends BaseFrameBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.model.executePendingBindings();
+        executeBindingsOn(this.model);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class MainPanelBinding extends BasePanelBinding {
 
     static {
         includedLayouts = new IncludedLayouts(6);
-        String[] includes = new String[]{};
-        int[] indexes = new int[]{};
+        String[] includes = new String[]{"ewz"};
+        int[] indexes = new int[]{1};
         includedLayouts.setIncludes(0, includes, indexes, new int[]{R.layout.ewz});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.nn3, 2);
@@ -79,7 +79,7 @@ public class MainPanelBinding extends BasePanelBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.panelModel.executePendingBindings();
+        executeBindingsOn(this.panelModel);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class RecyclerMainBinding extends ListBinding {
     static {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
 
-        INCLUDES.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ewz});
+        INCLUDES.setIncludes(0, new String[]{"ewz"}, new int[]{1}, new int[]{R.layout.ewz});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.i9x, 2);
     }

@@ -77,7 +77,7 @@ public class ScreenBinding extends LottieFrameBinding2 {
         }
         // The include is bound after this binding's own flags are cleared, so both finish in one
         // pass.
-        itemModel.executePendingBindings();
+        executeBindingsOn(itemModel);
     }
 
     @Override

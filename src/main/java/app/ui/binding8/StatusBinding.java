@@ -25,7 +25,7 @@ public class StatusBinding extends LottieBinding2 {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.ewz});
+        includedLayouts.setIncludes(0, new String[]{"ewz"}, new int[]{1}, new int[]{R.layout.ewz});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.rdm, 2);

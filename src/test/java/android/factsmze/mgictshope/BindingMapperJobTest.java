@@ -33,6 +33,8 @@ import app.ui.binding11.AbstractDetailBinding2;
 import app.ui.binding11.MejBinding;
 import app.ui.binding8.FrameRecyclerBindingBase;
 import app.ui.binding8.ScrollListBinding;
+import app.ui.binding8.IncludedListBinding;
+import app.ui.binding8.RecyclerMainBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,21 @@ public class BindingMapperJobTest {
     assertEquals(R.id.nkh, binding.frameLayout.getId());
     assertTrue(binding.recyclerView instanceof RecyclerView);
     assertSame(binding, root.getTag(R.id.hqc));
+  }
+
+  /** Codes 15 and 47 of app.binding.DataBindingMapper: R.layout.lvn (the camera lists) and R.layout.f94 map their toolbar include. */
+  @Test
+  public void listLayoutsMapTheirToolbarInclude() throws Exception {
+    LayoutBindings.install().map(R.layout.ewz, (c, include) -> LayoutBindings.toolbar(include));
+    try {
+      Application app = RuntimeEnvironment.getApplication();
+      RecyclerMainBinding list = new RecyclerMainBinding(null, LayoutInflater.from(app).inflate(R.layout.lvn, null, false));
+      IncludedListBinding progress = new IncludedListBinding(null, LayoutInflater.from(app).inflate(R.layout.f94, null, false));
+      assertEquals(R.id.aef, list.viewModel.toolbar.getId());
+      assertEquals(R.id.aef, progress.itemModel.toolbar.getId());
+    } finally {
+      LayoutBindings.restore();
+    }
   }
 
   /** Code 23 of app.binding.DataBindingMapper: R.layout.bpr, the brightness seek bar. */

@@ -14,6 +14,7 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.LayoutInflater;
 import app.model.parcel.TypedRecord;
 import app.camera.list.AppInfo;
 import app.camera.list.CameraViewModelFactory;
@@ -32,10 +33,10 @@ import app.options.ui.SelectionFragment;
 import app.tutorial.animation.AppsFragment;
 import app.tutorial.installedapps.CleanerFragment;
 import app.ui.animation.AnimationFragment;
-import app.ui.binding8.BaseFrameBinding;
+import app.ui.binding8.AnimatedItemBinding;
 import app.ui.binding8.FrameContainerBinding;
 import app.ui.binding8.LottieBinding;
-import app.ui.binding8.LottieViewBinding;
+import app.ui.binding8.LottieStatusBinding;
 import app.ui.fragment.consent.EntryMap;
 import java.time.Duration;
 import com.alibaba.android.arouter.exception.HandlerException;
@@ -115,26 +116,24 @@ public class ToolsGridJobTest {
     again.recycle();
   }
 
+  /** The consent step's screen (w6, AppsFragment): one pass binds its toolbar include too, so nothing stays pending. */
+  @Test
+  public void consentScreenBindsItsToolbarInOnePass() {
+    bindings.map(R.layout.ewz, (c, include) -> LayoutBindings.toolbar(include));
+    LottieStatusBinding binding = new LottieStatusBinding(null, LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.w6, null));
+    binding.executePendingBindings();
+    assertFalse(binding.hasPendingBindings());
+  }
+
   @Test
   public void animationItemsRunTheirStepsThroughTheRegisteredEntry() throws Exception {
     final Application app = RuntimeEnvironment.getApplication();
     AppHolders.installInForeground(app); // the user taps in the grid
-    // The screens' bindings, built on the inflated roots: their toolbar includes are found by a hidden tag.
+    // The screens' bindings, built on the inflated roots: v05 and w6 map their toolbar include (ewz) by its
+    // layout tag, qo2's include is found by a hidden tag.
     bindings.map(R.layout.aok, FrameContainerBinding::new)
-        .map(R.layout.v05, (c, root) -> new LottieViewBinding(c, root, 0, root.findViewById(R.id.kbx), LayoutBindings.toolbar(root), null) {
-          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-          @Override public boolean setVariable(int id, Object v) { return false; }
-          @Override protected void executeBindings() {}
-          @Override public void invalidateAll() {}
-          @Override public boolean hasPendingBindings() { return false; }
-        })
-        .map(R.layout.w6, (c, root) -> new BaseFrameBinding(c, root, 0, root.findViewById(R.id.kbx), LayoutBindings.toolbar(root), root.findViewById(R.id.zb2)) {
-          @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-          @Override public boolean setVariable(int id, Object v) { return false; }
-          @Override protected void executeBindings() {}
-          @Override public void invalidateAll() {}
-          @Override public boolean hasPendingBindings() { return false; }
-        })
+        .map(R.layout.v05, AnimatedItemBinding::new).map(R.layout.w6, LottieStatusBinding::new)
+        .map(R.layout.ewz, (c, include) -> LayoutBindings.toolbar(include))
         .map(R.layout.qo2, (c, root) -> new LottieBinding(c, root, 0, root.findViewById(R.id.kbx), LayoutBindings.toolbar(root), root.findViewById(R.id.z7a), null) {
           @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
           @Override public boolean setVariable(int id, Object v) { return false; }
