@@ -55,6 +55,7 @@ public final class ItemAdapter2 extends BaseBindingAdapter<RecordEntry> {
             } else {
                 ((CoordinatorBinding) this.binding).backgroundImage.setBackgroundResource(R.drawable.bg_record_normal);
             }
+            ((CoordinatorBinding) this.binding).labelText.setText(null);
             Number number = recordEntry.endOffset;
             if (number != null) {
                 number.longValue();

@@ -82,7 +82,7 @@ public final class ItemListFragment extends BaseBindingFragment {
             Preconditions.checkNotNull(arrayList2);
             List value2 = CollectionsKt.toList(arrayList2);
             Preconditions.checkNotNullArgument(value2, "");
-            if (((ArrayList) value2).size() > 1) {
+            if (value2.size() > 1) {
                 Collections.sort(value2);
             }
             ((MultiTypeAdapter) adapterLazy.getValue()).setItems(value2);

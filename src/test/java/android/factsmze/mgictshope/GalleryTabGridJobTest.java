@@ -1,10 +1,14 @@
 package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -12,9 +16,11 @@ import app.data.parcel.RecordEntry;
 import app.data.repo.ItemListViewModelImpl;
 import app.data.repo.ItemRepository;
 import app.media.task.SelectionStore;
+import app.ui.binding10.CoordinatorBinding;
 import app.ui.binding10.CoordinatorScreenBinding;
 import app.ui.binding10.ProfileHeaderBinding;
 import app.ui.binding10.RecyclerPageBinding;
+import app.ui.item2.ItemAdapter2;
 import app.ui.list.ContentFragment;
 import app.ui.list.ListUpdateObserver;
 import com.app.codec.NativeStringDecoder;
@@ -75,5 +81,20 @@ public class GalleryTabGridJobTest {
     binding.avatarImage.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(new ArrayList<>(), store.items.getValue());
+  }
+
+  @Test
+  public void recycledRowDropsTheDayCountOfAnEntryWithoutEnd() throws Exception {
+    LayoutBindings.install().map(R.layout.item_record, CoordinatorScreenBinding::new);
+    AppHolders.install(RuntimeEnvironment.getApplication());
+    SelectionStore.Companion.getInstance().items.setValue(new ArrayList<>());
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ItemAdapter2.ItemViewHolder row = (ItemAdapter2.ItemViewHolder) new ItemAdapter2()
+        .onCreateViewHolder(LayoutInflater.from(activity), new FrameLayout(activity));
+    TextView label = ((CoordinatorBinding) row.binding).labelText;
+    row.bindData(new RecordEntry(1L, "/bin/beach.jpg", 1000L, "photo", 10L));
+    assertNotEquals("", label.getText().toString());
+    row.bindData(new RecordEntry(2L, "/bin/party.jpg", 2000L, "photo", null));
+    assertEquals("", label.getText().toString());
   }
 }

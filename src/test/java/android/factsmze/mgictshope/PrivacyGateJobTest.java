@@ -12,6 +12,7 @@ import app.base2.AppHolder;
 import app.file.crypto.AppContextHolder;
 import app.detail.coroutine.DataDialogFragment;
 import app.effects.PrivacyGate;
+import com.app.codec.NativeStringDecoder;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import org.junit.Before;
@@ -63,5 +64,16 @@ public class PrivacyGateJobTest {
     assertEquals(1001, dialog.getType());
     assertFalse(dialog.isCancelable());
     assertFalse(granted.get());
+  }
+
+  @Test
+  public void dialogAlreadyShownAnswersAtOnce() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    PrivacyGate.INSTANCE.checkConsent(activity.getSupportFragmentManager(), () -> Unit.INSTANCE);
+    ShadowLooper.idleMainLooper();
+
+    // the same (hidden) tag as the shown dialog: no second dialog, the answer comes at once
+    new DataDialogFragment(1001).loadWithDialog(activity.getSupportFragmentManager(),
+        NativeStringDecoder.decodeUtf8(new byte[]{}, 164)).test().assertValue(0).assertComplete();
   }
 }

@@ -14,11 +14,14 @@ import app.shell.exec.SpinWheelFragment;
 import app.ui.binding8.FrameContainerBinding;
 import app.ui.binding8.ListItemBinding;
 import app.ui.binding8.ProgressBinding;
+import app.ui.binding8.RecyclerBinding;
 import app.ui.binding8.RecyclerItemBinding;
 import app.ui.fragment.consent.AnimationConfigRegistry;
 import app.ui.itemdetail.ItemListFragment;
 import com.drasarex.MainActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Set;
 import android.os.Looper;
@@ -30,6 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import app.lottie.ui.AnimationViewModel;
 import app.main.feature.model.SelectionStrategy;
+import app.model.parcel.SortedKey;
 import app.model.parcel.TypedPayload;
 import app.options.ui.SelectionFragment;
 import app.policy.display.state.DisplayPolicy;
@@ -170,5 +174,18 @@ public class SelectionChoiceJobTest {
     assertEquals(SpinWheelFragment.class, screen.getSupportFragmentManager().getFragments().get(0).getClass());
     assertEquals(5, promo.banners.size());
     assertSame(promo.banners, detailList.items); // the spin wheel's list, shown by the detail step
+    assertEquals(5, ((RecyclerBinding) detailList.getMBinding()).listView.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void itemListShowsASingleBanner() throws Exception {
+    LayoutBindings.install().map(R.layout.ety, RecyclerItemBinding::new).map(R.layout.xjy, ProgressBinding::new);
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    new ViewModelProvider(activity).get(AnimationViewModel.class).setAnimationTrack(new TypedPayload(30, null, "Clean", null, null));
+    ItemListFragment list = new ItemListFragment();
+    list.items = new ArrayList<>(Collections.singletonList(new SortedKey(R.drawable.iai, "Phone", "phone", -1)));
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, ((RecyclerBinding) list.getMBinding()).listView.getAdapter().getItemCount());
   }
 }

@@ -119,11 +119,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     public abstract VM getViewModel();
 
-    // Screens set up their views, then load their data, once the view exists.
+    // Screens load their data, then set up their views with it, once the view exists.
     @Override
     public void initLayout() {
-        initView();
         initData();
+        initView();
     }
 
     public void initView() {

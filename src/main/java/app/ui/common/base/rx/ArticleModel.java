@@ -76,6 +76,7 @@ public abstract class ArticleModel<R> implements Disposable, LifecycleObserver {
             LogHelper.debugMessage(sb);
             emitValue(produceValue());
             dispose();
+            return Observable.just(produceValue());
         } else {
             dialogShower.show(fragmentManager, popupTag);
         }
