@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.codec.NativeStringDecoder;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 

@@ -38,8 +38,8 @@ public final class ObjectListAdapter extends MultiTypeAdapter {
         return (flags & 1) != 0 ? 0 : viewType;
     }
 
-    private static MutableTypes resolveConfig(int viewType, int flags) {
-        MutableTypes pool = null;
+    private static Types resolveConfig(int viewType, Types config, int flags) {
+        Types pool = config;
         if ((flags & 2) != 0) {
             pool = new MutableTypes(resolveViewType(viewType, flags), new java.util.ArrayList<>());
         }
@@ -47,8 +47,8 @@ public final class ObjectListAdapter extends MultiTypeAdapter {
         return pool;
     }
 
-    private static ObjectDiffCallback resolveCallback(int flags) {
-        ObjectDiffCallback callback = null;
+    private static DiffUtil.ItemCallback<Object> resolveCallback(DiffUtil.ItemCallback<Object> itemCallback, int flags) {
+        DiffUtil.ItemCallback<Object> callback = itemCallback;
         if ((flags & 4) != 0) {
             callback = new ObjectDiffCallback();
         }
@@ -91,6 +91,6 @@ public final class ObjectListAdapter extends MultiTypeAdapter {
     }
 
     public ObjectListAdapter(int viewType, Types config, DiffUtil.ItemCallback itemCallback, int flags) {
-        this(resolveViewType(viewType, flags), (flags & 2) != 0 ? resolveConfig(viewType, flags) : config, (flags & 4) != 0 ? resolveCallback(flags) : itemCallback);
+        this(resolveViewType(viewType, flags), resolveConfig(viewType, config, flags), resolveCallback(itemCallback, flags));
     }
 }

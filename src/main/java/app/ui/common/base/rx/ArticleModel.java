@@ -74,9 +74,10 @@ public abstract class ArticleModel<R> implements Disposable, LifecycleObserver {
             MessageHelper.appendDecodedAndString(new byte[]{}, 116, builder, popupTag);
             String sb = MessageHelper.appendDecodedAndBuild(new byte[]{}, 166, builder);
             LogHelper.debugMessage(sb);
-            emitValue(produceValue());
+            R value = produceValue();
+            emitValue(value);
             dispose();
-            return Observable.just(produceValue());
+            return Observable.just(value);
         } else {
             dialogShower.show(fragmentManager, popupTag);
         }
