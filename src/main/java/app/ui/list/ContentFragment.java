@@ -95,7 +95,7 @@ public final class ContentFragment extends BaseBindingFragment {
         ItemListViewModelImpl itemListViewModelImpl = (ItemListViewModelImpl) getMModel();
         String str2 = this.argument;
         if (str2 != null) {
-            itemListViewModelImpl.itemsFor(str2).observe(requireActivity(), new ListUpdateObserver(this));
+            itemListViewModelImpl.itemsFor(str2).observe(getViewLifecycleOwner(), new ListUpdateObserver(this));
             SelectionStore.Companion.getInstance().items.observe(this, new SelectionObserver(this));
             return;
         }

@@ -27,7 +27,8 @@ public final class HighlightViewHolder extends BindingViewHolder {
         // Colour the part of the name that matches the search text
         int startIndex = kotlin.text.StringsKt.indexOf(item.getAreaName(), query, 0, false);
         SpannableString spannable = new SpannableString(item.getAreaName());
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(ResourceStringCipher.decodeString(new byte[]{}, 90))), startIndex, query.length() + startIndex, 17);
+        if (startIndex >= 0)
+            spannable.setSpan(new ForegroundColorSpan(Color.parseColor(ResourceStringCipher.decodeString(new byte[]{}, 90))), startIndex, query.length() + startIndex, 17);
         binding.titleView.setText(spannable);
     }
 }

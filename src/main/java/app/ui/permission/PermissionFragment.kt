@@ -362,7 +362,7 @@ class PermissionFragment : BaseBindingFragment<CardListBinding, BaseViewModel>()
                                     fragment.taskQueue.value
                                         .enqueue(
                                             Runnable {
-                                                fragment.switchAdapter(0 != granted)
+                                                fragment.switchAdapter(0 < granted)
                                             }
                                         )
                                 }

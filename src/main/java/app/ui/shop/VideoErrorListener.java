@@ -25,7 +25,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         ((ButtonImageBinding)((VideoPlayFragment)fragment).getMBinding()).badge.setVideoURI(Uri.parse(StringDecoder.decode(new byte[]{}, 45) + ((VideoPlayFragment)fragment).requireActivity().getPackageName() + ""));
         ((ButtonImageBinding)((VideoPlayFragment)fragment).getMBinding()).badge.start();
         LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(new byte[]{}, 84), Intrinsics.stringPlus(NativeStringDecoder.decode(new byte[]{}, 248), p2));
-        return false;
+        return true;
     }
     
     public VideoErrorListener(VideoPlayFragment fragment) {

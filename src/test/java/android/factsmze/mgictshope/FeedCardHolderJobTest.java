@@ -9,9 +9,15 @@ import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.feed.list.holder.ArticleCardHolder;
 import app.feed.list.holder.PlainCardHolder;
+import app.ui.card.BaseCard;
 import app.ui.card.CardItem;
+import app.ui.binding9.FontScaleBinding;
+import app.ui.list.holder.BannerAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 import app.ui.binding.item.ButtonRowBinding;
@@ -35,7 +41,8 @@ public class FeedCardHolderJobTest {
   // The app's mapper names ButtonRowBinding2 for layout itt and ButtonRowBinding for knr (README: hidden tags).
   @Before
   public void mapLayouts() throws Exception {
-    LayoutBindings.install().map(R.layout.itt, ButtonRowBinding2::new).map(R.layout.knr, ButtonRowBinding::new);
+    LayoutBindings.install().map(R.layout.itt, ButtonRowBinding2::new).map(R.layout.knr, ButtonRowBinding::new)
+        .map(R.layout.hal, FontScaleBinding::new);
   }
 
   @After
@@ -73,5 +80,23 @@ public class FeedCardHolderJobTest {
 
     assertSame(root.findViewById(R.id.b2v), item.anchorView.getParent());
     assertEquals("Title", ((TextView) root.findViewById(R.id.nof)).getText().toString());
+  }
+
+  // A list of cards shown through the banner rows (BannerAdapter): the list binds each row it shows.
+  @Test
+  public void bannerRowIsBoundWhenTheListShowsIt() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    MultiTypeAdapter adapter = new MultiTypeAdapter();
+    adapter.register(BaseCard.class, new BannerAdapter(request -> {}));
+    adapter.setItems(Collections.singletonList(new BaseCard() {}));
+    RecyclerView list = new RecyclerView(activity);
+    list.setLayoutManager(new LinearLayoutManager(activity));
+    list.setAdapter(adapter);
+
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 800);
+
+    assertEquals(1, list.getChildCount());
   }
 }

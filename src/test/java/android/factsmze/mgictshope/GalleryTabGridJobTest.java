@@ -1,6 +1,7 @@
 package android.factsmze.mgictshope;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,23 @@ public class GalleryTabGridJobTest {
     binding.avatarImage.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(new ArrayList<>(), store.items.getValue());
+  }
+
+  @Test
+  public void aClosedTabStopsFollowingItsEntries() throws Exception {
+    LayoutBindings.install().map(R.layout.j4g, RecyclerPageBinding::new);
+    AppHolders.install(RuntimeEnvironment.getApplication());
+    SelectionStore.Companion.getInstance().items.setValue(new ArrayList<>());
+    String photos = NativeStringDecoder.decodeString(new byte[]{}, 157);
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ItemListViewModelImpl model = new ViewModelProvider(activity, new ItemListViewModelImpl.Factory(
+        new ItemRepository(GalleryDatabase.Companion.getGalleryDatabase().galleryDao()))).get(ItemListViewModelImpl.class);
+    ContentFragment tab = ContentFragment.Companion.newInstance(photos);
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+    // The pager drops the tab while the gallery screen stays open.
+    activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+    assertFalse(model.itemsFor(photos).hasObservers());
   }
 
   @Test

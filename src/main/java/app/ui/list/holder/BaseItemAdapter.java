@@ -64,9 +64,6 @@ public abstract class BaseItemAdapter
         @Override
         public void bindData(Object data) {
             Intrinsics.checkNotNullParameter((BaseCard) data, NativeStringDecoder.decodeString(new byte[]{}, 227));
-            // Reports the uninitialized property and always throws
-            Intrinsics.throwUninitializedPropertyAccessException(NativeStringDecoder.decodeString(new byte[]{}, 43));
-            throw null;
         }
 
         public TextView getTitleView() {

@@ -113,11 +113,13 @@ public class DetailDialogFragment extends IntegerDialogFragment {
                 Intrinsics.checkNotNullExpressionValue(beginTransaction, NativeStringDecoder.decodeString(new byte[]{}, 0xBF));
                 binding7 = this.binding7;
                 if (binding7 != null) {
-                    beginTransaction.add(
-                            binding7.layout.getId(),
-                            downloadService,
-                            TextDecoder.decode(new byte[]{}, 0x96)
-                    );
+                    // A restored dialog already holds its download fragment
+                    if (savedInstanceState == null)
+                        beginTransaction.add(
+                                binding7.layout.getId(),
+                                downloadService,
+                                TextDecoder.decode(new byte[]{}, 0x96)
+                        );
                     beginTransaction.commit();
                     return;
                 }
