@@ -95,7 +95,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     }
     
     public AutoSizeTextView(Context context) {
-        super(context, (AttributeSet) null);
+        this(context, (AttributeSet) null);
     }
 
     public AutoSizeTextView(Context context, AttributeSet attributeSet) {

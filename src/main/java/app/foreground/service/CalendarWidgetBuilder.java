@@ -202,10 +202,10 @@ public final class CalendarWidgetBuilder {
         views.setTextViewText(R.id.yxk, placeInfo.getFormattedAddress());
         Intent serviceIntent = new Intent(context, TaskService.class);
         serviceIntent.setAction(NativeStringDecoder.decodeString(new byte[]{}, 107));
-        views.setOnClickPendingIntent(R.id.fc8, PendingIntent.getService(context, 3043, serviceIntent, 134217728));
+        views.setOnClickPendingIntent(R.id.fc8, PendingIntent.getService(context, 3043, serviceIntent, 201326592));
         Intent launchIntent = new Intent(Intrinsics.stringPlus(context.getPackageName(), StringDecoder.decodeString(new byte[]{}, 189)));
         launchIntent.addFlags(335544320);
-        views.setOnClickPendingIntent(R.id.v3w, PendingIntent.getActivity(context, 3044, launchIntent, 134217728));
+        views.setOnClickPendingIntent(R.id.v3w, PendingIntent.getActivity(context, 3044, launchIntent, 201326592));
         return views;
     }
 
@@ -269,10 +269,10 @@ public final class CalendarWidgetBuilder {
         views.setTextViewText(R.id.yxk, placeInfo.getFormattedAddress());
         Intent serviceIntent = new Intent(context, TaskService.class);
         serviceIntent.setAction(NativeStringDecoder.decodeString(new byte[]{}, 22));
-        views.setOnClickPendingIntent(R.id.fc8, PendingIntent.getService(context, 3043, serviceIntent, 134217728));
+        views.setOnClickPendingIntent(R.id.fc8, PendingIntent.getService(context, 3043, serviceIntent, 201326592));
         Intent launchIntent = new Intent(Intrinsics.stringPlus(context.getPackageName(), NativeStringDecoder.decodeString(new byte[]{}, 60)));
         launchIntent.addFlags(335544320);
-        views.setOnClickPendingIntent(R.id.i1w, PendingIntent.getActivity(context, 3044, launchIntent, 134217728));
+        views.setOnClickPendingIntent(R.id.i1w, PendingIntent.getActivity(context, 3044, launchIntent, 201326592));
         return views;
     }
 

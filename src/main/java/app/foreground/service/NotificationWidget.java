@@ -245,7 +245,7 @@ public final class NotificationWidget {
                 )
         );
         intent.addFlags(335544320);
-        PendingIntent pendingIntent = PendingIntent.getActivity(widget.getContext(), 23841, intent, 134217728);
+        PendingIntent pendingIntent = PendingIntent.getActivity(widget.getContext(), 23841, intent, 201326592);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(
                 widget.getContext(),
                 NativeStringDecoder.decodeString(new byte[]{}, 24)

@@ -30,7 +30,7 @@ public final class SpanUtils {
                     spannableString.setSpan(new ForegroundColorSpan(i), indexOf, str2.length() + indexOf, 33);
                     str2.length();
                 } else {
-                    return spannableString;
+                    continue;
                 }
             }
         }

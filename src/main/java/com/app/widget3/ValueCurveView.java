@@ -284,6 +284,7 @@ public final class ValueCurveView extends View {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
+        canvas.save();
         this.linePath.reset();
         this.gradientPath.reset();
         this.pointY = (int)(((float)(this.maxValue - this.currentValue)) * this.pixelsPerUnit + this.paddingOffset);

@@ -27,7 +27,7 @@ public final class LaunchWidgetProvider extends AppWidgetProvider {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_launch);
             Intent startIntent = new Intent(context, SplashActivity.class);
             startIntent.putExtra(NativeStringDecoder.decodeString(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 95));
-            views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, 0,startIntent,PendingIntent.FLAG_UPDATE_CURRENT));
+            views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, 0,startIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             appWidgetManager.updateAppWidget(i, views);
         }
     }

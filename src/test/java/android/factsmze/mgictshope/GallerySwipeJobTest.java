@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Color;
 import android.os.Looper;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import app.media.DeleteStatus;
 import app.media.MediaItem2;
 import app.ui.binding10.RecyclerScreenBinding;
 import app.ui.list.ScanStateHandler;
 import app.ui.list.swipe.SwipeListener;
+import app.util.system.SpanUtils;
 import com.talmetec.bridge.ItemListFragment;
 import java.util.Arrays;
 import org.junit.Test;
@@ -51,5 +55,14 @@ public class GallerySwipeJobTest {
     assertEquals(Arrays.asList(party), page.records);
     assertEquals(Arrays.asList(party), page.thumbAdapter.getItems());
     assertEquals(Arrays.asList(beach), page.items);
+  }
+
+  @Test
+  public void summaryHighlightMarksAKeywordAfterAMissingOne() {
+    SpannableString text = SpanUtils.highlight("Freed 12 MB", new String[]{"GB", "MB"}, Color.RED);
+
+    ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+    assertEquals(1, spans.length);
+    assertEquals(9, text.getSpanStart(spans[0]));
   }
 }

@@ -36,8 +36,9 @@ public class LaunchWidgetJobTest {
     View shown = shadowOf(manager).getViewFor(id);
     assertNotNull(shown.findViewById(R.id.widget_root));
 
-    PendingIntent tap = PendingIntent.getActivity(app, 0, new Intent(app, SplashActivity.class), PendingIntent.FLAG_NO_CREATE);
-    assertNotNull("the widget set no tap intent for the splash screen", tap);
+    PendingIntent tap = PendingIntent.getActivity(app, 0, new Intent(app, SplashActivity.class),
+        PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+    assertNotNull("the widget set no immutable tap intent for the splash screen", tap);
     Intent opened = shadowOf(tap).getSavedIntent();
     assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
     assertTrue(opened.getExtras() != null && opened.getExtras().size() == 1);

@@ -63,7 +63,7 @@ public final class DateWidgetViews extends RemoteViews {
         Intent labelIntent = new Intent(holder.getContext(), SearchActivity.class);
         labelIntent.putExtra(NativeStringDecoder.decodeString(new byte[]{}, 0xca), adConfig.label);
 
-        PendingIntent pendingIntentWeatherPage = PendingIntent.getActivity(ctx, 0, labelIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntentWeatherPage = PendingIntent.getActivity(ctx, 0, labelIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         setOnClickPendingIntent(R.id.b_p, pendingIntentWeatherPage);
 
@@ -87,7 +87,7 @@ public final class DateWidgetViews extends RemoteViews {
             linkIntent.putExtra(urlKey, adConfig.url);
         }
 
-        PendingIntent pendingIntentPageLink = PendingIntent.getActivity(holder.getContext(), 1, linkIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntentPageLink = PendingIntent.getActivity(holder.getContext(), 1, linkIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         setOnClickPendingIntent(R.id.ugt, pendingIntentPageLink);
 
@@ -95,7 +95,7 @@ public final class DateWidgetViews extends RemoteViews {
         refreshIntent.setAction(NativeStringDecoder.decodeString(new byte[]{}, 0xe0));
         Context refreshCtx = holder.getContext();
 
-        PendingIntent pendingIntentRefresh = PendingIntent.getBroadcast(refreshCtx, 2, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntentRefresh = PendingIntent.getBroadcast(refreshCtx, 2, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         setOnClickPendingIntent(R.id.q7z, pendingIntentRefresh);
         Intent serviceIntent = new Intent(holder.getContext(), WidgetService.class);
@@ -107,7 +107,7 @@ public final class DateWidgetViews extends RemoteViews {
         Intent templateIntent = new Intent(holder.getContext(), FragmentHostActivity.class);
         templateIntent.putExtra(StringDecoder.decode(new byte[]{}, 0x45), R.id.om3);
 
-        PendingIntent pendingIntentTemplate = PendingIntent.getActivity(holder.getContext(), 3, templateIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntentTemplate = PendingIntent.getActivity(holder.getContext(), 3, templateIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         setPendingIntentTemplate(R.id.om3, pendingIntentTemplate);
     }
