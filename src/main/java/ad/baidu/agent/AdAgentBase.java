@@ -24,8 +24,11 @@ public class AdAgentBase {
     {
         if(adCallback != null){
             Object response = responses.get(adCallback.getId());
-            // The entry for the ad id must exist, since a missing one makes getClass throw a
-            // NullPointerException.
+            // A request dropped or timed out before its ad was stored has no entry: nothing to
+            // report or remove.
+            if (response == null) {
+                return;
+            }
             LogUtils.logDebug(BaiduAdAdapter.TAG,adCallback.getProviderName() + "-Fail " +  "getSimpleName"+response.getClass().getSimpleName());
             if (adCallback.isBidding()) {
                 // Dispatch is by simple class name. A subclass with a different simple name falls

@@ -273,6 +273,9 @@ public class BaiduAdAdapter extends BaseAdAgent {
             case "msg":
                 NativeAdCache nativeAdCache = this.baiduNative;
                 Objects.requireNonNull(nativeAdCache);
+                if (nativeAdCache.responses.get(adParam.getId()) == null) {
+                    return;
+                }
                 if (adParam.isBidding()) {
                     nativeAdCache.responses.get(adParam.getId()).biddingFail("203");
                 }
@@ -285,6 +288,9 @@ public class BaiduAdAdapter extends BaseAdAgent {
             case "yuans":
                 ResponseCache itemLoader = this.baiduNativeModel;
                 Objects.requireNonNull(itemLoader);
+                if (itemLoader.responses.get(adParam.getId()) == null) {
+                    return;
+                }
                 if (adParam.isBidding()) {
                     itemLoader.responses.get(adParam.getId()).biddingFail("203");
                 }

@@ -300,11 +300,12 @@ public class DrawCommentFragment extends ActivityFragment {
     public JsMessageHandler jsMessageHandler = new JsMessageHandler() {
         @Override
         public void handleMessage(String api, JsCallback callback) {
-            if ("jumpToPage".equals(null)) {
-                String pageName = JsonParser.optString(null, "pageName");
+            JSONObject data = (JSONObject) callback.params;
+            if ("jumpToPage".equals(api)) {
+                String pageName = JsonParser.optString(data, "pageName");
                 if ("replyDetail".equals(pageName)) {
-                    String url = JsonParser.optString(null, "url");
-                    JSONObject pageMeta = JsonParser.optJsonObject(null, "pageMeta");
+                    String url = JsonParser.optString(data, "url");
+                    JSONObject pageMeta = JsonParser.optJsonObject(data, "pageMeta");
                     int replyCount = JsonParser.optInt(pageMeta, "replyCount");
                     DrawComment2Fragment fragment = DrawComment2Fragment.newInstance(
                             isEmbedded(), trackParams, groupId, url, replyCount);
@@ -333,9 +334,9 @@ public class DrawCommentFragment extends ActivityFragment {
                     // through whichever parent host is present.
                     fragment.show(getSupportParent(), getFrameworkParent(), R.id.ttdp_draw_comment_container_layout);
                 }
-            } else if ("commentUpdateStatus".equals(null)) { // 评论状态更新
-            } else if ("getDiggedCommentListFor".equals(null)) {
-                String gid = JsonParser.optStringOrDefault(null, "gid", null);
+            } else if ("commentUpdateStatus".equals(api)) { // 评论状态更新
+            } else if ("getDiggedCommentListFor".equals(api)) {
+                String gid = JsonParser.optStringOrDefault(data, "gid", null);
                 StringListCache cache = StringListCache.getInstance();
                 List<String> cached;
                 List<String> digList;
@@ -370,7 +371,7 @@ public class DrawCommentFragment extends ActivityFragment {
                     try {
                         JSONObject response = new JSONObject();
                         response.put("code", 0);
-                        response.put("__callback_id", null);
+                        response.put("__callback_id", callback.callbackId);
                         response.put("__params", jsonObject);
                         message = response.toString();
                     } catch (Throwable ignored) {
@@ -380,7 +381,7 @@ public class DrawCommentFragment extends ActivityFragment {
                     bridge.send(message);
                 }
 
-            } else if ("trackEvent".equals(null)) { // 评论视频打点
+            } else if ("trackEvent".equals(api)) { // 评论视频打点
             loadingLayout.setVisibility(View.INVISIBLE);
             }
         }

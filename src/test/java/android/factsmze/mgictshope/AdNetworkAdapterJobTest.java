@@ -12,6 +12,7 @@ import ad.agent.AdListenerRegistry;
 import ad.agent.AdLoadTask;
 import ad.agent.AdManager2;
 import ad.agent.AdRequest;
+import ad.agent.ClearTimeoutTask;
 import ad.callback.DrawAdLoadListener;
 import ad.callback.KsRewardVideoListener;
 import ad.callback.RewardVideoCache;
@@ -172,6 +173,22 @@ public class AdNetworkAdapterJobTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(request.failed);
     assertTrue(seen.contains("error"));
+  }
+
+  @Test
+  public void baiduBiddingAdsDiscardedBeforeAnyResponseAreStillReleased() {
+    BaiduAdAdapter baidu = new BaiduAdAdapter();
+    baidu.init(null);
+    String[] types = {"msg", "yuans", "plaqueVideo"};
+    for (int i = 0; i < types.length; i++) {
+      // Timed out with nothing stored for its id; the discard task clears it, then releases.
+      AdRequest request = new AdRequest(20 + i, types[i], "2003", "baidu");
+      request.params.put("bidding", "1");
+      request.adType = 8;
+      manager.ads.put(request.getId(), request);
+      new ClearTimeoutTask(manager, baidu, request).run();
+      assertTrue(types[i], !manager.ads.containsKey(request.getId()));
+    }
   }
 
   @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,11 @@ import androidx.fragment.app.FragmentManager;
 import app.player.fragment.ActivityFragment;
 import draw.ad.holder.DrawComment2Fragment;
 import draw.ad.holder.DrawCommentFragment;
+import draw.ad.holder.StringListCache;
+import app.dp.sdk.core.feature.bridge.JsCallback;
+import java.util.Arrays;
+import java.util.HashMap;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,5 +70,24 @@ public class DrawCommentJobTest {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
     assertNull(manager.findFragmentByTag("dp_draw_comment2_tag"));
     assertSame(panel, detached[0]);
+  }
+
+  @Test
+  public void pageAskingForLikedCommentsGetsTheCachedIdsBack() throws Exception {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    // Shown as the draw page's showComment adds it.
+    DrawCommentFragment comment = new DrawCommentFragment(new HashMap<String, Object>());
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, comment.getFragment()).commitNowAllowingStateLoss();
+    StringListCache.getInstance().cache.put("g1", Arrays.asList("c1", "c2"));
+
+    JsCallback message = new JsCallback();
+    message.callbackId = "7";
+    message.params = new JSONObject().put("gid", "g1");
+    comment.jsBridge.handler.handleMessage("getDiggedCommentListFor", message);
+
+    String sent = shadowOf(comment.webView).getLastLoadedUrl();
+    assertTrue(sent, sent.startsWith("javascript:"));
+    assertTrue(sent, sent.contains("\"__callback_id\":\"7\"") && sent.contains("[\"c1\",\"c2\"]"));
   }
 }

@@ -345,7 +345,7 @@ public class NativeAdTemplate extends NativeAdView {
                 }
                 vParams.width = width;
                 vParams.height = minHeight;
-                float size = DpUtil.dpToPx(getContext(), vParams.height * 2 / 5);
+                float size = DpUtil.pxToDp(getContext(), vParams.height * 2 / 5);
                 // 按钮字号最大18
                 ctaButton.setTextSize(size > 18f ? 18f : size);
                 ctaButton.setLayoutParams(vParams);
@@ -381,7 +381,7 @@ public class NativeAdTemplate extends NativeAdView {
                             ViewGroup.LayoutParams vParams = ctaButton.getLayoutParams();
                             vParams.width = adWidth / 2;
                             vParams.height = adWidth * 110 / 598;
-                            ctaButton.setTextSize(DpUtil.dpToPx(getContext(), adWidth* 110.0f / 598.0f) * 4 / 10);
+                            ctaButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, adWidth* 110.0f / 598.0f * 4 / 10);
                             ctaButton.setLayoutParams(vParams);
                         }
                         ImageView imageView = (ImageView) adContainer.findViewById(R.id.q5o);
@@ -407,7 +407,7 @@ public class NativeAdTemplate extends NativeAdView {
                             ViewGroup.LayoutParams vParams = ctaButton.getLayoutParams();
                             vParams.width = adWidth / 2;
                             vParams.height = adWidth * 110 / 598;
-                            ctaButton.setTextSize(DpUtil.dpToPx(getContext(), adWidth* 110.0f / 598.0f) * 4 / 10);
+                            ctaButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, adWidth* 110.0f / 598.0f * 4 / 10);
                             ctaButton.setLayoutParams(vParams);
                         }
                         ImageView imageView = (ImageView) adContainer.findViewById(R.id.q5o);

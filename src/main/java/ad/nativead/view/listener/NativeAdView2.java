@@ -80,7 +80,7 @@ public class NativeAdView2 extends NativeAdView {
 
                 FrameLayout mediaLayout = new FrameLayout(getContext());
                 mediaLayout.setId(R.id.odx);
-                int sizePx = DpUtil.dpToPx(getContext(), 2);
+                int sizePx = ViewGroup.LayoutParams.MATCH_PARENT;
                 FrameLayout.LayoutParams mediaParams = new FrameLayout.LayoutParams(sizePx, sizePx);
                 mediaParams.gravity = Gravity.TOP | Gravity.LEFT;
                 mediaParams.topMargin = mediaParams.leftMargin = dp18 / 2;
