@@ -49,8 +49,10 @@ class FileDownloadObserver(@JvmField val url: String, @JvmField val callback: (I
             val source = response.source()
             try {
                 val sink = file.sink().buffer()
-                sink.writeAll(source)
-                sink.flush()
+                sink.use {
+                    sink.writeAll(source)
+                    sink.flush()
+                }
                 LogHelper.verboseLegacyFormatted(NativeStringDecoder.decode(byteArrayOf(), 195), NativeStringDecoder.decode(byteArrayOf(), 88))
                 callback.invoke(3)
             } catch (e: FileNotFoundException) {
@@ -61,6 +63,8 @@ class FileDownloadObserver(@JvmField val url: String, @JvmField val callback: (I
                 e.printStackTrace()
                 LogHelper.verboseLegacyFormatted(MessageHelper.decode(byteArrayOf(), 59), NativeStringDecoder.decode(byteArrayOf(), 170)+e.message)
                 callback.invoke(6)
+            } finally {
+                source.close()
             }
         } else {
             callback.invoke(6)

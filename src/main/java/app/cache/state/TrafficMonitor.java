@@ -144,6 +144,7 @@ public final class TrafficMonitor extends BaseViewModel {
                                         txSum = bucket.getTxBytes() + txSum;
                                     }
                                 } while (stats.hasNextBucket());
+                                stats.close();
                                 bytes = new Long[]{rxSum, txSum};
                             }
                             long rxBytes = bytes[0];

@@ -49,10 +49,11 @@ public class FontSizeJobTest {
     final LifecycleRegistry registry = new LifecycleRegistry(this);
     boolean finished;
     long lastTick = -1;
+    int ticks;
 
     @Override public void onFinished() { finished = true; }
     @Override public Lifecycle getLifecycle() { return registry; }
-    @Override public void onTick(long totalSeconds) { lastTick = totalSeconds; }
+    @Override public void onTick(long totalSeconds) { lastTick = totalSeconds; ticks++; }
     @Override public Lifecycle getTimerLifecycle() { return registry; }
   }
 
@@ -110,5 +111,22 @@ public class FontSizeJobTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
     assertEquals(0L, screen.lastTick);
     assertEquals(1.0f, Settings.System.getFloat(app.getContentResolver(), key), 0f);
+  }
+
+  @Test
+  public void twoWaitingScreensShareOneCountdown() {
+    WaitingScreen first = new WaitingScreen();
+    WaitingScreen second = new WaitingScreen();
+    first.registry.setCurrentState(Lifecycle.State.RESUMED);
+    second.registry.setCurrentState(Lifecycle.State.RESUMED);
+    TimerManager.callbacks.add(first);
+    TimerManager.callbacks.add(second);
+
+    // The end of the 5-minute timer resumes both screens; each then gets one tick a second.
+    ResumeTimerFunction.INSTANCE.invoke();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9500));
+    assertTrue(first.finished && second.finished);
+    assertEquals(10, first.ticks);
+    assertEquals(10, second.ticks);
   }
 }

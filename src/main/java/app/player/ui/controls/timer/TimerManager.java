@@ -31,6 +31,9 @@ public final class TimerManager {
             if (((LifecycleRegistry) lifecycle).getCurrentState() == Lifecycle.State.RESUMED) {
                 pendingResume = false;
                 cb.onFinished();
+                if (activeTimer != null) {
+                    activeTimer.cancel();
+                }
                 activeTimer = new FunctionCountDownTimer(
                         SecondsTickFunction.INSTANCE,
                         WriteSettingsTask.INSTANCE,
